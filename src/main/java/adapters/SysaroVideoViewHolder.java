@@ -1,0 +1,36 @@
+package adapters;
+
+import android.content.Context;
+
+import app.ui.binding.BaseCardBinding;
+
+import com.soltelor.app.data.models.SysaroVideoModel;
+
+import e2.l1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a video card. It reads the owner's item list to decide whether the video is unlocked.
+ */
+public final class SysaroVideoViewHolder extends l1_2 {
+    public final HomeContentAdapter owner;
+    public final BaseCardBinding binding;
+    public SysaroVideoViewHolder(HomeContentAdapter owner, Context context, BaseCardBinding binding) {
+        super(binding.F);
+        lh.g_2.f(context, "context");
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    // The first video is always open; later ones need the previous exercise passed
+    public final boolean isPreviousPassed() {
+        // b() is this holder's adapter position. A missing or false tamrinPass on the previous
+        // item counts as not passed. Example: position 3 checks item 2.
+        if (b() != 0 && !lh.g_2.a(((SysaroVideoModel) ((ArrayList) owner.items).get(b() - 1)).getTamrinPass(), Boolean.TRUE)) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.archive
+
+import androidx.lifecycle.p0_2
+import com.soltelor.app.data.database.tabels.ArQuranModel
+import com.soltelor.app.data.models.ArchiveRowModel
+import com.soltelor.app.data.models.CoursesUsersArchiveModel
+import kotlin.jvm.internal.Ref
+import observers.ObserverSource
+
+class ArchiveSubtitleUpdater(
+    val source: ObserverSource,
+    val observerRef: Ref.ObjectRef<p0_2<*>?>,
+    val course: Ref.IntRef,
+    val completion: ArchiveCourseCompletion,
+    val courseRecord: Ref.ObjectRef<CoursesUsersArchiveModel?>,
+    val recordItem: ArchiveRowModel,
+) : p0_2<Any?> {
+    /**
+     * Single-verse variant. It sets the subtitle, detaches itself through observerRef, and counts
+     * down the shared course counter. The last caller passes courseRecord, which may be null, to
+     * completion.
+     */
+    override fun b(o: Any?) {
+        val verse = o as ArQuranModel
+        recordItem.subtitle = verse.persianSuraName
+        // observerRef must already hold this observer when the first value arrives, or the !!
+        // throws.
+        source.removeObserver(observerRef.element!!)
+
+        course.element--
+        if (course.element == 0) {
+            completion.onComplete(courseRecord.element)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.archive;
+
+import androidx.lifecycle.Observer;
+
+import kh.l_2;
+
+import lh.e_2;
+
+import wg.a_2;
+
+public final class FunctionObserverAdapter implements Observer, e_2 {
+    public final int kind;
+    public final l_2 delegate;
+
+    public FunctionObserverAdapter(l_2 callback, int kind) {
+        this.kind = kind;
+        this.delegate = callback;
+    }
+
+    @Override
+    public final a_2 a() {
+        // Every kind returns the same delegate; kind has no effect on behavior.
+        switch (this.kind) {
+            case 0:
+
+            case 1:
+
+            case 2:
+
+            case 3:
+
+            default:
+                return this.delegate;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                this.delegate.b(value);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                // Equal to any Observer that also implements e_2 and has an equal delegate, so two
+                // adapters around one callback match.
+                return (other instanceof Observer) && (other instanceof e_2) && this.delegate.equals(((e_2) other).a());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            default:
+                // Hashes by delegate to agree with equals.
+                return this.delegate.hashCode();
+        }
+    }
+}

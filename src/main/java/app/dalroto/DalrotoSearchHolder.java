@@ -1,0 +1,23 @@
+package app.dalroto;
+
+import android.content.Context;
+
+import app.ui.binding.CardTextBinding3;
+import app.media.l1_2;
+import lh.g_2;
+
+public final class DalrotoSearchHolder extends l1_2 {
+    public final DalrotoSearchAdapter adapter;
+    public final CardTextBinding3 binding;
+
+    /**
+     * The context is only null-checked and not kept. The adapter is stored so click handlers can
+     * reach it.
+     */
+    public DalrotoSearchHolder(DalrotoSearchAdapter dalrotoSearchAdapter, Context context, CardTextBinding3 binding) {
+        super(binding.F);
+        g_2.f(context, "context");
+        this.adapter = dalrotoSearchAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.dalroto;
+
+import android.content.Context;
+
+import adapters.HomeContentAdapter;
+import app.ui.binding.ShadowItemBinding;
+import app.media.l1_2;
+import lh.g_2;
+
+public final class SignInUsersViewHolder extends l1_2 {
+    public final HomeContentAdapter owner;
+    public final ShadowItemBinding binding;
+
+    /**
+     * The context is only null-checked and not kept. The owning adapter is stored for use by bind
+     * code.
+     */
+    public SignInUsersViewHolder(HomeContentAdapter homeContentAdapter, Context context, ShadowItemBinding binding) {
+        super(binding.F);
+        g_2.f(context, "context");
+        this.owner = homeContentAdapter;
+        this.binding = binding;
+    }
+}

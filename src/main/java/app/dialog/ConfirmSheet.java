@@ -1,0 +1,80 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.intro.IntroAction;
+
+public final class ConfirmSheet extends BaseBlurDialog {
+    public final boolean dismissOnAction;
+    public kh.a_2 confirmCallback;
+    public IntroAction cancelCallback;
+    public String title, message, positiveText, negativeText;
+
+    public ConfirmSheet() {
+
+        // The mask 511 sets every default bit, giving empty texts, "بله" and no cancel text, no
+        // dismissal and no callback.
+        this(null,null,null,null,511);
+    }
+
+
+    @Override
+    public void addCustomView(View view) {
+    }
+
+    @Override
+    public void onDialogStart() {
+        IntroAction introAction = this.cancelCallback;
+        if (introAction != null) {
+            introAction.call();
+        }
+
+        if (this.dismissOnAction) {
+            h0(false,false);
+        }
+    }
+
+
+    @Override
+    public void initViews() {
+        setOkText(this.positiveText, this.negativeText);
+        BaseBlurDialog.setTextsDefault(this, this.title, this.message, 4);
+        // Without cancel text the button row is switched to a reduced layout.
+        if (this.negativeText == null) {
+            BaseBlurDialog.setButtonsVisible(this, 13);
+        }
+    }
+
+    @Override
+    public void onDialogStop() {
+        kh.a_2 confirmAction = this.confirmCallback;
+        if (confirmAction != null) {
+            confirmAction.c();
+        }
+        if (this.dismissOnAction) {
+            h0(false,false);
+        }
+    }
+
+    public ConfirmSheet(String str, String str2, String str3, kh.a_2 onConfirm, int i) {
+        super(null, 0, 30);
+        // Bit 1 sets an empty title, bit 2 an empty message, and bit 4 the default confirm text.
+        String title = (i & 1) != 0 ? "" : str;
+        String content = (i & 2) != 0 ? "" : str2;
+        String ok = (i & 4) != 0 ? "بله" : str3;
+        // The cancel text is the default only when bit 8 is clear; str3 is never used for it.
+        String cancel = (i & 8) == 0 ? "لغو" : null;
+        // When bit 64 is set, the sheet stays open after either button.
+        boolean dismiss = (i & 64) == 0;
+        kh.a_2 callback = (i & 128) != 0 ? null : onConfirm;
+
+        this.title = title;
+        this.message = content;
+        this.positiveText = ok;
+        this.negativeText = cancel;
+        this.dismissOnAction = dismiss;
+        this.confirmCallback = callback;
+        this.cancelCallback = null;
+
+    }
+}

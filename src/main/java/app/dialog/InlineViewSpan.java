@@ -1,0 +1,74 @@
+package app.dialog;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.style.ReplacementSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.soltelor.app.utils.AppUtilsKt;
+import com.soltelor.realse.app.R;
+
+import app.ui.binding.ShadowButtonBinding;
+
+/**
+ * Draws an inflated view inline in text, spanning the screen width minus 40 dp.
+ */
+public final class InlineViewSpan extends ReplacementSpan {
+
+        public final Context context;
+        public final ShadowButtonBinding binding;
+
+        public InlineViewSpan(Context context) {
+            this.context = context;
+            LayoutInflater inflater = LayoutInflater.from(context);
+            // Static reads that load the binding classes before inflating.
+            int sdkInt = ShadowButtonBinding.P;
+            DataBinderMapperImpl mapper = x0.c_2.a;
+            ShadowButtonBinding b = (ShadowButtonBinding) x0.d_2.b0(inflater, R.layout.besm_layout, null, false, null);
+            lh.g_2.e(b, "inflate(...)");
+            this.binding = b;
+        }
+
+        @Override
+        public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
+            lh.g_2.f(canvas, "p0");
+
+            lh.g_2.f(paint, "p8");
+
+            canvas.save();
+            canvas.translate(x, (float) top);
+            binding.F.draw(canvas);
+            canvas.restore();
+        }
+
+        @Override
+        public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+            lh.g_2.f(paint, "p0");
+            // Measuring and laying out here keeps draw() working on a view with settled bounds.
+            int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.dpToPxInt(40);
+            updateDrawState(null);
+
+            View root = binding.F;
+
+            root.measure(
+                    View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(AppUtilsKt.dpToPxInt(2), View.MeasureSpec.UNSPECIFIED)
+            );
+            root.layout(0, 0, width, root.getMeasuredHeight());
+            root.requestLayout();
+            if (fm != null) {
+                // The line box is centered on the view: half the height above the baseline plus 4
+                // dp, and below it minus 3 dp.
+                int height = root.getMeasuredHeight() / 2;
+                fm.ascent = fm.top = -height - AppUtilsKt.dpToPxInt(4);
+                fm.bottom = fm.descent = height - AppUtilsKt.dpToPxInt(3);
+            }
+
+            return width;
+
+        }
+}

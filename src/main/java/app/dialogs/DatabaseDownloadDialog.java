@@ -1,0 +1,80 @@
+package app.dialogs;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.dialog.BaseBlurDialog;
+import app.home.ProfileOwner;
+import com.soltelor.app.ui.binding.DialogDownloadDatabaseBinding;
+import com.soltelor.app.utils.AppUtilsKt;
+import com.soltelor.realse.app.R;
+
+import w2.b0_2;
+import w2.z_2;
+
+public final class DatabaseDownloadDialog extends BaseBlurDialog {
+   public DialogDownloadDatabaseBinding binding;
+   public boolean showWhenReady;
+   public ProfileOwner downloader;
+
+   public DatabaseDownloadDialog() {
+      super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), 28);
+   }
+
+   public final void showSuccess() {
+      DialogDownloadDatabaseBinding binding = this.binding;
+      if (binding == null) {
+         // the layout is not bound yet, show the result once it is
+         this.showWhenReady = true;
+         return;
+      }
+
+      if (binding.unzip.getVisibility() != 0) {
+         LinearLayout container = binding.containerLayout;
+         b0_2 transition = new w2.a_2();
+         transition.N(300L);
+         z_2.a(container, transition);
+         binding.titleText.setText("%100");
+         binding.progressBar.setProgress(100);
+         ConstraintLayout unzip = binding.unzip;
+         AppUtilsKt.setVisibleOrGone(unzip, false);
+         binding.subtitleText.setText("\u067e\u0627\u06cc\u06af\u0627\u0647 \u062f\u0627\u062f\u0647 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062f\u0627\u0646\u0644\u0648\u062f \u0634\u062f");
+      }
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      super.onDismiss(dialog);
+      ProfileOwner downloader = this.downloader;
+      if (downloader != null) {
+         downloader.c();
+      }
+   }
+
+   @Override
+   public final void addCustomView(View view) {
+      this.binding = (DialogDownloadDatabaseBinding) x0.d_2.W(R.layout.dialog_download_database, view, null);
+      if (this.showWhenReady) {
+         this.showSuccess();
+      }
+   }
+
+   @Override
+   public final void initViews() {
+      this.l0(false);
+      BaseBlurDialog.setTextsDefault$default(this,
+              "\u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u067e\u0627\u06cc\u06af\u0627\u0647 \u062f\u0627\u062f\u0647 \u0642\u0631\u0622\u0646",
+              null, 6);
+      this.setHorizontalMargins(AppUtilsKt.dpToPxInt(10));
+      this.setOkText("\u0628\u0633\u062a\u0646", null);
+      BaseBlurDialog.setButtonsVisible$default(this, 14);
+   }
+
+   @Override
+   public final void onDialogStop() {
+      this.h0(false, false);
+   }
+}

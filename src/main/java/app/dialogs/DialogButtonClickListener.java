@@ -1,0 +1,37 @@
+package app.dialogs;
+
+import android.view.View;
+
+import com.soltelor.app.data.database.tabels.UserModel;
+
+public final class DialogButtonClickListener implements View.OnClickListener {
+   public final int kind;
+   public final LocationDialog dialog;
+
+   public DialogButtonClickListener(LocationDialog dialog, int kind) {
+      this.kind = kind;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (this.kind) {
+         case 0: {
+            LocationDialog dialog = this.dialog;
+            UserModel user = dialog.getViewModel().userRepository.getUser();
+            if (user != null) {
+               user.setLocationProvinceID(dialog.provinceId);
+               user.setLocationCityID(dialog.cityId);
+               user.setLocationCity(dialog.cityName);
+               dialog.getViewModel().userRepository.saveUser(user);
+               dialog.parent.c();
+               dialog.h0(false, false);
+            }
+            return;
+         }
+         default:
+            this.dialog.h0(false, false);
+            return;
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package app.exam2;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o0_2;
+
+import com.soltelor.app.data.repositories.CourseRepository;
+import com.soltelor.app.data.repositories.ExamRepository;
+import com.soltelor.app.data.repositories.UserRepository;
+
+import lh.g_2;
+
+import app.core.misc.ApiClientManager;
+
+public final class ExamResultViewModel extends ViewModel {
+
+    public final UserRepository userRepository;
+    public final ExamRepository examRepository;
+    public final ApiClientManager mapper = new ApiClientManager();
+
+    public final o0_2 mutableResult = new o0_2();
+    /**
+     * Same instance as mutableResult, exposed under a second name; writes to either are seen
+     * through both.
+     */
+    public final o0_2 result = mutableResult;
+
+    public ExamResultViewModel(
+            Application app,
+            UserRepository userRepository,
+            ExamRepository examRepository,
+            CourseRepository courseRepository
+    ) {
+        super();
+
+
+        // Each repository is checked before use; courseRepository is checked but not kept.
+        g_2.f(userRepository, "userRepository");
+        g_2.f(examRepository, "examRepository");
+        g_2.f(courseRepository, "courseRepository");
+
+        this.userRepository = userRepository;
+        this.examRepository = examRepository;
+        // Result of this construction is discarded; no field holds it.
+        new o0_2();
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+/**
+ * One-argument form: apply takes one untyped Object and returns an Object.
+ */
+public interface Callback extends wg.a_2 {
+
+    Object apply(Object t1);
+}

@@ -1,0 +1,9 @@
+package app.functions;
+
+/**
+ * Adds one no-argument method, produce, that returns an untyped Object.
+ */
+public interface CertificateValidator extends wg.a_2 {
+
+    Object produce();
+}

@@ -1,0 +1,7 @@
+package app.memorize.signin;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface ArgsMarker {
+}

@@ -1,0 +1,149 @@
+package app.norvofen;
+
+import a6.k0_2;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.models.MemorizeVerseModel;
+import com.soltelor.app.ui.memorize.showVerse.ClickActionListener;
+import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
+import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
+import com.soltelor.app.utils.AppUtilsKt;
+import com.soltelor.realse.app.R;
+import com.masoudss.lib.WaveformSeekBar;
+
+import app.ui.clicks.DispatchingClickListener;
+import app.ui.binding.WaveformPlayerBinding;
+import app.ui.dots.DotClickListener;
+import app.core.misc.ApiClientManager;
+
+/**
+  Adapter for displaying verse comparison items with waveform audio views.
+ */
+public final class VerseCompareAdapter extends ArrayAdapter {
+  public static final 
+    int DEFAULT_VIEW_TYPE = 0;
+
+  public final k1.s_2 activity;
+
+  public final MemorizeVerseModel[] verses;
+
+  public final NorvoFenMultiVerseFragment fragment;
+
+  public VerseCompareAdapter(k1.s_2 activity, MemorizeVerseModel[] mainVerseList,
+      NorvoFenMultiVerseFragment norvoFenMultiVerseFragment) {
+    super(activity, R.layout.item_compare_sound_multi_verses, mainVerseList);
+    this.activity = activity;
+    this.verses = mainVerseList;
+    this.fragment = norvoFenMultiVerseFragment;
+  }
+
+  @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+    lh.g_2.f(parent, "parent");
+    LayoutInflater layoutInflater = activity.getLayoutInflater();
+    lh.g_2.e(layoutInflater, "getLayoutInflater(...)");
+    // A new row is inflated on every call; convertView is never reused, so each scroll rebuilds
+    // the bindings and listeners.
+    View viewForRowAtPosition = layoutInflater.inflate(R.layout.item_compare_sound_multi_verses, null, true);
+    int bindingConstant = WaveformPlayerBinding.a0;
+    DataBinderMapperImpl mapper = x0.c_2.a;
+    WaveformPlayerBinding binding = (WaveformPlayerBinding) x0.d_2.W(R.layout.item_compare_sound_multi_verses, viewForRowAtPosition, null);
+    lh.g_2.c(binding);
+    TextView yourNorvoFenText = binding.tvCompareSoundYourSoundText;
+    ImageView tvCompareSoundSysaro = binding.yourVoicePlaceholder;
+    WaveformSeekBar waveformSeekBar3 = binding.waveFormYourVoice;
+    WaveformSeekBar waveformSeekBar1 = binding.waveFormSysaroVoice;
+    View itemMultipleVerseNorvoFenSysaroVoiceTitle = binding.itemMultipleVerseNorvoFenSysaroVoiceTitle;
+    TextView tvCompareSoundYourOrSysaro = binding.tvCompareSoundSysaroSoundText;
+    TextView sysaroText = binding.tvCompareSoundSysaroTextContainer;
+    View alertIcon = binding.expandTextBtn;
+    MemorizeVerseModel[] verseModelList = verses;
+    ArQuranModel info = verseModelList[position].getMemorizeVerseInfo();
+    int ayaInSura = info.getAyaInSura();
+    ImageView btnCompareSoundSysaro = binding.itemMultipleVerseNorvoFenSysaroVoicePlayBtn;
+    ImageView tvCompareSoundYour = binding.itemMultipleVerseNorvoFenYourVoicePlayBtn;
+    lh.g_2.e(sysaroText, "tvCompareSoundSysaroTextContainer");
+    String text = info.getText();
+    int ayaInSura2 = info.getAyaInSura();
+    if (ayaInSura2 != -1) {
+      text = text + " ";
+      text = text + "\ufd3f";
+      text = text + ayaInSura2;
+      text = text + "\ufd3e";
+    }
+    sysaroText.setText(text);
+    // Measures the text at screen width minus 52dp with unspecified height so its layout exists
+    // before the truncation check below.
+    sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.dpToPxInt(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
+    // The expand button is shown only when the laid-out text differs from the full text, meaning
+    // it was cut off; 8 hides it.
+    alertIcon.setVisibility(!lh.g_2.a(sysaroText.getLayout().getText().toString(), text) ? DEFAULT_VIEW_TYPE : 8);
+    tvCompareSoundYourOrSysaro.setText(activity.getString(R.string.tv_compare_sound_sysaro_sound_text_multi_verse, ayaInSura));
+    yourNorvoFenText.setText(activity.getString(R.string.tv_compare_sound_your_sound_text_multi_verse, ayaInSura));
+    lh.g_2.e(waveformSeekBar1, "waveFormSysaroVoice");
+    lh.g_2.e(waveformSeekBar3, "waveFormYourVoice");
+    lh.g_2.e(btnCompareSoundSysaro, "itemMultipleVerseNorvoFenSysaroVoicePlayBtn");
+    lh.g_2.e(tvCompareSoundYour, "itemMultipleVerseNorvoFenYourVoicePlayBtn");
+    NorvoFenMultiVerseFragment norvoFenMultiVerseFragment = fragment;
+    Log.i(norvoFenMultiVerseFragment.loadWaveTag, "onBindPosition: " + position);
+    // A row rebuilt while its sysaro audio plays gets the pause icon back, and progress tracking
+    // is moved to this row's new seek bar, because the old view no longer exists.
+    if (norvoFenMultiVerseFragment.sysaroPlayingIndex == position) {
+      btnCompareSoundSysaro.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
+      a6.s_2 client = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 1);
+      // The previous tracker is stopped first so that only one tracker drives a seek bar at a
+      // time.
+      norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
+      NorvoFenViewModel viewModel = norvoFenMultiVerseFragment.getViewModel();
+      Context contextB0 = norvoFenMultiVerseFragment.b0();
+      k0_2 k0_2Var = (k0_2) client;
+      k0_2Var.P();
+      norvoFenMultiVerseFragment.playbackTracker = viewModel.startProgressTracking(contextB0, client, waveformSeekBar1);
+    }
+    // Same rebinding for the user's recording; if both indices match this row, this second tracker
+    // replaces the first.
+    if (norvoFenMultiVerseFragment.yourPlayingIndex == position) {
+      tvCompareSoundYour.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
+      a6.s_2 client2 = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 2);
+      norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
+      NorvoFenViewModel viewModel2 = norvoFenMultiVerseFragment.getViewModel();
+      Context contextB02 = norvoFenMultiVerseFragment.b0();
+      k0_2 k0_2Var2 = (k0_2) client2;
+      k0_2Var2.P();
+      norvoFenMultiVerseFragment.playbackTracker = viewModel2.startProgressTracking(contextB02, client2, waveformSeekBar3);
+    }
+    MemorizeVerseModel data = verses[position];
+    waveformSeekBar1.setSample(data.getSysaroAudioSample());
+    // Without a user recording, both the user-voice title and label are hidden and the placeholder
+    // is shown; with one, the placeholder is made invisible but still takes up space.
+    if (data.getYourAudioSample() != null) {
+      waveformSeekBar3.setSample(data.getYourAudioSample());
+      tvCompareSoundSysaro.setVisibility(4);
+    } else {
+      itemMultipleVerseNorvoFenSysaroVoiceTitle.setVisibility(8);
+      yourNorvoFenText.setVisibility(8);
+      tvCompareSoundSysaro.setVisibility(DEFAULT_VIEW_TYPE);
+    }
+    lh.g_2.c(viewForRowAtPosition);
+    btnCompareSoundSysaro.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 0));
+    tvCompareSoundSysaro.setOnClickListener(new DotClickListener(position, 1, this));
+    tvCompareSoundYour.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 1));
+    binding.itemMultipleVerseNorvoFenYourVoiceLayoutBtn.setOnClickListener(new NorvoFenRowClickListener(binding, this, position));
+    alertIcon.setOnClickListener(new DispatchingClickListener(4, binding));
+    viewForRowAtPosition.setOnClickListener(new ClickActionListener(1));
+    waveformSeekBar1.setOnProgressChanged(new WaveformProgressListener(this, position, 0));
+    waveformSeekBar3.setOnProgressChanged(new WaveformProgressListener(this, position, 1));
+    return viewForRowAtPosition;
+  }
+}

@@ -1,0 +1,125 @@
+package app.prepareVideo
+
+import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.CancellationSignal
+import androidx.fragment.app.DefaultSpecialEffectsController
+import androidx.fragment.app.FragmentManager
+import app.ui.binding.VideoReviewBinding
+import app.ui.ratingbar.OnRatingChangedListener
+import com.soltelor.app.data.database.tabels.VideoModel
+import com.soltelor.realse.app.R
+import com.willy.ratingbar.BaseRatingBar
+import effect.AnimationInfo
+import kotlin.jvm.internal.Ref
+import java.util.concurrent.ScheduledFuture
+
+/**
+ * One listener type serving two roles: fragment animation cancellation and rating changes; what
+ * the four fields hold depends on which role it is built for.
+ */
+class RatingAnimationListener : OnRatingChangedListener, CancellationSignal.OnCancelListener {
+    
+    val target: Any?
+    val owner:  Any?
+    val info:   Any?
+    val occurs: Any?
+    val kind:   Int
+
+    constructor(
+        target: Any?,
+        owner: Any?,
+        info: Any?,
+        occurs: Any?,
+        kind: Int,
+    ) {
+        this.target = target
+        this.owner = owner
+        this.info = info
+        this.occurs = occurs
+        this.kind = kind
+    }
+
+    /**
+     * Used for cancellation, target must be a View, owner a DefaultSpecialEffectsController and
+     * info an AnimationInfo, otherwise the casts throw.
+     */
+    override fun onCancel() {
+        (target as View)
+            .clearAnimation()
+        (owner as DefaultSpecialEffectsController)
+            .container.endViewTransition(target)
+        (info as AnimationInfo)
+            .complete()
+
+        // Logged only when FragmentManager verbose logging is on.
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Animation from operation $occurs has been cancelled.")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onRatingChanged(
+        ratingBar: BaseRatingBar?,
+        rating: Float,
+        fromUser: Boolean
+    ) {
+        // kind 0 updates the row's own rating bar and star icon; any other kind updates the bar
+        // passed in and the player's exo_rate icon.
+        when(kind) {
+            0 -> {
+                if (fromUser) {
+                    // Holds a scheduled task that is cancelled, interrupting it if running, once
+                    // the user rates.
+                    target as Ref.ObjectRef<ScheduledFuture<*>?>
+
+                    target.element?.cancel(true)
+                    owner as VideoPagingAdapter
+                    info as VideoModel
+                    occurs as VideoReviewBinding
+                    owner.viewModel.rateVideo( rating, info.id )
+
+                    // Fades the bar out over 2000 ms after a rating.
+                    occurs.ratingBar.animate()
+                        .alpha(0f)
+                        .setDuration(2000)
+
+                    // An exception while setting the icon is dropped so the rating itself still
+                    // counts.
+                    try {
+                        occurs.imageView2.setImageDrawable(
+                            owner.context.getDrawable(R.drawable.ic_home_movie_rating_fill_star)
+                        )
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+            else -> {
+                if (fromUser) {
+                    target as Ref.ObjectRef<ScheduledFuture<*>?>
+
+                    target.element?.cancel(true)
+                    owner as VideoPagingAdapter
+                    info as VideoModel
+                    occurs as VideoReviewBinding
+                    owner.viewModel.rateVideo( rating, info.id )
+
+                    // Throws if the callback gives a null ratingBar.
+                    ratingBar!!.animate()
+                        .alpha(0f)
+                        .setDuration(2000)
+                    
+                    try {
+                        occurs.playerView
+                            .findViewById<ImageView>(R.id.exo_rate)
+                            .setImageDrawable(
+                            owner.context.getDrawable(R.drawable.ic_home_movie_rating_fill_star)
+                        )
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.prepareVideo;
+
+import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
+
+import core.Unit;
+
+import functions.CertificateValidator;
+
+/**
+ * Retry action run after a network check; both variants reload the visited videos.
+ */
+public final class ReloadAction implements CertificateValidator {
+    public final int variant;
+    public final PrepareVideoFragment fragment;
+
+    public ReloadAction(PrepareVideoFragment arg, int v) {
+        this.variant = v;
+        this.fragment = arg;
+    }
+
+    @Override
+    public final Object validate() {
+        switch(this.variant) {
+            case 0: {
+                this.fragment.loadVisitedVideo();
+                break;
+            }
+            default: {
+                this.fragment.loadVisitedVideo();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.prepareVideo;
+
+/**
+ * Marker type with no members.
+ */
+public interface VideoActionMarker {}

@@ -1,0 +1,54 @@
+package app.registration.nav;
+
+import android.os.Bundle;
+
+import com.soltelor.realse.app.R;
+
+import t1.x_2;
+
+/**
+ * Navigation action to action_to_authorize that carries the number under the "phoneNumber"
+ * argument key.
+ */
+public final class ActionToAuthorize implements x_2 {
+
+    public final String phoneNumber;
+
+    public ActionToAuthorize(String str) {
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("phoneNumber", this.phoneNumber);
+        return bundle;
+    }
+
+    @Override
+    public final int b() {
+        return R.id.action_to_authorize;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionToAuthorize) || !lh.g_2.a(this.phoneNumber, ((ActionToAuthorize) obj).phoneNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on phoneNumber, which must be non-null for hashCode.
+        return this.phoneNumber.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return z1.a_2.t(new StringBuilder("ActionToAuthorize(phoneNumber="), this.phoneNumber, ')');
+    }
+}

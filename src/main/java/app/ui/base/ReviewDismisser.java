@@ -1,0 +1,37 @@
+package app.ui.base;
+
+import com.soltelor.app.ui.memorize.review.NewReviewFragment;
+import com.soltelor.app.utils.AppUtilsKt;
+
+import callbacks.CertificateValidator;
+import common.Done;
+import host.HostActivity;
+
+/**
+ * Callback for the review fragment; whatever caseId holds, call() takes the same path, resets the
+ * header if the fragment still has an activity, and returns Done.
+ */
+public final class ReviewDismisser implements CertificateValidator {
+    public final int caseId;
+    public final NewReviewFragment fragment;
+
+    @Override // callbacks.CertificateValidator
+    public final Object call() {
+        switch (this.caseId) {
+            case 0:
+            default:
+                HostActivity activity = this.fragment.getActivity();
+                // The fragment may be detached by the time this runs, so a null activity skips the
+                // header update.
+                if (activity != null) {
+                    AppUtilsKt.updateHeaderDefault(activity);
+                }
+                return Done.INSTANCE;
+        }
+    }
+
+    public ReviewDismisser(NewReviewFragment newReviewFragment, int i) {
+        this.caseId = i;
+        this.fragment = newReviewFragment;
+    }
+}

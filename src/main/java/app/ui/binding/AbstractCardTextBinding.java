@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import binder.BindingComponent;
+import binder.LayoutBinding;
+
+/**
+ * Base for a card with one title text view.
+ */
+public abstract class AbstractCardTextBinding extends LayoutBinding {
+    public final CardView layoutContainer;
+    public final TextView titleView;
+
+    public AbstractCardTextBinding(BindingComponent bindingComponent, View root, CardView layoutContainer, TextView titleView) {
+        // Local field count is 0 since nothing is observed.
+        super(0, root, bindingComponent);
+        this.layoutContainer = layoutContainer;
+        this.titleView = titleView;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.soltelor.app.data.models.CourseModel;
+
+import databinding.BindingBase;
+import databinding.BindingComponent;
+
+/**
+ * Base binding for a course item with an action button and a description.
+ */
+public abstract class AbstractCourseBinding extends BindingBase {
+
+    public static final int sNoIncludes = 0;
+    public AbstractCourseBinding(BindingComponent bindingComponent, View root, AppCompatButton action, TextView description) {
+        super(0, root, bindingComponent);
+        this.action = action;
+        this.description = description;
+    }
+
+    public final AppCompatButton action;
+    public final TextView description;
+    /**
+     * Not final and not set by the constructor, so it stays null until it is assigned.
+     */
+    public CourseModel course;
+
+}

@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.soltelor.app.ui.components.PrimaryButton;
+
+import binder.BindingComponent;
+import binder.LayoutBinding;
+
+/**
+ * Holds a cancel and an ok button for two-button layouts.
+ */
+public abstract class AbstractTwoButtonBinding extends LayoutBinding {
+    public static final int NO_FLAGS = 0;
+    public final PrimaryButton cancelButton;
+    public final PrimaryButton okButton;
+
+    public AbstractTwoButtonBinding(BindingComponent bindingComponent, View root, PrimaryButton cancelButton, PrimaryButton okButton) {
+        // No observable fields, so the count is 0.
+        super(0, root, bindingComponent);
+        this.cancelButton = cancelButton;
+        this.okButton = okButton;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lihang.ShadowLayout;
+
+/**
+ * Base binding for the archive screen: list, search box, empty and not found states, filter and
+ * title.
+ */
+public abstract class ArchiveBaseBinding extends x0.d_2 {
+
+    public final RecyclerView archiveList;
+    public final ConstraintLayout container;
+    public final LinearLayout emptyContainer;
+    public final LinearLayout notFoundContainer;
+    public final EditText searchInput;
+    public final LinearLayout searchClose;
+    public final TextView notFoundTitle;
+    public final TextView notFoundDesc;
+    public final ShadowLayout filterLayout;
+    public final TextView titleText;
+
+    public ArchiveBaseBinding(x0.b_2 bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
+        // Zero passed as the first argument to the shared base.
+        super(0, root, bindingComponent);
+        this.archiveList = archiveList;
+        this.container = container;
+        this.emptyContainer = emptyContainer;
+        this.notFoundContainer = notFoundContainer;
+        this.searchInput = searchInput;
+        this.searchClose = searchClose;
+        this.notFoundTitle = notFoundTitle;
+        this.notFoundDesc = notFoundDesc;
+        this.filterLayout = filterLayout;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binder.BindingComponent;
+import com.airbnb.lottie.LottieAnimationView;
+import layouts.IncludedLayouts;
+
+/**
+ * Binding for the archive screen, which includes one child layout whose binding must be kept in
+ * step with this one.
+ */
+public final class ArchiveBinding2 extends QuranContentBinding  {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Twelve slots: the root, the included row at slot 2, and mapped views at slots 3 to 11.
+        sIncludes = new IncludedLayouts(12);
+        // The item_archive_row layout is included inside slot 1 and its binding occupies slot 2.
+        sIncludes.setIncludes(1
+            , new String[] {"item_archive_row"}
+            , new int[] {2}
+            , new int[] {com.soltelor.realse.app.R.layout.item_archive_row});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive__fragment_container, 3);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.search_courses_input, 4);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_list_container, 5);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_courses_list, 6);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_row_list, 7);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_search_loading, 8);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_no_data_lottie, 9);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.no_data_text, 10);
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_loading, 11);
+    }
+
+    public ArchiveBinding2(BindingComponent bindingComponent, View root, RecyclerView coursesList,
+            AbstractProgressBinding archiveRowBinding, LinearLayout fragmentContainer, ConstraintLayout listContainer,
+            LinearLayout rootLayout, ProgressBar searchLoading, LottieAnimationView noDataLottie, RecyclerView rowList,
+            ProgressBar loading, TextView noDataText, EditText searchInput) {
+        super(bindingComponent, root, coursesList, archiveRowBinding, fragmentContainer, listContainer, rootLayout,
+                searchLoading, noDataLottie, rowList, loading, noDataText, searchInput);
+    }
+    @Override
+    public final void markDirtyAndRebind() {
+        synchronized(this) {
+            // Bit 2 marks this binding dirty; the child is marked separately just below.
+            dirtyFlags = 2;
+        }
+        // The included row is marked first so it rebinds together with this binding.
+        archiveRow.markDirtyAndRebind();
+        requestRebind();
+    }
+    @Override
+    public final void clearPendingFlags() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        // Flushes the child's pending bindings when this binding's own flags are cleared.
+        archiveRow.executePendingBindings();
+    }
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included row counts as pending work for this binding too.
+        if(  archiveRow.hasPendingFlags()) {
+                return true;
+            }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+}

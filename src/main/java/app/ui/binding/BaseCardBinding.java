@@ -1,0 +1,50 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Base for the card layout holding a title, icon, body and two CardViews. It only stores the views
+ * it is given.
+ */
+public abstract class BaseCardBinding extends x0.d_2 {
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView bodyView;
+
+    public BaseCardBinding(@Nullable x0.b_2 bindingComponent,
+                           @NonNull View root,
+                           @NonNull TextView titleView,
+                           @NonNull ImageView iconView,
+                           @NonNull TextView bodyView,
+                           @NonNull CardView primaryCard,
+                           @NonNull CardView secondaryCard) {
+        // Passes 0 because this base holds no nested binding.
+        super(0, root, bindingComponent);
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.bodyView = bodyView;
+        this.primaryCard = primaryCard;
+        this.secondaryCard = secondaryCard;
+    }
+
+    @NonNull
+    public final TextView titleView;
+    @NonNull
+    public final CardView primaryCard;
+
+    @NonNull
+    public final CardView secondaryCard;
+}

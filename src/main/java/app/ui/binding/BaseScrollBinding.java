@@ -1,0 +1,51 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Base for the scroll layout. Unlike the other bases, it takes the root view first and the binding
+ * component last.
+ */
+public abstract class BaseScrollBinding extends x0.d_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ScrollView scrollView;
+
+    @NonNull
+    public final TextView titleView;
+
+    public BaseScrollBinding(@NonNull View root,
+                             @NonNull ImageView imageView,
+                             @NonNull ScrollView scrollView,
+                             @NonNull TextView titleView,
+                             @NonNull ConstraintLayout rootLayout,
+                             @Nullable x0.b_2 bindingComponent) {
+        // The parameter order differs from the other bases, but the superclass still receives 0,
+        // root and the component.
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.scrollView = scrollView;
+        this.titleView = titleView;
+        this.rootLayout = rootLayout;
+    }
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+}

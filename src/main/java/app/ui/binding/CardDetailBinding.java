@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+/**
+ * Base holding fourteen views for a detail card.
+ */
+public abstract class CardDetailBinding extends x0.d_2  {
+    public static final int VERSION_LIMIT;
+    public final android.widget.TextView endText;
+    public final android.widget.ImageView iconImage;
+    public final android.widget.LinearLayout leftContainer;
+    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView labelText;
+    public final android.widget.TextView startText;
+    public final android.view.View divider;
+    public final android.widget.LinearLayout rightContainer;
+    public final android.widget.TextView footerText;
+    public final android.widget.TextView bodyText;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView captionText;
+    public final com.soltelor.app.ui.components.PrimaryButton actionButton;
+    public final android.widget.TextView valueText;
+
+    static {
+        VERSION_LIMIT = 0;
+    }
+
+    public CardDetailBinding(x0.b_2 bindingComponent, android.view.View root
+            , final android.widget.TextView endText
+            , final com.soltelor.app.ui.components.PrimaryButton actionButton
+            , final android.widget.TextView subtitleText
+            , final android.widget.ImageView iconImage
+            , final android.widget.TextView labelText
+            , final android.view.View divider
+            , final android.widget.TextView startText
+            , final android.widget.TextView footerText
+            , final android.widget.TextView bodyText
+            , final android.widget.TextView titleText
+            , final android.widget.LinearLayout leftContainer
+            , final android.widget.LinearLayout rightContainer
+            , final android.widget.TextView captionText
+            , final android.widget.TextView valueText
+            ) {
+        // Zero observed objects; every field is a view.
+        super(0, root, bindingComponent);
+        // Argument order is fixed by callers and differs from the declaration order, so match by
+        // name when changing it.
+        this.endText = endText;
+        this.actionButton = actionButton;
+        this.subtitleText = subtitleText;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+        this.divider = divider;
+        this.startText = startText;
+        this.footerText = footerText;
+        this.bodyText = bodyText;
+        this.titleText = titleText;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.captionText = captionText;
+        this.valueText = valueText;
+    }
+}

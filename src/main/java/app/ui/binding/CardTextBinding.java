@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+/**
+ * Base binding for a card view that holds one text view.
+ */
+public abstract class CardTextBinding extends x0.d_2  {
+    public static final int VERSION_LIMIT;
+    public final androidx.cardview.widget.CardView cardView;
+    public final android.widget.TextView textView;
+
+    static {
+        VERSION_LIMIT = 0;
+    }
+
+    public CardTextBinding(x0.b_2 bindingComponent, android.view.View root
+            , final androidx.cardview.widget.CardView cardView
+            , final android.widget.TextView textView
+            ) {
+        // Zero observed objects are passed on.
+        super(0, root, bindingComponent);
+        this.cardView = cardView;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import binding.BindingComponent;
+import binding.LayoutBinding;
+import com.github.mikephil.charting.charts.LineChart;
+
+/**
+ * Abstract chart layout with three included label bindings.
+ */
+public abstract class ChartBinding extends LayoutBinding {
+
+    public final LineChart lineChart;
+
+    public final LinearLayout container;
+
+    public final AbstractShadowLabelBinding headerItem;
+
+    public final ProgressBar progressBar;
+
+    public final AbstractShadowLabelBinding leftItem;
+
+    public final AbstractShadowLabelBinding rightItem;
+
+    /**
+     * Header, left and right items share a type, so argument order decides which is which.
+     */
+    public ChartBinding(final BindingComponent bindingComponent, final View root,
+            final LineChart chart, final LinearLayout container,
+            final AbstractShadowLabelBinding headerItem, final ProgressBar progressBar,
+            final AbstractShadowLabelBinding leftItem, final AbstractShadowLabelBinding rightItem) {
+        // Three local fields, which line up with the three AbstractShadowLabelBinding items.
+        super(3, root, bindingComponent);
+        this.lineChart = chart;
+        this.container = container;
+        this.headerItem = headerItem;
+        this.progressBar = progressBar;
+        this.leftItem = leftItem;
+        this.rightItem = rightItem;
+    }
+}

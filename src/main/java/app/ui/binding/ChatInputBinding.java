@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import x0.b_2;
+import x0.d_2;
+
+/**
+ * Abstract holder for a chat screen: a message list, an input row and status texts.
+ */
+public abstract class ChatInputBinding extends d_2 {
+    public static final int DEFAULT_VALUE;
+    public final ImageView imageView;
+    public final RecyclerView recyclerView;
+    public final ConstraintLayout containerLayout;
+    public final LinearLayout headerLayout;
+    public final LinearLayout bottomLayout;
+    public final EditText messageInput;
+    public final LinearLayout sendContainer;
+    public final TextView emptyText;
+    public final TextView statusText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ChatInputBinding(b_2 _bindingComponent, View _root, RecyclerView recyclerView, ImageView imageView, ConstraintLayout containerLayout, LinearLayout headerLayout, LinearLayout bottomLayout, EditText messageInput, LinearLayout sendContainer, TextView emptyText, TextView statusText) {
+        // Passes 0 first, as every abstract holder here does.
+        super(0, _root, _bindingComponent);
+        // The constructor takes the list before the image, the reverse of the field order above.
+        // Callers must follow the parameter order.
+        this.recyclerView = recyclerView;
+        this.imageView = imageView;
+        this.containerLayout = containerLayout;
+        this.headerLayout = headerLayout;
+        this.bottomLayout = bottomLayout;
+        this.messageInput = messageInput;
+        this.sendContainer = sendContainer;
+        this.emptyText = emptyText;
+        this.statusText = statusText;
+    }
+}

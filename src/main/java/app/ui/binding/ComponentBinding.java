@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import x0.d_2;
+
+/**
+ * Passes the int, view and component straight through to d_2 without adding anything of its own.
+ */
+public abstract class ComponentBinding extends d_2
+{
+	public ComponentBinding(final int n, final View view, final Object o)
+	{
+		super(n, view, o);
+	}
+}

@@ -1,0 +1,80 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltelor.app.ui.components.PrimaryButton;
+import com.soltelor.realse.app.R;
+
+import bindingcore.BindingComponent;
+import includes.LayoutIncludes;
+
+/**
+ * Content page with an included toolbar. Pending state and the first binding are both forwarded to
+ * the toolbar binding.
+ */
+public final class ContentPageBinding extends ContentListBinding {
+    public static final LayoutIncludes sIncludes;
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        // Ten slots for the page views. The include is taken from root index 0 and placed in slot
+        // 1, using the toolbar_layout resource.
+        LayoutIncludes includedLayouts = new LayoutIncludes(10);
+        sIncludes = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        // The mapped ids start at 2 because slot 1 is reserved for the included toolbar.
+        sparseIntArray.put(R.id.container, 2);
+        sViewIds.put(R.id.amozeshi, 3);
+        sViewIds.put(R.id.education, 4);
+        sViewIds.put(R.id.fani, 5);
+        sViewIds.put(R.id.technical, 6);
+        sViewIds.put(R.id.bottom_layout, 7);
+        sViewIds.put(R.id.bottom, 8);
+        sViewIds.put(R.id.button, 9);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        // The toolbar executes its own pending bindings even though this binding only clears its
+        // flags.
+        toolbar.executePendingBindings();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Reports true if either this binding or the toolbar has work pending.
+        if (toolbar.hasPendingBindings())
+            return true;
+        return false;
+    }
+
+    @Override
+    public final void initialize() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        // The toolbar is initialized before this binding executes, so its views are bound first.
+        toolbar.initialize();
+        executeBindings();
+    }
+
+    public ContentPageBinding(BindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
+        super(bindingComponent, root, titleText, contentLayout, actionButton, primaryList, emptyText, secondaryList, toolbar);
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltelor.realse.app.R;
+
+import x0.b_2;
+
+public final class HandTextBinding extends ImageTextBinding
+{
+	 public static final SparseIntArray viewIndexById;
+	 public long mDirtyFlags;
+	@Override
+	public final void X()
+	{
+		synchronized (this)
+		{
+			// Resetting to zero ends the pending state that a0 reports.
+			this.mDirtyFlags = 0L;
+		}
+	}
+	@Override
+	public final boolean a0()
+	{
+		synchronized (this)
+		{
+			if (this.mDirtyFlags == 0L)
+			{
+				return false;
+			}
+		}
+		return true;
+	}
+	@Override
+	public final void c0()
+	{
+		synchronized (this)
+		{
+			// Marks the binding dirty under the lock before f0 runs outside it.
+			this.mDirtyFlags = 1L;
+		}
+		f0();
+	}
+	static
+	{
+		(viewIndexById = new SparseIntArray()).put(R.id.hand, 1);
+		HandTextBinding.viewIndexById.put(R.id.text, 2);
+	}
+	public HandTextBinding(final b_2 bindingComponent, final View view, final ImageView image, final TextView textView)
+	{
+		super(bindingComponent, view, image, textView);
+	}
+}

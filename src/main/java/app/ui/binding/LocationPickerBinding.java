@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Spinner;
+
+import com.soltelor.app.ui.components.PrimaryButton;
+
+import bindingcore.BaseBinding;
+import bindingcore.BindingComponent;
+
+/**
+ * Holds the views of the location picker. It declares no observable fields, so it passes 0 as the
+ * local field count.
+ */
+public abstract class LocationPickerBinding extends BaseBinding {
+    public static final int sIncludeId = 0;
+    public final PrimaryButton button;
+    public final Spinner citySpinner;
+    public final ImageView close;
+    public final Spinner provinceSpinner;
+
+    /**
+     * Views are stored in the order given, so callers must match the parameter order rather than
+     * the layout order.
+     */
+    public LocationPickerBinding(BindingComponent bindingComponent, View root, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
+        super(0 , root, bindingComponent);
+        this.button = button;
+        this.citySpinner = citySpinner;
+        this.close = close;
+        this.provinceSpinner = provinceSpinner;
+    }
+}

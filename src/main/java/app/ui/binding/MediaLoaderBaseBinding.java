@@ -1,0 +1,60 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.elyeproj.loaderviewlibrary.LoaderTextView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.masoudss.lib.WaveformSeekBar;
+
+/**
+ * Base for a media item, which holds a shimmer loader text, a player, a waveform seek bar and a
+ * progress bar.
+ */
+public abstract class MediaLoaderBaseBinding extends x0.d_2 {
+
+    public static final int DEFAULT_VALUE;
+    public final LoaderTextView loaderText;
+    public final ConstraintLayout mediaContainer;
+    public final ImageView coverImage;
+    public final PlayerView playerView;
+    public final ImageView playIcon;
+    public final ConstraintLayout infoLayout;
+    public final ImageView menuIcon;
+    public final ProgressBar progressBar;
+    public final WaveformSeekBar waveformSeekBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Stores the nine views in parameter order; nothing is checked for null.
+     */
+    public MediaLoaderBaseBinding(x0.b_2 bindingComponent, View root,
+                                     LoaderTextView loaderText,
+                                     ConstraintLayout mediaContainer,
+                                     ImageView coverImage,
+                                     PlayerView playerView,
+                                     ImageView playIcon,
+                                     ConstraintLayout infoLayout,
+                                     ImageView menuIcon,
+                                     ProgressBar progressBar,
+                                     WaveformSeekBar waveformSeekBar) {
+        // Passes 0 as the first argument.
+        super(0, root, bindingComponent);
+        this.loaderText = loaderText;
+        this.mediaContainer = mediaContainer;
+        this.coverImage = coverImage;
+        this.playerView = playerView;
+        this.playIcon = playIcon;
+        this.infoLayout = infoLayout;
+        this.menuIcon = menuIcon;
+        this.progressBar = progressBar;
+        this.waveformSeekBar = waveformSeekBar;
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * Passes i, view and obj straight through to x0.d_2 without any checks.
+ */
+public abstract class PagerBaseBinding extends x0.d_2 {
+    public PagerBaseBinding(int i, View view, Object obj) {
+        super(i, view, obj);
+    }
+
+    public static final int sNoIncludes = 0;
+
+}

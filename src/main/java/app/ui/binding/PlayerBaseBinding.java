@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Base that wraps a single player view.
+ */
+public abstract class PlayerBaseBinding extends x0.d_2 {
+    public static final int DEFAULT_VALUE;
+    public final PlayerView playerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Passes 0 as the first argument and keeps the player.
+     */
+    public PlayerBaseBinding(x0.b_2 bindingComponent, View root,
+                                PlayerView playerView) {
+        super(0, root, bindingComponent);
+        this.playerView = playerView;
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import x0.b_2;
+
+/**
+ * Concrete avatar binding, using the same holder as the bottom-bar items.
+ */
+public final class ProfileAvatarBinding extends AvatarItemBinding4  {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    static {
+        // Slots 1 to 5 map the ids, with slot 0 for the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.soltelor.realse.app.R.id.avatar_container, 1);
+        sViewsWithIds.put(com.soltelor.realse.app.R.id.circle_image, 2);
+        sViewsWithIds.put(com.soltelor.realse.app.R.id.stroke, 3);
+        sViewsWithIds.put(com.soltelor.realse.app.R.id.image, 4);
+        sViewsWithIds.put(com.soltelor.realse.app.R.id.title, 5);
+    }
+    @Override
+    public final void X() {
+        synchronized(this) {
+                // A pass only clears the flags.
+                mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean a0() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void c0() {
+        synchronized(this) {
+            // Sets the single dirty bit, then schedules a pass.
+            mDirtyFlags = 1L;
+        }
+        f0();
+    }
+
+    /**
+     * imageView and reportModal are forwarded into the stamp and badge fields, in that order.
+     */
+    public ProfileAvatarBinding(b_2 object, View view, ConstraintLayout rootView, CardView avatarContainer, CircleImageView circleImage, ImageView imageView, ImageView reportModal, TextView titleText) {
+        super(object, view, rootView, avatarContainer, circleImage,imageView,reportModal,titleText);
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import databinding.BindingComponent;
+import databinding.ViewDataBinding;
+
+/**
+ * Base for a progress bar, a status text and two buttons.
+ */
+public abstract class ProgressButtonBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   public String pendingLabel;
+   public final ProgressBar progressBar;
+   public final TextView statusText;
+   public final AppCompatButton leftButton;
+   public final AppCompatButton rightButton;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   /**
+    * Parameter names differ from the fields; position decides which field is set.
+    */
+   public ProgressButtonBinding(BindingComponent bindingComponent, View root, ProgressBar progress, TextView dateText, AppCompatButton pass, AppCompatButton fail) {
+      super(0, root, bindingComponent);
+      this.progressBar = progress;
+      this.statusText = dateText;
+      this.leftButton = pass;
+      this.rightButton = fail;
+   }
+}

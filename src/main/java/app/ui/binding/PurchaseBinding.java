@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.soltelor.app.ui.components.PrimaryButton;
+import com.soltelor.realse.app.R;
+
+/**
+ * Purchase binding with 26 slots and a nested toolbar in slot 2.
+ */
+public final class PurchaseBinding extends CardButtonBinding {
+    /**
+     * 26 covers slots 0 to 25: the toolbar at 2 and views 3 to 25.
+     */
+    public static final q6.u_2 includedLayouts = new q6.u_2(26);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // The toolbar is registered under include group 1 and fills slot 2.
+        includedLayouts.G(1, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
+        viewIdMap = new SparseIntArray();
+        // Mapped views start at 3 because slots 0 to 2 are already in use.
+        viewIdMap.put(R.id.progress, 3);
+        viewIdMap.put(R.id.container, 4);
+        viewIdMap.put(R.id.transition_container, 5);
+        viewIdMap.put(R.id.title, 6);
+        viewIdMap.put(R.id.discount_price, 7);
+        viewIdMap.put(R.id.price, 8);
+        viewIdMap.put(R.id.full_pay, 9);
+        viewIdMap.put(R.id.full_pay_text, 10);
+        viewIdMap.put(R.id.qest_pay, 11);
+        viewIdMap.put(R.id.qest_pay_text, 12);
+        viewIdMap.put(R.id.qest_container, 13);
+        viewIdMap.put(R.id.q1_card, 14);
+        viewIdMap.put(R.id.q1_text, 15);
+        viewIdMap.put(R.id.q1_price, 16);
+        viewIdMap.put(R.id.q2_card, 17);
+        viewIdMap.put(R.id.q2_text, 18);
+        viewIdMap.put(R.id.q2_price, 19);
+        viewIdMap.put(R.id.q3_card, 20);
+        viewIdMap.put(R.id.q3_text, 21);
+        viewIdMap.put(R.id.q3_price, 22);
+        viewIdMap.put(R.id.bottom, 23);
+        viewIdMap.put(R.id.button, 24);
+        viewIdMap.put(R.id.free, 25);
+    }
+
+    /**
+     * All 22 views and the toolbar are passed through in the parent's order; only dirty flags are
+     * kept here.
+     */
+    public PurchaseBinding(x0.b_2 bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, ToolbarBinding toolbarBinding, LinearLayout linearLayout2) {
+        super(bindingComponent, view, primaryButton, constraintLayout, textView, primaryButton2, cardView, textView2, textView3, progressBar, cardView2, textView4, textView5, cardView3, textView6, textView7, cardView4, textView8, textView9, linearLayout, cardView5, textView10, toolbarBinding, linearLayout2);
+    }
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // The toolbar must be non-null here; it is cleared after this binding's own flags.
+        this.toolbarBinding.Y();
+    }
+
+    @Override
+    public final boolean a0() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Reached only when this binding's own flags are zero.
+        return this.toolbarBinding.a0();
+    }
+
+    @Override
+    public final void c0() {
+        synchronized (this) {
+            // Sets bit value 2, then invalidates the toolbar before calling f0.
+            this.dirtyFlags = 2;
+        }
+        this.toolbarBinding.c0();
+        f0();
+    }
+}

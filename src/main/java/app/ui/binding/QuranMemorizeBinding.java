@@ -1,0 +1,102 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.soltelor.app.ui.components.JustifyText;
+import com.soltelor.app.ui.components.PrimaryButton;
+import com.soltelor.realse.app.R;
+
+import databinding.BindingComponent;
+import layouts.IncludedLayouts;
+
+/**
+ * Binds the memorize screen. Slot 0 is the root, slot 1 holds the included toolbar, and slots 2 to
+ * 21 come from sViewsWithIds.
+ */
+public final class QuranMemorizeBinding extends VerseCardBaseBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Sized to 22 to match every slot: the root, the include, and the 20 mapped ids.
+        sIncludes = new IncludedLayouts(22);
+        // The toolbar layout is included at index 1 under the root.
+        sIncludes.setIncludes(0, new String[]{"toolbar_quran_layout"}, new int[]{1}, new int[]{R.layout.toolbar_quran_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.text_card, 2);
+        sViewsWithIds.put(R.ViewIds.quran_container, 3);
+        sViewsWithIds.put(R.ViewIds.page, 4);
+        sViewsWithIds.put(R.ViewIds.besm, 5);
+        sViewsWithIds.put(R.ViewIds.settings, 6);
+        sViewsWithIds.put(R.ViewIds.desc, 7);
+        sViewsWithIds.put(R.ViewIds.result, 8);
+        sViewsWithIds.put(R.ViewIds.memorize_container, 9);
+        sViewsWithIds.put(R.ViewIds.text_justify, 10);
+        sViewsWithIds.put(R.ViewIds.text_scroll, 11);
+        sViewsWithIds.put(R.ViewIds.text, 12);
+        sViewsWithIds.put(R.ViewIds.intro, 13);
+        sViewsWithIds.put(R.ViewIds.prompt_text, 14);
+        sViewsWithIds.put(R.ViewIds.skip_intro, 15);
+        sViewsWithIds.put(R.ViewIds.quran_loading, 16);
+        sViewsWithIds.put(R.ViewIds.bottom_layout, 17);
+        sViewsWithIds.put(R.ViewIds.submit, 18);
+        sViewsWithIds.put(R.ViewIds.retry, 19);
+        sViewsWithIds.put(R.ViewIds.record, 20);
+        sViewsWithIds.put(R.ViewIds.processing, 21);
+    }
+
+    /**
+     * Clears this binding's own flags first, then flushes the toolbar's pending work. A child
+     * rebind is therefore not lost when the parent is cleared.
+     */
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.toolbar.executePendingBindings();
+    }
+
+    /**
+     * Checks its own flag first and only asks the toolbar if it has none. Either one being dirty
+     * counts as pending.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void markDirty() {
+        // Uses bit value 2 here, unlike the other bindings, which set 1. Any non-zero value still
+        // reads as pending.
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        // The toolbar is marked before the rebind is requested, so it is rebound in the same pass.
+        this.toolbar.markDirty();
+        requestRebind();
+    }
+
+    public QuranMemorizeBinding(BindingComponent bindingComponent, View root, TextView page, ConstraintLayout quranContainer, ConstraintLayout memorizeContainer, TextView besm, LinearLayout settings, ImageView desc, ProgressBar result, ConstraintLayout text, ImageView textJustify, TextView textScroll, PrimaryButton submit, ImageView hint, PrimaryButton retry, PrimaryButton processing, TextView title, CardView intro, JustifyText skipIntro, ArchiveBaseBinding2 toolbar) {
+        super(bindingComponent, root, page, quranContainer, memorizeContainer, besm, settings, desc, result, text, textJustify, textScroll, submit, hint, retry, processing, title, intro, skipIntro, toolbar);
+    }
+}

@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.soltelor.app.ui.components.JustifyText;
+import com.soltelor.app.ui.components.PrimaryButton;
+import com.soltelor.realse.app.R;
+
+/**
+ * Player binding with 37 slots and one nested toolbar binding held as scrollContent.
+ */
+public final class QuranPlayerBinding extends PlayerContentBinding {
+    /**
+     * 37 covers the root at 0, the included toolbar at 1 and views 2 to 36.
+     */
+    public static final q6.u_2 includedLayouts = new q6.u_2(37);
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // The toolbar layout fills slot 1 under include group 0; slot 1 must stay out of
+        // viewIdMap.
+        includedLayouts.G(0, new String[]{"toolbar_quran_layout"}, new int[]{1}, new int[]{R.layout.toolbar_quran_layout});
+        viewIdMap = new SparseIntArray();
+        // Slots start at 2 because slot 1 belongs to the included toolbar.
+        viewIdMap.put(R.id.sound_player, 2);
+        viewIdMap.put(R.id.text_card, 3);
+        viewIdMap.put(R.id.quran_container, 4);
+        viewIdMap.put(R.id.page, 5);
+        viewIdMap.put(R.id.besm, 6);
+        viewIdMap.put(R.id.settings, 7);
+        viewIdMap.put(R.id.memorize_container, 8);
+        viewIdMap.put(R.id.text_justify, 9);
+        viewIdMap.put(R.id.text_scroll, 10);
+        viewIdMap.put(R.id.text, 11);
+        viewIdMap.put(R.id.submit_container, 12);
+        viewIdMap.put(R.id.prompt_container, 13);
+        viewIdMap.put(R.id.prompt_text, 14);
+        viewIdMap.put(R.id.prompt_details, 15);
+        viewIdMap.put(R.id.aya_container, 16);
+        viewIdMap.put(R.id.submit_justify, 17);
+        viewIdMap.put(R.id.submit_text, 18);
+        viewIdMap.put(R.id.buttons, 19);
+        viewIdMap.put(R.id.success_remember, 20);
+        viewIdMap.put(R.id.fail_remember, 21);
+        viewIdMap.put(R.id.show_submit_aya, 22);
+        viewIdMap.put(R.id.quran_loading, 23);
+        viewIdMap.put(R.id.bottom_layout, 24);
+        viewIdMap.put(R.id.play_container, 25);
+        viewIdMap.put(R.id.play, 26);
+        viewIdMap.put(R.id.play_image, 27);
+        viewIdMap.put(R.id.play_progress, 28);
+        viewIdMap.put(R.id.next_prev_sep, 29);
+        viewIdMap.put(R.id.prev, 30);
+        viewIdMap.put(R.id.next, 31);
+        viewIdMap.put(R.id.sysaro_card, 32);
+        viewIdMap.put(R.id.sysaro_spinner, 33);
+        viewIdMap.put(R.id.buttons_primary, 34);
+        viewIdMap.put(R.id.submit, 35);
+        viewIdMap.put(R.id.rest, 36);
+    }
+
+    /**
+     * Views arrive already resolved, so the slot arrays are not read in this constructor.
+     */
+    public QuranPlayerBinding(x0.b_2 bindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, CardView cardView, Spinner spinner, ConstraintLayout constraintLayout4, PrimaryButton primaryButton, ConstraintLayout constraintLayout5, CardView cardView2, LinearLayout linearLayout, ImageView imageView, CardView cardView3, ImageView imageView2, ProgressBar progressBar, CardView cardView4, ConstraintLayout constraintLayout6, TextView textView2, TextView textView3, PrimaryButton primaryButton2, ImageView imageView3, PrimaryButton primaryButton3, PlayerView playerView, PrimaryButton primaryButton4, ConstraintLayout constraintLayout7, JustifyText justifyText, TextView textView4, PrimaryButton primaryButton5, TextView textView5, CardView cardView5, JustifyText justifyText2, ScrollView scrollView, ArchiveBaseBinding2 archiveBaseBinding2) {
+        super(bindingComponent, view, constraintLayout, textView, constraintLayout2, constraintLayout3, cardView, spinner, constraintLayout4, primaryButton, constraintLayout5, cardView2, linearLayout, imageView, cardView3, imageView2, progressBar, cardView4, constraintLayout6, textView2, textView3, primaryButton2, imageView3, primaryButton3, playerView, primaryButton4, constraintLayout7, justifyText, textView4, primaryButton5, textView5, cardView5, justifyText2, scrollView, archiveBaseBinding2);
+    }
+
+    @Override
+    public final void X() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        // scrollContent is not null-checked here, so it must be set before X is called.
+        this.scrollContent.Y();
+    }
+
+    @Override
+    public final boolean a0() {
+        synchronized (this) {
+            // Own flags are checked first; the nested binding is asked only when this one is
+            // clean.
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending change in the nested toolbar makes the whole binding dirty.
+        return this.scrollContent.a0();
+    }
+
+    @Override
+    public final void c0() {
+        synchronized (this) {
+            // Bit value 2 is used here, not 1; the nested binding is invalidated before f0.
+            this.dirtyFlags = 2;
+        }
+        // The child is invalidated first so that f0 covers both levels.
+        this.scrollContent.c0();
+        f0();
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import binding.BindingComponent;
+import binding.LayoutBinding;
+
+/**
+ * Abstract base that holds the review footer views; a subclass supplies the mapping from the
+ * layout.
+ */
+public abstract class ReviewFooterBinding extends LayoutBinding {
+
+    public static final int NONE;
+
+    public final ProgressBar progressBar;
+
+    public final LinearLayout layout;
+
+    public final AppCompatButton firstButton;
+
+    public final AppCompatButton secondButton;
+
+    public final AppCompatButton thirdButton;
+
+    public final TextView titleText;
+
+    static {
+        // No observable fields are bound here, so the constant is zero.
+        NONE = 0;
+    }
+
+    public ReviewFooterBinding(
+            final BindingComponent bindingComponent,
+            final View root,
+            final ProgressBar progressBar,
+            final LinearLayout layout,
+            final AppCompatButton firstButton,
+            final AppCompatButton secondButton,
+            final AppCompatButton thirdButton,
+            final TextView titleText) {
+        // Zero local fields, because this layout observes nothing.
+        super(0, root, bindingComponent);
+        this.progressBar = progressBar;
+        this.layout = layout;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.masoudss.lib.WaveformSeekBar;
+
+/**
+ * Base for the sound list layout, which holds two separate player views and a waveform seek bar.
+ */
+public abstract class SoundListBaseBinding extends x0.d_2 {
+    public static final int DEFAULT_VALUE;
+    public final TextView soundTitleText;
+    public final ListView soundList;
+    public final AppCompatButton shareButton;
+    public final PlayerView playerOne;
+    public final PlayerView playerTwo;
+    public final WaveformSeekBar waveformSeekBar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Only stores the references; views are neither created nor checked here.
+     */
+    public SoundListBaseBinding(x0.b_2 bindingComponent, View root,
+                                   TextView soundTitleText, ListView soundList, AppCompatButton shareButton,
+                                   PlayerView playerOne, PlayerView playerTwo, WaveformSeekBar waveformSeekBar) {
+        super(0, root, bindingComponent);
+        this.soundTitleText = soundTitleText;
+        this.soundList = soundList;
+        this.shareButton = shareButton;
+        this.playerOne = playerOne;
+        this.playerTwo = playerTwo;
+        this.waveformSeekBar = waveformSeekBar;
+    }
+
+}

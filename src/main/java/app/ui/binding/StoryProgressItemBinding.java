@@ -1,0 +1,56 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import binder.BindingComponent;
+
+/**
+ * Binding for one story progress item; the view fields are passed in by the caller, not mapped
+ * here.
+ */
+public final class StoryProgressItemBinding extends ProgressLayoutBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.round_story_progress, 1);
+    }
+
+    /**
+     * The views arrive already found, so sViewsWithIds is not used by this constructor.
+     */
+    public StoryProgressItemBinding(BindingComponent bindingComponent, View root, LinearLayout layout, ProgressBar progressBar) {
+        super(bindingComponent, root, layout, progressBar);
+    }
+    @Override
+    public final void markDirtyAndRebind() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+    @Override
+    public final void clearPendingFlags() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    /**
+     * Reports pending work while any dirty bit is set.
+     */
+    @Override
+    public final boolean hasPendingFlags() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags;
+}

@@ -1,0 +1,25 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.soltelor.app.ui.components.JustifyText;
+import com.soltelor.app.ui.components.PrimaryButton;
+
+/**
+ * Base binding for a button paired with justified text.
+ */
+public abstract class TextButtonBaseBinding extends x0.d_2 {
+    public final PrimaryButton actionButton;
+    public final JustifyText labelText;
+
+    /**
+     * Passes 0 as the first argument and keeps the two views.
+     */
+    public TextButtonBaseBinding(x0.b_2 bindingComponent, View root,
+                                    PrimaryButton actionButton, JustifyText labelText) {
+        super(0, root, bindingComponent);
+        this.actionButton = actionButton;
+        this.labelText = labelText;
+    }
+
+}

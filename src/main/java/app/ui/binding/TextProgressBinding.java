@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+/**
+ * Base binding that pairs a text view with a progress bar.
+ */
+public abstract class TextProgressBinding extends x0.d_2  {
+    public static final int VERSION_LIMIT;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.TextView textView;
+
+    static {
+        VERSION_LIMIT = 0;
+    }
+
+    public TextProgressBinding(x0.b_2 bindingComponent, android.view.View root
+            , final android.widget.TextView textView
+            , final android.widget.ProgressBar progressBar
+            ) {
+        // Zero observed objects are passed on.
+        super(0, root, bindingComponent);
+        this.textView = textView;
+        this.progressBar = progressBar;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+/**
+ * Base binding for the verse list, holding a header, a justified text, and two lists.
+ */
+public abstract class VerseListBinding extends x0.d_2  {
+    public static final int VERSION_LIMIT;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ProgressBar progressBar;
+    public final androidx.recyclerview.widget.RecyclerView verseList;
+    public final android.widget.TextView headerText;
+    public final com.soltelor.app.ui.components.JustifyText justifiedText;
+    public final android.widget.ScrollView scrollView;
+    public final androidx.recyclerview.widget.RecyclerView footerList;
+
+    static {
+        // Kept at zero, the same value used by the other bindings.
+        VERSION_LIMIT = 0;
+    }
+
+    public VerseListBinding(x0.b_2 bindingComponent, android.view.View root
+            , final androidx.constraintlayout.widget.ConstraintLayout rootLayout
+            , final android.widget.ProgressBar progressBar
+            , final androidx.recyclerview.widget.RecyclerView verseList
+            , final android.widget.TextView headerText
+            , final com.soltelor.app.ui.components.JustifyText justifiedText
+            , final android.widget.ScrollView scrollView
+            , final androidx.recyclerview.widget.RecyclerView footerList
+            ) {
+        // Zero observed objects; the fields are view references only.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.progressBar = progressBar;
+        this.verseList = verseList;
+        this.headerText = headerText;
+        this.justifiedText = justifiedText;
+        this.scrollView = scrollView;
+        this.footerList = footerList;
+    }
+}

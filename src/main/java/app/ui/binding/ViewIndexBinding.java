@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import binder.BaseBinding;
+
+/**
+ * Abstract base that forwards its binding target, root and component to BaseBinding unchanged.
+ */
+public abstract class ViewIndexBinding extends BaseBinding {
+    public static final int NONE = 0;
+
+
+    public ViewIndexBinding(int _bindingTarget, View _root, Object bindingComponent) {
+        super(_bindingTarget, _root, bindingComponent);
+
+    }
+}

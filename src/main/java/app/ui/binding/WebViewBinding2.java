@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.soltelor.realse.app.R;
+
+import databinding.BindingComponent;
+
+/**
+ * Binds a screen that holds one web container view.
+ */
+public final class WebViewBinding2 extends ViewBindingHolder {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 holds the web container, and slot 0 is the root.
+        sViewsWithIds.put(R.ViewIds.web, 1);
+    }
+
+    @Override
+    public final void clearDirtyFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void markDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        // The rebind is requested after the flag is set, so a bind that runs sees the binding as
+        // pending.
+        requestRebind();
+    }
+
+    public WebViewBinding2(BindingComponent bindingComponent, View root, ViewGroup webview) {
+        super(bindingComponent, root, webview);
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui.callbacks;
+
+import android.widget.Spinner;
+
+import androidx.lifecycle.k0_2;
+
+import app.ui.binding.SubmitFormBinding;
+import app.lambdas.LambdaGroup;
+import app.ui.adapters.ForwardingObserver;
+
+import com.soltelor.app.data.resposes.GetCityResponse;
+import com.soltelor.app.ui.profile.EditProfileFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k1.t0_2;
+import lh.g_2;
+
+/**
+ * kind 0 reacts to a province selection; any other kind stores an id into selectedGenderIndex.
+ */
+public final class LocationSelectionListener implements PositionSelectionListener {
+    public final int kind;
+    public final EditProfileFragment fragment;
+    public final List cities;
+
+    public LocationSelectionListener(EditProfileFragment fragment, List cities, int kind) {
+        super();
+        this.kind = kind;
+        this.fragment = fragment;
+        this.cities = cities;
+    }
+
+    @Override
+    public final void onPositionSelected(int position) {
+        switch (kind) {
+            case 0: {
+                EditProfileFragment fragment = this.fragment;
+                // Position 0 is the prompt entry; real items start at 1, hence the offset of
+                // position - 1.
+                if (position > 0) {
+                    Integer id = ((GetCityResponse.CityModel) cities.get(position - 1)).getId();
+                    // A missing id is stored as -1, and the city request still goes out with that
+                    // value.
+                    fragment.selectedCityIndex = id != null ? id.intValue() : -1;
+                    fragment.getViewModel().getCities(fragment.selectedCityIndex);
+                    k0_2 citiesLiveData = fragment.getViewModel().citiesLiveData;
+                    t0_2 owner = fragment.x();
+                    EditProfileObserver observer = new EditProfileObserver(fragment, 2);
+                    // Every province selection adds another observer to citiesLiveData, so
+                    // repeated picks stack observers.
+                    citiesLiveData.d(owner, new ForwardingObserver(observer, 9));
+                } else {
+                    // Picking the prompt resets the city spinner to just its own prompt entry.
+                    List citeArray = new ArrayList();
+                    citeArray.add(0, "شهر را انتخاب کنید");
+                    SubmitFormBinding binding = fragment.binding;
+                    if (binding == null) {
+                        g_2.o("binding");
+                        throw null;
+                    }
+                    Spinner citySpinner = binding.citySpinner;
+                    g_2.e(citySpinner, "citySpinner");
+                    fragment.setupSpinner(citySpinner, citeArray, new LambdaGroup(26));
+                }
+                return;
+            }
+
+            default: {
+                if (position > 0) {
+                    Integer id = ((GetCityResponse.CityModel) cities.get(position - 1)).getId();
+                    int selected = id != null ? id.intValue() : -1;
+                    this.fragment.selectedGenderIndex = selected;
+                }
+                return;
+            }
+        }
+    }
+}

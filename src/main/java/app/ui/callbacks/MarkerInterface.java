@@ -1,0 +1,7 @@
+package app.ui.callbacks;
+
+/**
+ * Has no members; serves only as a type tag.
+ */
+public interface MarkerInterface {
+}

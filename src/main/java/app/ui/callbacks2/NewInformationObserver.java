@@ -1,0 +1,406 @@
+package app.ui.callbacks2;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.Spinner;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.core.misc.ResourceOnce;
+import app.text.CommonUtils;
+import app.ui.adapters.AvatarCourseAdapter;
+import app.ui.binding.FormBaseBinding;
+
+import com.google.android.gms.internal.measurement.w3_2;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.models.AvatarModel;
+import com.soltelor.app.data.repositories.UserRepository;
+import com.soltelor.app.data.resposes.GetCityResponse;
+import com.soltelor.app.ui.profile.ProfileViewModel;
+import com.soltelor.app.ui.registration.NewInformationFragment;
+import com.soltelor.app.utils.AppUtilsKt;
+import com.soltelor.app.utils.NewResource;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k1.d0_2;
+import k1.s_2;
+
+import kotlin.Pair;
+
+/**
+ * One observer class handles four form streams, chosen by branch: 0 provinces, 1 avatars, 2 submit
+ * result, and any other value for cities.
+ */
+public final class NewInformationObserver implements kh.l_2 {
+    public final NewInformationFragment fragment;
+    public final int branch;
+
+    public NewInformationObserver(NewInformationFragment fragment, int branch) {
+        this.branch = branch;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object t) {
+        wg.e_2 unit = wg.e_2.a;
+        // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
+        // city id, and then it matches no city id unless one is -1.
+        int selectedId = -1;
+        final NewInformationFragment fragment = this.fragment;
+        switch (this.branch) {
+            case 0: {
+                // take() returns null once the event has been consumed, so each resource is
+                // handled only once.
+                NewResource resource = (NewResource) ((ResourceOnce) t).take();
+                if (resource == null) {
+                    return unit;
+                }
+                // Status is matched by enum ordinal, so reordering the status enum would change
+                // which case runs.
+                switch (resource.getStatusResource().ordinal()) {
+                    case 0:
+                        GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
+                        if (getCityResponse != null) {
+                            GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
+                            if (nooralhadi != null) {
+                                List<GetCityResponse.CityModel> cities = nooralhadi.getCities();
+                                if (cities != null) {
+                                    UserModel userModel = fragment.getViewModel().userRepository.getUserModel();
+                                    ArrayList arrayList = new ArrayList();
+                                    if (userModel != null) {
+                                        Integer province = userModel.getProvince();
+                                        if (province != null) {
+                                            selectedId = province;
+                                        }
+                                    }
+                                    Iterator<GetCityResponse.CityModel> iterator = cities.iterator();
+                                    int index = 0;
+                                    // -2 marks "no match yet". Only the first city whose id
+                                    // matches is recorded.
+                                    int selectedPosition = -2;
+                                    while (iterator.hasNext()) {
+                                        GetCityResponse.CityModel cityModel = iterator.next();
+                                        int nextIndex = index + 1;
+                                        // This guards against int overflow of the index. The count
+                                        // is assumed to stay below Integer.MAX_VALUE.
+                                        if (index < 0) {
+                                            xg.k_2.N();
+                                            throw null;
+                                        }
+                                        // Shifted by one because the prompt entry takes position 0
+                                        if (selectedPosition == -2) {
+                                            Integer id = cityModel.getId();
+                                            if (id != null && id.intValue() == selectedId) {
+                                                selectedPosition = nextIndex;
+                                            }
+                                        }
+                                        arrayList.add(cityModel.getName());
+                                        index = nextIndex;
+                                    }
+                                    ArrayList spinnerItems = new ArrayList<>(arrayList);
+                                    // The prompt is inserted at 0 after the names are collected.
+                                    // Example: a match with the third city (index 2) gives
+                                    // nextIndex 3, which is its spinner position.
+                                    spinnerItems.add(0, "\u0627\u0633\u062a\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+                                    FormBaseBinding binding = fragment.binding;
+                                    if (binding == null) {
+                                        lh.g_2.o("binding");
+                                        throw null;
+                                    }
+                                    Spinner spinner = binding.provinceSpinner;
+                                    lh.g_2.e(spinner, "provinceSpinner");
+                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new LocationSelectListener(fragment, cities, 0), 18);
+                                    // When no match is found, the spinner keeps its default
+                                    // selection, which is the prompt.
+                                    if (selectedPosition != -2) {
+                                        FormBaseBinding binding2 = fragment.binding;
+                                        if (binding2 == null) {
+                                            lh.g_2.o("binding");
+                                            throw null;
+                                        }
+                                        binding2.provinceSpinner.setSelection(selectedPosition);
+                                    }
+                                    fragment.setProvinceLoading(false);
+                                }
+                            }
+                        }
+                        break;
+                    case 1:
+                        fragment.setProvinceLoading(false);
+                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        break;
+                    case 2:
+                        AppUtilsKt.showServerErrorDialog(fragment, null);
+                        break;
+                    case 3:
+                        // The loading state shows the province spinner's loading indicator. The
+                        // other states all clear it.
+                        fragment.setProvinceLoading(true);
+                        break;
+                    case 4:
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        break;
+                    default:
+                        fragment.setProvinceLoading(false);
+                        break;
+                }
+                break;
+            }
+            case 1: {
+                // Unlike branch 0, this branch accepts a null wrapper and simply does nothing with
+                // it.
+                ResourceOnce once = (ResourceOnce)t;
+                if (once != null) {
+                    NewResource resource = (NewResource) once.take();
+                    if (resource != null) {
+                        switch (resource.getStatusResource().ordinal()) {
+                            case 0:
+                                fragment.hideAvatarLoading();
+                                List<AvatarModel> avatars = null;
+                                ProfileViewModel.AvatarResponse data = (ProfileViewModel.AvatarResponse) resource.getData();
+                                if (data != null) {
+                                    ProfileViewModel.AvatarResponse.Soltelor soltelor = data.getSoltelor();
+                                    if (soltelor != null) {
+                                        avatars = soltelor.getAvatars();
+                                    }
+                                }
+                                // With no avatars, the list is hidden rather than shown empty.
+                                if (avatars == null || avatars.isEmpty()) {
+                                    FormBaseBinding binding = fragment.binding;
+                                    if (binding == null) {
+                                        lh.g_2.o("binding");
+                                        throw null;
+                                    }
+                                    binding.avatarList.setVisibility(8);
+                                } else {
+                                    AvatarCourseAdapter avatarCourseAdapter = new AvatarCourseAdapter(
+                                        fragment.b0(), 
+                                        avatars, 
+                                        fragment.getViewModel().userRepository.getUserModel(), 
+                                        fragment
+                                    );
+                                    FormBaseBinding binding = fragment.binding;
+                                    if (binding == null) {
+                                        lh.g_2.o("binding");
+                                        throw null;
+                                    }
+                                    binding.avatarList.setAdapter(avatarCourseAdapter);
+                                    FormBaseBinding binding2 = fragment.binding;
+                                    if (binding2 == null) {
+                                        lh.g_2.o("binding");
+                                        throw null;
+                                    }
+                                    binding2.avatarList.setVisibility(0);
+                                }
+                                break;
+                            case 1:
+                                fragment.hideAvatarLoading();
+                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                break;
+                            case 2:
+                                AppUtilsKt.showServerErrorDialog(fragment, null);
+                                break;
+                            case 4:
+                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                                break;
+                            default:
+                                fragment.hideAvatarLoading();
+                                break;
+                        }
+                    } else {
+                        return unit;
+                    }
+                }
+                break;
+            }
+            case 2: {
+                ResourceOnce once = (ResourceOnce)t;
+                if (once != null) {
+                    NewResource resource = (NewResource) once.take();
+                    if (resource != null) {
+                        switch (resource.getStatusResource().ordinal()) {
+                            case 0:
+                                ProfileViewModel model = fragment.getViewModel();
+                                FormBaseBinding binding = fragment.binding;
+                                if (binding == null) {
+                                    lh.g_2.o("binding");
+                                    throw null;
+                                }
+                                // The names are read from whatever the spinners show at the moment
+                                // of success. If the prompt is still selected, the prompt text is
+                                // saved as the name.
+                                String p = binding.provinceSpinner.getSelectedItem().toString();
+                                FormBaseBinding binding2 = fragment.binding;
+                                if (binding2 == null) {
+                                    lh.g_2.o("binding");
+                                    throw null;
+                                }
+                                String c = binding2.citySpinner.getSelectedItem().toString();
+                                lh.g_2.f(p, "p");
+                                lh.g_2.f(c, "c");
+                                UserRepository uR = model.userRepository;
+                                UserModel user = uR.getUserModel();
+                                // The stored user is updated only if one exists. Loading is still
+                                // cleared either way.
+                                if (user != null) {
+                                    user.setProvinceName(p);
+                                    user.setCityName(c);
+                                    uR.saveUser(user);
+                                }
+                                fragment.setSubmitLoading(false);
+                                s_2 activity = fragment.o();
+                                if (activity != null) {
+                                    AppUtilsKt.setUserInActivity(fragment.getViewModel().userRepository.getUserModel(), activity);
+                                }
+                                // This step is skipped when the next screen is the main screen.
+                                // Otherwise the result is sent if requested, and the back stack is
+                                // popped.
+                                if (!fragment.getArgs().openMain) {
+                                    if (fragment.getArgs().sendResult) {
+                                        Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
+                                        androidx.fragment.app.f_2 manager = fragment.s();
+                                        d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
+                                        if (resultListener != null) {
+                                            Lifecycle.State state = Lifecycle.State.STARTED;
+                                            // The result is delivered directly only to a listener
+                                            // at least STARTED. Otherwise it is stored under the
+                                            // key for later delivery, and a newer result replaces
+                                            // an older one.
+                                            if (resultListener.a.d.compareTo(state) >= 0) {
+                                                resultListener.b.n(result);
+                                            } else {
+                                                manager.k.put("newInfoResult", result);
+                                            }
+                                        } else {
+                                            manager.k.put("newInfoResult", result);
+                                        }
+                                        if (androidx.fragment.app.f_2.H(2)) {
+                                            Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
+                                        }
+                                    }
+                                    w3_2.m(fragment).b();
+                                } else {
+                                    AppUtilsKt.updateHeaderDefault(fragment.o());
+                                }
+                                break;
+                            case 1:
+                                fragment.setSubmitLoading(false);
+                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                break;
+                            case 2:
+                                AppUtilsKt.showServerErrorDialog(fragment, null);
+                                break;
+                            // The loading state is ignored here. The submit loading indicator is
+                            // presumably turned on by the submit action itself.
+                            case 3:
+                                break;
+                            case 6:
+                                AppUtilsKt.showToast(fragment.b0(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
+                                fragment.setSubmitLoading(false);
+                                break;
+                            default:
+                                AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                                fragment.setSubmitLoading(false);
+                                break;
+                        }
+                    } else {
+                        return unit;
+                    }
+                }
+                break;
+            }
+            default: {
+                // The city branch mirrors the province branch, but it matches the user's city id
+                // and fills citySpinner.
+                NewResource resource = (NewResource) ((ResourceOnce) t).take();
+                if (resource == null) {
+                    return unit;
+                }
+                switch (resource.getStatusResource().ordinal()) {
+                    case 0:
+                        GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
+                        if (getCityResponse != null) {
+                            GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
+                            if (nooralhadi != null) {
+                                List<GetCityResponse.CityModel> cities = nooralhadi.getCities();
+                                if (cities != null) {
+                                    UserModel userModel = fragment.getViewModel().userRepository.getUserModel();
+                                    if (userModel != null) {
+                                        Integer city = userModel.getCity();
+                                        if (city != null) {
+                                            selectedId = city;
+                                        }
+                                    }
+                                    ArrayList arrayList = new ArrayList();
+                                    Iterator<GetCityResponse.CityModel> iterator = cities.iterator();
+                                    int index = 0;
+                                    int selectedPosition = -2;
+                                    while (iterator.hasNext()) {
+                                        GetCityResponse.CityModel cityModel = iterator.next();
+                                        int nextIndex = index + 1;
+                                        if (index < 0) {
+                                            xg.k_2.N();
+                                            throw null;
+                                        }
+                                        // Shifted by one because the prompt entry takes position 0
+                                        if (selectedPosition == -2) {
+                                            Integer id = cityModel.getId();
+                                            if (id != null && id.intValue() == selectedId) {
+                                                selectedPosition = nextIndex;
+                                            }
+                                        }
+                                        arrayList.add(cityModel.getName());
+                                        index = nextIndex;
+                                    }
+                                    ArrayList spinnerItems = new ArrayList<>(arrayList);
+                                    spinnerItems.add(0, "\u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
+                                    FormBaseBinding binding = fragment.binding;
+                                    if (binding == null) {
+                                        lh.g_2.o("binding");
+                                        throw null;
+                                    }
+                                    Spinner spinner = binding.citySpinner;
+                                    lh.g_2.e(spinner, "citySpinner");
+                                    // The full cities list is passed along with the spinner items,
+                                    // so the listener has to account for the prompt at position 0
+                                    // when indexing it.
+                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new LocationSelectListener(fragment, cities, 1), 18);
+                                    if (selectedPosition != -2) {
+                                        FormBaseBinding binding2 = fragment.binding;
+                                        if (binding2 == null) {
+                                            lh.g_2.o("binding");
+                                            throw null;
+                                        }
+                                        binding2.citySpinner.setSelection(selectedPosition);
+                                    }
+                                    fragment.setCityLoading(false);
+                                }
+                            }
+                        }
+                        break;
+                    case 1:
+                        fragment.setCityLoading(false);
+                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        break;
+                    case 2:
+                        AppUtilsKt.showServerErrorDialog(fragment, null);
+                        break;
+                    case 3:
+                        fragment.setCityLoading(true);
+                        break;
+                    case 4:
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        break;
+                    default:
+                        fragment.setCityLoading(false);
+                        break;
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.callbacks2;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import kh.a_2;
+
+/**
+ * ClickableSpan that runs the given action and draws without the default underline.
+ */
+public final class NoUnderlineClickableSpan extends ClickableSpan {
+    public final a_2 action;
+
+    public NoUnderlineClickableSpan(a_2 action) {
+        this.action = action;
+    }
+
+    @Override // android.text.style.ClickableSpan
+    public final void onClick(View view) {
+        this.action.c();
+    }
+
+    @Override // android.text.style.CharacterStyle, android.text.style.ClickableSpan
+    public final void updateDrawState(TextPaint textPaint) {
+        // The base call comes first so link colour is kept and only the underline is removed.
+        super.updateDrawState(textPaint);
+        textPaint.setUnderlineText(false);
+    }
+}

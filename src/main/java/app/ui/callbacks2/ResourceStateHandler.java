@@ -1,0 +1,109 @@
+package app.ui.callbacks2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.soltelor.app.ui.registration.RegisterFragment;
+import com.soltelor.app.ui.registration.RegisterViewModel;
+import com.soltelor.app.utils.AppUtilsKt;
+import com.soltelor.app.utils.NewResource;
+import com.soltelor.realse.app.R;
+
+import kh.l_2;
+
+import app.core.misc.ResourceOnce;
+
+import tasks.FragmentRunnable;
+
+import app.text.CommonUtils;
+
+/**
+ * Observer for one-shot resources in RegisterFragment. take() returns null once consumed, so each
+ * result is handled only once.
+ */
+public final class ResourceStateHandler implements l_2 {
+
+    public final int type;
+    public final RegisterFragment fragment;
+
+    public ResourceStateHandler(RegisterFragment registerFragment, int i) {
+        this.type = i;
+        this.fragment = registerFragment;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Object obj2 = wg.e_2.a;
+        switch (this.type) {
+            case 0:
+                NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
+                if (newResource != null) {
+                    RegisterFragment registerFragment = this.fragment;
+                    // Ordinals follow the status enum's declaration order, so reordering that enum
+                    // changes which branch runs. Here 0 is success, 1 error, 2 server error and 6
+                    // load failure; 3 to 5 are ignored.
+                    switch (newResource.getStatusResource().ordinal()) {
+                        case 0:
+                            registerFragment.otpSendPending = false;
+                            registerFragment.setSubmitLoading(false);
+                            registerFragment.setLoading(false);
+                            // On success the resend countdown starts in its counting (false) mode.
+                            registerFragment.startCountdown(false);
+                            break;
+                        case 1:
+                            registerFragment.otpSendPending = false;
+                            registerFragment.setSubmitLoading(false);
+                            registerFragment.setLoading(false);
+                            CommonUtils.showErrorToast(newResource, registerFragment.requireContext());
+                            break;
+                        case 2:
+                            // The server-error case leaves the loading flags set, unlike the other
+                            // terminal cases.
+                            AppUtilsKt.showServerErrorDialog(registerFragment, null);
+                            break;
+                        case 3:
+                        case 4:
+                        case 5:
+                            break;
+                        case 6:
+                            registerFragment.otpSendPending = false;
+                            registerFragment.setSubmitLoading(false);
+                            registerFragment.setLoading(false);
+                            AppUtilsKt.showToast(registerFragment.requireContext(), registerFragment.getString(R.string.can_not_load));
+                            break;
+                    }
+                }
+                return obj2;
+            default:
+                NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
+                if (newResource2 != null) {
+                    RegisterFragment registerFragment2 = this.fragment;
+                    int ordinal = newResource2.getStatusResource().ordinal();
+                    if (ordinal == 0) {
+                        RegisterViewModel.SoltelorUserModelInResponse soltelorUserModelInResponse = (RegisterViewModel.SoltelorUserModelInResponse) newResource2.getData();
+                        // Success counts only if the payload and its getSoltelor() are non-null.
+                        // Otherwise the submit spinner stays on.
+                        if (soltelorUserModelInResponse != null && soltelorUserModelInResponse.getSoltelor() != null) {
+                            registerFragment2.setSubmitLoading(false);
+                            registerFragment2.setButtonEnabled(true);
+                            registerFragment2.showOtpResult(true);
+                            // The follow-up FragmentRunnable runs 500 ms later on the main thread,
+                            // which leaves the OTP result visible briefly.
+                            new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(16, registerFragment2), 500L);
+                        }
+                    } else if (ordinal == 1) {
+                        registerFragment2.setSubmitLoading(false);
+                        registerFragment2.showOtpResult(false);
+                        registerFragment2.setLoading(false);
+                        CommonUtils.showErrorToast(newResource2, registerFragment2.requireContext());
+                    } else if (ordinal == 2) {
+                        registerFragment2.setButtonEnabled(false);
+                        AppUtilsKt.showServerErrorDialog(registerFragment2, null);
+                    } else if (ordinal == 6) {
+                        AppUtilsKt.showToast(registerFragment2.requireContext(), registerFragment2.getString(R.string.can_not_load));
+                    }
+                }
+                return obj2;
+        }
+    }
+}

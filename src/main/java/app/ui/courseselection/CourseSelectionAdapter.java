@@ -1,0 +1,103 @@
+package app.ui.courseselection;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.ui.adapters.ClickHandler;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.ui.binding.CourseItemBinding;
+
+import com.soltelor.app.data.models.CourseModel;
+import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
+import com.soltelor.realse.app.R;
+
+import e2.l1_2;
+import e2.o0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lh.g_2;
+
+import xg.j_2;
+
+/**
+ * Keeps its own mutable course list; the fragment keeps a separate reference that handlers update
+ * alongside it.
+ */
+public final class CourseSelectionAdapter extends o0_2 {
+
+    public final Context context;
+    public ArrayList courses;
+    public final int itemWidth;
+    public final CourseSelectionBottomSheetFragment fragment;
+
+    public CourseSelectionAdapter(CourseSelectionBottomSheetFragment fragment, Context context, int width) {
+        this.fragment = fragment;
+        this.context = context;
+        this.itemWidth = width;
+        this.courses = new ArrayList();
+    }
+
+    @Override
+    public final void l(l1_2 category, final int viewType) {
+        CourseViewHolder holder = (CourseViewHolder) category;
+        holder.o(false);
+        CourseSelectionAdapter adapter = holder.adapter;
+        CourseModel course = (CourseModel) this.courses.get(viewType);
+        g_2.f(course, "data");
+        holder.course = course;
+        CourseItemBinding binding = holder.binding;
+        // Resets width each bind; bindPrice may then widen it for paid courses.
+        holder.a.getLayoutParams().width = this.itemWidth;
+        String name = course.getName();
+        // A null course name throws here instead of being bound.
+        g_2.c(name);
+        binding.discountText.setText(name);
+        // The selected background is set but never reset, so a recycled holder can keep it for an
+        // unselected course.
+        if (course.getUiIsSelected()) {
+            holder.a.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
+        }
+        // Free means the price is exactly the string "0"; other zero forms go through price
+        // formatting.
+        if (g_2.a(course.getPrice(), "0")) {
+            holder.isFreeCourse = true;
+            binding.titleText.setVisibility(0);
+            binding.offPriceText.setVisibility(8);
+            binding.priceText.setVisibility(8);
+            binding.container.setVisibility(8);
+        } else {
+            holder.bindPrice();
+        }
+        holder.a.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
+    }
+
+    @Override
+    public final l1_2 m(ViewGroup viewGroup, int viewType) {
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        int bindingId = CourseItemBinding.sBindingIdOffset;
+        DataBinderMapperImpl mapper = x0.c_2.a;
+        CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
+        g_2.e(inflate, "inflate(...)");
+        return new CourseViewHolder(this, inflate);
+    }
+
+    /**
+     * Appends a copy of the list and refreshes the whole adapter; callers wanting a replacement
+     * must clear courses first.
+     */
+    public final void addCourses(List list) {
+        g_2.f(list, "categoryList");
+        this.courses.addAll(j_2.s0(list));
+        f();
+    }
+
+    @Override
+    public final int c() {
+        return this.courses.size();
+    }
+}

@@ -1,0 +1,77 @@
+package app.video.fullscreen
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.soltelor.app.data.repositories.QuranLocalRepository
+import com.soltelor.app.data.repositories.UserRepository
+import com.soltelor.app.data.repositories.VideoRepository
+import com.soltelor.app.data.resposes.BaseResponse
+import com.soltelor.app.utils.encodeBase64
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for full-screen video playback.
+ *
+ * Handles video rate updates when the user rates a video.
+ *
+ * @property appSettings Application settings
+ * @property userRepository Repository for user data
+ * @property videoRepository Repository for video operations
+ * @property assetLocalFileRepository Repository for local file data (Room database)
+ * @property application Application context
+ */
+class FullScreenVideoViewModel(
+    protected override val appSettings: com.soltelor.app.data.settings.AppSettings,
+    override val userRepository: UserRepository,
+    val videoRepository: VideoRepository,
+    val assetLocalFileRepository: QuranLocalRepository, // Repository for database operations
+    application: Context,
+) : BaseViewModel(appSettings, application) {
+    /**
+     * Saves user's rating for a video to the server.
+     * Only saves if user is authenticated and has network connectivity.
+     *
+     * @param videoId Video ID
+     * @param rate Rate value
+     */
+    fun saveVideoRate(videoId: String, rate: Float) {
+        // Work runs in viewModelScope, so a save still in flight is cancelled when this ViewModel
+        // is cleared. A user with no model, or no network, leaves the call a silent no-op.
+        viewModelScope.launch {
+            // Get current user for authentication
+            val user = userRepository.run {
+                // hasUserModel() is checked first so getUserModel() is only called when a model
+                // exists; otherwise the chain yields null and the launch returns.
+                if (hasUserModel()) getUserModel() else null
+            }?.toBaseRequestBody() ?: return@launch // Return if no user logged in
+
+            // Check network connectivity
+            if (!checkInternet()) return@launch
+
+            // Save rate to server
+            val response: BaseResponse = videoRepository.saveVideoRate(
+                baseRequestBody = user,
+                assetId = videoId.encodeBase64(),
+                rate = rate.toString().encodeBase64(),
+            )
+        }
+    }
+
+    /**
+     * Updates user rate count for a video in the local Room database.
+     *
+     * @param videoId Video ID
+     * @param rate Rate value to add
+     */
+    fun updateUserRateNumberForVideo(
+        videoId: String,
+        rate: Float,
+    ) {
+        // Only the local count changes here, with no user or network check, so it can be updated
+        // even when saveVideoRate returned early.
+        viewModelScope.launch {
+            // Update local database
+            assetLocalFileRepository.updateUserRateNumberForVideo(videoId, rate)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package cache;
+
+import com.soltelor.app.data.database.cash.HomeCache;
+import com.soltelor.app.data.enums.ConstantString;
+
+import storage.AnalyticsTracker;
+
+/**
+ * Reads the cached home data and builds the keys under which home models are stored.
+ */
+public final class HomeCacheAccess {
+    /**
+     * Builds the key of a user's home model by appending the given id to the base model key.
+     *
+     * @param uid Identifier appended to the base key.
+     * @return A String representing the user-specific cache key.
+     */
+    public static String buildUserKey(String uid) {
+        // Concatenate the base model key with the id using an underscore
+        return ConstantString.HOME_USER_MESHKAT_MODEL.getValue() + "_" + uid;
+    }
+
+    /**
+     * Returns the shared home cache entry, or whatever the cache returns when nothing is stored
+     * under the key; a stored object of another type fails the cast with ClassCastException.
+     */
+    public HomeCache getHomeCache() {
+        // Retrieve the cache key for HomeCache from a constant
+        final String modelKey = ConstantString.HOME_CACHE_MODEL.getValue();
+
+        // Fetch and return the HomeCache object from storage using the key
+        return (HomeCache) AnalyticsTracker.cache.get(modelKey);
+    }
+}

@@ -1,0 +1,3398 @@
+package com.soltelor.app;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.elyeproj.loaderviewlibrary.LoaderImageView;
+import com.elyeproj.loaderviewlibrary.LoaderTextView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.soltelor.app.ui.components.JustifyText;
+import com.soltelor.app.ui.components.MainConstraint;
+import com.soltelor.app.ui.components.PrimaryButton;
+import com.soltelor.app.ui.components.RoundedDashAvatar;
+import com.soltelor.realse.app.R;
+import com.lihang.ShadowLayout;
+import com.mackhartley.roundedprogressbar.RoundedProgressBar;
+import com.masoudss.lib.WaveformSeekBar;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import bindings.ActivityMainBinding;
+import bindings.ActivityMainNewNotifBinding;
+import bindings.ActivityMainNewNotifBindingBase;
+import app.ui.binding.ArchiveBinding;
+import bindings.ArchiveItemBinding;
+import app.ui.binding.AyaTafsirBinding;
+import bindings.BesmLayoutBinding;
+import bindings.BottomNavigationBinding;
+import bindings.BottomNavigationBindingBase;
+import app.ui.binding.BottomNavigationItemBinding;
+import bindings.BottomSheetBaseLayoutBinding;
+import bindings.BottomSheetCheckNumberBinding;
+import bindings.BottomSheetDownloadQuranBinding;
+import bindings.BottomSheetDownloadUpdateBinding;
+import bindings.BottomSheetEndSessionBinding;
+import bindings.BottomSheetEndSessionNewBinding;
+import bindings.BottomSheetGoogleErrorBinding;
+import bindings.BottomSheetKhatmNewBinding;
+import bindings.BottomSheetLastChangesBinding;
+import bindings.BottomSheetNoInternetBinding;
+import bindings.BottomSheetPreRegisterChanterBinding;
+import bindings.BottomSheetProfileBinding;
+import bindings.BottomSheetRecordBinding;
+import bindings.BottomSheetSelectAvatarBinding;
+import bindings.BottomSheetSelectAyaBinding;
+import bindings.BottomSheetSelectCourseBinding;
+import bindings.BottomSheetSelectStartingJuzBinding;
+import bindings.BottomSheetServerErrorBinding;
+import bindings.BottomSheetSignUpFromProfileBinding;
+import bindings.BottomSheetSignedUpErrorBinding;
+import bindings.BottomSheetTimePickerBinding;
+import bindings.ChanterQuizAnswerBinding;
+import bindings.ChanterQuizLayoutBinding;
+import bindings.ChanterTabLayoutBinding;
+import bindings.ChanterVideoBinding;
+import bindings.ChartHolderBinding;
+import bindings.ChartMarkerViewBinding;
+import bindings.ChartTabBinding;
+import bindings.CompareSoundMultiVersesBinding;
+import app.ui.binding.CountBadgeBinding;
+import bindings.CountBadgeBindingBase;
+import app.ui.binding.CourseCardBinding;
+import bindings.CourseLoadStateFooterBinding;
+import bindings.CourseSelectionGhestBinding;
+import bindings.CourseSelectionGhestBindingBase;
+import app.ui.binding.DailyReadingBinding;
+import bindings.DailyReadingVerseBinding;
+import app.ui.binding.DayItemBinding;
+import app.ui.binding.DaysListBinding;
+import bindings.DialogBaseLayoutBinding;
+import bindings.DialogCompareUsersBinding;
+import bindings.DialogDownloadDatabaseBinding;
+import bindings.DialogDownloadUpdateBinding;
+import bindings.DialogLocationBinding;
+import bindings.DialogPrepareVideoBinding;
+import bindings.DialogPreregisterChanterBinding;
+import bindings.DialogQuizResultBinding;
+import bindings.DownloadUpdateItemBinding;
+import bindings.FaqItemBinding;
+import app.ui.binding.FlexLayoutBinding;
+import bindings.FragmentAboutBinding;
+import bindings.FragmentArchiveBinding;
+import bindings.FragmentChanterBinding;
+import bindings.FragmentChanterLandingBinding;
+import bindings.FragmentChanterLearningBinding;
+import bindings.FragmentChanterMainPageBinding;
+import bindings.FragmentChatBinding;
+import bindings.FragmentEditProfileBinding;
+import bindings.FragmentExamBinding;
+import bindings.FragmentFaqBinding;
+import bindings.FragmentFullscreenVideoBinding;
+import bindings.FragmentHomeBinding;
+import bindings.FragmentHomePrevBinding;
+import bindings.FragmentIntroBinding;
+import bindings.FragmentKhatmBinding;
+import bindings.FragmentKhatmDeleteBinding;
+import bindings.FragmentMemorizeHomeBinding;
+import bindings.FragmentMemorizeMainBinding;
+import bindings.FragmentMemorizeSignInFirstStepBinding;
+import bindings.FragmentMemorizeSignInSecondStepBinding;
+import bindings.FragmentMemorizeVerseBinding;
+import bindings.FragmentMomorizePrepareVideoBinding;
+import bindings.FragmentNewArchiveBinding;
+import bindings.FragmentNewInformationBinding;
+import bindings.FragmentNewInsertPhoneBinding;
+import bindings.FragmentNewPrepareVideoBinding;
+import bindings.FragmentNewReviewBinding;
+import bindings.FragmentNewSoundCompareBinding;
+import bindings.FragmentNewSubmitBinding;
+import bindings.FragmentNotFoundBinding;
+import bindings.FragmentNotificationBinding;
+import bindings.FragmentOnlineChatBinding;
+import bindings.FragmentPaycheckBinding;
+import bindings.FragmentProfileBinding;
+import bindings.FragmentQeraatBinding;
+import bindings.FragmentQeraatResultBinding;
+import bindings.FragmentQeraatSettingsBinding;
+import bindings.FragmentQuizBinding;
+import bindings.FragmentQuranBinding;
+import bindings.FragmentQuranItemBinding;
+import bindings.FragmentReaderSignInFirstStepBinding;
+import bindings.FragmentRegisterAuthorizePhoneNumberBinding;
+import bindings.FragmentRegisterInsertingPhoneNumberBinding;
+import bindings.FragmentReviewAfterSubmitMemorizeBinding;
+import bindings.FragmentReviewBinding;
+import bindings.FragmentShowTranslationBinding;
+import bindings.FragmentShowVerseToMemorizeBinding;
+import bindings.FragmentSignInGeneralCoursesBinding;
+import bindings.FragmentSignInSpecialCoursesBinding;
+import bindings.FragmentSignUpPayBinding;
+import bindings.FragmentSoundCompareBinding;
+import bindings.FragmentSoundCompareMultiVerseBinding;
+import bindings.FragmentSplashBinding;
+import bindings.FragmentStartExamBinding;
+import bindings.FragmentSupportBinding;
+import bindings.FragmentTestBinding;
+import bindings.FragmentUserAgreementBinding;
+import bindings.FragmentUserBinding;
+import bindings.FragmentVoiceAnalyzeBinding;
+import app.ui.binding.HeaderBinding;
+import bindings.HeaderBindingBase;
+import bindings.HomeBannerItemBinding;
+import bindings.HomeBannerItemBindingBase;
+import app.ui.binding.HomeTelralorItemBinding;
+import bindings.HomeKhatmItemBindingBase;
+import app.ui.binding.HomeMovieItemBinding;
+import app.ui.binding.HomeSignInBinding;
+import bindings.HomeSignInBindingBase;
+import app.ui.binding.HomeVideosBinding;
+import bindings.HomeVideosBindingBase;
+import bindings.HomeVideosItemBinding;
+import app.ui.binding.ImageTextCardBinding;
+import bindings.IntroItemBinding;
+import bindings.ItemArchiveCourseRowBinding;
+import bindings.ItemArchiveRowBinding;
+import bindings.ItemArchiveRowBindingBase;
+import bindings.ItemBannerBinding;
+import bindings.ItemChanterLandingBinding;
+import bindings.ItemChanterLearningQuizBinding;
+import bindings.ItemChanterLearningQuizResultBinding;
+import bindings.KhatmItemBinding;
+import bindings.KhatmListBinding;
+import bindings.MemorizeHomeChartBinding;
+import bindings.MemorizeHomeStatusCompareBinding;
+import bindings.MemorizeHomeStatusCompareBindingBase;
+import bindings.MemorizeHomeStatusEntryBinding;
+import bindings.MemorizeHomeStatusItemBinding;
+import bindings.MemorizeHomeTopUsersBinding;
+import app.ui.binding.MemorizeVerseItemBinding;
+import app.ui.binding.NotificationItemBinding;
+import bindings.NotificationMororBinding;
+import app.ui.binding.OtpInputBinding;
+import bindings.PrepareVideoItemBinding;
+import bindings.PrimaryButtonItemBinding;
+import bindings.ProfileOptionsItemBinding;
+import bindings.QeraatFilterSuraBinding;
+import bindings.QeraatListBinding;
+import bindings.QeraatSearchItemBinding;
+import bindings.QeraatTabBinding;
+import bindings.ReviewPieceBinding;
+import bindings.ReviewPieceSelectedBinding;
+import bindings.RoundStoryItemBinding;
+import bindings.SelectAvatarRowBinding;
+import bindings.SignInButtonBinding;
+import bindings.SignInCourseBinding;
+import bindings.SignInCourseBindingBase;
+import bindings.SignInGeneralCoursesBinding;
+import bindings.SignInUsersBinding;
+import app.ui.binding.SoundPlayerItemBinding;
+import bindings.ToolbarLayoutBinding;
+import bindings.ToolbarLayoutBindingBase;
+import bindings.ToolbarQuranBinding;
+import bindings.ToolbarQuranBindingBase;
+import bindings.TooltipLayoutBinding;
+import bindings.TranslateButtonBinding;
+import bindings.TranslateButtonBindingBase;
+import app.ui.binding.TranslateTextBinding;
+import app.ui.binding.UserProfileItemBinding;
+import bindings.VideoControllerBinding;
+import bindings.VideosCategoryBinding;
+
+import util.BundleStringBuilder;
+
+/**
+ * Maps layout resource ids to binding objects for this module. Each layout gets a dense local id
+ * from 1 to 165, and b() routes on that id. Binding classes from other modules are reached through
+ * the mappers listed in a().
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    /**
+     * Local ids run from 1 with no gaps. b() picks a group as (id - 1) / 50, so renumbering or
+     * inserting an id can move a layout into a group whose switch has no case for it, and b() then
+     * returns null. Zero must stay unused, because the lookup returns 0 for a layout it does not
+     * know.
+     */
+    private static final int LAYOUT_ACTIVITYMAIN = 1;
+    private static final int LAYOUT_ACTIVITYMAINNEWNOTIF = 2;
+    private static final int LAYOUT_BESMLAYOUT = 3;
+    private static final int LAYOUT_BOTTOMNAVIGATION = 4;
+    private static final int LAYOUT_BOTTOMNAVIGATIONITEM = 5;
+    private static final int LAYOUT_BOTTOMSHEETBASELAYOUT = 6;
+    private static final int LAYOUT_BOTTOMSHEETCHECKNUMBER = 7;
+    private static final int LAYOUT_BOTTOMSHEETDOWNLOADQURAN = 8;
+    private static final int LAYOUT_BOTTOMSHEETDOWNLOADUPDATE = 9;
+    private static final int LAYOUT_BOTTOMSHEETENDSESSION = 10;
+    private static final int LAYOUT_BOTTOMSHEETENDSESSIONNEW = 11;
+    private static final int LAYOUT_BOTTOMSHEETGOOGLEERROR = 12;
+    private static final int LAYOUT_BOTTOMSHEETKHATMNEW = 13;
+    private static final int LAYOUT_BOTTOMSHEETLASTCHANGES = 14;
+    private static final int LAYOUT_BOTTOMSHEETNOINTERNET = 15;
+    private static final int LAYOUT_BOTTOMSHEETPREREGISTERCHANTER = 16;
+    private static final int LAYOUT_BOTTOMSHEETPROFILE = 17;
+    private static final int LAYOUT_BOTTOMSHEETRECORD = 18;
+    private static final int LAYOUT_BOTTOMSHEETSELECTAVATAR = 19;
+    private static final int LAYOUT_BOTTOMSHEETSELECTAYA = 20;
+    private static final int LAYOUT_BOTTOMSHEETSELECTCOURSE = 21;
+    private static final int LAYOUT_BOTTOMSHEETSELECTSTARTINGJUZ = 22;
+    private static final int LAYOUT_BOTTOMSHEETSERVERERROR = 23;
+    private static final int LAYOUT_BOTTOMSHEETSIGNUPFROMPROFILE = 24;
+    private static final int LAYOUT_BOTTOMSHEETSIGNEDUPERROR = 25;
+    private static final int LAYOUT_BOTTOMSHEETTIMEPICKER = 26;
+    private static final int LAYOUT_COURSELOADSTATEFOOTER = 27;
+    private static final int LAYOUT_DIALOGBASELAYOUT = 28;
+    private static final int LAYOUT_DIALOGCOMPAREUSERS = 29;
+    private static final int LAYOUT_DIALOGDOWNLOADDATABASE = 30;
+    private static final int LAYOUT_DIALOGDOWNLOADUPDATE = 31;
+    private static final int LAYOUT_DIALOGLOCATION = 32;
+    private static final int LAYOUT_DIALOGPREPAREVIDEO = 33;
+    private static final int LAYOUT_DIALOGPREREGISTERCHANTER = 34;
+    private static final int LAYOUT_DIALOGQUIZRESULT = 35;
+    private static final int LAYOUT_FRAGMENTABOUT = 36;
+    private static final int LAYOUT_FRAGMENTARCHIVE = 37;
+    private static final int LAYOUT_FRAGMENTCHANTER = 38;
+    private static final int LAYOUT_FRAGMENTCHANTERLANDING = 39;
+    private static final int LAYOUT_FRAGMENTCHANTERLEARNING = 40;
+    private static final int LAYOUT_FRAGMENTCHANTERMAINPAGE = 41;
+    private static final int LAYOUT_FRAGMENTCHAT = 42;
+    private static final int LAYOUT_FRAGMENTEDITPROFILE = 43;
+    private static final int LAYOUT_FRAGMENTEXAM = 44;
+    private static final int LAYOUT_FRAGMENTFAQ = 45;
+    private static final int LAYOUT_FRAGMENTFULLSCREENVIDEO = 46;
+    private static final int LAYOUT_FRAGMENTHOME = 47;
+    private static final int LAYOUT_FRAGMENTHOMEPREV = 48;
+    private static final int LAYOUT_FRAGMENTINTRO = 49;
+    private static final int LAYOUT_FRAGMENTKHATM = 50;
+    private static final int LAYOUT_FRAGMENTKHATMDELETE = 51;
+    private static final int LAYOUT_FRAGMENTMEMORIZEHOME = 52;
+    private static final int LAYOUT_FRAGMENTMEMORIZEMAIN = 53;
+    private static final int LAYOUT_FRAGMENTMEMORIZESIGNINFIRSTSTEP = 54;
+    private static final int LAYOUT_FRAGMENTMEMORIZESIGNINSECONDSTEP = 55;
+    private static final int LAYOUT_FRAGMENTMEMORIZEVERSE = 56;
+    private static final int LAYOUT_FRAGMENTMOMORIZEPREPAREVIDEO = 57;
+    private static final int LAYOUT_FRAGMENTNEWARCHIVE = 58;
+    private static final int LAYOUT_FRAGMENTNEWINFORMATION = 59;
+    private static final int LAYOUT_FRAGMENTNEWINSERTPHONE = 60;
+    private static final int LAYOUT_FRAGMENTNEWPREPAREVIDEO = 61;
+    private static final int LAYOUT_FRAGMENTNEWREVIEW = 62;
+    private static final int LAYOUT_FRAGMENTNEWSOUNDCOMPARE = 63;
+    private static final int LAYOUT_FRAGMENTNEWSUBMIT = 64;
+    private static final int LAYOUT_FRAGMENTNOTFOUND = 65;
+    private static final int LAYOUT_FRAGMENTNOTIFICATION = 66;
+    private static final int LAYOUT_FRAGMENTONLINECHAT = 67;
+    private static final int LAYOUT_FRAGMENTPAYCHECK = 68;
+    private static final int LAYOUT_FRAGMENTPROFILE = 69;
+    private static final int LAYOUT_FRAGMENTQERAAT = 70;
+    private static final int LAYOUT_FRAGMENTQERAATRESULT = 71;
+    private static final int LAYOUT_FRAGMENTQERAATSETTINGS = 72;
+    private static final int LAYOUT_FRAGMENTQUIZ = 73;
+    private static final int LAYOUT_FRAGMENTQURAN = 74;
+    private static final int LAYOUT_FRAGMENTQURANITEM = 75;
+    private static final int LAYOUT_FRAGMENTREADERSIGNINFIRSTSTEP = 76;
+    private static final int LAYOUT_FRAGMENTREGISTERAUTHORIZEPHONENUMBER = 77;
+    private static final int LAYOUT_FRAGMENTREGISTERINSERTINGPHONENUMBER = 78;
+    private static final int LAYOUT_FRAGMENTREVIEW = 79;
+    private static final int LAYOUT_FRAGMENTREVIEWAFTERSUBMITMEMORIZE = 80;
+    private static final int LAYOUT_FRAGMENTSHOWTRANSLATION = 81;
+    private static final int LAYOUT_FRAGMENTSHOWVERSETOMEMORIZE = 82;
+    private static final int LAYOUT_FRAGMENTSIGNINGENERALCOURSES = 83;
+    private static final int LAYOUT_FRAGMENTSIGNINSPECIALCOURSES = 84;
+    private static final int LAYOUT_FRAGMENTSIGNUPPAY = 85;
+    private static final int LAYOUT_FRAGMENTSOUNDCOMPARE = 86;
+    private static final int LAYOUT_FRAGMENTSOUNDCOMPAREMULTIVERSE = 87;
+    private static final int LAYOUT_FRAGMENTSPLASH = 88;
+    private static final int LAYOUT_FRAGMENTSTARTEXAM = 89;
+    private static final int LAYOUT_FRAGMENTSUPPORT = 90;
+    private static final int LAYOUT_FRAGMENTTEST = 91;
+    private static final int LAYOUT_FRAGMENTUSER = 92;
+    private static final int LAYOUT_FRAGMENTUSERAGREEMENT = 93;
+    private static final int LAYOUT_FRAGMENTVOICEANALYZE = 94;
+    private static final int LAYOUT_ITEMARCHIVECOURSEROW = 95;
+    private static final int LAYOUT_ITEMARCHIVEROW = 96;
+    private static final int LAYOUT_ITEMBANNER = 97;
+    private static final int LAYOUT_ITEMCHANTERLANDING = 98;
+    private static final int LAYOUT_ITEMCHANTERLEARNINGQUIZ = 99;
+    private static final int LAYOUT_ITEMCHANTERLEARNINGQUIZRESULT = 100;
+    private static final int LAYOUT_ITEMCHANTERQUIZANSWER = 101;
+    private static final int LAYOUT_ITEMCHANTERQUIZLAYOUT = 102;
+    private static final int LAYOUT_ITEMCHANTERTABLAYOUT = 103;
+    private static final int LAYOUT_ITEMCHANTERVIDEO = 104;
+    private static final int LAYOUT_ITEMCHARTMARKERVIEW = 105;
+    private static final int LAYOUT_ITEMCOMPARESOUNDMULTIVERSES = 106;
+    private static final int LAYOUT_ITEMCOURSESELECTION = 107;
+    private static final int LAYOUT_ITEMCOURSESELECTIONGHEST = 108;
+    private static final int LAYOUT_ITEMDOWNLOADUPDATE = 109;
+    private static final int LAYOUT_ITEMFAQ = 110;
+    private static final int LAYOUT_ITEMHOMEDAILYREADINGCONTINUE = 111;
+    private static final int LAYOUT_ITEMHOMEDAILYREADINGVERSE = 112;
+    private static final int LAYOUT_ITEMHOMEDAYS = 113;
+    private static final int LAYOUT_ITEMHOMEDAYSDAYS = 114;
+    private static final int LAYOUT_ITEMHOMEMOVIE = 115;
+    private static final int LAYOUT_ITEMHOMENOTICE = 116;
+    private static final int LAYOUT_ITEMHOMETOPUSERS = 117;
+    private static final int LAYOUT_ITEMINSERTPHONEOTP = 118;
+    private static final int LAYOUT_ITEMINTRO = 119;
+    private static final int LAYOUT_ITEMKHATMLIST = 120;
+    private static final int LAYOUT_ITEMLAYOUTHOMEBANNER = 121;
+    private static final int LAYOUT_ITEMLAYOUTHOMEHEADER = 122;
+    private static final int LAYOUT_ITEMLAYOUTHOMEKHATM = 123;
+    private static final int LAYOUT_ITEMLAYOUTHOMEKHATMITEM = 124;
+    private static final int LAYOUT_ITEMLAYOUTHOMESIGNIN = 125;
+    private static final int LAYOUT_ITEMLAYOUTHOMESIGNINBUTTON = 126;
+    private static final int LAYOUT_ITEMLAYOUTHOMESIGNINCOURSE = 127;
+    private static final int LAYOUT_ITEMLAYOUTHOMESIGNINUSERS = 128;
+    private static final int LAYOUT_ITEMLAYOUTHOMEVIDEOS = 129;
+    private static final int LAYOUT_ITEMLAYOUTHOMEVIDEOSCATEGORY = 130;
+    private static final int LAYOUT_ITEMLAYOUTHOMEVIDEOSITEM = 131;
+    private static final int LAYOUT_ITEMLAYOUTHOMEVIDEOSITEMCONTROLLER = 132;
+    private static final int LAYOUT_ITEMMEMORIZECHARTHOLDER = 133;
+    private static final int LAYOUT_ITEMMEMORIZEHOMEARCHIVE = 134;
+    private static final int LAYOUT_ITEMMEMORIZEHOMEARCHIVEITEM = 135;
+    private static final int LAYOUT_ITEMMEMORIZEHOMECHART = 136;
+    private static final int LAYOUT_ITEMMEMORIZEHOMECHARTTAB = 137;
+    private static final int LAYOUT_ITEMMEMORIZEHOMESTATUS = 138;
+    private static final int LAYOUT_ITEMMEMORIZEHOMESTATUSCOMPARE = 139;
+    private static final int LAYOUT_ITEMMEMORIZEHOMESTATUSITEM = 140;
+    private static final int LAYOUT_ITEMMEMORIZEHOMETOPUSERS = 141;
+    private static final int LAYOUT_ITEMNEWINSERTPHONEKEY = 142;
+    private static final int LAYOUT_ITEMNEWSOUNDCOMPARE = 143;
+    private static final int LAYOUT_ITEMNOTIFICATION = 144;
+    private static final int LAYOUT_ITEMNOTIFICATIONMOROR = 145;
+    private static final int LAYOUT_ITEMPREPAREVIDEOMEMORIZE = 146;
+    private static final int LAYOUT_ITEMPRIMARYBUTTON = 147;
+    private static final int LAYOUT_ITEMPROFILEOPTIONS = 148;
+    private static final int LAYOUT_ITEMQERAATFILTERSURA = 149;
+    private static final int LAYOUT_ITEMQERAATLIST = 150;
+    private static final int LAYOUT_ITEMQERAATSEARCH = 151;
+    private static final int LAYOUT_ITEMQERAATTAB = 152;
+    private static final int LAYOUT_ITEMQURANTAFSIRITEM = 153;
+    private static final int LAYOUT_ITEMQURANTRANSLATEBUTTON = 154;
+    private static final int LAYOUT_ITEMQURANTRANSLATEITEM = 155;
+    private static final int LAYOUT_ITEMREVIEWPIECE = 156;
+    private static final int LAYOUT_ITEMREVIEWPIECESELECTED = 157;
+    private static final int LAYOUT_ITEMSELECTAVATARROW = 158;
+    private static final int LAYOUT_ITEMSHOWVERSETOMEMORIZEMAINTEXT = 159;
+    private static final int LAYOUT_ITEMSIGNINGENERALCOURSES = 160;
+    private static final int LAYOUT_ROUNDSTORYITEM = 161;
+    private static final int LAYOUT_ROUNDSTORYLAYOUT = 162;
+    private static final int LAYOUT_TOOLBARLAYOUT = 163;
+    private static final int LAYOUT_TOOLBARQURANLAYOUT = 164;
+    private static final int LAYOUT_TOOLTIPLAYOUT = 165;
+    /**
+     * The capacity of 165 equals the number of layouts put below, so the table does not grow
+     * during the static block. Any layout added later needs both a new constant and a put.
+     */
+    public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(165);
+    static {
+        // Every layout handled by this mapper must be registered here. A layout missing from this
+        // table gets 0 from the lookup, and b() treats that as "not mine" without checking the
+        // tag.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_new_notif, LAYOUT_ACTIVITYMAINNEWNOTIF);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.besm_layout, LAYOUT_BESMLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation, LAYOUT_BOTTOMNAVIGATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_navigation_item, LAYOUT_BOTTOMNAVIGATIONITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_base_layout, LAYOUT_BOTTOMSHEETBASELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_check_number, LAYOUT_BOTTOMSHEETCHECKNUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_quran, LAYOUT_BOTTOMSHEETDOWNLOADQURAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_download_update, LAYOUT_BOTTOMSHEETDOWNLOADUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_end_session, LAYOUT_BOTTOMSHEETENDSESSION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_end_session_new, LAYOUT_BOTTOMSHEETENDSESSIONNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_google_error, LAYOUT_BOTTOMSHEETGOOGLEERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_telralor_new, LAYOUT_BOTTOMSHEETKHATMNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_last_changes, LAYOUT_BOTTOMSHEETLASTCHANGES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_no_internet, LAYOUT_BOTTOMSHEETNOINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_pre_register_sysaro, LAYOUT_BOTTOMSHEETPREREGISTERCHANTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_profile, LAYOUT_BOTTOMSHEETPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_record, LAYOUT_BOTTOMSHEETRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_avatar, LAYOUT_BOTTOMSHEETSELECTAVATAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_aya, LAYOUT_BOTTOMSHEETSELECTAYA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_course, LAYOUT_BOTTOMSHEETSELECTCOURSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_select_starting_juz, LAYOUT_BOTTOMSHEETSELECTSTARTINGJUZ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_server_error, LAYOUT_BOTTOMSHEETSERVERERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_sign_up_from_profile, LAYOUT_BOTTOMSHEETSIGNUPFROMPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_signed_up_error, LAYOUT_BOTTOMSHEETSIGNEDUPERROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_time_picker, LAYOUT_BOTTOMSHEETTIMEPICKER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.course_load_state_footer, LAYOUT_COURSELOADSTATEFOOTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_compare_users, LAYOUT_DIALOGCOMPAREUSERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_download_database, LAYOUT_DIALOGDOWNLOADDATABASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_download_update, LAYOUT_DIALOGDOWNLOADUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_location, LAYOUT_DIALOGLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_prepare_video, LAYOUT_DIALOGPREPAREVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_preregister_sysaro, LAYOUT_DIALOGPREREGISTERCHANTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_quiz_result, LAYOUT_DIALOGQUIZRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_archive, LAYOUT_FRAGMENTARCHIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sysaro, LAYOUT_FRAGMENTCHANTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sysaro_landing, LAYOUT_FRAGMENTCHANTERLANDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sysaro_learning, LAYOUT_FRAGMENTCHANTERLEARNING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sysaro_main_page, LAYOUT_FRAGMENTCHANTERMAINPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat, LAYOUT_FRAGMENTCHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_exam, LAYOUT_FRAGMENTEXAM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_faq, LAYOUT_FRAGMENTFAQ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_fullscreen_video, LAYOUT_FRAGMENTFULLSCREENVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_prev, LAYOUT_FRAGMENTHOMEPREV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telralor, LAYOUT_FRAGMENTKHATM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_telralor_delete, LAYOUT_FRAGMENTKHATMDELETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memorize_home, LAYOUT_FRAGMENTMEMORIZEHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memorize_main, LAYOUT_FRAGMENTMEMORIZEMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memorize_sign_in_first_step, LAYOUT_FRAGMENTMEMORIZESIGNINFIRSTSTEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memorize_sign_in_second_step, LAYOUT_FRAGMENTMEMORIZESIGNINSECONDSTEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_memorize_verse, LAYOUT_FRAGMENTMEMORIZEVERSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_momorize_prepare_video, LAYOUT_FRAGMENTMOMORIZEPREPAREVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_archive, LAYOUT_FRAGMENTNEWARCHIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_information, LAYOUT_FRAGMENTNEWINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_insert_phone, LAYOUT_FRAGMENTNEWINSERTPHONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_prepare_video, LAYOUT_FRAGMENTNEWPREPAREVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_review, LAYOUT_FRAGMENTNEWREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_sound_compare, LAYOUT_FRAGMENTNEWSOUNDCOMPARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_submit, LAYOUT_FRAGMENTNEWSUBMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_not_found, LAYOUT_FRAGMENTNOTFOUND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notification, LAYOUT_FRAGMENTNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_online_chat, LAYOUT_FRAGMENTONLINECHAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paycheck, LAYOUT_FRAGMENTPAYCHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dalroto, LAYOUT_FRAGMENTQERAAT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dalroto_result, LAYOUT_FRAGMENTQERAATRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dalroto_settings, LAYOUT_FRAGMENTQERAATSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quiz, LAYOUT_FRAGMENTQUIZ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quran, LAYOUT_FRAGMENTQURAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_quran_item, LAYOUT_FRAGMENTQURANITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reader_sign_in_first_step, LAYOUT_FRAGMENTREADERSIGNINFIRSTSTEP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_authorize_phone_number, LAYOUT_FRAGMENTREGISTERAUTHORIZEPHONENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_inserting_phone_number, LAYOUT_FRAGMENTREGISTERINSERTINGPHONENUMBER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review, LAYOUT_FRAGMENTREVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review_after_submit_memorize, LAYOUT_FRAGMENTREVIEWAFTERSUBMITMEMORIZE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_translation, LAYOUT_FRAGMENTSHOWTRANSLATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_show_verse_to_memorize, LAYOUT_FRAGMENTSHOWVERSETOMEMORIZE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_general_courses, LAYOUT_FRAGMENTSIGNINGENERALCOURSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_special_courses, LAYOUT_FRAGMENTSIGNINSPECIALCOURSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_pay, LAYOUT_FRAGMENTSIGNUPPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_compare, LAYOUT_FRAGMENTSOUNDCOMPARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sound_compare_multi_verse, LAYOUT_FRAGMENTSOUNDCOMPAREMULTIVERSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_exam, LAYOUT_FRAGMENTSTARTEXAM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_test, LAYOUT_FRAGMENTTEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user, LAYOUT_FRAGMENTUSER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_agreement, LAYOUT_FRAGMENTUSERAGREEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voice_analyze, LAYOUT_FRAGMENTVOICEANALYZE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_course_row, LAYOUT_ITEMARCHIVECOURSEROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_archive_row, LAYOUT_ITEMARCHIVEROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_landing, LAYOUT_ITEMCHANTERLANDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_learning_quiz, LAYOUT_ITEMCHANTERLEARNINGQUIZ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_learning_quiz_result, LAYOUT_ITEMCHANTERLEARNINGQUIZRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_quiz_answer, LAYOUT_ITEMCHANTERQUIZANSWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_quiz_layout, LAYOUT_ITEMCHANTERQUIZLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_tab_layout, LAYOUT_ITEMCHANTERTABLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sysaro_video, LAYOUT_ITEMCHANTERVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chart_marker_view, LAYOUT_ITEMCHARTMARKERVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_compare_sound_multi_verses, LAYOUT_ITEMCOMPARESOUNDMULTIVERSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_selection, LAYOUT_ITEMCOURSESELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_course_selection_ghest, LAYOUT_ITEMCOURSESELECTIONGHEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_download_update, LAYOUT_ITEMDOWNLOADUPDATE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_faq, LAYOUT_ITEMFAQ);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_daily_reading_continue, LAYOUT_ITEMHOMEDAILYREADINGCONTINUE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_daily_reading_verse, LAYOUT_ITEMHOMEDAILYREADINGVERSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_days, LAYOUT_ITEMHOMEDAYS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_days_days, LAYOUT_ITEMHOMEDAYSDAYS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_movie, LAYOUT_ITEMHOMEMOVIE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notice, LAYOUT_ITEMHOMENOTICE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_top_users, LAYOUT_ITEMHOMETOPUSERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_insert_phone_otp, LAYOUT_ITEMINSERTPHONEOTP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_intro, LAYOUT_ITEMINTRO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_telralor_list, LAYOUT_ITEMKHATMLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_banner, LAYOUT_ITEMLAYOUTHOMEBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_header, LAYOUT_ITEMLAYOUTHOMEHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_telralor, LAYOUT_ITEMLAYOUTHOMEKHATM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_telralor_item, LAYOUT_ITEMLAYOUTHOMEKHATMITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_sign_in, LAYOUT_ITEMLAYOUTHOMESIGNIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_sign_in_button, LAYOUT_ITEMLAYOUTHOMESIGNINBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_sign_in_course, LAYOUT_ITEMLAYOUTHOMESIGNINCOURSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_sign_in_users, LAYOUT_ITEMLAYOUTHOMESIGNINUSERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_videos, LAYOUT_ITEMLAYOUTHOMEVIDEOS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_videos_category, LAYOUT_ITEMLAYOUTHOMEVIDEOSCATEGORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_videos_item, LAYOUT_ITEMLAYOUTHOMEVIDEOSITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_layout_home_videos_item_controller, LAYOUT_ITEMLAYOUTHOMEVIDEOSITEMCONTROLLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_chart_holder, LAYOUT_ITEMMEMORIZECHARTHOLDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_archive, LAYOUT_ITEMMEMORIZEHOMEARCHIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_archive_item, LAYOUT_ITEMMEMORIZEHOMEARCHIVEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_chart, LAYOUT_ITEMMEMORIZEHOMECHART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_chart_tab, LAYOUT_ITEMMEMORIZEHOMECHARTTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_status, LAYOUT_ITEMMEMORIZEHOMESTATUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_status_compare, LAYOUT_ITEMMEMORIZEHOMESTATUSCOMPARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_status_item, LAYOUT_ITEMMEMORIZEHOMESTATUSITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_memorize_home_top_users, LAYOUT_ITEMMEMORIZEHOMETOPUSERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_insert_phone_key, LAYOUT_ITEMNEWINSERTPHONEKEY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_sound_compare, LAYOUT_ITEMNEWSOUNDCOMPARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification_moror, LAYOUT_ITEMNOTIFICATIONMOROR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prepare_video_memorize, LAYOUT_ITEMPREPAREVIDEOMEMORIZE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_button, LAYOUT_ITEMPRIMARYBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_options, LAYOUT_ITEMPROFILEOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dalroto_filter_sura, LAYOUT_ITEMQERAATFILTERSURA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dalroto_list, LAYOUT_ITEMQERAATLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dalroto_search, LAYOUT_ITEMQERAATSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dalroto_tab, LAYOUT_ITEMQERAATTAB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quran_tafsir_item, LAYOUT_ITEMQURANTAFSIRITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quran_translate_button, LAYOUT_ITEMQURANTRANSLATEBUTTON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_quran_translate_item, LAYOUT_ITEMQURANTRANSLATEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_piece, LAYOUT_ITEMREVIEWPIECE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_piece_selected, LAYOUT_ITEMREVIEWPIECESELECTED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_avatar_row, LAYOUT_ITEMSELECTAVATARROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_show_verse_to_memorize_main_text, LAYOUT_ITEMSHOWVERSETOMEMORIZEMAINTEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_general_courses, LAYOUT_ITEMSIGNINGENERALCOURSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.round_story_item, LAYOUT_ROUNDSTORYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.round_story_layout, LAYOUT_ROUNDSTORYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_quran_layout, LAYOUT_TOOLBARQURANLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tooltip_layout, LAYOUT_TOOLTIPLAYOUT);
+    }
+
+    // Layouts 1..50
+    public static ViewDataBinding createBindingFirstGroup(int localizedLayoutId, View view, Object tag) {
+        switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYMAIN: {
+                // The tag written into the inflated root must name this exact layout. A view
+                // inflated from a different layout, or from a different variant, is rejected here
+                // before any cast can fail.
+                if (!"layout/activity_main_0".equals(tag)) {
+                    // The received tag is added to the message so a mismatch shows what was
+                    // actually found on the view.
+                    String message = BundleStringBuilder.concat(tag, "The tag for activity_main is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = ActivityMainBinding.sIncludes;
+                // The count of 11 is the size of the view array for this layout. The indices read
+                // below (0 to 10) must stay within that count and keep the same order as the
+                // layout, or the casts will throw ClassCastException.
+                Object[] boundViews = ViewDataBinding.e0(view, 11, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
+                BottomNavigationBindingBase bottomNavigation = (BottomNavigationBindingBase) boundViews[1];
+                MainConstraint constraint = (MainConstraint) boundViews[0];
+                FragmentContainerView view1 = (FragmentContainerView) boundViews[10];
+                ActivityMainNewNotifBindingBase newNotification = (ActivityMainNewNotifBindingBase) boundViews[2];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[3];
+                CircleImageView view2 = (CircleImageView) boundViews[9];
+                CardView view3 = (CardView) boundViews[8];
+                ImageView view4 = (ImageView) boundViews[6];
+                ImageView view5 = (ImageView) boundViews[5];
+                ImageView view6 = (ImageView) boundViews[4];
+                TextView view7 = (TextView) boundViews[7];
+                // Some of the views cast above are not passed to the constructor. Only the
+                // arguments given here become fields of the binding.
+                ActivityMainBinding binding = new ActivityMainBinding(null, view, bottomNavigation, constraint, newNotification, view2, view3, view4, view5, view6);
+                // All bits set (-1L) marks every binding expression dirty, so the first execution
+                // evaluates everything rather than only what changed.
+                binding.mDirtyFlags = -1L;
+                // An included layout's binding is linked back to this outer binding. The link is
+                // assigned only when the include is present, because the field can be null.
+                ViewDataBinding bottomNavigationInclude = binding.bottomNavigation;
+                if (bottomNavigationInclude != null) {
+                    bottomNavigationInclude.mContainingBinding = binding;
+                }
+                // The layout tag on a bound view is cleared once that view is bound, so the tag
+                // does not remain on it.
+                binding.mainConstraint.setTag(null);
+                ViewDataBinding newNotificationInclude = binding.newNotification;
+                if (newNotificationInclude != null) {
+                    newNotificationInclude.mContainingBinding = binding;
+                }
+                // The binding is attached to the root view, so a later lookup of the binding from
+                // the view finds this instance.
+                binding.setRootTag(view);
+                // Requests a full first pass over all expressions after construction. Calling it
+                // before the dirty flags and the include links are set would work from incomplete
+                // state.
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ACTIVITYMAINNEWNOTIF:
+                if (!"layout/activity_main_new_notif_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for activity_main_new_notif is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                // Layouts that take only the root view build their view array inside their own
+                // constructor.
+                return new ActivityMainNewNotifBinding(view);
+            case LAYOUT_BESMLAYOUT:
+                if (!"layout/besm_layout_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for besm_layout is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BesmLayoutBinding(view);
+            case LAYOUT_BOTTOMNAVIGATION:
+                if (!"layout/bottom_navigation_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_navigation is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomNavigationBinding(view);
+            case LAYOUT_BOTTOMNAVIGATIONITEM: {
+                if (!"layout/bottom_navigation_item_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_navigation_item is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomNavigationItemBinding.sViewsWithIds;
+                // Passes null for includes because this layout has none; only views with ids are
+                // collected.
+                Object[] boundViews = ViewDataBinding.e0(view, 6, null, BottomNavigationItemBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                CardView view1 = (CardView) boundViews[0];
+                CircleImageView view2 = (CircleImageView) boundViews[2];
+                ImageView view3 = (ImageView) boundViews[4];
+                ImageView view4 = (ImageView) boundViews[3];
+                TextView view5 = (TextView) boundViews[5];
+                BottomNavigationItemBinding binding = new BottomNavigationItemBinding(null, view, layout, view1, view2, view3, view4, view5);
+                binding.mDirtyFlags = -1L;
+                binding.rootCard.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETBASELAYOUT: {
+                if (!"layout/bottom_sheet_base_layout_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_base_layout is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetBaseLayoutBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 3, null, BottomSheetBaseLayoutBinding.sViewsWithIds);
+                CardView view1 = (CardView) boundViews[1];
+                LinearLayout layout = (LinearLayout) boundViews[2];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+                BottomSheetBaseLayoutBinding binding = new BottomSheetBaseLayoutBinding(null, view, layout, layout1);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETCHECKNUMBER:
+                if (!"layout/bottom_sheet_check_number_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_check_number is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetCheckNumberBinding(view);
+            case LAYOUT_BOTTOMSHEETDOWNLOADQURAN:
+                if (!"layout/bottom_sheet_download_quran_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_download_quran is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetDownloadQuranBinding(view);
+            case LAYOUT_BOTTOMSHEETDOWNLOADUPDATE:
+                if (!"layout/bottom_sheet_download_update_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_download_update is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetDownloadUpdateBinding(view);
+            case LAYOUT_BOTTOMSHEETENDSESSION:
+                if (!"layout/bottom_sheet_end_session_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_end_session is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetEndSessionBinding(view);
+            case LAYOUT_BOTTOMSHEETENDSESSIONNEW: {
+                if (!"layout/bottom_sheet_end_session_new_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_end_session_new is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetEndSessionNewBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 7, null, BottomSheetEndSessionNewBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[5];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                LinearLayout layout1 = (LinearLayout) boundViews[1];
+                TextView view1 = (TextView) boundViews[3];
+                ImageView view2 = (ImageView) boundViews[2];
+                PrimaryButton button1 = (PrimaryButton) boundViews[4];
+                ProgressBar bar = (ProgressBar) boundViews[6];
+                BottomSheetEndSessionNewBinding binding = new BottomSheetEndSessionNewBinding(null, view, button, layout, layout1, view1, view2, button1, bar);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETGOOGLEERROR:
+                if (!"layout/bottom_sheet_google_error_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_google_error is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetGoogleErrorBinding(view);
+            case LAYOUT_BOTTOMSHEETKHATMNEW:
+                if (!"layout/bottom_sheet_telralor_new_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_telralor_new is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetKhatmNewBinding(view);
+            case LAYOUT_BOTTOMSHEETLASTCHANGES:
+                if (!"layout/bottom_sheet_last_changes_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_last_changes is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetLastChangesBinding(view);
+            case LAYOUT_BOTTOMSHEETNOINTERNET:
+                if (!"layout/bottom_sheet_no_internet_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_no_internet is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetNoInternetBinding(view);
+            case LAYOUT_BOTTOMSHEETPREREGISTERCHANTER:
+                if (!"layout/bottom_sheet_pre_register_sysaro_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_pre_register_sysaro is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetPreRegisterChanterBinding(view);
+            case LAYOUT_BOTTOMSHEETPROFILE:
+                if (!"layout/bottom_sheet_profile_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetProfileBinding(view);
+            case LAYOUT_BOTTOMSHEETRECORD:
+                if (!"layout/bottom_sheet_record_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_record is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetRecordBinding(view);
+            case LAYOUT_BOTTOMSHEETSELECTAVATAR:
+                if (!"layout/bottom_sheet_select_avatar_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_avatar is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetSelectAvatarBinding(view);
+            case LAYOUT_BOTTOMSHEETSELECTAYA:
+                if (!"layout/bottom_sheet_select_aya_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_aya is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetSelectAyaBinding(view);
+            case LAYOUT_BOTTOMSHEETSELECTCOURSE:
+                if (!"layout/bottom_sheet_select_course_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_course is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new BottomSheetSelectCourseBinding(view);
+            case LAYOUT_BOTTOMSHEETSELECTSTARTINGJUZ: {
+                if (!"layout/bottom_sheet_select_starting_juz_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_starting_juz is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = BottomSheetSelectStartingJuzBinding.sIncludes;
+                // Three include slots share one binding base type. Their order (indices 2, 3, 4)
+                // decides which slot becomes first, second and third.
+                Object[] boundViews = ViewDataBinding.e0(view, 7, BottomSheetSelectStartingJuzBinding.sIncludes, BottomSheetSelectStartingJuzBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[5];
+                CourseSelectionGhestBindingBase firstOption = (CourseSelectionGhestBindingBase) boundViews[2];
+                CourseSelectionGhestBindingBase secondOption = (CourseSelectionGhestBindingBase) boundViews[3];
+                CourseSelectionGhestBindingBase thirdOption = (CourseSelectionGhestBindingBase) boundViews[4];
+                LinearLayout layout = (LinearLayout) boundViews[1];
+                PrimaryButton button = (PrimaryButton) boundViews[6];
+                BottomSheetSelectStartingJuzBinding binding = new BottomSheetSelectStartingJuzBinding(null, view, firstOption, secondOption, thirdOption, layout, button);
+                binding.mDirtyFlags = -1L;
+                ViewDataBinding firstOptionInclude = binding.firstOption;
+                if (firstOptionInclude != null) {
+                    firstOptionInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding secondOptionInclude = binding.secondOption;
+                if (secondOptionInclude != null) {
+                    secondOptionInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding thirdOptionInclude = binding.thirdOption;
+                if (thirdOptionInclude != null) {
+                    thirdOptionInclude.mContainingBinding = binding;
+                }
+                binding.optionsLayout.setTag(null);
+                ((RelativeLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETSERVERERROR: {
+                if (!"layout/bottom_sheet_server_error_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_server_error is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetServerErrorBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, BottomSheetServerErrorBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[1];
+                BottomSheetServerErrorBinding binding = new BottomSheetServerErrorBinding(null, view, button);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETSIGNUPFROMPROFILE: {
+                if (!"layout/bottom_sheet_sign_up_from_profile_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_sign_up_from_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetSignUpFromProfileBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 3, null, BottomSheetSignUpFromProfileBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[2];
+                PrimaryButton button1 = (PrimaryButton) boundViews[1];
+                BottomSheetSignUpFromProfileBinding binding = new BottomSheetSignUpFromProfileBinding(null, view, button, button1);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETSIGNEDUPERROR: {
+                if (!"layout/bottom_sheet_signed_up_error_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_signed_up_error is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetSignedUpErrorBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 4, null, BottomSheetSignedUpErrorBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[3];
+                TextView view1 = (TextView) boundViews[2];
+                TextView view2 = (TextView) boundViews[1];
+                BottomSheetSignedUpErrorBinding binding = new BottomSheetSignedUpErrorBinding(null, view, button, view1, view2);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_BOTTOMSHEETTIMEPICKER: {
+                if (!"layout/bottom_sheet_time_picker_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_time_picker is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = BottomSheetTimePickerBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 5, null, BottomSheetTimePickerBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[4];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                LinearLayout layout1 = (LinearLayout) boundViews[1];
+                PrimaryButton button1 = (PrimaryButton) boundViews[3];
+                TimePicker picker = (TimePicker) boundViews[2];
+                BottomSheetTimePickerBinding binding = new BottomSheetTimePickerBinding(null, view, button, layout, button1, picker);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_COURSELOADSTATEFOOTER: {
+                if (!"layout/course_load_state_footer_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for course_load_state_footer is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = CourseLoadStateFooterBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 5, null, CourseLoadStateFooterBinding.sViewsWithIds);
+                AppCompatButton button = (AppCompatButton) boundViews[4];
+                ProgressBar bar = (ProgressBar) boundViews[1];
+                TextView view1 = (TextView) boundViews[2];
+                TextView view2 = (TextView) boundViews[3];
+                CourseLoadStateFooterBinding binding = new CourseLoadStateFooterBinding(null, view, button, bar, view1, view2);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGBASELAYOUT: {
+                if (!"layout/dialog_base_layout_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_base_layout is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogBaseLayoutBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 13, null, DialogBaseLayoutBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[6];
+                CardView view1 = (CardView) boundViews[11];
+                TextView view2 = (TextView) boundViews[12];
+                CardView view3 = (CardView) boundViews[1];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[2];
+                LinearLayout layout2 = (LinearLayout) boundViews[5];
+                ImageView view4 = (ImageView) boundViews[8];
+                CardView view5 = (CardView) boundViews[7];
+                ProgressBar bar = (ProgressBar) boundViews[10];
+                TextView view6 = (TextView) boundViews[9];
+                TextView view7 = (TextView) boundViews[4];
+                TextView view8 = (TextView) boundViews[3];
+                DialogBaseLayoutBinding binding = new DialogBaseLayoutBinding(null, view, layout, view1, view2, view3, layout1, layout2, view4, view5, bar,
+                        view6, view7, view8);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGCOMPAREUSERS: {
+                if (!"layout/dialog_compare_users_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_compare_users is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = DialogCompareUsersBinding.sIncludes;
+                // The root (index 0) and one inner container (index 1) both carry layout tags, so
+                // both are cleared below.
+                Object[] boundViews = ViewDataBinding.e0(view, 5, DialogCompareUsersBinding.sIncludes, DialogCompareUsersBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[4];
+                MemorizeHomeStatusCompareBindingBase firstUser = (MemorizeHomeStatusCompareBindingBase) boundViews[2];
+                MemorizeHomeStatusCompareBindingBase secondUser = (MemorizeHomeStatusCompareBindingBase) boundViews[3];
+                DialogCompareUsersBinding binding = new DialogCompareUsersBinding(null, view, view1, firstUser, secondUser);
+                binding.mDirtyFlags = -1L;
+                ((ScrollView) boundViews[0]).setTag(null);
+                ((ConstraintLayout) boundViews[1]).setTag(null);
+                ViewDataBinding firstUserInclude = binding.firstUser;
+                if (firstUserInclude != null) {
+                    firstUserInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding secondUserInclude = binding.secondUser;
+                if (secondUserInclude != null) {
+                    secondUserInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGDOWNLOADDATABASE: {
+                if (!"layout/dialog_download_database_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_download_database is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogDownloadDatabaseBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 8, null, DialogDownloadDatabaseBinding.sViewsWithIds);
+                LinearLayout layout = (LinearLayout) boundViews[0];
+                TextView view1 = (TextView) boundViews[2];
+                TextView view2 = (TextView) boundViews[3];
+                ProgressBar bar = (ProgressBar) boundViews[1];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+                ProgressBar bar1 = (ProgressBar) boundViews[5];
+                TextView view3 = (TextView) boundViews[6];
+                TextView view4 = (TextView) boundViews[7];
+                DialogDownloadDatabaseBinding binding = new DialogDownloadDatabaseBinding(null, view, layout, view1, view2, bar, layout1, bar1, view3, view4);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGDOWNLOADUPDATE: {
+                if (!"layout/dialog_download_update_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_download_update is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogDownloadUpdateBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 6, null, DialogDownloadUpdateBinding.sViewsWithIds);
+                LinearLayout layout = (LinearLayout) boundViews[0];
+                TextView view1 = (TextView) boundViews[4];
+                TextView view2 = (TextView) boundViews[5];
+                LinearLayout layout1 = (LinearLayout) boundViews[1];
+                ProgressBar bar = (ProgressBar) boundViews[3];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[2];
+                DialogDownloadUpdateBinding binding = new DialogDownloadUpdateBinding(null, view, layout, view1, view2, layout1, bar, layout2);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGLOCATION: {
+                if (!"layout/dialog_location_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_location is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogLocationBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 10, null, DialogLocationBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[9];
+                CardView view1 = (CardView) boundViews[7];
+                Spinner spinner = (Spinner) boundViews[8];
+                TextView view2 = (TextView) boundViews[4];
+                ImageView view3 = (ImageView) boundViews[1];
+                CardView view4 = (CardView) boundViews[5];
+                Spinner spinner1 = (Spinner) boundViews[6];
+                TextView view5 = (TextView) boundViews[3];
+                LinearLayout layout = (LinearLayout) boundViews[2];
+                DialogLocationBinding binding = new DialogLocationBinding(null, view, button, spinner, view3, spinner1);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGPREPAREVIDEO: {
+                if (!"layout/dialog_prepare_video_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_prepare_video is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogPrepareVideoBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 13, null, DialogPrepareVideoBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[12];
+                CardView view1 = (CardView) boundViews[2];
+                PrimaryButton button1 = (PrimaryButton) boundViews[11];
+                ImageView view2 = (ImageView) boundViews[7];
+                JustifyText text = (JustifyText) boundViews[10];
+                TextView view3 = (TextView) boundViews[8];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                ImageView view4 = (ImageView) boundViews[6];
+                PlayerView view5 = (PlayerView) boundViews[3];
+                ImageView view6 = (ImageView) boundViews[4];
+                ImageView view7 = (ImageView) boundViews[5];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+                ScaleRatingBar bar = (ScaleRatingBar) boundViews[9];
+                DialogPrepareVideoBinding binding = new DialogPrepareVideoBinding(null, view, button, button1, text, view3, layout, view4, view5, view6, view7,
+                        bar);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGPREREGISTERCHANTER: {
+                if (!"layout/dialog_preregister_sysaro_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_preregister_sysaro is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogPreregisterChanterBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 11, null, DialogPreregisterChanterBinding.sViewsWithIds);
+                EditText text = (EditText) boundViews[6];
+                CardView view1 = (CardView) boundViews[5];
+                PrimaryButton button = (PrimaryButton) boundViews[10];
+                ImageView view2 = (ImageView) boundViews[1];
+                LinearLayout layout = (LinearLayout) boundViews[3];
+                Spinner spinner = (Spinner) boundViews[4];
+                CardView view3 = (CardView) boundViews[7];
+                Spinner spinner1 = (Spinner) boundViews[8];
+                LinearLayout layout1 = (LinearLayout) boundViews[2];
+                Spinner spinner2 = (Spinner) boundViews[9];
+                DialogPreregisterChanterBinding binding = new DialogPreregisterChanterBinding(null, view, text, button, view2, spinner, spinner1, spinner2);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_DIALOGQUIZRESULT: {
+                if (!"layout/dialog_quiz_result_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for dialog_quiz_result is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = DialogQuizResultBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 18, null, DialogQuizResultBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[9];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[6];
+                PrimaryButton button = (PrimaryButton) boundViews[17];
+                TextView view2 = (TextView) boundViews[10];
+                ImageView view3 = (ImageView) boundViews[2];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+                TextView view4 = (TextView) boundViews[4];
+                View view5 = (View) boundViews[5];
+                TextView view6 = (TextView) boundViews[3];
+                TextView view7 = (TextView) boundViews[14];
+                TextView view8 = (TextView) boundViews[15];
+                TextView view9 = (TextView) boundViews[16];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[7];
+                LinearLayout layout3 = (LinearLayout) boundViews[8];
+                LinearLayout layout4 = (LinearLayout) boundViews[13];
+                TextView view10 = (TextView) boundViews[12];
+                TextView view11 = (TextView) boundViews[11];
+                DialogQuizResultBinding binding = new DialogQuizResultBinding(null, view, view1, button, view2, view3, view4, view5, view6, view7, view8,
+                        view9, layout3, layout4, view10, view11);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTABOUT: {
+                if (!"layout/fragment_about_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_about is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentAboutBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 7, null, FragmentAboutBinding.sViewsWithIds);
+                ImageView view1 = (ImageView) boundViews[3];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                ImageView view2 = (ImageView) boundViews[5];
+                ScrollView view3 = (ScrollView) boundViews[4];
+                TextView view4 = (TextView) boundViews[2];
+                TextView view5 = (TextView) boundViews[6];
+                // This constructor takes the root view first and null last, unlike most bindings
+                // here. Argument order must follow that class's constructor, not the usual
+                // pattern.
+                FragmentAboutBinding binding = new FragmentAboutBinding(view, view2, view3, view5, layout, null);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTARCHIVE: {
+                if (!"layout/fragment_archive_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_archive is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentArchiveBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 12, FragmentArchiveBinding.sIncludes, FragmentArchiveBinding.sViewsWithIds);
+                RecyclerView view1 = (RecyclerView) boundViews[6];
+                ItemArchiveRowBindingBase archiveRow = (ItemArchiveRowBindingBase) boundViews[2];
+                LinearLayout layout = (LinearLayout) boundViews[1];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
+                LinearLayout layout2 = (LinearLayout) boundViews[5];
+                ProgressBar bar = (ProgressBar) boundViews[11];
+                LottieAnimationView view2 = (LottieAnimationView) boundViews[9];
+                RecyclerView view3 = (RecyclerView) boundViews[7];
+                ProgressBar bar1 = (ProgressBar) boundViews[8];
+                TextView view4 = (TextView) boundViews[10];
+                EditText text = (EditText) boundViews[4];
+                FragmentArchiveBinding binding = new FragmentArchiveBinding(null, view, view1, archiveRow, layout, layout1, layout2, bar, view2, view3, bar1,
+                        view4, text);
+                binding.mDirtyFlags = -1L;
+                ViewDataBinding archiveRowInclude = binding.archiveRow;
+                if (archiveRowInclude != null) {
+                    archiveRowInclude.mContainingBinding = binding;
+                }
+                binding.contentLayout.setTag(null);
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTCHANTER:
+                if (!"layout/fragment_sysaro_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentChanterBinding(view);
+            case LAYOUT_FRAGMENTCHANTERLANDING: {
+                if (!"layout/fragment_sysaro_landing_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_landing is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentChanterLandingBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentChanterLandingBinding.sViewsWithIds);
+                FrameLayout layout = (FrameLayout) boundViews[2];
+                ViewPager pager = (ViewPager) boundViews[1];
+                // Passes 0 and null instead of views, so none of the views cast above end up
+                // stored in fields.
+                FragmentChanterLandingBinding binding = new FragmentChanterLandingBinding(0, view, null);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTCHANTERLEARNING: {
+                if (!"layout/fragment_sysaro_learning_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_learning is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentChanterLearningBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 10, null, FragmentChanterLearningBinding.sViewsWithIds);
+                ImageView view1 = (ImageView) boundViews[6];
+                CardView view2 = (CardView) boundViews[2];
+                TextView view3 = (TextView) boundViews[8];
+                PlayerView view4 = (PlayerView) boundViews[3];
+                ImageView view5 = (ImageView) boundViews[4];
+                ImageView view6 = (ImageView) boundViews[5];
+                RecyclerView view7 = (RecyclerView) boundViews[9];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                ScaleRatingBar bar = (ScaleRatingBar) boundViews[7];
+                FragmentChanterLearningBinding binding = new FragmentChanterLearningBinding(null, view, view7);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTCHANTERMAINPAGE: {
+                if (!"layout/fragment_sysaro_main_page_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_main_page is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentChanterMainPageBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentChanterMainPageBinding.sViewsWithIds);
+                FragmentContainerView view1 = (FragmentContainerView) boundViews[1];
+                FragmentChanterMainPageBinding binding = new FragmentChanterMainPageBinding(0, view, null);
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTCHAT: {
+                if (!"layout/fragment_chat_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_chat is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentChatBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 5, FragmentChatBinding.sIncludes, FragmentChatBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[2];
+                LinearLayout layout1 = (LinearLayout) boundViews[3];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
+                WebView view1 = (WebView) boundViews[4];
+                FragmentChatBinding binding = new FragmentChatBinding(null, view, layout, layout1, toolbar, view1);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTEDITPROFILE: {
+                if (!"layout/fragment_edit_profile_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_edit_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentEditProfileBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 11, null, FragmentEditProfileBinding.sViewsWithIds);
+                EditText text = (EditText) boundViews[3];
+                ProgressBar bar = (ProgressBar) boundViews[8];
+                Spinner spinner = (Spinner) boundViews[7];
+                LinearLayout layout = (LinearLayout) boundViews[1];
+                AppCompatButton button = (AppCompatButton) boundViews[9];
+                ProgressBar bar1 = (ProgressBar) boundViews[10];
+                Spinner spinner1 = (Spinner) boundViews[4];
+                EditText text1 = (EditText) boundViews[2];
+                ProgressBar bar2 = (ProgressBar) boundViews[6];
+                Spinner spinner2 = (Spinner) boundViews[5];
+                FragmentEditProfileBinding binding = new FragmentEditProfileBinding(null, view, text, bar, spinner, layout, button, bar1, spinner1, text1, bar2,
+                        spinner2);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTEXAM: {
+                if (!"layout/fragment_exam_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_exam is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentExamBinding.sViewsWithIds;
+                // 39 slots in total. The indices used run up to 38, so the count must be at least
+                // one more than the highest index read.
+                Object[] boundViews = ViewDataBinding.e0(view, 39, null, FragmentExamBinding.sViewsWithIds);
+                LinearLayout layout = (LinearLayout) boundViews[11];
+                LinearLayout layout1 = (LinearLayout) boundViews[12];
+                LinearLayout layout2 = (LinearLayout) boundViews[18];
+                LinearLayout layout3 = (LinearLayout) boundViews[24];
+                LinearLayout layout4 = (LinearLayout) boundViews[30];
+                RelativeLayout layout5 = (RelativeLayout) boundViews[13];
+                RelativeLayout layout6 = (RelativeLayout) boundViews[19];
+                RelativeLayout layout7 = (RelativeLayout) boundViews[25];
+                RelativeLayout layout8 = (RelativeLayout) boundViews[31];
+                ImageView view1 = (ImageView) boundViews[17];
+                ImageView view2 = (ImageView) boundViews[23];
+                ImageView view3 = (ImageView) boundViews[29];
+                ImageView view4 = (ImageView) boundViews[35];
+                AppCompatButton button = (AppCompatButton) boundViews[7];
+                AppCompatButton button1 = (AppCompatButton) boundViews[8];
+                AppCompatButton button2 = (AppCompatButton) boundViews[9];
+                AppCompatButton button3 = (AppCompatButton) boundViews[10];
+                ImageView view5 = (ImageView) boundViews[15];
+                ImageView view6 = (ImageView) boundViews[21];
+                ImageView view7 = (ImageView) boundViews[27];
+                ImageView view8 = (ImageView) boundViews[33];
+                ProgressBar bar = (ProgressBar) boundViews[14];
+                ProgressBar bar1 = (ProgressBar) boundViews[20];
+                ProgressBar bar2 = (ProgressBar) boundViews[26];
+                ProgressBar bar3 = (ProgressBar) boundViews[32];
+                LinearLayout layout9 = (LinearLayout) boundViews[2];
+                AppCompatButton button4 = (AppCompatButton) boundViews[37];
+                ProgressBar bar4 = (ProgressBar) boundViews[3];
+                TextView view9 = (TextView) boundViews[5];
+                TextView view10 = (TextView) boundViews[4];
+                WaveformSeekBar bar5 = (WaveformSeekBar) boundViews[16];
+                WaveformSeekBar bar6 = (WaveformSeekBar) boundViews[22];
+                WaveformSeekBar bar7 = (WaveformSeekBar) boundViews[28];
+                WaveformSeekBar bar8 = (WaveformSeekBar) boundViews[34];
+                ProgressBar bar9 = (ProgressBar) boundViews[38];
+                LinearLayout layout10 = (LinearLayout) boundViews[36];
+                PlayerView view11 = (PlayerView) boundViews[1];
+                LinearLayout layout11 = (LinearLayout) boundViews[6];
+                FragmentExamBinding binding = new FragmentExamBinding(null, view, layout1, layout2, layout3, layout4, view1, view2, view3, view4,
+                        button, button1, button2, button3, view5, view6, view7, view8, bar, bar1, bar2, bar3,
+                        button4, bar4, view9, view10, bar5, bar6, bar7, bar8, view11);
+                binding.mDirtyFlags = -1L;
+                ((RelativeLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTFAQ: {
+                if (!"layout/fragment_faq_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_faq is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentFaqBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 10, FragmentFaqBinding.sIncludes, FragmentFaqBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[3];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[8];
+                ShadowLayout layout1 = (ShadowLayout) boundViews[7];
+                PrimaryButton button = (PrimaryButton) boundViews[9];
+                LinearLayout layout2 = (LinearLayout) boundViews[2];
+                RecyclerView view2 = (RecyclerView) boundViews[4];
+                TextView view3 = (TextView) boundViews[5];
+                RecyclerView view4 = (RecyclerView) boundViews[6];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
+                FragmentFaqBinding binding = new FragmentFaqBinding(null, view, view1, layout, button, view2, view3, view4, toolbar);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTFULLSCREENVIDEO: {
+                if (!"layout/fragment_fullscreen_video_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_fullscreen_video is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentFullscreenVideoBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentFullscreenVideoBinding.sViewsWithIds);
+                PlayerView view1 = (PlayerView) boundViews[1];
+                FragmentFullscreenVideoBinding binding = new FragmentFullscreenVideoBinding(null, view, view1);
+                binding.mDirtyFlags = -1L;
+                ((RelativeLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTHOME: {
+                if (!"layout/fragment_home_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_home is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentHomeBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 20, FragmentHomeBinding.sIncludes, FragmentHomeBinding.sViewsWithIds);
+                HomeBannerItemBindingBase homeBanner = (HomeBannerItemBindingBase) boundViews[6];
+                AppCompatButton button = (AppCompatButton) boundViews[16];
+                LinearLayout layout = (LinearLayout) boundViews[1];
+                LinearLayout layout1 = (LinearLayout) boundViews[2];
+                HeaderBindingBase homeHeader = (HeaderBindingBase) boundViews[3];
+                ImageView view1 = (ImageView) boundViews[12];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[11];
+                ConstraintLayout layout3 = (ConstraintLayout) boundViews[0];
+                CountBadgeBindingBase homeNotice = (CountBadgeBindingBase) boundViews[5];
+                NestedScrollView view2 = (NestedScrollView) boundViews[19];
+                HomeSignInBindingBase homeSignIn = (HomeSignInBindingBase) boundViews[4];
+                PlayerView view3 = (PlayerView) boundViews[9];
+                ConstraintLayout layout4 = (ConstraintLayout) boundViews[10];
+                LinearLayout layout5 = (LinearLayout) boundViews[14];
+                TextView view4 = (TextView) boundViews[17];
+                ProgressBar bar = (ProgressBar) boundViews[15];
+                LinearLayout layout6 = (LinearLayout) boundViews[13];
+                TextView view5 = (TextView) boundViews[18];
+                HomeKhatmItemBindingBase homeTelralor = (HomeKhatmItemBindingBase) boundViews[7];
+                HomeVideosBindingBase homeVideos = (HomeVideosBindingBase) boundViews[8];
+                FragmentHomeBinding binding = new FragmentHomeBinding(null, view, homeBanner, layout, layout1, homeHeader, layout3, homeNotice, view2, homeSignIn, view3, layout4,
+                        bar, view5, homeTelralor, homeVideos);
+                binding.mDirtyFlags = -1L;
+                ViewDataBinding homeBannerInclude = binding.homeBanner;
+                if (homeBannerInclude != null) {
+                    homeBannerInclude.mContainingBinding = binding;
+                }
+                binding.topLayout.setTag(null);
+                binding.middleLayout.setTag(null);
+                ViewDataBinding homeHeaderInclude = binding.homeHeader;
+                if (homeHeaderInclude != null) {
+                    homeHeaderInclude.mContainingBinding = binding;
+                }
+                binding.rootLayout.setTag(null);
+                ViewDataBinding homeNoticeInclude = binding.homeNotice;
+                if (homeNoticeInclude != null) {
+                    homeNoticeInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding homeSignInInclude = binding.homeSignIn;
+                if (homeSignInInclude != null) {
+                    homeSignInInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding homeTelralorInclude = binding.homeTelralor;
+                if (homeTelralorInclude != null) {
+                    homeTelralorInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding homeVideosInclude = binding.homeVideos;
+                if (homeVideosInclude != null) {
+                    homeVideosInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTHOMEPREV:
+                if (!"layout/fragment_home_prev_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_home_prev is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentHomePrevBinding(view);
+            case LAYOUT_FRAGMENTINTRO:
+                if (!"layout/fragment_intro_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_intro is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentIntroBinding(view);
+            case LAYOUT_FRAGMENTKHATM: {
+                if (!"layout/fragment_telralor_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_telralor is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentKhatmBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 11, FragmentKhatmBinding.sIncludes, FragmentKhatmBinding.sViewsWithIds);
+                SignInCourseBindingBase signInCourse = (SignInCourseBindingBase) boundViews[3];
+                LinearLayout layout = (LinearLayout) boundViews[1];
+                RecyclerView view1 = (RecyclerView) boundViews[7];
+                CardView view2 = (CardView) boundViews[5];
+                ProgressBar bar = (ProgressBar) boundViews[6];
+                ProgressBar bar1 = (ProgressBar) boundViews[10];
+                CardView view3 = (CardView) boundViews[4];
+                CardView view4 = (CardView) boundViews[9];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[8];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
+                FragmentKhatmBinding binding = new FragmentKhatmBinding(null, view, signInCourse, layout, view1, bar, bar1, view3, view4, layout1, toolbar);
+                binding.mDirtyFlags = -1L;
+                ViewDataBinding signInCourseInclude = binding.signInCourse;
+                if (signInCourseInclude != null) {
+                    signInCourseInclude.mContainingBinding = binding;
+                }
+                binding.contentLayout.setTag(null);
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            // An id outside 1 to 50 that reaches this switch returns null. b() only sends ids from
+            // that range here.
+            default:
+                return null;
+        }
+    }
+
+    // Layouts 51..100
+    public static ViewDataBinding createBindingSecondGroup(int localizedLayoutId, View view, Object tag) {
+        switch (localizedLayoutId) {
+            case LAYOUT_FRAGMENTKHATMDELETE:
+                if (!"layout/fragment_telralor_delete_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_telralor_delete is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentKhatmDeleteBinding(view);
+            case LAYOUT_FRAGMENTMEMORIZEHOME:
+                if (!"layout/fragment_memorize_home_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_home is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentMemorizeHomeBinding(view);
+            case LAYOUT_FRAGMENTMEMORIZEMAIN:
+                if (!"layout/fragment_memorize_main_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_main is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentMemorizeMainBinding(view);
+            case LAYOUT_FRAGMENTMEMORIZESIGNINFIRSTSTEP:
+                if (!"layout/fragment_memorize_sign_in_first_step_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_first_step is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentMemorizeSignInFirstStepBinding(view);
+            case LAYOUT_FRAGMENTMEMORIZESIGNINSECONDSTEP:
+                if (!"layout/fragment_memorize_sign_in_second_step_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_second_step is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentMemorizeSignInSecondStepBinding(view);
+            case LAYOUT_FRAGMENTMEMORIZEVERSE: {
+                if (!"layout/fragment_memorize_verse_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentMemorizeVerseBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 37, FragmentMemorizeVerseBinding.sIncludes, FragmentMemorizeVerseBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[16];
+                TextView view1 = (TextView) boundViews[6];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[24];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[19];
+                ConstraintLayout layout3 = (ConstraintLayout) boundViews[34];
+                CardView view2 = (CardView) boundViews[32];
+                Spinner spinner = (Spinner) boundViews[33];
+                ConstraintLayout layout4 = (ConstraintLayout) boundViews[0];
+                PrimaryButton button = (PrimaryButton) boundViews[21];
+                ConstraintLayout layout5 = (ConstraintLayout) boundViews[8];
+                CardView view3 = (CardView) boundViews[31];
+                LinearLayout layout6 = (LinearLayout) boundViews[29];
+                ImageView view4 = (ImageView) boundViews[5];
+                CardView view5 = (CardView) boundViews[26];
+                LinearLayout layout7 = (LinearLayout) boundViews[25];
+                ImageView view6 = (ImageView) boundViews[27];
+                ProgressBar bar = (ProgressBar) boundViews[28];
+                CardView view7 = (CardView) boundViews[30];
+                ConstraintLayout layout8 = (ConstraintLayout) boundViews[13];
+                TextView view8 = (TextView) boundViews[15];
+                TextView view9 = (TextView) boundViews[14];
+                ConstraintLayout layout9 = (ConstraintLayout) boundViews[4];
+                ProgressBar bar1 = (ProgressBar) boundViews[23];
+                PrimaryButton button1 = (PrimaryButton) boundViews[36];
+                ImageView view10 = (ImageView) boundViews[7];
+                PrimaryButton button2 = (PrimaryButton) boundViews[22];
+                PlayerView view11 = (PlayerView) boundViews[2];
+                PrimaryButton button3 = (PrimaryButton) boundViews[35];
+                ConstraintLayout layout10 = (ConstraintLayout) boundViews[12];
+                JustifyText text = (JustifyText) boundViews[17];
+                TextView view12 = (TextView) boundViews[18];
+                PrimaryButton button4 = (PrimaryButton) boundViews[20];
+                TextView view13 = (TextView) boundViews[11];
+                CardView view14 = (CardView) boundViews[3];
+                JustifyText text1 = (JustifyText) boundViews[9];
+                ScrollView view15 = (ScrollView) boundViews[10];
+                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
+                FragmentMemorizeVerseBinding binding = new FragmentMemorizeVerseBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
+                        layout5, view3, layout6, view4, view5, view6, bar, view7, layout8, view8, view9, button1,
+                        view10, button2, view11, button3, layout10, text, view12, button4, view13, view14, text1,
+                        view15, toolbar);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTMOMORIZEPREPAREVIDEO:
+                if (!"layout/fragment_momorize_prepare_video_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_momorize_prepare_video is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentMomorizePrepareVideoBinding(view);
+            case LAYOUT_FRAGMENTNEWARCHIVE:
+                if (!"layout/fragment_new_archive_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_archive is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentNewArchiveBinding(view);
+            case LAYOUT_FRAGMENTNEWINFORMATION: {
+                if (!"layout/fragment_new_information_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_information is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentNewInformationBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 26, null, FragmentNewInformationBinding.sViewsWithIds);
+                EditText text = (EditText) boundViews[22];
+                EditText text1 = (EditText) boundViews[19];
+                CircleImageView view1 = (CircleImageView) boundViews[12];
+                LinearLayout layout = (LinearLayout) boundViews[11];
+                RecyclerView view2 = (RecyclerView) boundViews[24];
+                CardView view3 = (CardView) boundViews[18];
+                ImageView view4 = (ImageView) boundViews[4];
+                PrimaryButton button = (PrimaryButton) boundViews[25];
+                Spinner spinner = (Spinner) boundViews[21];
+                LinearLayout layout1 = (LinearLayout) boundViews[6];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[0];
+                Spinner spinner1 = (Spinner) boundViews[17];
+                ConstraintLayout layout3 = (ConstraintLayout) boundViews[2];
+                ImageView view5 = (ImageView) boundViews[8];
+                LinearLayout layout4 = (LinearLayout) boundViews[7];
+                EditText text2 = (EditText) boundViews[16];
+                TextView view6 = (TextView) boundViews[13];
+                TextView view7 = (TextView) boundViews[14];
+                EditText text3 = (EditText) boundViews[23];
+                ProgressBar bar = (ProgressBar) boundViews[1];
+                Spinner spinner2 = (Spinner) boundViews[20];
+                ScrollView view8 = (ScrollView) boundViews[5];
+                LinearLayout layout5 = (LinearLayout) boundViews[15];
+                TextView view9 = (TextView) boundViews[10];
+                TextView view10 = (TextView) boundViews[3];
+                TextView view11 = (TextView) boundViews[9];
+                FragmentNewInformationBinding binding = new FragmentNewInformationBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
+                        spinner1, view5, layout4, text2, view6, view7, text3, bar, spinner2, view8, view10);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTNEWINSERTPHONE:
+                if (!"layout/fragment_new_insert_phone_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_insert_phone is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentNewInsertPhoneBinding(view);
+            case LAYOUT_FRAGMENTNEWPREPAREVIDEO:
+                if (!"layout/fragment_new_prepare_video_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_prepare_video is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentNewPrepareVideoBinding(view);
+            case LAYOUT_FRAGMENTNEWREVIEW: {
+                if (!"layout/fragment_new_review_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_review is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentNewReviewBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 18, FragmentNewReviewBinding.sIncludes, FragmentNewReviewBinding.sViewsWithIds);
+                ShadowLayout layout = (ShadowLayout) boundViews[5];
+                PrimaryButton button = (PrimaryButton) boundViews[16];
+                TextView view1 = (TextView) boundViews[8];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+                TextView view2 = (TextView) boundViews[4];
+                TextView view3 = (TextView) boundViews[15];
+                FlexboxLayout layout2 = (FlexboxLayout) boundViews[11];
+                FlexboxLayout layout3 = (FlexboxLayout) boundViews[10];
+                ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
+                ProgressBar bar = (ProgressBar) boundViews[17];
+                LinearLayout layout5 = (LinearLayout) boundViews[12];
+                TextView view4 = (TextView) boundViews[14];
+                TextView view5 = (TextView) boundViews[13];
+                ScrollView view6 = (ScrollView) boundViews[9];
+                ImageView view7 = (ImageView) boundViews[6];
+                FrameLayout layout6 = (FrameLayout) boundViews[2];
+                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
+                TextView view8 = (TextView) boundViews[7];
+                FragmentNewReviewBinding binding = new FragmentNewReviewBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
+                        bar, layout5, view4, view5, view7, layout6, toolbar, view8);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTNEWSOUNDCOMPARE: {
+                if (!"layout/fragment_new_sound_compare_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_sound_compare is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentNewSoundCompareBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 17, FragmentNewSoundCompareBinding.sIncludes, FragmentNewSoundCompareBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[7];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[14];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+                TextView view2 = (TextView) boundViews[9];
+                RecyclerView view3 = (RecyclerView) boundViews[10];
+                ImageView view4 = (ImageView) boundViews[6];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[1];
+                ProgressBar bar = (ProgressBar) boundViews[13];
+                ImageView view5 = (ImageView) boundViews[8];
+                PrimaryButton button = (PrimaryButton) boundViews[15];
+                TranslateButtonBindingBase firstTranslateButton = (TranslateButtonBindingBase) boundViews[3];
+                RecyclerView view6 = (RecyclerView) boundViews[12];
+                TranslateButtonBindingBase secondTranslateButton = (TranslateButtonBindingBase) boundViews[4];
+                CardView view7 = (CardView) boundViews[5];
+                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[2];
+                PrimaryButton button1 = (PrimaryButton) boundViews[16];
+                RecyclerView view8 = (RecyclerView) boundViews[11];
+                FragmentNewSoundCompareBinding binding = new FragmentNewSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
+                        firstTranslateButton, view6, secondTranslateButton, view7, toolbar, button1, view8);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.contentLayout.setTag(null);
+                ViewDataBinding firstTranslateButtonInclude = binding.firstTranslateButton;
+                if (firstTranslateButtonInclude != null) {
+                    firstTranslateButtonInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding secondTranslateButtonInclude = binding.secondTranslateButton;
+                if (secondTranslateButtonInclude != null) {
+                    secondTranslateButtonInclude.mContainingBinding = binding;
+                }
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTNEWSUBMIT:
+                if (!"layout/fragment_new_submit_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_submit is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentNewSubmitBinding(view);
+            case LAYOUT_FRAGMENTNOTFOUND: {
+                if (!"layout/fragment_not_found_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_not_found is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                // No includes and no ids, so the array holds only the root at index 0.
+                Object[] boundViews = ViewDataBinding.e0(view, 1, null, null);
+                FragmentNotFoundBinding binding = new FragmentNotFoundBinding(0, view, null);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTNOTIFICATION:
+                if (!"layout/fragment_notification_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_notification is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentNotificationBinding(view);
+            case LAYOUT_FRAGMENTONLINECHAT: {
+                if (!"layout/fragment_online_chat_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_online_chat is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentOnlineChatBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                WebView view1 = (WebView) boundViews[1];
+                FragmentOnlineChatBinding binding = new FragmentOnlineChatBinding(null, view, layout);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) binding.rootLayout).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTPAYCHECK:
+                if (!"layout/fragment_paycheck_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_paycheck is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentPaycheckBinding(view);
+            case LAYOUT_FRAGMENTPROFILE:
+                if (!"layout/fragment_profile_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_profile is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentProfileBinding(view);
+            case LAYOUT_FRAGMENTQERAAT:
+                if (!"layout/fragment_dalroto_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQeraatBinding(view);
+            case LAYOUT_FRAGMENTQERAATRESULT:
+                if (!"layout/fragment_dalroto_result_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_result is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQeraatResultBinding(view);
+            case LAYOUT_FRAGMENTQERAATSETTINGS:
+                if (!"layout/fragment_dalroto_settings_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_settings is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQeraatSettingsBinding(view);
+            case LAYOUT_FRAGMENTQUIZ:
+                if (!"layout/fragment_quiz_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_quiz is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQuizBinding(view);
+            case LAYOUT_FRAGMENTQURAN:
+                if (!"layout/fragment_quran_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQuranBinding(view);
+            case LAYOUT_FRAGMENTQURANITEM:
+                if (!"layout/fragment_quran_item_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran_item is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentQuranItemBinding(view);
+            case LAYOUT_FRAGMENTREADERSIGNINFIRSTSTEP:
+                if (!"layout/fragment_reader_sign_in_first_step_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_reader_sign_in_first_step is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentReaderSignInFirstStepBinding(view);
+            case LAYOUT_FRAGMENTREGISTERAUTHORIZEPHONENUMBER:
+                if (!"layout/fragment_register_authorize_phone_number_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag,
+                            "The tag for fragment_register_authorize_phone_number is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentRegisterAuthorizePhoneNumberBinding(view);
+            case LAYOUT_FRAGMENTREGISTERINSERTINGPHONENUMBER:
+                if (!"layout/fragment_register_inserting_phone_number_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag,
+                            "The tag for fragment_register_inserting_phone_number is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentRegisterInsertingPhoneNumberBinding(view);
+            case LAYOUT_FRAGMENTREVIEW:
+                if (!"layout/fragment_review_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_review is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentReviewBinding(view);
+            case LAYOUT_FRAGMENTREVIEWAFTERSUBMITMEMORIZE:
+                if (!"layout/fragment_review_after_submit_memorize_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_review_after_submit_memorize is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentReviewAfterSubmitMemorizeBinding(view);
+            case LAYOUT_FRAGMENTSHOWTRANSLATION:
+                if (!"layout/fragment_show_translation_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_translation is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentShowTranslationBinding(view);
+            case LAYOUT_FRAGMENTSHOWVERSETOMEMORIZE:
+                if (!"layout/fragment_show_verse_to_memorize_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_verse_to_memorize is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                return new FragmentShowVerseToMemorizeBinding(view);
+            case LAYOUT_FRAGMENTSIGNINGENERALCOURSES: {
+                if (!"layout/fragment_sign_in_general_courses_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_general_courses is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentSignInGeneralCoursesBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 5, FragmentSignInGeneralCoursesBinding.sIncludes, FragmentSignInGeneralCoursesBinding.sViewsWithIds);
+                RecyclerView view1 = (RecyclerView) boundViews[4];
+                ProgressBar bar = (ProgressBar) boundViews[3];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
+                FragmentSignInGeneralCoursesBinding binding = new FragmentSignInGeneralCoursesBinding(null, view, view1, bar, toolbar);
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) boundViews[0]).setTag(null);
+                ((LinearLayout) boundViews[1]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSIGNINSPECIALCOURSES: {
+                if (!"layout/fragment_sign_in_special_courses_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_special_courses is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentSignInSpecialCoursesBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 26, FragmentSignInSpecialCoursesBinding.sIncludes, FragmentSignInSpecialCoursesBinding.sViewsWithIds);
+                ConstraintLayout layout = (ConstraintLayout) boundViews[23];
+                PrimaryButton button = (PrimaryButton) boundViews[24];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+                TextView view1 = (TextView) boundViews[7];
+                PrimaryButton button1 = (PrimaryButton) boundViews[25];
+                CardView view2 = (CardView) boundViews[9];
+                TextView view3 = (TextView) boundViews[10];
+                TextView view4 = (TextView) boundViews[8];
+                ProgressBar bar = (ProgressBar) boundViews[3];
+                CardView view5 = (CardView) boundViews[14];
+                TextView view6 = (TextView) boundViews[16];
+                TextView view7 = (TextView) boundViews[15];
+                CardView view8 = (CardView) boundViews[17];
+                TextView view9 = (TextView) boundViews[19];
+                TextView view10 = (TextView) boundViews[18];
+                CardView view11 = (CardView) boundViews[20];
+                TextView view12 = (TextView) boundViews[22];
+                TextView view13 = (TextView) boundViews[21];
+                LinearLayout layout2 = (LinearLayout) boundViews[13];
+                CardView view14 = (CardView) boundViews[11];
+                TextView view15 = (TextView) boundViews[12];
+                TextView view16 = (TextView) boundViews[6];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
+                LinearLayout layout3 = (LinearLayout) boundViews[5];
+                FragmentSignInSpecialCoursesBinding binding = new FragmentSignInSpecialCoursesBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
+                        view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
+                        layout3);
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) boundViews[0]).setTag(null);
+                ((LinearLayout) boundViews[1]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSIGNUPPAY: {
+                if (!"layout/fragment_sign_up_pay_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_up_pay is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentSignUpPayBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 28, null, FragmentSignUpPayBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[27];
+                TextView view1 = (TextView) boundViews[17];
+                PrimaryButton button1 = (PrimaryButton) boundViews[23];
+                EditText text = (EditText) boundViews[24];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[22];
+                LinearLayout layout1 = (LinearLayout) boundViews[16];
+                LinearLayout layout2 = (LinearLayout) boundViews[21];
+                LinearLayout layout3 = (LinearLayout) boundViews[12];
+                TextView view2 = (TextView) boundViews[13];
+                View view3 = (View) boundViews[18];
+                View view4 = (View) boundViews[14];
+                CardView view5 = (CardView) boundViews[25];
+                EditText text1 = (EditText) boundViews[26];
+                TextView view6 = (TextView) boundViews[20];
+                TextView view7 = (TextView) boundViews[4];
+                LinearLayout layout4 = (LinearLayout) boundViews[2];
+                TextView view8 = (TextView) boundViews[3];
+                LinearLayout layout5 = (LinearLayout) boundViews[15];
+                LinearLayout layout6 = (LinearLayout) boundViews[19];
+                TextView view9 = (TextView) boundViews[9];
+                TextView view10 = (TextView) boundViews[6];
+                TextView view11 = (TextView) boundViews[7];
+                TextView view12 = (TextView) boundViews[11];
+                LinearLayout layout7 = (LinearLayout) boundViews[10];
+                LinearLayout layout8 = (LinearLayout) boundViews[8];
+                LinearLayout layout9 = (LinearLayout) boundViews[5];
+                TextView view13 = (TextView) boundViews[1];
+                FragmentSignUpPayBinding binding = new FragmentSignUpPayBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
+                        view2, view3, view4, text1, view6, view7, layout4, layout5, layout6, view9, view11, view12,
+                        layout7, layout8, layout9, view13);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSOUNDCOMPARE: {
+                if (!"layout/fragment_sound_compare_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentSoundCompareBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 23, null, FragmentSoundCompareBinding.sViewsWithIds);
+                ImageView view1 = (ImageView) boundViews[8];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                LinearLayout layout1 = (LinearLayout) boundViews[18];
+                ImageView view2 = (ImageView) boundViews[16];
+                LottieAnimationView view3 = (LottieAnimationView) boundViews[17];
+                ImageView view4 = (ImageView) boundViews[10];
+                ImageView view5 = (ImageView) boundViews[15];
+                LinearLayout layout2 = (LinearLayout) boundViews[20];
+                TextView view6 = (TextView) boundViews[3];
+                AppCompatButton button = (AppCompatButton) boundViews[21];
+                AppCompatButton button1 = (AppCompatButton) boundViews[22];
+                AppCompatButton button2 = (AppCompatButton) boundViews[19];
+                RelativeLayout layout3 = (RelativeLayout) boundViews[7];
+                RelativeLayout layout4 = (RelativeLayout) boundViews[12];
+                PlayerView view7 = (PlayerView) boundViews[1];
+                PlayerView view8 = (PlayerView) boundViews[2];
+                TextView view9 = (TextView) boundViews[6];
+                TextView view10 = (TextView) boundViews[4];
+                TextView view11 = (TextView) boundViews[5];
+                TextView view12 = (TextView) boundViews[11];
+                WaveformSeekBar bar = (WaveformSeekBar) boundViews[9];
+                WaveformSeekBar bar1 = (WaveformSeekBar) boundViews[14];
+                ImageView view13 = (ImageView) boundViews[13];
+                FragmentSoundCompareBinding binding = new FragmentSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
+                        button1, button2, layout4, view7, view8, view10, view11, view12, bar, bar1, view13);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSOUNDCOMPAREMULTIVERSE: {
+                if (!"layout/fragment_sound_compare_multi_verse_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare_multi_verse is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentSoundCompareMultiVerseBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 8, null, FragmentSoundCompareMultiVerseBinding.sViewsWithIds);
+                LinearLayout layout = (LinearLayout) boundViews[6];
+                TextView view1 = (TextView) boundViews[4];
+                ListView view2 = (ListView) boundViews[5];
+                AppCompatButton button = (AppCompatButton) boundViews[7];
+                PlayerView view3 = (PlayerView) boundViews[1];
+                PlayerView view4 = (PlayerView) boundViews[2];
+                WaveformSeekBar bar = (WaveformSeekBar) boundViews[3];
+                FragmentSoundCompareMultiVerseBinding binding = new FragmentSoundCompareMultiVerseBinding(null, view, view1, view2, button, view3, view4, bar);
+                binding.mDirtyFlags = -1L;
+                ((RelativeLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSPLASH: {
+                if (!"layout/fragment_splash_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_splash is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentSplashBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentSplashBinding.sIncludes, FragmentSplashBinding.sViewsWithIds);
+                CardView view1 = (CardView) boundViews[15];
+                CardView view2 = (CardView) boundViews[18];
+                AppCompatButton button = (AppCompatButton) boundViews[10];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[3];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+                CardView view3 = (CardView) boundViews[13];
+                CardView view4 = (CardView) boundViews[21];
+                HeaderBindingBase header = (HeaderBindingBase) boundViews[2];
+                LinearLayout layout2 = (LinearLayout) boundViews[1];
+                ImageView view5 = (ImageView) boundViews[6];
+                ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
+                CardView view6 = (CardView) boundViews[14];
+                LinearLayout layout4 = (LinearLayout) boundViews[8];
+                TextView view7 = (TextView) boundViews[11];
+                ProgressBar bar = (ProgressBar) boundViews[9];
+                LinearLayout layout5 = (LinearLayout) boundViews[7];
+                TextView view8 = (TextView) boundViews[12];
+                LoaderTextView view9 = (LoaderTextView) boundViews[17];
+                LoaderTextView view10 = (LoaderTextView) boundViews[20];
+                TextView view11 = (TextView) boundViews[16];
+                TextView view12 = (TextView) boundViews[19];
+                FragmentSplashBinding binding = new FragmentSplashBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
+                        view8);
+                binding.mDirtyFlags = -1L;
+                ViewDataBinding headerInclude = binding.header;
+                if (headerInclude != null) {
+                    headerInclude.mContainingBinding = binding;
+                }
+                binding.contentLayout.setTag(null);
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSTARTEXAM: {
+                if (!"layout/fragment_start_exam_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_start_exam is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentStartExamBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[2];
+                ProgressBar bar = (ProgressBar) boundViews[1];
+                FragmentStartExamBinding binding = new FragmentStartExamBinding(null, view, view1, bar);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTSUPPORT: {
+                if (!"layout/fragment_support_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_support is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentSupportBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 8, FragmentSupportBinding.sIncludes, FragmentSupportBinding.sViewsWithIds);
+                PrimaryButton button = (PrimaryButton) boundViews[7];
+                PrimaryButton button1 = (PrimaryButton) boundViews[5];
+                LinearLayout layout = (LinearLayout) boundViews[2];
+                TextView view1 = (TextView) boundViews[4];
+                TextView view2 = (TextView) boundViews[3];
+                PrimaryButton button2 = (PrimaryButton) boundViews[6];
+                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
+                FragmentSupportBinding binding = new FragmentSupportBinding(null, view, button, button1, button2, toolbar);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTTEST: {
+                if (!"layout/fragment_test_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_test is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentTestBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentTestBinding.sViewsWithIds);
+                Button button = (Button) boundViews[1];
+                TextView view1 = (TextView) boundViews[2];
+                FragmentTestBinding binding = new FragmentTestBinding(null, view, button, view1);
+                binding.mDirtyFlags = -1L;
+                ((ScrollView) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTUSER: {
+                if (!"layout/fragment_user_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_user is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentUserBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentUserBinding.sViewsWithIds);
+                Button button = (Button) boundViews[1];
+                FragmentUserBinding binding = new FragmentUserBinding(0, view, null);
+                binding.mDirtyFlags = -1L;
+                ((LinearLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTUSERAGREEMENT: {
+                if (!"layout/fragment_user_agreement_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_user_agreement is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = FragmentUserAgreementBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
+                ImageView view1 = (ImageView) boundViews[3];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                ScrollView view2 = (ScrollView) boundViews[4];
+                TextView view3 = (TextView) boundViews[2];
+                TextView view4 = (TextView) boundViews[5];
+                FragmentUserAgreementBinding binding = new FragmentUserAgreementBinding(view, view1, view2, view4, layout, null);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_FRAGMENTVOICEANALYZE: {
+                if (!"layout/fragment_voice_analyze_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for fragment_voice_analyze is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object includes = FragmentVoiceAnalyzeBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentVoiceAnalyzeBinding.sIncludes, FragmentVoiceAnalyzeBinding.sViewsWithIds);
+                TextView view1 = (TextView) boundViews[5];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[17];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+                TextView view2 = (TextView) boundViews[7];
+                LinearLayout layout2 = (LinearLayout) boundViews[13];
+                ConstraintLayout layout3 = (ConstraintLayout) boundViews[9];
+                ImageView view3 = (ImageView) boundViews[4];
+                ProgressBar bar = (ProgressBar) boundViews[21];
+                TextView view4 = (TextView) boundViews[14];
+                ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
+                ProgressBar bar1 = (ProgressBar) boundViews[16];
+                ImageView view5 = (ImageView) boundViews[20];
+                TextView view6 = (TextView) boundViews[8];
+                PrimaryButton button = (PrimaryButton) boundViews[19];
+                ImageView view7 = (ImageView) boundViews[6];
+                PrimaryButton button1 = (PrimaryButton) boundViews[15];
+                PrimaryButton button2 = (PrimaryButton) boundViews[18];
+                TextView view8 = (TextView) boundViews[12];
+                CardView view9 = (CardView) boundViews[2];
+                JustifyText text = (JustifyText) boundViews[10];
+                ScrollView view10 = (ScrollView) boundViews[11];
+                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
+                FragmentVoiceAnalyzeBinding binding = new FragmentVoiceAnalyzeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
+                        view6, button, view7, button1, button2, view8, view9, text, toolbar);
+                binding.mDirtyFlags = -1L;
+                binding.rootLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.toolbar;
+                if (toolbarInclude != null) {
+                    toolbarInclude.mContainingBinding = binding;
+                }
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMARCHIVECOURSEROW: {
+                if (!"layout/item_archive_course_row_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_archive_course_row is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemArchiveCourseRowBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 4, null, ItemArchiveCourseRowBinding.sViewsWithIds);
+                AppCompatButton button = (AppCompatButton) boundViews[3];
+                ImageView view1 = (ImageView) boundViews[2];
+                TextView view2 = (TextView) boundViews[1];
+                ItemArchiveCourseRowBinding binding = new ItemArchiveCourseRowBinding(null, view, button, view2);
+                binding.mDirtyFlags = -1L;
+                binding.titleText.setTag(null);
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMARCHIVEROW: {
+                if (!"layout/item_archive_row_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_archive_row is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemArchiveRowBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 11, null, ItemArchiveRowBinding.sViewsWithIds);
+                CircularProgressIndicator indicator = (CircularProgressIndicator) boundViews[2];
+                AppCompatButton button = (AppCompatButton) boundViews[9];
+                TextView view1 = (TextView) boundViews[3];
+                AppCompatButton button1 = (AppCompatButton) boundViews[8];
+                ImageView view2 = (ImageView) boundViews[4];
+                TextView view3 = (TextView) boundViews[7];
+                TextView view4 = (TextView) boundViews[6];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                ProgressBar bar = (ProgressBar) boundViews[10];
+                LinearLayout layout1 = (LinearLayout) boundViews[5];
+                ItemArchiveRowBinding binding = new ItemArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
+                binding.mDirtyFlags = -1L;
+                ((ConstraintLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMBANNER: {
+                if (!"layout/item_banner_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_banner is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemBannerBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 2, null, ItemBannerBinding.sViewsWithIds);
+                LoaderImageView view1 = (LoaderImageView) boundViews[1];
+                ItemBannerBinding binding = new ItemBannerBinding(null, view, view1);
+                binding.mDirtyFlags = -1L;
+                ((FrameLayout) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMCHANTERLANDING: {
+                if (!"layout/item_sysaro_landing_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_landing is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemChanterLandingBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 14, null, ItemChanterLandingBinding.sViewsWithIds);
+                EditText text = (EditText) boundViews[7];
+                ImageView view1 = (ImageView) boundViews[2];
+                LinearLayout layout = (LinearLayout) boundViews[6];
+                TextView view2 = (TextView) boundViews[4];
+                TextView view3 = (TextView) boundViews[3];
+                Spinner spinner = (Spinner) boundViews[11];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+                Spinner spinner1 = (Spinner) boundViews[8];
+                AppCompatButton button = (AppCompatButton) boundViews[12];
+                ProgressBar bar = (ProgressBar) boundViews[13];
+                TextView view4 = (TextView) boundViews[5];
+                ProgressBar bar1 = (ProgressBar) boundViews[10];
+                Spinner spinner2 = (Spinner) boundViews[9];
+                ItemChanterLandingBinding binding = new ItemChanterLandingBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
+                binding.mDirtyFlags = -1L;
+                ((NestedScrollView) boundViews[0]).setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMCHANTERLEARNINGQUIZ: {
+                if (!"layout/item_sysaro_learning_quiz_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemChanterLearningQuizBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 19, null, ItemChanterLearningQuizBinding.sViewsWithIds);
+                ImageView view1 = (ImageView) boundViews[7];
+                ConstraintLayout layout = (ConstraintLayout) boundViews[12];
+                AppCompatButton button = (AppCompatButton) boundViews[18];
+                CardView view2 = (CardView) boundViews[0];
+                ImageView view3 = (ImageView) boundViews[2];
+                TextView view4 = (TextView) boundViews[9];
+                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+                TextView view5 = (TextView) boundViews[3];
+                TextView view6 = (TextView) boundViews[4];
+                View view7 = (View) boundViews[5];
+                ImageView view8 = (ImageView) boundViews[10];
+                ConstraintLayout layout2 = (ConstraintLayout) boundViews[6];
+                LinearLayout layout3 = (LinearLayout) boundViews[13];
+                TextView view9 = (TextView) boundViews[11];
+                TextView view10 = (TextView) boundViews[8];
+                TextView view11 = (TextView) boundViews[15];
+                TextView view12 = (TextView) boundViews[16];
+                TextView view13 = (TextView) boundViews[14];
+                TextView view14 = (TextView) boundViews[17];
+                ItemChanterLearningQuizBinding binding = new ItemChanterLearningQuizBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
+                        view9, view10, view11, view12, view13, view14);
+                binding.mDirtyFlags = -1L;
+                binding.rootCard.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            case LAYOUT_ITEMCHANTERLEARNINGQUIZRESULT: {
+                if (!"layout/item_sysaro_learning_quiz_result_0".equals(tag)) {
+                    String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz_result is invalid. Received: ");
+                    throw new IllegalArgumentException(message);
+                }
+                Object viewsWithIds = ItemChanterLearningQuizResultBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.e0(view, 5, null, ItemChanterLearningQuizResultBinding.sViewsWithIds);
+                CardView view1 = (CardView) boundViews[0];
+                ImageView view2 = (ImageView) boundViews[1];
+                View view3 = (View) boundViews[4];
+                TextView view4 = (TextView) boundViews[2];
+                TextView view5 = (TextView) boundViews[3];
+                ItemChanterLearningQuizResultBinding binding = new ItemChanterLearningQuizResultBinding(null, view, view1, view3);
+                binding.mDirtyFlags = -1L;
+                binding.rootCard.setTag(null);
+                binding.setRootTag(view);
+                binding.invalidateAll();
+                return binding;
+            }
+            // Reached only when an id from 51 to 100 has no case in this switch.
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * Lists the other mappers consulted for layouts outside this module. The list is created with
+     * capacity 2, matching the two entries added.
+     */
+    @Override
+    public final List<DataBinderMapper> a() {
+        final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.github.islamkhsh.DataBinderMapperImpl());
+        return result;
+    }
+
+    /**
+     * Returns the binding for a single-root layout, or null when the layout id is not registered
+     * here. Throws RuntimeException if a known layout's view has no tag, and
+     * IllegalArgumentException if the tag names a different layout.
+     */
+    @Override
+    public final ViewDataBinding b(View view, int layoutId) {
+        // A SparseIntArray returns 0 for keys it does not hold. Because local ids start at 1, any
+        // value of 0 or less means the layout belongs to another mapper.
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // The tag is read only for layouts known here, so views from other modules are never
+            // required to carry one.
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Splits the 165 ids into groups of 50. For example, id 1 goes to group 0, id 50 to
+            // group 0, id 51 to group 1, id 101 to group 2, and id 165 to group 3 (164 / 50 = 3).
+            switch ((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    return createBindingFirstGroup(localizedLayoutId, view, tag);
+                }
+                case 1: {
+                    return createBindingSecondGroup(localizedLayoutId, view, tag);
+                }
+                // Group 2 covers ids 101 to 150 and is handled inline rather than in a separate
+                // method.
+                case 2: {
+                    switch (localizedLayoutId) {
+                        case LAYOUT_ITEMCHANTERQUIZANSWER:
+                            if (!"layout/item_sysaro_quiz_answer_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_answer is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new ChanterQuizAnswerBinding(view);
+                        case LAYOUT_ITEMCHANTERQUIZLAYOUT:
+                            if (!"layout/item_sysaro_quiz_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new ChanterQuizLayoutBinding(view);
+                        case LAYOUT_ITEMCHANTERTABLAYOUT: {
+                            if (!"layout/item_sysaro_tab_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_tab_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ChanterTabLayoutBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChanterTabLayoutBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            TextView view2 = (TextView) boundViews[1];
+                            ChanterTabLayoutBinding binding = new ChanterTabLayoutBinding(null, view, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMCHANTERVIDEO: {
+                            if (!"layout/item_sysaro_video_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_video is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ChanterVideoBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, ChanterVideoBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[1];
+                            TextView view2 = (TextView) boundViews[5];
+                            ImageView view3 = (ImageView) boundViews[2];
+                            TextView view4 = (TextView) boundViews[6];
+                            CardView view5 = (CardView) boundViews[3];
+                            CardView view6 = (CardView) boundViews[0];
+                            CardView view7 = (CardView) boundViews[4];
+                            ChanterVideoBinding binding = new ChanterVideoBinding(null, view, view2, view3, view4, view5, view6);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMCHARTMARKERVIEW:
+                            if (!"layout/item_chart_marker_view_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_chart_marker_view is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new ChartMarkerViewBinding(view);
+                        case LAYOUT_ITEMCOMPARESOUNDMULTIVERSES:
+                            if (!"layout/item_compare_sound_multi_verses_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_compare_sound_multi_verses is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new CompareSoundMultiVersesBinding(view);
+                        case LAYOUT_ITEMCOURSESELECTION:
+                            if (!"layout/item_course_selection_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_course_selection is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new CourseCardBinding(view);
+                        case LAYOUT_ITEMCOURSESELECTIONGHEST: {
+                            if (!"layout/item_course_selection_ghest_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_course_selection_ghest is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = CourseSelectionGhestBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            TextView view2 = (TextView) boundViews[1];
+                            CourseSelectionGhestBinding binding = new CourseSelectionGhestBinding(null, view, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMDOWNLOADUPDATE: {
+                            if (!"layout/item_download_update_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_download_update is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = DownloadUpdateItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, DownloadUpdateItemBinding.sViewsWithIds);
+                            ShadowLayout layout = (ShadowLayout) boundViews[1];
+                            ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+                            TextView view1 = (TextView) boundViews[2];
+                            DownloadUpdateItemBinding binding = new DownloadUpdateItemBinding(null, view, layout1, view1);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMFAQ: {
+                            if (!"layout/item_faq_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_faq is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = FaqItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, FaqItemBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[3];
+                            FrameLayout layout = (FrameLayout) boundViews[2];
+                            ShadowLayout layout1 = (ShadowLayout) boundViews[1];
+                            FrameLayout layout2 = (FrameLayout) boundViews[0];
+                            AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
+                            LoaderTextView view3 = (LoaderTextView) boundViews[5];
+                            CardView view4 = (CardView) boundViews[4];
+                            FaqItemBinding binding = new FaqItemBinding(null, view, view1, layout, layout2, view2, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMHOMEDAILYREADINGCONTINUE:
+                            if (!"layout/item_home_daily_reading_continue_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_home_daily_reading_continue is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new DailyReadingBinding(view);
+                        case LAYOUT_ITEMHOMEDAILYREADINGVERSE:
+                            if (!"layout/item_home_daily_reading_verse_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_daily_reading_verse is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new DailyReadingVerseBinding(view);
+                        case LAYOUT_ITEMHOMEDAYS:
+                            if (!"layout/item_home_days_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_days is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new DaysListBinding(view);
+                        case LAYOUT_ITEMHOMEDAYSDAYS:
+                            if (!"layout/item_home_days_days_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_days_days is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new DayItemBinding(view);
+                        case LAYOUT_ITEMHOMEMOVIE:
+                            if (!"layout/item_home_movie_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_movie is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeMovieItemBinding(view);
+                        case LAYOUT_ITEMHOMENOTICE:
+                            if (!"layout/item_home_notice_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_notice is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new CountBadgeBinding(view);
+                        case LAYOUT_ITEMHOMETOPUSERS:
+                            if (!"layout/item_home_top_users_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_home_top_users is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new UserProfileItemBinding(view);
+                        case LAYOUT_ITEMINSERTPHONEOTP:
+                            if (!"layout/item_insert_phone_otp_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_insert_phone_otp is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new OtpInputBinding(view);
+                        case LAYOUT_ITEMINTRO:
+                            if (!"layout/item_intro_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_intro is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new IntroItemBinding(view);
+                        case LAYOUT_ITEMKHATMLIST: {
+                            if (!"layout/item_telralor_list_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_telralor_list is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = KhatmListBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 11, null, KhatmListBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[8];
+                            TextView view2 = (TextView) boundViews[6];
+                            CardView view3 = (CardView) boundViews[0];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                            ImageView view4 = (ImageView) boundViews[9];
+                            ImageView view5 = (ImageView) boundViews[2];
+                            TextView view6 = (TextView) boundViews[3];
+                            TextView view7 = (TextView) boundViews[5];
+                            ProgressBar bar = (ProgressBar) boundViews[10];
+                            TextView view8 = (TextView) boundViews[7];
+                            TextView view9 = (TextView) boundViews[4];
+                            KhatmListBinding binding = new KhatmListBinding(null, view, view2, view3, view4, view6, view7, view9);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMEBANNER:
+                            if (!"layout/item_layout_home_banner_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_banner is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeBannerItemBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMEHEADER:
+                            if (!"layout/item_layout_home_header_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_header is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HeaderBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMEKHATM:
+                            if (!"layout/item_layout_home_telralor_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_telralor is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeTelralorItemBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMEKHATMITEM: {
+                            if (!"layout/item_layout_home_telralor_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_telralor_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = KhatmItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, KhatmItemBinding.sViewsWithIds);
+                            ShadowLayout layout = (ShadowLayout) boundViews[1];
+                            CardView view1 = (CardView) boundViews[0];
+                            TextView view2 = (TextView) boundViews[3];
+                            TextView view3 = (TextView) boundViews[2];
+                            KhatmItemBinding binding = new KhatmItemBinding(null, view, view1, view2, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMESIGNIN:
+                            if (!"layout/item_layout_home_sign_in_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_sign_in is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeSignInBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMESIGNINBUTTON: {
+                            if (!"layout/item_layout_home_sign_in_button_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_sign_in_button is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SignInButtonBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, SignInButtonBinding.sViewsWithIds);
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            ImageView view1 = (ImageView) boundViews[2];
+                            TextView view2 = (TextView) boundViews[1];
+                            RecyclerView view3 = (RecyclerView) boundViews[3];
+                            SignInButtonBinding binding = new SignInButtonBinding(null, view, layout, view1, view2, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMESIGNINCOURSE: {
+                            if (!"layout/item_layout_home_sign_in_course_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_sign_in_course is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SignInCourseBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInCourseBinding.sViewsWithIds);
+                            TextView view1 = (TextView) boundViews[5];
+                            ImageView view2 = (ImageView) boundViews[1];
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            LinearLayout layout1 = (LinearLayout) boundViews[4];
+                            TextView view3 = (TextView) boundViews[3];
+                            RoundedProgressBar bar = (RoundedProgressBar) boundViews[8];
+                            TextView view4 = (TextView) boundViews[2];
+                            TextView view5 = (TextView) boundViews[7];
+                            LoaderTextView view6 = (LoaderTextView) boundViews[6];
+                            SignInCourseBinding binding = new SignInCourseBinding(null, view, view1, view2, layout, layout1, view3, bar, view4, view5,
+                                    view6);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMESIGNINUSERS: {
+                            if (!"layout/item_layout_home_sign_in_users_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_sign_in_users is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SignInUsersBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SignInUsersBinding.sViewsWithIds);
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            TextView view1 = (TextView) boundViews[2];
+                            ImageView view2 = (ImageView) boundViews[1];
+                            SignInUsersBinding binding = new SignInUsersBinding(null, view, layout, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMEVIDEOS:
+                            if (!"layout/item_layout_home_videos_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_videos is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeVideosBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMEVIDEOSCATEGORY: {
+                            if (!"layout/item_layout_home_videos_category_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_videos_category is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = VideosCategoryBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, VideosCategoryBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            AppCompatTextView view2 = (AppCompatTextView) boundViews[2];
+                            VideosCategoryBinding binding = new VideosCategoryBinding(null, view, layout);
+                            binding.mDirtyFlags = -1L;
+                            ((ShadowLayout) binding.rootLayout).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMLAYOUTHOMEVIDEOSITEM:
+                            if (!"layout/item_layout_home_videos_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_videos_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new HomeVideosItemBinding(view);
+                        case LAYOUT_ITEMLAYOUTHOMEVIDEOSITEMCONTROLLER:
+                            if (!"layout/item_layout_home_videos_item_controller_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_layout_home_videos_item_controller is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new VideoControllerBinding(view);
+                        case LAYOUT_ITEMMEMORIZECHARTHOLDER:
+                            if (!"layout/item_memorize_chart_holder_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_chart_holder is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new ChartHolderBinding(view);
+                        case LAYOUT_ITEMMEMORIZEHOMEARCHIVE: {
+                            if (!"layout/item_memorize_home_archive_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_archive is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ArchiveBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 12, null, ArchiveBinding.sViewsWithIds);
+                            RecyclerView view1 = (RecyclerView) boundViews[7];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                            LinearLayout layout1 = (LinearLayout) boundViews[6];
+                            LinearLayout layout2 = (LinearLayout) boundViews[8];
+                            EditText text = (EditText) boundViews[4];
+                            LinearLayout layout3 = (LinearLayout) boundViews[9];
+                            TextView view2 = (TextView) boundViews[11];
+                            TextView view3 = (TextView) boundViews[10];
+                            ShadowLayout layout4 = (ShadowLayout) boundViews[3];
+                            ImageView view4 = (ImageView) boundViews[5];
+                            TextView view5 = (TextView) boundViews[2];
+                            TextView view6 = (TextView) boundViews[1];
+                            ArchiveBinding binding = new ArchiveBinding(null, view, view1, layout, layout1, layout2, text, layout3, view2,
+                                    view3, layout4, view5);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMMEMORIZEHOMEARCHIVEITEM: {
+                            if (!"layout/item_memorize_home_archive_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_archive_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ArchiveItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, ArchiveItemBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[7];
+                            CardView view2 = (CardView) boundViews[0];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                            TextView view3 = (TextView) boundViews[8];
+                            ImageView view4 = (ImageView) boundViews[2];
+                            TextView view5 = (TextView) boundViews[5];
+                            ProgressBar bar = (ProgressBar) boundViews[6];
+                            LoaderTextView view6 = (LoaderTextView) boundViews[4];
+                            LoaderTextView view7 = (LoaderTextView) boundViews[3];
+                            ArchiveItemBinding binding = new ArchiveItemBinding(null, view, view2, view3, view4, view5, bar, view6, view7);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMMEMORIZEHOMECHART:
+                            if (!"layout/item_memorize_home_chart_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_chart is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MemorizeHomeChartBinding(view);
+                        case LAYOUT_ITEMMEMORIZEHOMECHARTTAB: {
+                            if (!"layout/item_memorize_home_chart_tab_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_chart_tab is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ChartTabBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChartTabBinding.sViewsWithIds);
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            TextView view1 = (TextView) boundViews[1];
+                            ChartTabBinding binding = new ChartTabBinding(null, view, layout, view1);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMMEMORIZEHOMESTATUS:
+                            if (!"layout/item_memorize_home_status_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_status is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MemorizeHomeStatusItemBinding(view);
+                        case LAYOUT_ITEMMEMORIZEHOMESTATUSCOMPARE:
+                            if (!"layout/item_memorize_home_status_compare_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_status_compare is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MemorizeHomeStatusCompareBinding(view);
+                        case LAYOUT_ITEMMEMORIZEHOMESTATUSITEM:
+                            if (!"layout/item_memorize_home_status_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_status_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            return new MemorizeHomeStatusEntryBinding(view);
+                        case LAYOUT_ITEMMEMORIZEHOMETOPUSERS: {
+                            if (!"layout/item_memorize_home_top_users_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_memorize_home_top_users is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = MemorizeHomeTopUsersBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, MemorizeHomeTopUsersBinding.sViewsWithIds);
+                            LoaderImageView view1 = (LoaderImageView) boundViews[4];
+                            CardView view2 = (CardView) boundViews[3];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                            RoundedDashAvatar avatar = (RoundedDashAvatar) boundViews[2];
+                            AppCompatTextView view3 = (AppCompatTextView) boundViews[6];
+                            CardView view4 = (CardView) boundViews[5];
+                            AppCompatTextView view5 = (AppCompatTextView) boundViews[8];
+                            CardView view6 = (CardView) boundViews[7];
+                            MemorizeHomeTopUsersBinding binding = new MemorizeHomeTopUsersBinding(null, view, view1, layout, avatar, view3, view4, view5, view6);
+                            binding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMNEWINSERTPHONEKEY: {
+                            if (!"layout/item_new_insert_phone_key_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_new_insert_phone_key is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ImageTextCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, ImageTextCardBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            CardView view2 = (CardView) boundViews[0];
+                            ImageView view3 = (ImageView) boundViews[3];
+                            TextView view4 = (TextView) boundViews[2];
+                            ImageTextCardBinding binding = new ImageTextCardBinding(null, view, view1, view2, view3, view4);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMNEWSOUNDCOMPARE: {
+                            if (!"layout/item_new_sound_compare_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_new_sound_compare is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SoundPlayerItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, SoundPlayerItemBinding.sViewsWithIds);
+                            TextView view1 = (TextView) boundViews[3];
+                            JustifyText text = (JustifyText) boundViews[7];
+                            CardView view2 = (CardView) boundViews[0];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                            TextView view3 = (TextView) boundViews[8];
+                            CardView view4 = (CardView) boundViews[4];
+                            ImageView view5 = (ImageView) boundViews[5];
+                            ImageView view6 = (ImageView) boundViews[11];
+                            ImageView view7 = (ImageView) boundViews[6];
+                            PlayerView view8 = (PlayerView) boundViews[2];
+                            ConstraintLayout layout1 = (ConstraintLayout) boundViews[9];
+                            ImageView view9 = (ImageView) boundViews[10];
+                            WaveformSeekBar bar = (WaveformSeekBar) boundViews[12];
+                            SoundPlayerItemBinding binding = new SoundPlayerItemBinding(null, view, view1, text, view2, layout, view3, view4, view5, view6,
+                                    view7, view8, layout1, view9, bar);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMNOTIFICATION: {
+                            if (!"layout/item_notification_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_notification is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = NotificationItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, NotificationItemBinding.sViewsWithIds);
+                            PrimaryButton button = (PrimaryButton) boundViews[6];
+                            ShadowLayout layout = (ShadowLayout) boundViews[2];
+                            ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
+                            TextView view1 = (TextView) boundViews[1];
+                            ShadowLayout layout2 = (ShadowLayout) boundViews[4];
+                            TextView view2 = (TextView) boundViews[9];
+                            TextView view3 = (TextView) boundViews[8];
+                            TextView view4 = (TextView) boundViews[7];
+                            ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
+                            NotificationItemBinding binding = new NotificationItemBinding(null, view, button, layout, layout1, view1, layout2, view2, view3,
+                                    view4);
+                            binding.mDirtyFlags = -1L;
+                            ((ConstraintLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMNOTIFICATIONMOROR: {
+                            if (!"layout/item_notification_moror_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_notification_moror is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = NotificationMororBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, NotificationMororBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[1];
+                            ImageView view2 = (ImageView) boundViews[2];
+                            TextView view3 = (TextView) boundViews[4];
+                            TextView view4 = (TextView) boundViews[3];
+                            ProgressBar bar = (ProgressBar) boundViews[5];
+                            NotificationMororBinding binding = new NotificationMororBinding(0, view, null);
+                            binding.mDirtyFlags = -1L;
+                            ((FrameLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMPREPAREVIDEOMEMORIZE: {
+                            if (!"layout/item_prepare_video_memorize_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_prepare_video_memorize is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = PrepareVideoItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 14, null, PrepareVideoItemBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[8];
+                            ImageView view2 = (ImageView) boundViews[7];
+                            CardView view3 = (CardView) boundViews[2];
+                            ImageView view4 = (ImageView) boundViews[9];
+                            PlayerView view5 = (PlayerView) boundViews[3];
+                            TextView view6 = (TextView) boundViews[11];
+                            TextView view7 = (TextView) boundViews[10];
+                            ImageView view8 = (ImageView) boundViews[4];
+                            AppCompatButton button = (AppCompatButton) boundViews[12];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                            ImageView view9 = (ImageView) boundViews[5];
+                            AppCompatButton button1 = (AppCompatButton) boundViews[13];
+                            ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+                            ScaleRatingBar bar = (ScaleRatingBar) boundViews[6];
+                            PrepareVideoItemBinding binding = new PrepareVideoItemBinding(null, view, view1, view2, view4, view5, view6, view7, view8, button,
+                                    layout, view9, button1, layout1, bar);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMPRIMARYBUTTON: {
+                            if (!"layout/item_primary_button_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_primary_button is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = PrimaryButtonItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, PrimaryButtonItemBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                            ProgressBar bar = (ProgressBar) boundViews[4];
+                            ImageView view2 = (ImageView) boundViews[2];
+                            AppCompatTextView view3 = (AppCompatTextView) boundViews[3];
+                            PrimaryButtonItemBinding binding = new PrimaryButtonItemBinding(null, view, view1, layout, bar, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMPROFILEOPTIONS: {
+                            if (!"layout/item_profile_options_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_profile_options is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ProfileOptionsItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, ProfileOptionsItemBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[9];
+                            ImageView view2 = (ImageView) boundViews[1];
+                            ShadowLayout layout = (ShadowLayout) boundViews[0];
+                            TextView view3 = (TextView) boundViews[7];
+                            ImageView view4 = (ImageView) boundViews[4];
+                            ImageView view5 = (ImageView) boundViews[3];
+                            ShadowLayout layout1 = (ShadowLayout) boundViews[2];
+                            SwitchCompat compat = (SwitchCompat) boundViews[8];
+                            TextView view6 = (TextView) boundViews[5];
+                            TextView view7 = (TextView) boundViews[6];
+                            ProfileOptionsItemBinding binding = new ProfileOptionsItemBinding(null, view, view1, view2, layout, view3, view4, view5, compat, view6,
+                                    view7);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQERAATFILTERSURA: {
+                            if (!"layout/item_dalroto_filter_sura_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_filter_sura is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = QeraatFilterSuraBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatFilterSuraBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            ImageView view2 = (ImageView) boundViews[1];
+                            TextView view3 = (TextView) boundViews[2];
+                            QeraatFilterSuraBinding binding = new QeraatFilterSuraBinding(null, view, view1, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQERAATLIST: {
+                            if (!"layout/item_dalroto_list_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_list is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = QeraatListBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, QeraatListBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[10];
+                            TextView view2 = (TextView) boundViews[5];
+                            CardView view3 = (CardView) boundViews[0];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+                            TextView view4 = (TextView) boundViews[11];
+                            TextView view5 = (TextView) boundViews[7];
+                            TextView view6 = (TextView) boundViews[6];
+                            ImageView view7 = (ImageView) boundViews[2];
+                            TextView view8 = (TextView) boundViews[3];
+                            TextView view9 = (TextView) boundViews[8];
+                            ProgressBar bar = (ProgressBar) boundViews[12];
+                            TextView view10 = (TextView) boundViews[9];
+                            TextView view11 = (TextView) boundViews[4];
+                            QeraatListBinding binding = new QeraatListBinding(null, view, view2, view3, layout, view4, view5, view6, view8, view9,
+                                    bar, view11);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        default:
+                            break;
+                    }
+                    // An id in group 2 with no case ends up at the final return null.
+                    break;
+                }
+                // Group 3 covers ids 151 to 165. The upper end is set by the last constant, not by
+                // a full block of 50.
+                case 3: {
+                    switch (localizedLayoutId) {
+                        case LAYOUT_ITEMQERAATSEARCH: {
+                            if (!"layout/item_dalroto_search_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_search is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = QeraatSearchItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, QeraatSearchItemBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            AppCompatTextView view2 = (AppCompatTextView) boundViews[1];
+                            QeraatSearchItemBinding binding = new QeraatSearchItemBinding(null, view, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQERAATTAB: {
+                            if (!"layout/item_dalroto_tab_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_tab is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = QeraatTabBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatTabBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            CardView view2 = (CardView) boundViews[0];
+                            TextView view3 = (TextView) boundViews[2];
+                            QeraatTabBinding binding = new QeraatTabBinding(null, view, view2, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQURANTAFSIRITEM: {
+                            if (!"layout/item_quran_tafsir_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_quran_tafsir_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = AyaTafsirBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, AyaTafsirBinding.sViewsWithIds);
+                            TextView view1 = (TextView) boundViews[1];
+                            JustifyText text = (JustifyText) boundViews[2];
+                            AyaTafsirBinding binding = new AyaTafsirBinding(null, view, view1, text);
+                            binding.mDirtyFlags = -1L;
+                            ((LinearLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQURANTRANSLATEBUTTON: {
+                            if (!"layout/item_quran_translate_button_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_quran_translate_button is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = TranslateButtonBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TranslateButtonBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            CardView view2 = (CardView) boundViews[0];
+                            TextView view3 = (TextView) boundViews[2];
+                            TranslateButtonBinding binding = new TranslateButtonBinding(view, view1, view3, view2, null);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            // This case sets the binding tag directly on the root instead of
+                            // calling setRootTag. Either way, the binding is stored on the view
+                            // under R.id.dataBinding.
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMQURANTRANSLATEITEM: {
+                            if (!"layout/item_quran_translate_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_quran_translate_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = TranslateTextBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, TranslateTextBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            TextView view2 = (TextView) boundViews[2];
+                            JustifyText text = (JustifyText) boundViews[1];
+                            JustifyText text1 = (JustifyText) boundViews[3];
+                            TranslateTextBinding binding = new TranslateTextBinding(null, view, view1, view2, text, text1);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMREVIEWPIECE: {
+                            if (!"layout/item_review_piece_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for item_review_piece is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ReviewPieceBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            ImageView view2 = (ImageView) boundViews[2];
+                            TextView view3 = (TextView) boundViews[1];
+                            ReviewPieceBinding binding = new ReviewPieceBinding(view, view2, view3, view1, null);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            // Two tagged views are cleared here: the root card and the piece view.
+                            binding.pieceView.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMREVIEWPIECESELECTED: {
+                            if (!"layout/item_review_piece_selected_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_review_piece_selected is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ReviewPieceSelectedBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceSelectedBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[0];
+                            ImageView view2 = (ImageView) boundViews[2];
+                            TextView view3 = (TextView) boundViews[1];
+                            ReviewPieceSelectedBinding binding = new ReviewPieceSelectedBinding(null, view, view1, view3);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootCard.setTag(null);
+                            binding.pieceView.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMSELECTAVATARROW: {
+                            if (!"layout/item_select_avatar_row_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_select_avatar_row is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SelectAvatarRowBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SelectAvatarRowBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[2];
+                            LoaderImageView view2 = (LoaderImageView) boundViews[1];
+                            SelectAvatarRowBinding binding = new SelectAvatarRowBinding(null, view, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            ((LinearLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMSHOWVERSETOMEMORIZEMAINTEXT: {
+                            if (!"layout/item_show_verse_to_memorize_main_text_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_show_verse_to_memorize_main_text is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = MemorizeVerseItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, MemorizeVerseItemBinding.sViewsWithIds);
+                            AppCompatButton button = (AppCompatButton) boundViews[5];
+                            AppCompatButton button1 = (AppCompatButton) boundViews[4];
+                            ImageView view1 = (ImageView) boundViews[2];
+                            ImageView view2 = (ImageView) boundViews[3];
+                            TextView view3 = (TextView) boundViews[1];
+                            MemorizeVerseItemBinding binding = new MemorizeVerseItemBinding(0, view, null);
+                            binding.mDirtyFlags = -1L;
+                            ((RelativeLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ITEMSIGNINGENERALCOURSES: {
+                            if (!"layout/item_sign_in_general_courses_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag,
+                                        "The tag for item_sign_in_general_courses is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = SignInGeneralCoursesBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInGeneralCoursesBinding.sViewsWithIds);
+                            CardView view1 = (CardView) boundViews[1];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[2];
+                            TextView view2 = (TextView) boundViews[6];
+                            ImageView view3 = (ImageView) boundViews[7];
+                            LoaderImageView view4 = (LoaderImageView) boundViews[8];
+                            TextView view5 = (TextView) boundViews[5];
+                            TextView view6 = (TextView) boundViews[4];
+                            TextView view7 = (TextView) boundViews[3];
+                            SignInGeneralCoursesBinding binding = new SignInGeneralCoursesBinding(null, view, view1, layout, view2, view3, view4, view5, view6, view7);
+                            binding.mDirtyFlags = -1L;
+                            ((FrameLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ROUNDSTORYITEM: {
+                            if (!"layout/round_story_item_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for round_story_item is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = RoundStoryItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, RoundStoryItemBinding.sViewsWithIds);
+                            LinearLayout layout = (LinearLayout) boundViews[0];
+                            ProgressBar bar = (ProgressBar) boundViews[1];
+                            RoundStoryItemBinding binding = new RoundStoryItemBinding(null, view, layout, bar);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_ROUNDSTORYLAYOUT: {
+                            if (!"layout/round_story_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for round_story_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            // A layout with a single root and no ids yields a one-element array,
+                            // so element 0 is read directly.
+                            FlexboxLayout layout = (FlexboxLayout) ViewDataBinding.e0(view, 1, null, null)[0];
+                            FlexLayoutBinding binding = new FlexLayoutBinding(null, view, layout);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_TOOLBARLAYOUT: {
+                            if (!"layout/toolbar_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for toolbar_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ToolbarLayoutBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, ToolbarLayoutBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[4];
+                            CardView view2 = (CardView) boundViews[3];
+                            TextView view3 = (TextView) boundViews[2];
+                            TextView view4 = (TextView) boundViews[1];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                            ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, view2, view3, view4, layout);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_TOOLBARQURANLAYOUT: {
+                            if (!"layout/toolbar_quran_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for toolbar_quran_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = ToolbarQuranBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 8, null, ToolbarQuranBinding.sViewsWithIds);
+                            TextView view1 = (TextView) boundViews[2];
+                            ImageView view2 = (ImageView) boundViews[7];
+                            CardView view3 = (CardView) boundViews[6];
+                            TextView view4 = (TextView) boundViews[4];
+                            TextView view5 = (TextView) boundViews[3];
+                            TextView view6 = (TextView) boundViews[5];
+                            TextView view7 = (TextView) boundViews[1];
+                            ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+                            ToolbarQuranBinding binding = new ToolbarQuranBinding(null, view, view1, view3, view4, view5, view6, view7, layout);
+                            binding.mDirtyFlags = -1L;
+                            binding.rootLayout.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_TOOLTIPLAYOUT: {
+                            if (!"layout/tooltip_layout_0".equals(tag)) {
+                                String message = BundleStringBuilder.concat(tag, "The tag for tooltip_layout is invalid. Received: ");
+                                throw new IllegalArgumentException(message);
+                            }
+                            Object viewsWithIds = TooltipLayoutBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TooltipLayoutBinding.sViewsWithIds);
+                            ImageView view1 = (ImageView) boundViews[1];
+                            TextView view2 = (TextView) boundViews[2];
+                            TooltipLayoutBinding binding = new TooltipLayoutBinding(null, view, view1, view2);
+                            binding.mDirtyFlags = -1L;
+                            ((LinearLayout) boundViews[0]).setTag(null);
+                            binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        default:
+                            break;
+                    }
+                    break;
+                }
+                // Groups 0 to 3 cover every positive id up to 165. A larger value would land here
+                // and return null.
+                default:
+                    break;
+            }
+        }
+        // Also returned for unregistered layouts, so the caller can move on to the mappers from
+        // a().
+        return null;
+    }
+
+    /**
+     * Covers layouts with several root views. It checks only that the first view has a tag when
+     * the layout is known, and it always returns null. An empty array skips the check.
+     */
+    @Override
+    public final ViewDataBinding c(View[] views, int layoutId) {
+        // Checks only views[0]. The other roots are not examined, and views.length is tested first
+        // so an empty array cannot raise an index error.
+        if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,660 @@
+package com.soltelor.app.activity
+
+import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.DecelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.c_2
+import androidx.fragment.app.f_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import com.google.android.gms.internal.measurement.w3_2
+import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.enums.ConstantIntParameters
+import com.soltelor.app.data.enums.IntroEnum
+import com.soltelor.app.ui.sysaro.QuizFragment
+import com.soltelor.app.ui.components.HeaderHelper
+import com.soltelor.app.ui.exams.ExamFragment
+import com.soltelor.app.ui.exams.StartExamFragment
+import com.soltelor.app.ui.intro.IntroFragment
+import com.soltelor.app.ui.mainBottomNavFragment.sysaroMainPage.MainSysaroFragment
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment
+import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment
+import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
+import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment
+import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment
+import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment
+import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses
+import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses
+import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment
+import com.soltelor.app.ui.profile.AboutUsFragment
+import com.soltelor.app.ui.profile.ProfileFragment
+import com.soltelor.app.ui.profile.SupportFragment
+import com.soltelor.app.ui.profile.UserAgreementFragment
+import com.soltelor.app.ui.registration.RegisterFragment
+import com.soltelor.app.ui.splash.SplashFragment
+import com.soltelor.app.utils.applyNightMode
+import com.soltelor.app.utils.dpToPx
+import com.soltelor.app.utils.getNavigationBarHeight
+import com.soltelor.app.utils.setGone
+import com.soltelor.app.utils.setHeaderTitle
+import com.soltelor.app.utils.setInvisible
+import com.soltelor.app.utils.setNavigationBarColor
+import com.soltelor.app.utils.setStatusBarColor
+import com.soltelor.app.utils.showAvatars
+import com.soltelor.app.utils.showToast
+import com.soltelor.app.utils.updateHeader
+import com.soltelor.realse.app.R
+import app.ui.binding.AbstractAvatarHeaderBinding
+import app.dialog.TooltipDialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.activity.nav.BottomNavClickListener
+import app.activity.nav.HiltComponentActivity
+import app.activity.nav.UserViewModel
+import t1.a0_2
+import t1.y_2
+import kotlin.system.exitProcess
+
+class MainActivity : HiltComponentActivity() {
+
+    private lateinit var binding: AbstractAvatarHeaderBinding
+
+
+    private lateinit var navController: a0_2
+
+    private var homeFragment: HomeFragment? = null
+    private var memorizeFragment: HomeMemorizeFragment? = null
+    private var sysaroFragment: MainSysaroFragment? = null
+    private var supportFragment: SupportFragment? = null
+    private var profileFragment: ProfileFragment? = null
+
+    private var currentFragment: c_2? = null
+    private var isExitPending = false
+
+    companion object {
+        private const val IDLE_STATE = 0
+    }
+
+    private val viewModel: UserViewModel by viewModels()
+
+    /**
+     * -1 means no tab is selected yet, so the first selectTab(0) always applies.
+     */
+    private var selectedTab: Int = -1
+
+    val unselectedIcons = listOf(
+        R.drawable.ic_new_home,
+        R.drawable.ic_book_bottom,
+        R.drawable.ic_dalroto_bottom,
+        R.drawable.ic_bn_message,
+        R.drawable.ic_bn_message
+    )
+
+    val selectedIcons = listOf(
+        R.drawable.ic_nav_home_selected,
+        R.drawable.ic_nav_memorize_selected,
+        R.drawable.ic_nav_dalroto_selected,
+        R.drawable.ic_nav_support_selected,
+        R.drawable.ic_nav_support_selected
+    )
+
+    internal var isNightMode: Boolean = false
+
+    private var savedStateIndex = IDLE_STATE
+
+    private var isRestoring: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Forcing day mode before super.onCreate keeps the theme from being recreated after
+        // inflation.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        super.onCreate(savedInstanceState)
+
+        binding = AbstractAvatarHeaderBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        viewModel.currentUser
+
+        // The footer stays transparent until a fade animation reveals it.
+        binding.footerBar.root.alpha = 0f // hide initially
+
+        updateAvatars(viewModel.currentUser)
+
+        binding.apply {
+            imageView1.setOnClickListener(BottomNavClickListener(this@MainActivity, 5))
+            imageView3.setOnClickListener(BottomNavClickListener(this@MainActivity, 6))
+            imageView2.setOnClickListener(BottomNavClickListener(this@MainActivity, 7))
+            toolbarAvatar.setOnClickListener(BottomNavClickListener(this@MainActivity, 8))
+        }
+
+        try {
+            // The nav host is taken as the last fragment in the support manager. If that cast
+            // fails, navController stays uninitialized and later back handling that reads it will
+            // throw.
+            val navHostFragment = supportFragmentManager.c.n().last() as NavHostFragment
+            navController = w3_2.m(navHostFragment)
+
+            val appBarConfiguration = AppBarConfiguration(
+                setOf(
+                    R.id.homeFragment,
+                    R.id.memorizeFragment,
+                    R.id.sysaroFragment
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+        binding.menuBar.let { bottomNav ->
+            // get `MarginLayoutParams` and modify margin
+            (bottomNav.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                // Lifts the bottom bar above the system navigation bar, minus 20 dp of overlap.
+                bottomMargin = getNavigationBarHeight(this@MainActivity) - dpToPx(20)
+            }.run {
+                bottomNav.root.layoutParams = this
+            }
+
+            bottomNav.menuItemOne.apply {
+                titleText.text = "خانه"
+                image.setImageResource(R.drawable.ic_new_home)
+                rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 0))
+            }
+
+            bottomNav.menuItemTwo.apply {
+                titleText.text = "حفظ"
+                image.setImageResource(R.drawable.ic_book_bottom)
+                rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 1))
+            }
+
+            bottomNav.menuItemThree.apply {
+                titleText.text = "قرائت"
+                image.setImageResource(R.drawable.ic_dalroto_bottom)
+                rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 2))
+            }
+
+            bottomNav.menuItemFive.apply {
+                titleText.text = "پشتیبانی"
+                image.setImageResource(R.drawable.ic_bn_message)
+                rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 3))
+            }
+
+            bottomNav.footer.apply {
+                titleText.text = "پروفایل"
+                setInvisible(image, true)
+                setInvisible(avatarContainer, false)
+                setGone(stroke, true)
+                circleImage.showAvatars(viewModel.currentUser)
+                rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 4))
+            }
+
+            selectTab(0)
+
+            setNavigationBarColor(this@MainActivity, 0)
+
+            setStatusBarColor(this@MainActivity, f0.g_2.b(this@MainActivity, R.color.gray))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        setStatusBarColor(
+            this@MainActivity,
+            if (isRestoring) f0.g_2.b(this@MainActivity, R.color.gray) else 0,
+            true
+        )
+    }
+
+    fun selectTab(
+        position: Int
+    ): Boolean {
+        // Returns false and leaves the UI untouched when the tab is already selected, so callers
+        // can tell whether the selection changed.
+        if (selectedTab == position) return false
+
+        selectedTab = position
+        // Child index is assumed to match the index into selectedIcons and unselectedIcons. Both
+        // lists hold five entries, so itemsLayout must not hold more than five children or the
+        // lookup throws.
+        for (index in 0 until binding.menuBar.itemsLayout.childCount) {
+            binding.menuBar.itemsLayout.getChildAt(index).apply {
+                findViewById<TextView>(R.id.title).setTextColor(
+                    Color.parseColor(
+                        if (position == index) "#0A974D" else "#6B6B6B"
+                    )
+                )
+
+                setGone(findViewById<View>(R.id.stroke), position != index)
+
+                findViewById<ImageView>(R.id.image).setImageResource(
+                    if (position == index) selectedIcons[index] else unselectedIcons[index]
+                )
+            }
+        }
+
+        setStatusBarColor(this@MainActivity, 0, true)
+
+        return true
+    }
+
+    val navHostChildManager: f_2?
+        get() {
+            val navHostFragment =
+                supportFragmentManager.c
+                    .n()[0] as? NavHostFragment
+            return navHostFragment?.p()
+        }
+
+    private var owqat: HeaderHelper.Owqat = HeaderHelper.Owqat()
+
+    fun resetScreen(disableAni: Boolean, owqat: HeaderHelper.Owqat?) {
+        // A null owqat keeps the previously stored value, so callers that only want a reset pass
+        // null without clearing the header image state.
+        this@MainActivity.owqat = owqat ?: this@MainActivity.owqat
+        isRestoring = false
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        // Manually pop BackStack instead of returning Navigation method
+        val fragmentManager = navHostChildManager
+        fragmentManager?.let {
+            k1.a_2(it).run {
+                it.c.n().forEach { fragment -> h(fragment) }
+                d(false)
+            }
+        }
+
+        // Falls back to home when no tab fragment has been shown yet, for example when reset is
+        // called before any tab click.
+        if (currentFragment == null) currentFragment = getOrCreateHomeFragment()
+
+        showFragment(currentFragment ?: getOrCreateHomeFragment(), "0")
+        // disableAni re-runs Q() on already added fragments. Memorize and profile are refreshed
+        // only when they are the visible tab; home is refreshed whenever it is added.
+        if (disableAni) {
+            if (homeFragment?.A() == true) {
+                homeFragment?.Q()
+            }
+            if (memorizeFragment?.A() == true && currentFragment == memorizeFragment) {
+                memorizeFragment?.Q()
+            }
+            if (profileFragment?.A() == true && currentFragment == profileFragment) {
+                profileFragment?.Q()
+            }
+        }
+
+        val home = homeFragment
+        // The header image can only be set while home still has a view binding, since
+        // requireBinding would fail otherwise.
+        if (home != null && home.viewBinding != null) {
+            owqat?.let {
+                home.requireBinding().header.headerImage
+                    .setImageResource(it.owqatImage.drawableRes)
+            }
+        }
+
+        owqat?.let {
+            this@MainActivity.homeFragment?.isOwqatOutdated = false
+        }
+
+        setStatusBarColor(
+            this@MainActivity,
+            0,
+            true
+        )
+
+        setHeaderTitle(
+            this@MainActivity,
+            getString(R.string.app_banner)
+        )
+
+        updateHeader(
+            this@MainActivity,
+            false,
+            true
+        )
+
+        applyNightMode(
+            this@MainActivity,
+            isNightMode
+        )
+    }
+
+    fun resetToHome() {
+        selectTab(IDLE_STATE)
+        getOrCreateHomeFragment()
+        homeFragment?.resetContent()
+        showFragment(homeFragment ?: HomeFragment(), "0")
+    }
+
+    override fun onBackPressed() {
+        val fragments = navHostChildManager?.c?.n()
+        // Any fragment in the nav host child manager takes priority over tab handling, so this
+        // branch always returns. Tab logic below runs only when the host is empty.
+        if (!fragments.isNullOrEmpty()) {
+            val current = fragments.last()
+            if (current is QuranFragment) {
+                // An unsaved reading session asks whether to keep the current aya position before
+                // leaving. Back stays on the page until the dialog's confirm or cancel callback
+                // handles it.
+                if (!current.navArgs.isSaved) {
+                    val currentAya = current.currentPageView.getCurrentAya
+                    val type = if (current.navArgs.isTelralor) "ختم" else "مطالعه"
+                    val dialog = TooltipDialogFragment(
+                        String.format(
+                            "آیه %d %s %s", currentAya.ayaInSura, currentAya.persianSuraName, type
+                        ),
+                        type
+                    )
+                    dialog.onConfirm = { current.saveReadingPosition(dialog) }
+                    dialog.onCancel = { current.discardReadingPosition(dialog) }
+                    dialog.n0(current.s(), "SaveQuran")
+                    return
+                }
+            } else if (current is ArchiveFragment) {
+                // With several courses, back from the archive list returns to the course list
+                // rather than leaving the screen.
+                if (current.multipleCourses && current.showingArchives) {
+                    current.onCoursesLoaded(current.userCourses)
+                    return
+                }
+            } else if (current is RegisterFragment) {
+                this@MainActivity.finish()
+                return
+            } else if (current is IntroFragment) {
+                if (current.type == IntroEnum.APP) this@MainActivity.finish()
+                else this@MainActivity.resetScreen(
+                    true,
+                    null
+                )
+                return
+            } else if (current is ShowVerseToMemorizeFragment ||
+                current is PrepareVideoFragment ||
+                current is NewPrepareVideo ||
+                current is StartExamFragment
+            ) {
+                this@MainActivity.resetScreen(true, null)
+                return
+            } else if (current is UserAgreementFragment) {
+                if (!current.navCivilRegisterArgs.isFromLogin) {
+                    this@MainActivity.resetScreen(true, null)
+                    return
+                }
+            } else if (current is SupportFragment ||
+                current is AboutUsFragment
+            ) {
+                this@MainActivity.resetScreen(true, null)
+                return
+            } else if (current is SignUpGeneralCourses ||
+                current is SignUpSpecialCourses
+            ) {
+                this@MainActivity.resetScreen(true, null)
+                return
+            } else if (current is NewMemorizeFragment) {
+                // Back first leaves memorize mode. Only a second back, while the session is
+                // unfinished, returns to the tabs. A finished session falls through to the normal
+                // pop.
+                if (current.isMemorizeMode) {
+                    current.setMemorizeMode(false)
+                    return
+                } else if (!current.stateModel.isFinished) {
+                    this@MainActivity.resetScreen(true, null)
+                    return
+                }
+            } else if (current is NewNorvoFenFragment) {
+                // handled by the navigation back below
+            } else if (current is VoiceAnalyzeFragment) {
+                // isHandled lets the fragment consume back itself; otherwise the generic pop below
+                // runs.
+                if (current.isHandled) return
+            } else if (current is NewArchiveFragment) {
+                this@MainActivity.resetScreen(true, null)
+                return
+            } else if (current is ExamFragment || current is QuizFragment || current is SplashFragment) {
+                // These screens ignore back entirely.
+                return
+            }
+
+            // Walks the back stack from newest to oldest, skips the current entry, then skips
+            // graph entries (y_2), so previous is the nearest real destination below the current
+            // one.
+            val previous = navController.b
+                .f
+                .asReversed()
+                .drop(1) // skip current
+                .firstOrNull { it.t !is y_2 } // skip NavGraph
+            if (previous != null) {
+                // Going back onto the splash destination would restart the startup flow, so the
+                // tab screen is reset and the controller still pops once.
+                if (previous.t.v == "SplashFragment") {
+                    this@MainActivity.resetScreen(true, null)
+                    navController.b()
+                    return
+                } else if (previous.t.v == "link") {
+                    this@MainActivity.resetScreen(true, null)
+                    return
+                }
+                navController.b()
+                // After the pop, the child manager may be left with no fragments and an empty
+                // host. The check waits 150 ms so the pop has committed, then falls back to the
+                // tab screen.
+                lifecycleScope.launch {
+                    delay(150L)
+                    if (navHostChildManager?.c?.n().isNullOrEmpty()) {
+                        this@MainActivity.resetScreen(true, null)
+                    }
+                }
+            } else {
+                resetScreen(true, null)
+                this@MainActivity.navController.b()
+            }
+            return
+        }
+
+        if (selectedTab == 0) {
+            lifecycleScope.launch {
+                withContext(Dispatchers.Main) {
+                    // Two presses on the home tab are needed to exit. The first shows a toast and
+                    // sets isExitPending for BACK_BTN_DELAY_SECOND_CLICK milliseconds. A second
+                    // press inside that window finishes the activity and ends the process.
+                    if (!isExitPending) {
+                        showToast(
+                            this@MainActivity.baseContext,
+                            getString(
+                                R.string.home_exit
+                            ),
+                        )
+                        isExitPending = true
+                        delay(ConstantIntParameters.BACK_BTN_DELAY_SECOND_CLICK.value.toLong())
+                        isExitPending = false
+                    } else {
+                        finish()
+                        // finish() alone would leave the process running, so exitProcess(0) ends
+                        // it; the 100 ms pause gives finish() time to be dispatched before the
+                        // process is killed.
+                        delay(100L)
+                        exitProcess(0)
+                    }
+                }
+            }
+        } else {
+            resetToHome()
+        }
+    }
+
+    /**
+     * Tabs share fixed tags "0" to "4". Every existing tab fragment is detached before the target
+     * one is shown. An already added fragment is reattached and refreshed with Q(); otherwise it
+     * is added under the given tag first.
+     */
+    fun showFragment(fragment: c_2, tag: String) {
+        k1.a_2(supportFragmentManager)
+            .apply {
+
+                (supportFragmentManager.C("0"))?.let {
+                    g(it); it.O()
+                }
+                (supportFragmentManager.C("1"))?.let {
+                    g(it); it.O()
+                }
+                (supportFragmentManager.C("2"))?.let {
+                    g(it); it.O()
+                }
+                (supportFragmentManager.C("3"))?.let {
+                    g(it); it.O()
+                }
+                (supportFragmentManager.C("4"))?.let {
+                    g(it); it.O()
+                }
+
+                if (fragment.A()) {
+                    j(fragment)
+                    d(false)
+                    fragment.Q()
+                } else {
+                    e(R.id.nav_host_fragment, fragment, tag, 1)
+                    j(fragment)
+                    d(false)
+                }
+            }
+
+        this.currentFragment = fragment
+    }
+
+
+    object Helpers {
+
+        /**
+         * Bit 0 of flags picks the direction: clear fades 1 to 0, set fades 0 to 1. The animation
+         * waits 1 s, runs 1 s, and keeps its end state.
+         */
+        fun startFadeAnimation(activity: MainActivity, view: View, flags: Int) {
+            val fadeIn = ((flags and 0x00000001) == 0)
+            AlphaAnimation(if (fadeIn) 1.0f else 0.0f, if (!fadeIn) 1.0f else 0.0f)
+                .apply {
+                    interpolator = DecelerateInterpolator(3f)
+                    startOffset = 1000L
+                    duration = 1000L
+                    fillBefore = true
+                    fillAfter = true
+                }
+                .let { view.alpha = 1.0f ; view.startAnimation(it) }
+        }
+
+    }
+
+    /**
+     * Used when returning from a full-screen destination. It prefers the remembered tab fragment,
+     * otherwise the first tab found by tag "0" to "4", and does nothing when none exists.
+     */
+    fun restoreFragment() {
+        isRestoring = true
+        // Ensure status icons are light (for dark backgrounds)
+        setStatusBarColor(this@MainActivity, f0.g_2.b(this@MainActivity, R.color.gray), true)
+
+        val currentFragmentInstance = currentFragment ?: supportFragmentManager.C("0")
+        ?: supportFragmentManager.C("1")
+        ?: supportFragmentManager.C("2")
+        ?: supportFragmentManager.C("3")
+        ?: supportFragmentManager.C("4") ?: return
+
+        k1.a_2(supportFragmentManager).apply {
+            g(
+                currentFragmentInstance.also {
+                    currentFragment = it
+                }
+            )
+            d(false)
+            currentFragment?.O()
+            currentFragment?.T()
+            // Stops any pending or running footer fade so the footer bar stays hidden once a tab
+            // screen is restored.
+            cancelHeaderAnimation()
+        }
+
+    }
+
+    fun cancelHeaderAnimation() {
+        // Clears every queued callback on the shared main handler, not just the fade ones.
+        mainHandler.removeCallbacksAndMessages(null)
+        isAnimating = false
+        binding.footerBar.apply {
+            root.clearAnimation()
+            root.alpha = 0.0f
+        }
+    }
+
+    fun getOrCreateHomeFragment(): HomeFragment {
+        if (homeFragment == null) {
+            // Reuses the instance the fragment manager already holds under tag "0", so no second
+            // home fragment is added after recreation.
+            homeFragment = (supportFragmentManager.C("0") as? HomeFragment) ?: HomeFragment()
+        }
+        return homeFragment ?: HomeFragment()
+    }
+
+    var isAnimating = false
+
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    fun updateAvatars(user: UserModel) {
+        binding.toolbarAvatar.showAvatars(user)
+        binding.menuBar.footer.circleImage.showAvatars(user)
+        binding.cardView.visibility = View.VISIBLE
+    }
+
+    /**
+     * Removes all tab fragments by tag and creates fresh instances. Only homeFragment becomes
+     * current; the others are added lazily by showFragment.
+     */
+    fun initFragments() {
+        k1.a_2(supportFragmentManager)
+            .apply {
+                (supportFragmentManager.C("0"))?.apply {
+                    h(this)
+                }
+                (supportFragmentManager.C("1"))?.apply {
+                    h(this)
+                }
+                (supportFragmentManager.C("2"))?.apply {
+                    h(this)
+                }
+                (supportFragmentManager.C("3"))?.apply {
+                    h(this)
+                }
+                (supportFragmentManager.C("4"))?.apply {
+                    h(this)
+                }
+
+                d(false)
+
+                homeFragment = HomeFragment()
+                memorizeFragment = HomeMemorizeFragment()
+                sysaroFragment = MainSysaroFragment()
+                supportFragment = SupportFragment()
+                profileFragment = ProfileFragment()
+
+                currentFragment = homeFragment
+
+            }
+
+        selectTab(0)
+    }
+}

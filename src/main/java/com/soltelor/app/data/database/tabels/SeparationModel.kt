@@ -1,0 +1,74 @@
+package com.soltelor.app.data.database.tabels
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.soltelor.app.data.enums.TimeType
+import com.soltelor.app.utils.parseTime
+import kotlinx.parcelize.Parcelize
+import uc.JsonKey
+import java.util.concurrent.TimeUnit
+
+@Keep
+@Parcelize
+data class SeparationModel(
+    @JsonKey("sura_id")
+    val sura_id: String,
+    @JsonKey("aya_id_in_sura")
+    val aya_id_in_sura: String,
+    @JsonKey("separation_id")
+    val separation_id: String,
+    @JsonKey("end_time")
+    val end_time: String?,
+    @JsonKey("start_time")
+    val start_time: String?,
+    @JsonKey("sysaro_id")
+    val sysaro_id: Int
+) : Parcelable {
+    /**
+     * Sums the parts in milliseconds, e.g. 0 h, 1 min, 5 s, 250 ms gives 60000 + 5000 + 250 =
+     * 65250.
+     */
+    private fun getMilliSec(hours: Long, minutes: Long, seconds: Long, milliSeconds: Long) =
+        TimeUnit.HOURS.toMillis(hours) + TimeUnit.MINUTES.toMillis(minutes) + TimeUnit.SECONDS.toMillis(
+            seconds
+        ) + (milliSeconds)
+
+    /**
+     * Returns null when start_time is null, empty, or lacks any of hour, minute or second.
+     */
+    fun getStartTimeInMilliSec(): Long? {
+        return if (!start_time.isNullOrEmpty()) {
+            val hours = parseTime(start_time, TimeType.HOUR)
+            val minutes = parseTime(start_time, TimeType.MINUTE)
+            val seconds = parseTime(start_time, TimeType.SECOND)
+            // A missing millisecond part counts as zero, while a missing hour, minute or second
+            // makes the whole result null.
+            val milliSeconds = parseTime(start_time, TimeType.MILLISECOND) ?: 0L
+            if (hours != null && minutes != null && seconds != null) getMilliSec(
+                hours,
+                minutes,
+                seconds,
+                milliSeconds
+            ) else null
+        } else null
+    }
+
+    /**
+     * Follows the same rules as getStartTimeInMilliSec, applied to end_time.
+     */
+    fun getEndTimeInMilliSec(): Long? {
+        return if (!end_time.isNullOrEmpty()) {
+            val hours = parseTime(end_time, TimeType.HOUR)
+            val minutes = parseTime(end_time, TimeType.MINUTE)
+            val seconds = parseTime(end_time, TimeType.SECOND)
+            val milliSeconds = parseTime(end_time, TimeType.MILLISECOND) ?: 0L
+            if (hours != null && minutes != null && seconds != null) getMilliSec(
+                hours,
+                minutes,
+                seconds,
+                milliSeconds
+            ) else null
+        } else null
+    }
+}

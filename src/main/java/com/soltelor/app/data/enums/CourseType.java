@@ -1,0 +1,30 @@
+package com.soltelor.app.data.enums;
+
+import androidx.annotation.Keep;
+
+import app.util.collections.ObservableList;
+
+import kotlin.enums.a_2;
+
+@Keep
+public enum CourseType {
+    SURA("sura"),
+    JUZ("juz"),
+    HIZB("hizb");
+
+    private static final ObservableList $ENTRIES = a_2.a(values());
+    private final String value;
+
+    CourseType(String value) {
+        this.value = value;
+    }
+
+    public static ObservableList getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.soltelor.app.data.enums;
+
+import androidx.annotation.Keep;
+
+import app.util.collections.ObservableList;
+
+import kotlin.enums.a_2;
+
+@Keep
+public enum InputType {
+    PHONE_NUMBER, AGE, INSTITUTE_CODE, DIGIT, NAME;
+
+    private static final ObservableList $ENTRIES = a_2.a(values());
+
+    public static ObservableList getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,29 @@
+package com.soltelor.app.data.enums;
+
+import androidx.annotation.Keep;
+
+import app.util.collections.ObservableList;
+
+import kotlin.enums.a_2;
+
+@Keep
+public enum PayMethod {
+    TOTAL("total"),
+    GHEST("ghest");
+
+    private static final ObservableList $ENTRIES = a_2.a(values());
+    private final String value;
+
+    PayMethod(String value) {
+        this.value = value;
+    }
+
+    public static ObservableList getEntries() {
+        return $ENTRIES;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.soltelor.app.data.repositories
+
+class CourseRepository
+{
+}

@@ -1,0 +1,118 @@
+package com.soltelor.app.ui.bottomsheet.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import app.ui.binding.ProfileContentBinding2
+import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.models.AvatarModel
+import com.soltelor.app.ui.profile.ProfileViewModel
+import com.soltelor.app.utils.loadUserAvatar
+import com.soltelor.realse.app.R
+import app.ui.adapters.AvatarSelectionListener
+import app.ui.adapters.AvatarViewHolder
+import app.ui.adapters.InjectableFragment
+
+class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener {
+
+    private val viewModel: ProfileViewModel by viewModels()
+    private var user: UserModel? = null
+    private var selectedAvatar: AvatarModel? = null
+
+    private lateinit var binding: ProfileContentBinding2
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = inflater.inflate(R.layout.bottom_sheet_profile, container, false)
+
+    override fun onViewCreated(view: View) {
+        binding = ProfileContentBinding2.bind(view)
+        user = viewModel.repository.getUser()
+
+        // A null user or a blank name both fall to the phone-number branch. In that branch the
+        // bottom section is hidden and the subtitle is offered so a name can be set.
+        if (user?.fullName?.isNotBlank() == true) {
+            binding.user = user
+            binding.nameText.text = user?.fullName
+            binding.subtitleText.visibility = View.GONE
+            binding.bottomSection.visibility = View.VISIBLE
+        } else {
+            binding.nameText.text = user?.phoneNumber
+            binding.subtitleText.visibility = View.VISIBLE
+            binding.bottomSection.visibility = View.GONE
+        }
+
+        binding.bottomSheetProfileImage.loadUserAvatar(user)
+
+        setupClicks()
+    }
+
+    private fun setupClicks() = with(binding) {
+        subtitleText.setOnClickListener {
+            viewModel.handleNameClick(requireContext()) { _, _ ->
+                dismiss()
+            }
+        }
+
+        actionContainer.setOnClickListener { dismiss() }
+        middleSection.setOnClickListener { dismiss() }
+        topSection.setOnClickListener { dismiss() }
+        footerSection.setOnClickListener { dismiss() }
+        bottomSheetProfileImage.setOnClickListener { dismiss() }
+
+        // With no avatar selected this click does nothing. The loader and error callbacks let the
+        // view model drive the same views while the request runs.
+        retryButton.setOnClickListener {
+            selectedAvatar?.let {
+                viewModel.setAvatar(
+                    model = it,
+                    onLoader = { visible -> setLoaderVisible(visible) },
+                    onError = { visible -> setErrorVisible(visible) },
+                    dismiss = { dismiss() }
+                )
+            }
+        }
+
+        primaryButton.setOnClickListener { dismiss() }
+        secondaryButton.setOnClickListener { dismiss() }
+    }
+
+    override fun onAvatarSelected(position: Int, model: AvatarModel) {
+        selectedAvatar = model
+
+        // Only laid-out children can be reached, so items scrolled off screen keep their old mark.
+        // The loop runs up to itemCount inclusive, and getChildAt returns null past the last
+        // child, which the safe call skips.
+        for (i in 0..(binding.itemList.layoutManager?.itemCount ?: 0)) {
+            binding.itemList.layoutManager?.getChildAt(i)?.let { child ->
+                (binding.itemList.getChildViewHolder(child) as? AvatarViewHolder)?.let {
+                    // The mark is matched by adapter position, not by child index, because child 0
+                    // need not be item 0 once the list scrolls.
+                    it.binding.selectedMark.visibility =
+                        if (it.bindingAdapterPosition == position) View.VISIBLE else View.GONE
+                }
+            }
+        }
+
+        // The retry button acts only when an avatar has been selected. Enabling it here, after the
+        // first pick, gives it one to send.
+        binding.retryButton.isEnabled = true
+    }
+
+    // -------------------------------------------------------------------------
+    // UI Helpers
+    // -------------------------------------------------------------------------
+
+    private fun setLoaderVisible(visible: Boolean) {
+        binding.badgeContainer.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.detailsContainer.visibility = if (visible) View.GONE else View.VISIBLE
+    }
+
+    private fun setErrorVisible(visible: Boolean) {
+        binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,16 @@
+package com.soltelor.app.ui.bottomsheet.sysaro
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads extras through the same lazy owner, so the extras and the store come from one owner.
+ */
+class SysaroPrimaryExtras(private val viewModelLazy: wg.LazyValue<ViewModelStoreOwner>) : Lambda<CreationExtras>(0),
+    () -> CreationExtras {
+    // Owners without defaults get empty extras.
+    override fun invoke(): CreationExtras =
+        viewModelLazy.value.run extras@{ (this as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+}

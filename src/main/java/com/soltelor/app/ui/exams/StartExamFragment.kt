@@ -1,0 +1,63 @@
+package com.soltelor.app.ui.exams
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.exam.ExamSessionViewModel
+import app.exam.StartExamFragmentArgs
+import app.ui.base.HiltBaseFragment
+import app.ui.binding.TextProgressBinding
+import color.ColorUtils
+import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setToolbarTitle
+import com.soltelor.app.utils.setupToolbar
+import com.soltelor.app.utils.updateBottomNav
+import com.soltelor.realse.app.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StartExamFragment : HiltBaseFragment(R.layout.fragment_start_exam) {
+
+    private lateinit var binding: TextProgressBinding
+    private val navArgs: StartExamFragmentArgs by navArgs()
+
+    private val viewModel by viewModels<ExamSessionViewModel>()
+    override fun onViewBound(view: View) {
+        binding = TextProgressBinding.bind(view)
+        activity?.setupToolbar(isShowTitle = true)
+        activity?.setToolbarTitle(getString(R.string.exam_toolbar_title))
+        // The bottom navigation is hidden for the exam flow.
+        activity?.updateBottomNav(hasBottomNave = false)
+
+        // The fetch starts on every view creation, so returning to this screen requests the exam
+        // again.
+        viewModel.getExamFromServer(navArgs.examType, navArgs.typeId, navArgs.page)
+        viewModel.examResult.observe(viewLifecycleOwner) { resource ->
+            resource.onLoading {
+                binding.progressBar.visibility = View.VISIBLE
+            }
+            // Both failure kinds reveal the text view and hide the spinner; success is not handled
+            // here.
+            resource.onErrorNetwork {
+                showContentView()
+            }
+            resource.onErrorServer {
+                showContentView()
+            }
+        }
+    }
+
+    private fun showContentView() {
+        binding.textView.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.GONE
+    }
+
+    /**
+     * The status bar color is reset on each resume because other screens may change it while this
+     * one is hidden.
+     */
+    override fun onResume() {
+        super.onResume()
+        activity?.setStatusBarColorDefault(ColorUtils.getColor(requireContext(), R.color.gray))
+    }
+}

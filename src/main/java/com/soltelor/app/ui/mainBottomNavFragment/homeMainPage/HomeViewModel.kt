@@ -1,0 +1,387 @@
+package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
+
+import a6.ProgressView
+import android.app.Application
+import android.os.Parcelable
+import android.util.Log
+import androidx.annotation.Keep
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.soltelor.app.data.database.tabels.ArQuranModel
+import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.enums.ConstantString
+import com.soltelor.app.data.enums.TypeCourse
+import com.soltelor.app.data.models.MeshkatModel
+import com.soltelor.app.data.repositories.BannerRepository
+import com.soltelor.app.data.repositories.CourseRepository
+import com.soltelor.app.data.repositories.QuranLocalRepository
+import com.soltelor.app.data.repositories.ReviewRepository
+import com.soltelor.app.data.repositories.UserRepository
+import com.soltelor.app.data.repositories.VersionRepository
+import com.soltelor.app.data.repositories.VideoRepository
+import com.soltelor.app.data.resposes.QuranModelResponse
+import com.soltelor.app.utils.AppUtilsKt
+import com.soltelor.app.utils.NewResource
+import cache.HomeCacheAccess
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import app.core.misc.ApiClientManager
+import app.core.misc.DownloadTask
+import app.core.misc.ResourceOnce
+import app.home.HomeTopUsersCallback
+import uc.JsonKey
+import yi.KeyParts
+import java.io.File
+
+class HomeViewModel constructor(
+    val application: Application,
+    val userRepository: UserRepository,
+    val assetLocalFileRepository: QuranLocalRepository,
+    val bannerRepository: BannerRepository,
+    val videoRepository: VideoRepository,
+    val courseRepository: CourseRepository,
+    reviewRepository: ReviewRepository,
+    val versionRepository: VersionRepository,
+    val homeCache: HomeCacheAccess,
+) : ViewModel() {
+
+    val apiClientManager = ApiClientManager()
+
+    /**
+     * -1 means no item is selected.
+     */
+    var selectedIndex = -1
+
+    val dataBaseState = MutableLiveData<Int>()
+    val mutableOtherUserProfile = MutableLiveData<ResourceOnce<NewResource<UserModel>>>()
+    val otherUserProfile = mutableOtherUserProfile
+    val mutableUserProfile = MutableLiveData<ResourceOnce<NewResource<UserModel>>>()
+    val userProfile = mutableUserProfile
+    val mutableTopUsers = MutableLiveData<ResourceOnce<NewResource<List<UserModel>>>>()
+    val topUsers = mutableTopUsers
+    val mutableUserCourses = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val userCourses = mutableUserCourses
+    val mutableLastDalroto = MutableLiveData<ResourceOnce<NewResource<LastDalrotoSoltelor>>>()
+    val lastDalroto = mutableLastDalroto
+    val mutableTodayAya = MutableLiveData<ResourceOnce<NewResource<TodayAyaResponse>>>()
+    val todayAya = mutableTodayAya
+    val mutableCountUsersTelralor = MutableLiveData<ResourceOnce<NewResource<CountUsersTelralor>>>()
+    val countUsersTelralor = mutableCountUsersTelralor
+    val mutableTicket = MutableLiveData<ResourceOnce<NewResource<TicketModel>>>()
+    val ticket = mutableTicket
+    val mutableUserMeshkat = MutableLiveData<ResourceOnce<NewResource<SoltelorMeshkatResponse>>>()
+    val userMeshkat = mutableUserMeshkat
+    val mutableMeshkatByIndex = MutableLiveData<ResourceOnce<NewResource<SoltelorMeshkatResponse>>>()
+    val meshkatByIndex = mutableMeshkatByIndex
+    val mutableBanner = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val banner = mutableBanner
+    val mutableVideos = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val videos = mutableVideos
+    val mutableOnlineChat = MutableLiveData<ResourceOnce<NewResource<SoltelorOnlineResponse>>>()
+    val onlineChat = mutableOnlineChat
+    val mutableOwqat = MutableLiveData<ResourceOnce<NewResource<OwqatResponse>>>()
+    val owqat = mutableOwqat
+    val mutableReviews = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val reviews = mutableReviews
+    val mutableLatestAppVersion = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val latestAppVersion = mutableLatestAppVersion
+    val mutableIsOnGoneChat = MutableLiveData<Boolean>()
+    val isOnGoneChat = mutableIsOnGoneChat
+    val mutableIsOnline = MutableLiveData<Boolean?>()
+    val isOnline = mutableIsOnline
+
+    /**
+     * Joins the two parts with a slash, e.g. parts "a" and "b" give "a/b".
+     */
+    fun formatKey(parts: KeyParts): String {
+        return "${parts.first}/${parts.second}"
+    }
+
+    suspend fun initDataBase(quranModelResponse: QuranModelResponse, unzipProgressListener: ProgressView) {
+        val localDataBase = assetLocalFileRepository.readLocalDataBase()
+        // Progress callbacks are posted to the main thread, since this suspend function may run
+        // elsewhere; they run after the current dispatch, so their order relative to the direct
+        // calls is not fixed.
+        viewModelScope.launch(Dispatchers.Main) {
+            unzipProgressListener.onProgress(0, true)
+        }
+        // first() throws NoSuchElementException when no table has the name, so a missing table
+        // ends in an exception, not in the -11 branch. The null check below only catches
+        // readLocalDataBase returning null.
+        val ayaListTranslate = localDataBase?.first { it.name == "quran_text" }
+        val ayaListFaGharaati = localDataBase?.first { it.name == "fa_gharaati" }
+        val ayaListTafsir = localDataBase?.first { it.name == "tafsir" }
+        if (ayaListTranslate == null || ayaListFaGharaati == null || ayaListTafsir == null) {
+            // -11 tells the listener that the source tables were not found; nothing is inserted.
+            unzipProgressListener.onProgress(-11, false)
+            return
+        }
+        val max = ayaListTranslate.data.size
+        // Starts at a value the percent never takes, so row 0 (percent 0) is always sent.
+        var lastEmitedNumber = -9
+        // Each aya's gharaati text and tafsir are looked up by position in the other two tables,
+        // so those tables must hold at least as many rows as the highest aya id, or the lookup
+        // throws IndexOutOfBoundsException.
+        ayaListTranslate.data.forEachIndexed { index, ayaModel ->
+            val process = (index * 100.0f / max).toInt()
+            // Sends a progress update only when the percent changes, so at most about 100 updates
+            // go to the main thread, not one per row.
+            if (lastEmitedNumber != process) {
+                Log.d("accasscc", "getLastQuran: $process")
+                viewModelScope.launch(Dispatchers.Main) {
+                    unzipProgressListener.onProgress(process, false)
+                }
+                lastEmitedNumber = process
+            }
+            // Fires on every aya whose computed percent is 100, and index*100/max only reaches 100
+            // when index equals max, which forEachIndexed never reaches, so with a plain list this
+            // call never runs. Unlike the other progress calls it is made directly, not posted to
+            // Main.
+            if (process == 100) {
+                unzipProgressListener.onProgress(
+                    -999,
+                    false
+                )
+            }
+            // aya ids start at 1, the parallel lists are indexed from 0
+            val ayaIndex = ayaModel.id.toInt() - 1
+            val arQuranModel = ArQuranModel(
+                ayaModel.id.toInt(),
+                ayaModel.sura.toInt(),
+                ayaModel.sura_name,
+                ayaModel.aya_in_sura.toInt(),
+                ayaModel.juz.toInt(),
+                ayaModel.hizb.toInt(),
+                ayaModel.page.toInt(),
+                ayaModel.sajde,
+                ayaModel.sajde_type,
+                ayaModel.text,
+                ayaListFaGharaati.data[ayaIndex].text,
+                ayaListTafsir.data[ayaIndex].text,
+                ayaModel.text_clean,
+                0
+            )
+            assetLocalFileRepository.insert(arQuranModel)
+        }
+        // Deletes the file at the database path only after every row is inserted; if an insert
+        // throws, the file is kept.
+        File(AppUtilsKt.getDatabasePath(application)).delete()
+        // The response is cached only after the import finishes, so a failed or interrupted import
+        // does not leave it saved.
+        homeCache.saveHomeCache(quranModelResponse, ConstantString.HOME_QURAN_MODEL.value)
+        viewModelScope.launch(Dispatchers.Main) {
+            // 100 is sent here as the final signal, because the loop itself stops at 99.
+            unzipProgressListener.onProgress(100, false)
+        }
+    }
+
+
+    fun loadQuranFile(
+        quranModelResponse: QuranModelResponse,
+        unzipProgressListener: ProgressView,
+
+        ) {
+        // -1 with true is the first signal, sent before the download starts.
+        unzipProgressListener.onProgress(-1, true)
+        val file = File(AppUtilsKt.getDatabaseZipPath(application))
+        // Downloads quranModelResponse.path into the zip path; UnzipProgressListener gets this
+        // view model and the response to carry on with the import.
+        DownloadTask(
+            file,
+            null,
+            UnzipProgressListener(unzipProgressListener, this, quranModelResponse)
+        ).execute(quranModelResponse.path)
+    }
+
+    fun getHomeTopUsers(
+        typeCourse: TypeCourse,
+        whereToSaveData: HomeTopUsersCallback,
+    ) {
+        viewModelScope.launch {
+            courseRepository.getHomeTopUsers(typeCourse, whereToSaveData)
+        }
+    }
+
+    fun getOtherUserProfileData(userId: String) {
+        viewModelScope.launch {
+            mutableOtherUserProfile.value = ResourceOnce(userRepository.getOtherUserProfileData(userId))
+        }
+    }
+
+    fun getOwqatByCity(city: String) {
+        // Loading is set synchronously, before the request, so observers see it at once; the
+        // launched block then replaces it with the result.
+        mutableOwqat.value = ResourceOnce(NewResource.loading())
+        viewModelScope.launch {
+            mutableOwqat.value = ResourceOnce(userRepository.getOwqatByCity(city))
+        }
+    }
+
+    fun getTopUsers() {
+        viewModelScope.launch {
+            mutableTopUsers.value = ResourceOnce(userRepository.getTopUsers())
+        }
+    }
+
+    fun getUserCourses() {
+        viewModelScope.launch {
+            mutableUserCourses.value = ResourceOnce(courseRepository.getUserCourses())
+        }
+    }
+
+    /**
+     * Returns null when no user is stored, instead of calling getUserModel.
+     */
+    fun getUser(): UserModel? {
+        return if (userRepository.hasUserModel()) {
+            userRepository.getUserModel()
+        } else {
+            null
+        }
+    }
+
+    fun getUserMeshkat(index: Int) {
+        // -1 stands for the current user's own meshkat
+        val meshkatLiveData = if (index == -1) mutableUserMeshkat else mutableMeshkatByIndex
+        viewModelScope.launch {
+            meshkatLiveData.value = ResourceOnce(userRepository.getUserMeshkat(index))
+        }
+    }
+
+    fun getUserProfileData() {
+        viewModelScope.launch {
+            mutableUserProfile.value = ResourceOnce(userRepository.getUserProfileData())
+        }
+    }
+
+    fun loadOnlineChat() {
+        mutableOnlineChat.value = ResourceOnce(NewResource.loading())
+        viewModelScope.launch {
+            mutableOnlineChat.value = ResourceOnce(userRepository.loadOnlineChat())
+        }
+    }
+
+    fun saveUser(model: UserModel?) {
+        // A null model is ignored; nothing is saved.
+        if (model == null) return
+        userRepository.saveUser(model)
+    }
+
+
+    /**
+     * The server nests the payload under a "haqiqapp" key; this wrapper and the ones below map it.
+     */
+    @Keep
+    data class SoltelorMeshkatResponse(
+        @field:JsonKey("haqiqapp")
+        val soltelor: MeshkatResponse? = null,
+    )
+
+    /**
+     * Unlike the other wrappers, the field has no default and is not nullable.
+     */
+    @Keep
+    data class SoltelorOnlineResponse(
+        @field:JsonKey("haqiqapp")
+        val soltelor: TicketModel,
+    )
+
+    @Keep
+    data class MeshkatResponse(
+        val code: Int? = null,
+        val user_id: Int? = null,
+        val meshkat: MeshkatModel?,
+        val token: String? = null
+    )
+
+    @Keep
+    data class TodayAyaResponse(
+        @field:JsonKey("haqiqapp")
+        val soltelor: Soltelor? = null,
+    ) {
+        @Keep
+        data class Soltelor(
+            @field:JsonKey("aya_id")
+            val ayaId: String? = null,
+            @field:JsonKey("sura_id")
+            val suraId: String? = null,
+            @field:JsonKey("token")
+            val token: String? = null
+        )
+    }
+
+    @Keep
+    data class TicketModel(
+        @field:JsonKey("ticket_id")
+        val ticket: String?,
+    )
+
+    @Keep
+    data class LastDalrotoSoltelor(
+        @field:JsonKey("haqiqapp")
+        val soltelor: Soltelor? = null,
+    ) {
+        @Keep
+        data class Soltelor(
+            @field:JsonKey("last_aya")
+            val lastAya: Int? = null,
+            @field:JsonKey("last_sura")
+            val lastSura: Int? = null,
+            @field:JsonKey("token")
+            val token: String? = null
+        )
+    }
+
+    @Keep
+    data class CountUsersTelralor(
+        @field:JsonKey("haqiqapp")
+        val soltelor: Soltelor? = null,
+    ) {
+        /**
+         * Defaults to 0 when the key is absent; null only when the JSON holds an explicit null.
+         */
+        @Keep
+        data class Soltelor(
+            @field:JsonKey("count_users_telralor")
+            val count_users_telralor: Int? = 0,
+        )
+    }
+
+    /**
+     * Parcelable so the prayer-time result can be passed in a Bundle.
+     */
+    @Keep
+    @Parcelize
+    data class OwqatResponse(
+        @field:JsonKey("ok")
+        val ok: Boolean? = null,
+        @field:JsonKey("result")
+        val result: Result? = null,
+    ) : Parcelable {
+
+        @Keep
+        @Parcelize
+        data class Result(
+            @field:JsonKey("azan_maghreb")
+            val azanMaghreb: String? = null,
+            @field:JsonKey("azan_sobh")
+            val azanSobh: String? = null,
+            @field:JsonKey("azan_zohr")
+            val azanZohr: String? = null,
+            @field:JsonKey("day")
+            val day: Int? = null,
+            @field:JsonKey("ghorub_aftab")
+            val ghorubAftab: String? = null,
+            @field:JsonKey("month")
+            val month: Int? = null,
+            @field:JsonKey("nimeshab")
+            val nimeshab: String? = null,
+            @field:JsonKey("tolu_aftab")
+            val toluAftab: String? = null
+        ) : Parcelable
+    }
+
+
+}

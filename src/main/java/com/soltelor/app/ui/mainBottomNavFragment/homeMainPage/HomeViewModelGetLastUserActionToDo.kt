@@ -1,0 +1,78 @@
+package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.os.Build
+import com.soltelor.app.data.enums.ActionType
+import com.soltelor.app.data.enums.ConstantString
+import com.soltelor.app.data.resposes.ActionModelResponse
+import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.encodeBase64
+import errors.failWithException
+import app.core.misc.ResourceOnce
+import storage.AnalyticsTracker
+
+//----------------------------------- getLastUserActionToDo ---------------------------------------------------------------
+suspend fun HomeViewModel.getLastUserActionToDo() {
+    // Loading is posted before the cache check so the UI shows progress even when a cached action
+    // follows.
+    actionLiveData.postValue(ResourceOnce(NewResource.loading()))
+    val userParamModel = getUser()
+    try {
+        val key = AnalyticsTracker.cache.get(ConstantString.HOME_LAST_ACTION_MODEL.value)
+                as ActionModelResponse.LastActionToDoModel?
+        key?.let {
+            val connectivityManager =
+                application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val isNetworkConnected: Boolean
+
+            // The activeNetwork and NetworkCapabilities APIs need API 23; older devices use the
+            // deprecated NetworkInfo types.
+            if (Build.VERSION.SDK_INT >= 23) {
+                val network: Network? = connectivityManager.activeNetwork
+                val capabilities =
+                    if (network != null) connectivityManager.getNetworkCapabilities(network) else null
+                isNetworkConnected =
+                    capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                            || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                            || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+            } else {
+                val networkInfo = connectivityManager.activeNetworkInfo
+                isNetworkConnected = networkInfo != null && (networkInfo.type == ConnectivityManager.TYPE_WIFI
+                        || networkInfo.type == ConnectivityManager.TYPE_MOBILE
+                        || networkInfo.type == ConnectivityManager.TYPE_ETHERNET)
+            }
+
+            // While online a cached FINISH_COURSE action is held back until the server answers;
+            // offline any cached action is shown.
+            if (isNetworkConnected) {
+                if (key.action != ActionType.FINISH_COURSE)
+                    actionLiveData.postValue(resourceFactory.successFromCache(ActionModelResponse(key)))
+            } else {
+                actionLiveData.postValue(resourceFactory.successFromCache(ActionModelResponse(key)))
+            }
+        }
+
+
+        // A null user or user type throws here and is reported through failWithException, after
+        // any cached value was already posted.
+        val response = courseRepository.getWhichAction(
+            userParamModel!!.toBaseRequestBody(),
+            userParamModel.courses_usersType!!.value.encodeBase64()
+        )
+
+        // Nothing is saved or posted when the server action equals the cached one, so the cached
+        // post stays as the result.
+        if (response.soltelor != key) {
+            AnalyticsTracker.save(
+                response.soltelor!!, ConstantString.HOME_LAST_ACTION_MODEL.value
+            )
+            actionLiveData.postValue(resourceFactory.success(response))
+        }
+    } catch (e: Exception) {
+
+        resourceFactory.failWithException(e, actionLiveData)
+    }
+}

@@ -1,0 +1,15 @@
+package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Supplies the store that holds the dialog's view models.
+ */
+class CompareDialogViewModelsLambda3(
+    private val lazyOwner: Lazy<ViewModelStoreOwner>
+) : () -> Any {
+    /**
+     * Reading value resolves the lazy owner on first call.
+     */
+    override fun invoke(): Any = lazyOwner.value.viewModelStore
+}

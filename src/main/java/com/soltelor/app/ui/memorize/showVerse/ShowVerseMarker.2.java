@@ -1,0 +1,6 @@
+package com.soltelor.app.ui.memorize.showVerse;
+
+/**
+ * Marker type with no members.
+ */
+public interface ShowVerseMarker {}

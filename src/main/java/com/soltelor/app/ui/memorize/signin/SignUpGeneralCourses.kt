@@ -1,0 +1,105 @@
+package com.soltelor.app.ui.memorize.signin
+
+import app.ui.adapters.AvatarCourseAdapter
+import app.ui.adapters.ForwardingObserver
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.base.HiltBaseFragment
+import callbacks.PayResultCallback
+import com.soltelor.app.data.models.CourseModel
+import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
+import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setQText
+import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setTextP
+import com.soltelor.app.utils.setVisibleOrGone
+import com.soltelor.app.utils.setupToolbar
+import com.soltelor.app.utils.updateBottomNav
+import databinding.FragmentSignInGeneralCoursesBinding
+import app.memorize.signin.CoursesSpanLookup
+import app.memorize.signin.ResultHandler
+import wrappers.FunctionWrapper
+
+class SignUpGeneralCourses : HiltBaseFragment(3) {
+
+    private lateinit var binding: FragmentSignInGeneralCoursesBinding
+    var selectedCourse : CourseModel? = null
+    private val courseViewModel by viewModels<CourseSelectionViewModel>()
+    private val dalrotoViewModel by viewModels<DalrotoViewModel>()
+    private var courseAdapter : AvatarCourseAdapter?  = null
+    val courses = arrayListOf<CourseModel>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(
+        view: View
+    ) {
+        binding = FragmentSignInGeneralCoursesBinding.bind(view)
+
+        // Six placeholder entries fill the grid before the real list arrives, so the adapter and
+        // span lookup have rows to lay out. Each one has placeHolder set to true.
+        val tempCourses = arrayListOf<CourseModel>()
+        repeat (6) {
+            tempCourses.add(CourseModel().apply { placeHolder = true })
+        }
+        courseAdapter = AvatarCourseAdapter(requireContext(),tempCourses,this)
+
+        binding.list.adapter = courseAdapter
+        (binding.list.layoutManager as GridLayoutManager).spanSizeLookup = CoursesSpanLookup(this)
+
+        getCourses()
+
+        // The "newInfoResult" listener is tied to this fragment's lifecycle, so results are only
+        // delivered while it is at least started.
+        parentFragmentManager.setFragmentResultListener("newInfoResult", this, FunctionWrapper(21, ResultHandler(0, this)))
+
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onStart() {
+        super.onStart()
+        // Toolbar, bottom nav and status bar are reapplied on every onStart, so they are restored
+        // when returning from another screen.
+        activity?.setupToolbar(false)
+        activity?.updateBottomNav(false)
+        activity?.setStatusBarColorDefault(0, true)
+        val toolbarInclude = binding.toolbarInclude
+        setQText(toolbarInclude,"دوره های حفظ عمومی")
+        setTextP(toolbarInclude,"ثبت نام در دوره")
+        setClickListener(toolbarInclude,activity)
+    }
+
+    fun getCourses() {
+        // The progress indicator is shown and the list hidden before the request goes out. Showing
+        // the list again is left to the observer callback.
+        showLoading()
+        courseViewModel.getAllCoursesForGeneral(0)
+        // The observer is bound to viewLifecycleOwner and is removed when the view is destroyed.
+        // This matters because getCourses runs on every onViewCreated, and a fragment owner would
+        // stack observers across view recreations.
+        courseViewModel.generalCourses.observe(
+            viewLifecycleOwner,
+            ForwardingObserver(CoursesObserverCallback(0, this), 2))
+    }
+
+    fun showLoading() {
+        setVisibleOrGone(binding.progress,true)
+        setVisibleOrGone(binding.list,false)
+    }
+
+    @SuppressLint("InflateParams")
+    fun showPayBottomSheet() {
+        // With no selectedCourse the method returns before building the sheet, so nothing is
+        // shown.
+        SignUpPayBottomSheet(
+            courseModel = selectedCourse ?: return,
+            courseSelected = PayResultCallback(2, this)
+        ).show(parentFragmentManager,SignUpPayBottomSheet::class.java.simpleName)
+    }
+
+}

@@ -1,0 +1,95 @@
+package com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.soltelor.app.data.enums.HefzState
+import com.soltelor.app.data.enums.TypeCourse
+import com.soltelor.app.data.repositories.CourseRepository
+import com.soltelor.app.data.resposes.BaseResponse
+import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.encodeBase64
+import common.handleError
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.core.misc.ApiClientManager
+import app.core.misc.ResourceOnce
+
+@HiltViewModel
+class ReviewAfterSubmitViewModel @Inject constructor(
+    private val courseRepository: CourseRepository,
+    private val userDao: UserDao,
+    private val apiClientManager: ApiClientManager,
+    val settings: SharedSettings
+) : ViewModel() {
+
+    val hafezStateResult = MutableLiveData<ResourceOnce<NewResource<BaseResponse>>>()
+    val submitResult = MutableLiveData<ResourceOnce<NewResource<BaseResponse>>>()
+
+    /**
+     * Reports this range as HefzState.CAN_NOT_MEMORIZE, with a fixed trailing value of 0.
+     */
+    fun saveHafezStateInServer(
+        courseType: TypeCourse,
+        sura: String,
+        startAya: Int,
+        endAya: Int
+    ) {
+        viewModelScope.launch {
+            // Loading is posted first, so observers see it before either success or error.
+            hafezStateResult.value = ResourceOnce(NewResource.loading())
+            try {
+                // A missing user throws here. The catch routes it to handleError like a network
+                // failure.
+                val baseRequestBody = userDao.getUser()!!.toBaseRequestBody()
+                // Every argument is sent Base64-encoded. Numbers are turned into decimal text
+                // first, so 12 is sent as the encoding of "12".
+                val result = courseRepository.saveHafezStateInCourse(
+                    baseRequestBody,
+                    courseType.value.encodeBase64(),
+                    sura.encodeBase64(),
+                    startAya.toString().encodeBase64(),
+                    endAya.toString().encodeBase64(),
+                    HefzState.CAN_NOT_MEMORIZE.value.encodeBase64(),
+                    0.toString().encodeBase64()
+                )
+                hafezStateResult.value = apiClientManager.successResourceChecked(result)
+            } catch (e: Exception) {
+                apiClientManager.handleError(e, hafezStateResult)
+            }
+        }
+    }
+
+    /**
+     * Records ayaNumber as the stop point within sura, from startAya to endAya.
+     */
+    fun saveSubmitInServer(
+        course: TypeCourse,
+        sura: String,
+        startAya: Int,
+        endAya: Int,
+        ayaNumber: Int
+    ) {
+        viewModelScope.launch {
+            // Same flow as saveHafezStateInServer: loading, then a checked success or an error,
+            // all on submitResult.
+            submitResult.value = ResourceOnce(NewResource.loading())
+            try {
+                val baseRequestBody = userDao.getUser()!!.toBaseRequestBody()
+
+                val result = courseRepository.saveStopAyaPiece(
+                    baseRequestBody,
+                    course.value.encodeBase64(),
+                    sura.encodeBase64(),
+                    startAya.toString().encodeBase64(),
+                    endAya.toString().encodeBase64(),
+                    ayaNumber.toString().encodeBase64()
+                )
+                submitResult.value = apiClientManager.successResourceChecked(result)
+            } catch (e: Exception) {
+                apiClientManager.handleError(e, submitResult)
+            }
+        }
+    }
+}

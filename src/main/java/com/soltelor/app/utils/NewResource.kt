@@ -1,0 +1,19 @@
+package com.soltelor.app.utils
+
+import androidx.annotation.Keep
+import com.soltelor.app.data.models.error.ErrorModel
+import app.core.misc.ResourceFactory
+
+/**
+ * Result wrapper pairing a status with optional data and an error model; fromCache defaults to
+ * false.
+ */
+@Keep
+data class NewResource<out T>(
+    val statusResource: StatusResource,
+    val data: T?,
+    val errorModel: ErrorModel,
+    val fromCache: Boolean = false,
+) {
+    companion object : ResourceFactory()
+}

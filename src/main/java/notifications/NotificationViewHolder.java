@@ -1,0 +1,35 @@
+package notifications;
+
+import android.content.Context;
+
+import app.ui.binding.PrimaryActionBinding;
+
+import com.soltelor.app.data.resposes.GetNotificationResponse;
+
+import e2.l1_2;
+
+/**
+ * Holds one notification row; notification is set on each bind and is null until the first bind.
+ */
+public final class NotificationViewHolder extends l1_2 {
+    public final NotificationAdapter this$0;
+
+
+    public final Context context;
+
+    public boolean selected;
+    public GetNotificationResponse.Notification notification;
+
+    public final PrimaryActionBinding binding;
+
+    public NotificationViewHolder(NotificationAdapter adapter, Context context, PrimaryActionBinding binding) {
+        // The root view of the binding becomes the item view.
+        super(binding.F);
+        lh.g_2.f(context, "context");
+        this.this$0 = adapter;
+        this.context = context;
+        this.binding = binding;
+    }
+
+
+}
