@@ -91,7 +91,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                         // This check cannot pass, because answer was assigned a non-null model
                         // just above. It only reports the field as uninitialised.
                         if (currentAnswer == null) {
-                            lh.g_2.o("data");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         String audio_link = currentAnswer.getAudio_link();
@@ -125,13 +125,13 @@ public final class AnswerAndUserAdapter extends o0_2 {
                     topUserViewHolder.o(false);
                     String str = (String) this.data;
                     Context holderContext = topUserViewHolder.context;
-                    lh.g_2.f(topUserInfoModel, "data");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUserInfoModel, "data");
                     AvatarHeaderBinding avatarHeaderBinding = topUserViewHolder.binding;
                     AnswerAndUserAdapter answerAndUserAdapter = topUserViewHolder.adapter;
                     // A user id equal to the KEY_TOP_USER_DOT value marks a separator entry, not a
                     // real user. For such entries the info row is hidden and the status image is
                     // shown. Visibility 4 is INVISIBLE, so the space is kept.
-                    if (lh.g_2.a(topUserInfoModel.getUser_id(), ConstantString.KEY_TOP_USER_DOT.getValue())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(topUserInfoModel.getUser_id(), ConstantString.KEY_TOP_USER_DOT.getValue())) {
                         avatarHeaderBinding.infoRow.setVisibility(4);
                         avatarHeaderBinding.statusImage.setVisibility(0);
                     } else {
@@ -140,7 +140,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                     }
                     // The row whose id equals the stored current user id gets the "me" background.
                     // All other rows get the "others" background.
-                    if (lh.g_2.a(str, topUserInfoModel.getUser_id())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, topUserInfoModel.getUser_id())) {
                         avatarHeaderBinding.badgeImage.setBackground(holderContext.getDrawable(R.drawable.home_top_users_background_me));
                         topUserViewHolder.b();
                     } else {
@@ -148,7 +148,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                     }
                     CircleImageView circleImageView = avatarHeaderBinding.avatarImage;
                     View headerView = avatarHeaderBinding.headerContainer;
-                    lh.g_2.e(circleImageView, "avatarItemUserProfile");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "avatarItemUserProfile");
                     AvatarModel avatar = topUserInfoModel.getAvatar();
                     AppUtilsKt.loadAvatarPath(circleImageView, avatar != null ? avatar.getPath() : null);
                     // Hiding the placeholder (8 is GONE) and showing the header replaces the
@@ -176,7 +176,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                 int noId = MediaLoaderBaseBinding.NO_ID;
                 DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
                 MediaLoaderBaseBinding mediaLoaderBaseBinding = (MediaLoaderBaseBinding) x0.d_2.b0(from, R.layout.item_sysaro_quiz_answer, viewGroup, false, null);
-                lh.g_2.e(mediaLoaderBaseBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaLoaderBaseBinding, "inflate(...)");
                 return new QuizOptionViewHolder(this, context, mediaLoaderBaseBinding);
             default:
                 Context topUsersContext = this.context;
@@ -184,7 +184,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                 int defaultPadding = AvatarHeaderBinding.defaultPadding;
                 DataBinderMapperImpl topUsersMapper = x0.c_2.a;
                 AvatarHeaderBinding avatarHeaderBinding = (AvatarHeaderBinding) x0.d_2.b0(topUsersInflater, R.layout.item_home_top_users, viewGroup, false, null);
-                lh.g_2.e(avatarHeaderBinding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarHeaderBinding, "inflate(...)");
                 return new TopUserViewHolder(this, topUsersContext, avatarHeaderBinding);
         }
     }
@@ -195,7 +195,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
      */
     public AnswerAndUserAdapter(Context context, NorvoFenViewModel norvoFenViewModel, List<AnswerModel> list, QuizFragment quizFragment) {
         this.kind = 0;
-        lh.g_2.f(norvoFenViewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(norvoFenViewModel, "viewModel");
         this.context = context;
         this.items = norvoFenViewModel;
         this.data = list;

@@ -58,7 +58,7 @@ public final class SysaroLearningAdapter extends o0_2 {
         SysaroQuizViewHolder holder = (SysaroQuizViewHolder)viewHolder;
         SysaroQuizModel quizModel = (SysaroQuizModel)items.get(position);
         holder.o(false);
-        lh.g_2.f(quizModel, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizModel, "data");
         InviteCardBinding inviteCardBinding = holder.binding;
         SysaroLearningAdapter sysaroLearningAdapter = holder.owner;
         // A non-null overall result switches the card to summary mode. In that mode the result
@@ -71,10 +71,10 @@ public final class SysaroLearningAdapter extends o0_2 {
         TextView textView4 = inviteCardBinding.lastPriceText;
         View view = inviteCardBinding.paidContainer;
         AppCompatButton appCompatButton = inviteCardBinding.applyButton;
-        lh.g_2.e(constraintLayout, "endResultLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout, "endResultLayout");
         AppUtilsKt.setVisibleOrGone(constraintLayout, allQuizResult == null);
         ConstraintLayout constraintLayout2 = inviteCardBinding.priceContainer;
-        lh.g_2.e(constraintLayout2, "quizResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(constraintLayout2, "quizResult");
         AppUtilsKt.setVisibleOrGone(constraintLayout2, allQuizResult != null);
         view.setBackgroundColor(allQuizResult != null ? Color.TRANSPARENT : Color.parseColor("#F1F1F1"));
         if (allQuizResult != null) {
@@ -98,7 +98,7 @@ public final class SysaroLearningAdapter extends o0_2 {
             inviteCardBinding.inviteCodeText.setText(quizModel.getQuizDesc());
             inviteCardBinding.priceText.setText(String.valueOf(quizModel.getQuizScore()));
             SysaroQuizModel.QuizResult userQuizResult = quizModel.getUserQuizResult();
-            lh.g_2.e(appCompatButton, "button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "button");
             // The button and the paid container are shown in opposite cases. The button appears
             // only once the user has a result for this quiz.
             AppUtilsKt.setVisibleOrGone(appCompatButton, userQuizResult != null);
@@ -119,7 +119,7 @@ public final class SysaroLearningAdapter extends o0_2 {
         int layoutVersion = InviteCardBinding.LAYOUT_VERSION;
         DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
         InviteCardBinding inviteCardBinding = (InviteCardBinding) x0.d_2.b0(from, R.layout.item_sysaro_learning_quiz, viewGroup, false, null);
-        lh.g_2.e(inviteCardBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inviteCardBinding, "inflate(...)");
         return new SysaroQuizViewHolder(this, context, inviteCardBinding);
     }
 }

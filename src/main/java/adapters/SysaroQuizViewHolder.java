@@ -15,7 +15,7 @@ public final class SysaroQuizViewHolder extends l1_2 {
     public final InviteCardBinding binding;
     public SysaroQuizViewHolder(SysaroLearningAdapter owner, Context context, InviteCardBinding binding) {
         super(binding.F);
-        lh.g_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
         this.binding = binding;
     }

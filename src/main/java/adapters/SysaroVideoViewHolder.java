@@ -18,7 +18,7 @@ public final class SysaroVideoViewHolder extends l1_2 {
     public final BaseCardBinding binding;
     public SysaroVideoViewHolder(HomeContentAdapter owner, Context context, BaseCardBinding binding) {
         super(binding.F);
-        lh.g_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
         this.binding = binding;
     }
@@ -27,7 +27,7 @@ public final class SysaroVideoViewHolder extends l1_2 {
     public final boolean isPreviousPassed() {
         // b() is this holder's adapter position. A missing or false tamrinPass on the previous
         // item counts as not passed. Example: position 3 checks item 2.
-        if (b() != 0 && !lh.g_2.a(((SysaroVideoModel) ((ArrayList) owner.items).get(b() - 1)).getTamrinPass(), Boolean.TRUE)) {
+        if (b() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((SysaroVideoModel) ((ArrayList) owner.items).get(b() - 1)).getTamrinPass(), Boolean.TRUE)) {
             return false;
         } else {
             return true;

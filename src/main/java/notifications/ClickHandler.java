@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // Price is compared as the string "0", so a value like "0.0" is not treated as
                     // free.
-                    if (lh.g_2.a(courseModel.getPrice(), "0")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getPrice(), "0")) {
                         AppUtilsKt.showToast(fragment.b0(), "دوره انتخاب شده رایگان است");
                         return;
                     }
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                             settingsFormBinding2.inputField.setError("کد تخفیف را وارد کنید");
                             return;
                         } else {
-                            lh.g_2.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     fragment.getCourseViewModel().discount.d(fragment.x(), new ForwardingObserver(new ResourceObserver(24, fragment), 25));
                     return;
                 }
-                lh.g_2.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 ((TimePickerBottomSheet) this.target).g0();

@@ -47,7 +47,7 @@ public final class NotificationAdapter extends o0_2 {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
         GetNotificationResponse.Notification data = this.notifications.get(position);
         notificationViewHolder.o(false);
-        lh.g_2.f(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         notificationViewHolder.notification = data;
         PrimaryActionBinding binding = notificationViewHolder.binding;
         NotificationAdapter adapter = notificationViewHolder.this$0;
@@ -57,7 +57,7 @@ public final class NotificationAdapter extends o0_2 {
         TextView textView3 = binding.captionText;
         textView3.setText(data.getDescription());
         PrimaryButton button = binding.button;
-        lh.g_2.e(button, "button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         // Visibility is passed the negated flag, so the button is visible exactly when there is no
         // link, yet the label and click are only set when a link exists.
         AppUtilsKt.setVisibleOrGone(button, !data.getHasLink());
@@ -75,11 +75,11 @@ public final class NotificationAdapter extends o0_2 {
         binding.subtitleText.setOnClickListener(new DispatchingClickListener(29, notificationViewHolder));
         // The post runs after layout, so measured text size is available.
         textView3.post(new l1.a_2(binding, 12, textView3));
-        lh.g_2.e(textView2, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "date");
         boolean showDate = false;
         // The date shows only when the previous item has the same time string; position 0 never
         // shows it.
-        if (notificationViewHolder.b() != 0 && lh.g_2.a(adapter.notifications.get(notificationViewHolder.b() - 1).getTime_string(), data.getTime_string())) {
+        if (notificationViewHolder.b() != 0 && kotlin.jvm.internal.Intrinsics.areEqual(adapter.notifications.get(notificationViewHolder.b() - 1).getTime_string(), data.getTime_string())) {
             showDate = true;
         }
         AppUtilsKt.setVisibleOrGone(textView2, showDate);
@@ -88,10 +88,10 @@ public final class NotificationAdapter extends o0_2 {
         // data was already checked non-null above, so the throw branch cannot be reached.
         if (data != null) {
             ShadowLayout imageCard = binding.imageCard;
-            lh.g_2.e(imageCard, "imageCard");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageCard, "imageCard");
             AppUtilsKt.setVisibleOrGone(imageCard, data.isRead());
         } else {
-            lh.g_2.o("data");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
     }
@@ -104,7 +104,7 @@ public final class NotificationAdapter extends o0_2 {
         DataBinderMapperImpl mapper = x0.c_2.a;
         // Not attached to the parent; RecyclerView attaches the item view itself.
         PrimaryActionBinding binding = (PrimaryActionBinding) x0.d_2.b0($this$inflate$iv, R.layout.item_notification, parent, false, null);
-        lh.g_2.e(binding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationViewHolder(this, context, binding);
     }
 }

@@ -78,7 +78,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 // the bound item read below.
                 this.notification.setRead(true);
                 ShadowLayout shadowLayout = notificationViewHolder2.binding.imageCard;
-                lh.g_2.e(shadowLayout, "imageCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shadowLayout, "imageCard");
                 GetNotificationResponse.Notification boundData = notificationViewHolder2.notification;
                 if (boundData != null) {
                     // The card is shown when the item is read; the link button path does not
@@ -86,7 +86,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                     AppUtilsKt.setVisibleOrGone(shadowLayout, boundData.isRead());
                     return;
                 } else {
-                    lh.g_2.o("data");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
         }

@@ -25,7 +25,7 @@ public final class NotificationViewHolder extends l1_2 {
     public NotificationViewHolder(NotificationAdapter adapter, Context context, PrimaryActionBinding binding) {
         // The root view of the binding becomes the item view.
         super(binding.F);
-        lh.g_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.this$0 = adapter;
         this.context = context;
         this.binding = binding;

@@ -27,9 +27,9 @@ public final class NotificationViewModel extends g1_2 {
     public final o0_2 state;
     public NotificationViewModel(Application application, QuranLocalRepository assetLocalFileRepository, ReviewRepository reviewRepository, UserRepository userRepository, HomeCacheAccess secondaryStore) {
         super();
-        lh.g_2.f(userRepository, "userRepository");
-        lh.g_2.f(reviewRepository, "reviewRepository");
-        lh.g_2.f(assetLocalFileRepository, "assetLocalFileRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetLocalFileRepository, "assetLocalFileRepository");
         this.userRepository = userRepository;
         this.secondaryStore = secondaryStore;
         this.events = new ApiClientManager();

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xg.j_2;
 
@@ -47,7 +47,7 @@ public final class CertificatePinner
 	@Override
 	public final boolean equals(final Object o)
 	{
-		return o instanceof CertificatePinner && g_2.a(((CertificatePinner) o).pins, this.pins) && g_2.a(((CertificatePinner) o).b, this.b);
+		return o instanceof CertificatePinner && Intrinsics.areEqual(((CertificatePinner) o).pins, this.pins) && Intrinsics.areEqual(((CertificatePinner) o).b, this.b);
 	}
 	@Override
 	public final int hashCode()

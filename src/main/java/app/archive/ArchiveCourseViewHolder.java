@@ -8,7 +8,7 @@ import app.ui.binding.AbstractCourseBinding;
 
 import e2.l1_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveCourseViewHolder extends l1_2 {
     public final AbstractCourseBinding binding;
@@ -18,7 +18,7 @@ public final class ArchiveCourseViewHolder extends l1_2 {
         // The holder's item view is the binding's F view.
         super(binding.F);
         // Context must not be null although it is not stored.
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
         this.binding = binding;
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import kh.l_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
@@ -66,11 +66,11 @@ public final class ArchiveObserver implements l_2 {
                                     quranContentBinding2.contentView.setVisibility(View.INVISIBLE);
                                     break;
                                 } else {
-                                    g_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                g_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         case 0:
@@ -99,7 +99,7 @@ public final class ArchiveObserver implements l_2 {
                         case 0:
                             QuranContentBinding quranContentBinding3 = archiveFragment.binding;
                             if (quranContentBinding3 == null) {
-                                g_2.o("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             o0_2 adapter = quranContentBinding3.recyclerView.getAdapter();

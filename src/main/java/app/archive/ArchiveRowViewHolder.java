@@ -8,7 +8,7 @@ import app.ui.binding.AbstractProgressBinding;
 
 import e2.l1_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveRowViewHolder extends l1_2 {
     public final AbstractProgressBinding binding;
@@ -17,7 +17,7 @@ public final class ArchiveRowViewHolder extends l1_2 {
     public ArchiveRowViewHolder(ArchiveRowAdapter adapter, Context context, AbstractProgressBinding binding) {
         // Row view comes from the binding's F view; context is checked for null but not kept.
         super(binding.F);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = adapter;
         this.binding = binding;
 

@@ -439,7 +439,7 @@ public final class DelegateAdapter implements t_2, c2.e_2, com.google.gson.inter
     }
 
     public synchronized void removeRoute(ei.b0_2 route) {
-        lh.g_2.f(route, "route");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(route, "route");
         ((LinkedHashSet<ei.b0_2>) target).remove(route);
     }
 

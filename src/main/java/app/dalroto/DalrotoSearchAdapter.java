@@ -16,7 +16,7 @@ import app.media.y0;
 
 import java.util.ArrayList;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import x0.d_2;
 
 /**
@@ -47,7 +47,7 @@ public final class DalrotoSearchAdapter extends o0_2 {
     public final void l(l1_2 holder, int i) {
         DalrotoSearchHolder dalrotoSearchHolder = (DalrotoSearchHolder) holder;
         Object item = this.items.get(i);
-        g_2.e(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         final String str = (String) item;
         CardTextBinding3 binding = dalrotoSearchHolder.binding;
         DalrotoSearchAdapter dalrotoSearchAdapter = dalrotoSearchHolder.adapter;
@@ -59,7 +59,7 @@ public final class DalrotoSearchAdapter extends o0_2 {
     @Override
     public final l1_2 m(ViewGroup viewGroup, int i) {
         CardTextBinding3 inflate = (CardTextBinding3) d_2.b0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_dalroto_search, viewGroup, false, null);
-        g_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         DalrotoSearchHolder dalrotoSearchHolder = new DalrotoSearchHolder(this, this.context, inflate);
         // -2 is WRAP_CONTENT for both width and height.
         y0 layoutParams = new y0(-2, -2);

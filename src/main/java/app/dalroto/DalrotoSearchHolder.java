@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.binding.CardTextBinding3;
 import app.media.l1_2;
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DalrotoSearchHolder extends l1_2 {
     public final DalrotoSearchAdapter adapter;
@@ -16,7 +16,7 @@ public final class DalrotoSearchHolder extends l1_2 {
      */
     public DalrotoSearchHolder(DalrotoSearchAdapter dalrotoSearchAdapter, Context context, CardTextBinding3 binding) {
         super(binding.F);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = dalrotoSearchAdapter;
         this.binding = binding;
     }

@@ -18,7 +18,7 @@ import app.media.o0_2;
 
 import java.util.List;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import x0.d_2;
 
 /**
@@ -33,7 +33,7 @@ public final class QuranTranslateAdapter extends o0_2 {
     public int textSize;
 
     public QuranTranslateAdapter(int textSize, Context context, List ayas, boolean darkMode) {
-        g_2.f(ayas, "ayas");
+        Intrinsics.checkNotNullParameter(ayas, "ayas");
         this.context = context;
         this.ayas = ayas;
         this.darkMode = darkMode;
@@ -50,7 +50,7 @@ public final class QuranTranslateAdapter extends o0_2 {
         AyaViewHolder ayaViewHolder = (AyaViewHolder) holder;
         QuranTranslateAdapter quranTranslateAdapter = ayaViewHolder.adapter;
         ArQuranModel model = (ArQuranModel) quranTranslateAdapter.ayas.get(ayaViewHolder.b());
-        g_2.f(model, "<set-?>");
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
         ayaViewHolder.aya = model;
         TranslateTextBaseBinding binding = ayaViewHolder.binding;
         TextView textView = binding.textView;
@@ -67,7 +67,7 @@ public final class QuranTranslateAdapter extends o0_2 {
         StringBuilder aya = new StringBuilder();
         ArQuranModel aya1 = ayaViewHolder.aya;
         if (aya1 == null) {
-            g_2.o("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         aya.append(aya1.getText());
@@ -75,7 +75,7 @@ public final class QuranTranslateAdapter extends o0_2 {
         aya.append(" ﴿");
         ArQuranModel aya2 = ayaViewHolder.aya;
         if (aya2 == null) {
-            g_2.o("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         aya.append(aya2.getAyaInSura());
@@ -89,7 +89,7 @@ public final class QuranTranslateAdapter extends o0_2 {
         textView.setText(englishToPersianDigits);
         ArQuranModel aya3 = ayaViewHolder.aya;
         if (aya3 == null) {
-            g_2.o("model");
+            Intrinsics.throwUninitializedPropertyAccessException("model");
             throw null;
         }
         translateText.setText(aya3.getTranslatedText());
@@ -104,7 +104,7 @@ public final class QuranTranslateAdapter extends o0_2 {
     @Override
     public final l1_2 m(ViewGroup viewGroup, int i) {
         TranslateTextBaseBinding inflate = (TranslateTextBaseBinding) d_2.b0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_quran_translate_item, viewGroup, false, null);
-        g_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = this.context;
         return new AyaViewHolder(this, context, inflate);
     }

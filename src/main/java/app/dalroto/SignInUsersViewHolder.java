@@ -5,7 +5,7 @@ import android.content.Context;
 import adapters.HomeContentAdapter;
 import app.ui.binding.ShadowItemBinding;
 import app.media.l1_2;
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignInUsersViewHolder extends l1_2 {
     public final HomeContentAdapter owner;
@@ -17,7 +17,7 @@ public final class SignInUsersViewHolder extends l1_2 {
      */
     public SignInUsersViewHolder(HomeContentAdapter homeContentAdapter, Context context, ShadowItemBinding binding) {
         super(binding.F);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.owner = homeContentAdapter;
         this.binding = binding;
     }

@@ -64,7 +64,7 @@ public final class AppComponent implements HomeEntryPoint, kg.a_2, ng.c_2, pg.a_
 				// The application context is used so the database does not keep an activity or
 				// fragment alive.
 				Context applicationContext = context.getApplicationContext();
-				lh.g_2.e(applicationContext, "getApplicationContext(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 				localHomeVideoDataBase = (LocalHomeVideoDataBase) f2.c_2.a(applicationContext, LocalHomeVideoDataBase.class,
 						"local_home_video_database").b();
 				LocalHomeVideoDataBase.instance = localHomeVideoDataBase;

@@ -26,7 +26,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 			// more below.
 			String str = AbraarApplication.exceptionFilePath;
 			Context applicationContext = this.application.getApplicationContext();
-			lh.g_2.e(applicationContext, "getApplicationContext(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
 			AppUtilsKt.showToast(applicationContext, "خطا رخ داد");
 			th.printStackTrace();
 			StringBuilder sb = new StringBuilder();
@@ -34,7 +34,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 			// An unset path throws from inside the try, and the outer catch rethrows it unchecked,
 			// so nothing is logged.
 			if (readPath == null) {
-				lh.g_2.o("exceptionFilePath");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionFilePath");
 				throw null;
 			}
 			File file = new File(readPath);
@@ -62,18 +62,18 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 			String log = sb.append(previousLog).append("\n\n").append(u4.b_2.v(th)).toString();
 			String writePath = AbraarApplication.exceptionFilePath;
 			if (writePath == null) {
-				lh.g_2.o("exceptionFilePath");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionFilePath");
 				throw null;
 			}
-			lh.g_2.f(log, "<this>");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(log, "<this>");
 			// Opening without append truncates the file, which is why the old contents were read
 			// back first.
 			FileOutputStream fileOutputStream = new FileOutputStream(new File(writePath));
 			try {
 				Charset charset = StandardCharsets.UTF_8;
-				lh.g_2.e(charset, "UTF_8");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
 				byte[] bytes = log.getBytes(charset);
-				lh.g_2.e(bytes, "getBytes(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 				fileOutputStream.write(bytes);
 				fileOutputStream.flush();
 			} catch (Throwable writeError) {

@@ -111,7 +111,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
             (BottomSheetBaseLayoutBinding) x0.d_2.W(R.layout.bottom_sheet_base_layout, root, null);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
     contentBinding.contentLayout.addView(content, params);
-      lh.g_2.c(content);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(content);
       bindLayout(content);
 
     Dialog dialog = C0;
@@ -155,11 +155,11 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
       // instead of starting the blur.
       if (this.Q != null) {
           List active = s().c.n();
-          lh.g_2.e(active, "getFragments(...)");
+          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(active, "getFragments(...)");
           
           int count = 0;
           for (Object fragment : active) {
-              if (lh.g_2.a(((androidx.fragment.app.c_2) fragment).Q, this.Q)) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.fragment.app.c_2) fragment).Q, this.Q)) {
                   count++;
                   if (count < 0) {
                       throw new ArithmeticException("Count overflow has happened.");
@@ -213,7 +213,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
 
   @Override
   public final void U(View view) {
-      lh.g_2.f(view, "view");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       onLayoutReady();
   }
 
@@ -249,7 +249,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
 
   @Override
   public void onDismiss(DialogInterface dialog) {
-      lh.g_2.f(dialog, "dialog");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "dialog");
     super.onDismiss(dialog);
     if (this.blurEngine != null) {
         blurEngine.onDismiss();

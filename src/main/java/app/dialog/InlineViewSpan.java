@@ -29,15 +29,15 @@ public final class InlineViewSpan extends ReplacementSpan {
             int sdkInt = ShadowButtonBinding.P;
             DataBinderMapperImpl mapper = x0.c_2.a;
             ShadowButtonBinding b = (ShadowButtonBinding) x0.d_2.b0(inflater, R.layout.besm_layout, null, false, null);
-            lh.g_2.e(b, "inflate(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
             this.binding = b;
         }
 
         @Override
         public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-            lh.g_2.f(canvas, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "p0");
 
-            lh.g_2.f(paint, "p8");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "p8");
 
             canvas.save();
             canvas.translate(x, (float) top);
@@ -47,7 +47,7 @@ public final class InlineViewSpan extends ReplacementSpan {
 
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-            lh.g_2.f(paint, "p0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "p0");
             // Measuring and laying out here keeps draw() working on a view with settled bounds.
             int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.dpToPxInt(40);
             updateDrawState(null);

@@ -37,7 +37,7 @@ public final class KeyView extends FrameLayout {
     }
 
     public final void setBinding(CardItemBinding cardItemBinding) {
-        lh.g_2.f(cardItemBinding, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardItemBinding, "<set-?>");
         binding = cardItemBinding;
     }
 
@@ -46,7 +46,7 @@ public final class KeyView extends FrameLayout {
     }
 
     public final void setKeyText(String str) {
-        lh.g_2.f(str, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "<set-?>");
         keyText = str;
     }
 

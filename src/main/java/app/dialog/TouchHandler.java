@@ -37,7 +37,7 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
                         z_2.a(keyView.binding.cardView, transition);
                     }
                     ImageView back = keyView.binding.leadingImage;
-                   lh.g_2.e(back, "back");
+                   kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(back, "back");
                     AppUtilsKt.setVisibleOrGone(back, isUp);
                     int primaryText = f0.g_2.b(keyView.getContext(), R.color.primary_text);
                     // While pressed, the text and icon turn white (-1); on release they return to

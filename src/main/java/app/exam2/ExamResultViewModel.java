@@ -9,7 +9,7 @@ import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.ExamRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
 
@@ -36,9 +36,9 @@ public final class ExamResultViewModel extends ViewModel {
 
 
         // Each repository is checked before use; courseRepository is checked but not kept.
-        g_2.f(userRepository, "userRepository");
-        g_2.f(examRepository, "examRepository");
-        g_2.f(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(examRepository, "examRepository");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
 
         this.userRepository = userRepository;
         this.examRepository = examRepository;

@@ -60,7 +60,7 @@ public final class HomeStateHandler implements kh.l_2 {
                                     // userInfo was just assigned a non-null value, so this throw
                                     // only guards the late-initialised field.
                                     if (userModel2 == null) {
-                                        lh.g_2.o("userInfo");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                                         throw null;
                                     }
                                     viewModel.saveUser(userModel2);
@@ -83,7 +83,7 @@ public final class HomeStateHandler implements kh.l_2 {
                             throw new NotImplementedError();
                         case 6: {
                             String text = fragment.v(R.string.can_not_load);
-                            lh.g_2.e(text, "getString(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                             fragment.showError(text);
                             fragment.loadUserStateUi(false, true);
                             break;

@@ -42,11 +42,11 @@ public final class MemorizeVerseHandler implements kh.l_2 {
         if (fragment.hasQuranDatabase) {
             ProgressItemBinding progressItemBinding = fragment.getBinding().progressCard.progressItem;
             if (!this.isReview) {
-                lh.g_2.c(progressItemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressItemBinding);
                 AppUtilsKt.showProgress(progressItemBinding, true);
                 UserModel userModel = fragment.userInfo;
                 if (userModel == null) {
-                    lh.g_2.o("userInfo");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                     throw null;
                 }
                 // The current index is the verse's own id, unlike the plus-one write in
@@ -55,7 +55,7 @@ public final class MemorizeVerseHandler implements kh.l_2 {
                 HomeViewModel viewModel = fragment.getViewModel();
                 UserModel userModel2 = fragment.userInfo;
                 if (userModel2 == null) {
-                    lh.g_2.o("userInfo");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                     throw null;
                 }
                 viewModel.saveUser(userModel2);
@@ -63,11 +63,11 @@ public final class MemorizeVerseHandler implements kh.l_2 {
                 String persianSuraName = arQuranModel.getPersianSuraName();
                 ProgressItemBinding progressItemBinding2 = fragment.getBinding().progressCard.progressItem;
                 View view = progressItemBinding2.F;
-                lh.g_2.e(view, "getRoot(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 AppUtilsKt.setVisibleOrGone(view, false);
                 AppUtilsKt.setDescriptionText(progressItemBinding2, "آموزش حفظ");
                 String text = fragment.w(R.string.memorize_daily_verse_Text, Integer.valueOf(ayaInSura));
-                lh.g_2.e(text, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 AppUtilsKt.setPrimaryText(progressItemBinding2, text);
                 AppUtilsKt.setSubtitleText(progressItemBinding2, "شروع");
                 AppUtilsKt.setSecondaryText(progressItemBinding2, persianSuraName);
@@ -75,16 +75,16 @@ public final class MemorizeVerseHandler implements kh.l_2 {
                 // Pending actions run only once the card text is filled.
                 fragment.runPendingActions();
             } else {
-                lh.g_2.c(progressItemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressItemBinding);
                 AppUtilsKt.setNegatedFlag(progressItemBinding, false);
                 AppUtilsKt.setSecondaryText(progressItemBinding, arQuranModel.getPersianSuraName());
                 String text2 = fragment.w(R.string.page_name_constructor, Integer.valueOf(arQuranModel.getPage()));
-                lh.g_2.e(text2, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text2, "getString(...)");
                 AppUtilsKt.setPrimaryText(progressItemBinding, text2);
                 AppUtilsKt.setDescriptionText(progressItemBinding, "آموزش حفظ");
                 UserModel user = fragment.getViewModel().getUser();
                 // The view model's user is asserted non-null, so review mode needs a loaded user.
-                lh.g_2.c(user);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(user);
                 int lastSubmittedSplittingPart = user.getLastSubmittedSplittingPart();
                 int totalSplittingPart = user.getTotalSplittingPart();
                 HomeViewModel viewModel2 = fragment.getViewModel();

@@ -41,10 +41,10 @@ public final class ReviewProgressHandler implements kh.l_2 {
             // divides.
             int i10 = size > 0 ? (size * 100) / (this.verseCount + size) : 0;
             if (size > 0) {
-                lh.g_2.c(progressItemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressItemBinding);
                 AppUtilsKt.setSubtitleText(progressItemBinding, "ادامه");
             } else {
-                lh.g_2.c(progressItemBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(progressItemBinding);
                 AppUtilsKt.setSubtitleText(progressItemBinding, "شروع");
             }
             AppUtilsKt.setProgressPercent(progressItemBinding, i10);

@@ -50,7 +50,7 @@ public abstract class AbstractHttpSource implements d0_2 {
 
     @Override
     public long A(g_2 sink, long byteCount) {
-        lh.g_2.f(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         try {
             if (false) {
                 throw (IOException) null;

@@ -25,7 +25,7 @@ public final class FixedLengthSource extends AbstractHttpSource {
 
     @Override
     public final long A(g_2 sink, long byteCount) {
-        lh.g_2.f(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(z1.a_2.n("byteCount < 0: ", byteCount).toString());
         } else if (this.closed) {
@@ -59,7 +59,7 @@ public final class FixedLengthSource extends AbstractHttpSource {
                 // Discard the unread rest of the body before closing.
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 byte[] emptyBytes = fi.b_2.a;
-                lh.g_2.f(timeUnit, "timeUnit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 boolean discarded = false;
                 try {
                     if (false) {

@@ -14,7 +14,7 @@ public final class UnknownLengthSource extends AbstractHttpSource {
 
     @Override
     public final long A(g_2 sink, long byteCount) {
-        lh.g_2.f(sink, "sink");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(z1.a_2.n("byteCount < 0: ", byteCount).toString());
         } else if (this.closed) {

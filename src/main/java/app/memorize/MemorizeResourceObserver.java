@@ -77,17 +77,17 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 homeMemorizeFragment.setChartLoading(false);
                                 HomeBaseBinding homeBaseBinding = homeMemorizeFragment.binding;
                                 if (homeBaseBinding == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View rootView = homeBaseBinding.archiveBinding.F;
-                                lh.g_2.e(rootView, "getRoot(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                 AppUtilsKt.setVisibleOrGone(rootView, true);
                             } else if (!soltelorSoltelor.equals(homeMemorizeFragment.progressResponse)) {
                                 homeMemorizeFragment.progressResponse = soltelorSoltelor;
                                 HomeBaseBinding homeBaseBinding2 = homeMemorizeFragment.binding;
                                 if (homeBaseBinding2 == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.status;
@@ -143,13 +143,13 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     float granularity = step < 10.0f ? step : step < 100.0f ? ((int) (step / 10.0f)) * 10.0f : step < 1000.0f ? ((int) (step / 100.0f)) * 100.0f : step < 10000.0f ? ((int) (step / 1000.0f)) * 1000.0f : step < 100000.0f ? ((int) (step / 10000.0f)) * 10000.0f : step;
                                     HomeBaseBinding homeBaseBinding3 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding3 == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     d5.i axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
                                     HomeBaseBinding homeBaseBinding4 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding4 == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     d5.b_2 axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
@@ -169,7 +169,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     axisLeft.r = true;
                                     HomeBaseBinding homeBaseBinding5 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding5 == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     LineChart lineChart = homeBaseBinding5.archiveBinding.progressChart;
@@ -191,7 +191,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                             homeMemorizeFragment.showProgressChart(chart_data);
                                             HomeBaseBinding homeBaseBinding6 = homeMemorizeFragment.binding;
                                             if (homeBaseBinding6 == null) {
-                                                lh.g_2.o("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             homeBaseBinding6.archiveBinding.progressChart.setVisibleXRangeMaximum(7.0f);
@@ -209,7 +209,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     }
                                     HomeBaseBinding homeBaseBinding7 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding7 == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     LineChart lineChart2 = homeBaseBinding7.archiveBinding.progressChart;
@@ -220,7 +220,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     // today's index in a week starting on Saturday
                                     int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
                                     ArrayList dataSets = ((e5.c_2) lineChart2.getData()).i;
-                                    lh.g_2.e(dataSets, "getDataSets(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                     // The highlight uses only the first data set of the chart
                                     // data.
                                     e5.d_2 lineDataSet = (e5.d_2) xg.j_2.Z(dataSets);
@@ -248,11 +248,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             // chart area, before the toast is shown.
                             HomeBaseBinding homeBaseBinding8 = homeMemorizeFragment.binding;
                             if (homeBaseBinding8 == null) {
-                                lh.g_2.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView = homeBaseBinding8.topUsers;
-                            lh.g_2.e(recyclerView, "topUsers");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView, true);
                             CommonUtils.showErrorToast(newResource, homeMemorizeFragment.b0());
                             break;
@@ -285,7 +285,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             if (rows != null && !rows.isEmpty()) {
                                 ArchiveAdapter archiveAdapter = homeMemorizeFragment2.archiveAdapter;
                                 if (archiveAdapter == null) {
-                                    lh.g_2.o("archiveAdapter");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("archiveAdapter");
                                     throw null;
                                 }
                                 // The adapter receives its own copy of the rows, so later changes
@@ -331,11 +331,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 homeMemorizeFragment3.getMemorizeViewModel().userDao.update(userModel);
                                 HomeBaseBinding homeBaseBinding9 = homeMemorizeFragment3.binding;
                                 if (homeBaseBinding9 == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 LoaderImageView loaderImageView = homeBaseBinding9.status.meshkat;
-                                lh.g_2.e(loaderImageView, "meshkat");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView, meshkat != null ? meshkat.getLink() : null);
                                 break;
                             }
@@ -343,11 +343,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 1:
                             HomeBaseBinding homeBaseBinding10 = homeMemorizeFragment3.binding;
                             if (homeBaseBinding10 == null) {
-                                lh.g_2.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView2 = homeBaseBinding10.topUsers;
-                            lh.g_2.e(recyclerView2, "topUsers");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView2, true);
                             CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.b0());
                             break;
@@ -385,7 +385,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     while (usersIterator.hasNext()) {
                                         Object candidate = usersIterator.next();
                                         TopUserInfoModel topUserInfoModel = (TopUserInfoModel) candidate;
-                                        if (lh.g_2.a(topUserInfoModel != null ? topUserInfoModel.getUser_id() : null, str)) {
+                                        if (kotlin.jvm.internal.Intrinsics.areEqual(topUserInfoModel != null ? topUserInfoModel.getUser_id() : null, str)) {
                                             match = candidate;
                                             break;
                                         }
@@ -458,11 +458,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             if (users == null || !(!users.isEmpty())) {
                                 HomeBaseBinding homeBaseBinding11 = homeMemorizeFragment6.binding;
                                 if (homeBaseBinding11 == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RecyclerView recyclerView3 = homeBaseBinding11.topUsers;
-                                lh.g_2.e(recyclerView3, "topUsers");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "topUsers");
                                 AppUtilsKt.setVisibleOrGone(recyclerView3, true);
                                 break;
                             } else {
@@ -479,14 +479,14 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                         homeMemorizeFragment6.topUsersAdapter = topUsersAdapter3;
                                         HomeBaseBinding homeBaseBinding12 = homeMemorizeFragment6.binding;
                                         if (homeBaseBinding12 == null) {
-                                            lh.g_2.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         homeBaseBinding12.topUsers.setAdapter(topUsersAdapter3);
                                     }
                                     TopUsersAdapter topUsersAdapter4 = homeMemorizeFragment6.topUsersAdapter;
                                     if (topUsersAdapter4 == null) {
-                                        lh.g_2.o("topUsersAdapter");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topUsersAdapter");
                                         throw null;
                                     }
                                     // The adapter receives a copy of the users collection.
@@ -499,11 +499,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 1:
                             HomeBaseBinding homeBaseBinding13 = homeMemorizeFragment6.binding;
                             if (homeBaseBinding13 == null) {
-                                lh.g_2.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             RecyclerView recyclerView4 = homeBaseBinding13.topUsers;
-                            lh.g_2.e(recyclerView4, "topUsers");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView4, true);
                             CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.b0());
                             break;
@@ -623,29 +623,29 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 }
                                 HomeBaseBinding homeBaseBinding14 = homeMemorizeFragment7.binding;
                                 if (homeBaseBinding14 == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.status;
-                                lh.g_2.e(shimmerListItemBinding2, "status");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerListItemBinding2, "status");
                                 shimmerListItemBinding2.footerPlaceholder.setText(AppUtilsKt.formatNumber(Integer.valueOf(userModel4.getUserRateCount())));
                                 LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.reviewed;
-                                lh.g_2.e(loaderItemBinding, "reviewed");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding, "reviewed");
                                 AppUtilsKt.setCountText(loaderItemBinding, userModel4.getUserReviewedCount());
                                 LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.memorize;
-                                lh.g_2.e(loaderItemBinding2, "memorize");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding2, "memorize");
                                 AppUtilsKt.setCountText(loaderItemBinding2, userModel4.getUserMemorizedCount());
                                 LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.exam;
-                                lh.g_2.e(loaderItemBinding3, "exam");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding3, "exam");
                                 // The exam percentage is truncated for display, so 87.6 is shown
                                 // as 87.
                                 AppUtilsKt.setCountText(loaderItemBinding3, (int) userModel4.getUserPercentExamCount());
                                 LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.tadavom;
-                                lh.g_2.e(loaderItemBinding4, "tadavom");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding4, "tadavom");
                                 AppUtilsKt.setCountText(loaderItemBinding4, userModel4.getUserConsequenceCount());
                                 MeshkatModel meshkatModel = userModel4.getMeshkatModel();
                                 LoaderImageView loaderImageView2 = shimmerListItemBinding2.meshkat;
-                                lh.g_2.e(loaderImageView2, "meshkat");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView2, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView2, meshkatModel != null ? meshkatModel.getLink() : null);
                                 break;
                             }

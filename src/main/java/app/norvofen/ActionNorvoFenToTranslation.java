@@ -78,7 +78,7 @@ public final class ActionNorvoFenToTranslation implements t1.x_2 {
         return false;
     }
     ActionNorvoFenToTranslation that = (ActionNorvoFenToTranslation) object;
-    if (!lh.g_2.a(verseModels, that.verseModels)) {
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(verseModels, that.verseModels)) {
         return false;
     }
 
@@ -89,7 +89,7 @@ public final class ActionNorvoFenToTranslation implements t1.x_2 {
     if (isSpecialArchive != that.isSpecialArchive) {
         return false;
     }
-    return lh.g_2.a(archiveModel, that.archiveModel);
+    return kotlin.jvm.internal.Intrinsics.areEqual(archiveModel, that.archiveModel);
   }
 
   @Override

@@ -50,16 +50,16 @@ public final class VerseCompareAdapter extends ArrayAdapter {
 
   @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-    lh.g_2.f(parent, "parent");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
     LayoutInflater layoutInflater = activity.getLayoutInflater();
-    lh.g_2.e(layoutInflater, "getLayoutInflater(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
     // A new row is inflated on every call; convertView is never reused, so each scroll rebuilds
     // the bindings and listeners.
     View viewForRowAtPosition = layoutInflater.inflate(R.layout.item_compare_sound_multi_verses, null, true);
     int bindingConstant = WaveformPlayerBinding.a0;
     DataBinderMapperImpl mapper = x0.c_2.a;
     WaveformPlayerBinding binding = (WaveformPlayerBinding) x0.d_2.W(R.layout.item_compare_sound_multi_verses, viewForRowAtPosition, null);
-    lh.g_2.c(binding);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
     TextView yourNorvoFenText = binding.tvCompareSoundYourSoundText;
     ImageView tvCompareSoundSysaro = binding.yourVoicePlaceholder;
     WaveformSeekBar waveformSeekBar3 = binding.waveFormYourVoice;
@@ -73,7 +73,7 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     int ayaInSura = info.getAyaInSura();
     ImageView btnCompareSoundSysaro = binding.itemMultipleVerseNorvoFenSysaroVoicePlayBtn;
     ImageView tvCompareSoundYour = binding.itemMultipleVerseNorvoFenYourVoicePlayBtn;
-    lh.g_2.e(sysaroText, "tvCompareSoundSysaroTextContainer");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sysaroText, "tvCompareSoundSysaroTextContainer");
     String text = info.getText();
     int ayaInSura2 = info.getAyaInSura();
     if (ayaInSura2 != -1) {
@@ -88,13 +88,13 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.dpToPxInt(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
     // The expand button is shown only when the laid-out text differs from the full text, meaning
     // it was cut off; 8 hides it.
-    alertIcon.setVisibility(!lh.g_2.a(sysaroText.getLayout().getText().toString(), text) ? DEFAULT_VIEW_TYPE : 8);
+    alertIcon.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(sysaroText.getLayout().getText().toString(), text) ? DEFAULT_VIEW_TYPE : 8);
     tvCompareSoundYourOrSysaro.setText(activity.getString(R.string.tv_compare_sound_sysaro_sound_text_multi_verse, ayaInSura));
     yourNorvoFenText.setText(activity.getString(R.string.tv_compare_sound_your_sound_text_multi_verse, ayaInSura));
-    lh.g_2.e(waveformSeekBar1, "waveFormSysaroVoice");
-    lh.g_2.e(waveformSeekBar3, "waveFormYourVoice");
-    lh.g_2.e(btnCompareSoundSysaro, "itemMultipleVerseNorvoFenSysaroVoicePlayBtn");
-    lh.g_2.e(tvCompareSoundYour, "itemMultipleVerseNorvoFenYourVoicePlayBtn");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(waveformSeekBar1, "waveFormSysaroVoice");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(waveformSeekBar3, "waveFormYourVoice");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnCompareSoundSysaro, "itemMultipleVerseNorvoFenSysaroVoicePlayBtn");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tvCompareSoundYour, "itemMultipleVerseNorvoFenYourVoicePlayBtn");
     NorvoFenMultiVerseFragment norvoFenMultiVerseFragment = fragment;
     Log.i(norvoFenMultiVerseFragment.loadWaveTag, "onBindPosition: " + position);
     // A row rebuilt while its sysaro audio plays gets the pause icon back, and progress tracking
@@ -135,7 +135,7 @@ public final class VerseCompareAdapter extends ArrayAdapter {
       yourNorvoFenText.setVisibility(8);
       tvCompareSoundSysaro.setVisibility(DEFAULT_VIEW_TYPE);
     }
-    lh.g_2.c(viewForRowAtPosition);
+    kotlin.jvm.internal.Intrinsics.checkNotNull(viewForRowAtPosition);
     btnCompareSoundSysaro.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 0));
     tvCompareSoundSysaro.setOnClickListener(new DotClickListener(position, 1, this));
     tvCompareSoundYour.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 1));

@@ -359,27 +359,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // Kinds 2 and 4 to 16 read fields in a fixed order with no tags. Java evaluates
                 // constructor arguments left to right, so the order of the reads inside each call
                 // is the wire order and must match how the matching writer wrote them.
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Enum.valueOf throws if the stored name is null or no longer matches a constant,
                 // so renaming an ExamType constant breaks parcels written under the old name.
                 return ExamType.valueOf(parcel.readString());
             case 3:
                 return new HlsTrackMetadataEntry(parcel);
             case 4:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Thirteen strings are followed by two ints, each read as a boolean where any
                 // nonzero value means true.
                 return new AnswerModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);
             case 5:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new AudioFileInfo(parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
             case 6:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // A leading int of zero marks a null Integer; otherwise the value follows in the
                 // next int.
                 return new AyasResponse(parcel.createStringArrayList(), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 7: {
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String examField1 = parcel.readString();
                 String examField2 = parcel.readString();
                 String examField3 = parcel.readString();
@@ -410,7 +410,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ExamModel(examField1, examField2, examField3, examField4, examField5, examField6, examField7, examField8, examField9, examField10, examField11, questions);
             }
             case 8: {
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String questionField1 = parcel.readString();
                 String questionField2 = parcel.readString();
                 String questionField3 = parcel.readString();
@@ -430,15 +430,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ExamQuestionModel(questionField1, questionField2, questionField3, questionField4, answers, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
             case 9:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Each of the three Integers has its own presence flag, so the wire holds either
                 // one or two ints per field.
                 return new GeneralAyaResponse(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             case 10:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MemorizeShowingVerseItemModel(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt());
             case 11: {
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Unlike the other lists here, this count has no presence flag in front of it, so
                 // the holder's list is never null after reading.
                 int count = parcel.readInt();
@@ -449,7 +449,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MemorizeVerseListHolderModel(verseKeys);
             }
             case 12: {
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int number = parcel.readInt();
                 // ArQuranModel is read inline with no null marker, so the writer must always
                 // supply one.
@@ -469,18 +469,18 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new MemorizeVerseModel(number, quranModel, separations, parcel.readString(), parcel.readInt() != 0, parcel.createIntArray(), parcel.createIntArray(), parcel.readString());
             }
             case 13:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The TypeCourse field uses a presence flag followed by its constant name; as with
                 // ExamType, an unknown name makes valueOf throw.
                 return new MeshkatModel(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString(), parcel.readInt() == 0 ? null : TypeCourse.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat()), parcel.readString());
             case 14:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new NorvoFenModel(ArQuranModel.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 15:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new UserAnswerToServerModel(parcel.readInt(), parcel.readInt());
             case 16:
-                lh.g_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new VersePrimaryKeyModel(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0);
             case 17: {
                 int end = e4_2.M(parcel);

@@ -106,7 +106,7 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
             }
             spinnerFormBinding.secondSpinner.setEnabled(enabled);
         } else {
-            lh.g_2.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -115,7 +115,7 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
         if (spinnerFormBinding != null) {
             spinnerFormBinding.actionButton.setLoading(loading);
         } else {
-            lh.g_2.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -134,17 +134,17 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
         showHeader(true);
         SpinnerFormBinding spinnerFormBinding = this.binding;
         if (spinnerFormBinding == null) {
-            lh.g_2.o("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         Spinner spinner = spinnerFormBinding.genderSpinner;
-        lh.g_2.e(spinner, "genderSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "genderSpinner");
         // The first entry is a prompt row rather than a choice; the trailing 18 is a flags
         // argument passed through unchanged.
         AppUtilsKt.setupSpinnerDefault(spinner, k_2.K(new String[]{"جنسیت", "مرد", "زن"}), false, false, new SpinnerSelectionHandler(this, 0), 18);
         Spinner spinner2 = spinnerFormBinding.typeSpinner;
-        lh.g_2.e(spinner2, "typeSpinner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner2, "typeSpinner");
         AppUtilsKt.setupSpinnerDefault(spinner2, k_2.K(new String[]{"دوره های قرائت", "روخوانی", "روانخوانی"}), false, false, new SpinnerSelectionHandler(this, 1), 18);
         // Handler ids 0 and 1 select which branch the shared listener class runs, so they must
         // match that class.

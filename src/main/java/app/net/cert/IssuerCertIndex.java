@@ -7,7 +7,7 @@ import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes CA certificates by subject so finding an issuer starts with a map lookup.
@@ -16,11 +16,11 @@ public final class IssuerCertIndex implements IssuerLookup {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certsByIssuer;
 
     public IssuerCertIndex(X509Certificate... caCerts) {
-        g_2.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         LinkedHashMap<X500Principal, Set<X509Certificate>> linkedHashMap = new LinkedHashMap<>();
         for (X509Certificate x509Certificate : caCerts) {
             X500Principal subjectX500Principal = x509Certificate.getSubjectX500Principal();
-            g_2.e(subjectX500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subjectX500Principal, "caCert.subjectX500Principal");
             // Several certificates may share one subject. They are kept in insertion order, and
             // duplicates collapse in the set.
             Set<X509Certificate> linkedHashSet = linkedHashMap.get(subjectX500Principal);
@@ -58,7 +58,7 @@ public final class IssuerCertIndex implements IssuerLookup {
     }
 
     public boolean equals(Object obj) {
-        return obj == this || ((obj instanceof IssuerCertIndex) && g_2.a(((IssuerCertIndex) obj).certsByIssuer, this.certsByIssuer));
+        return obj == this || ((obj instanceof IssuerCertIndex) && Intrinsics.areEqual(((IssuerCertIndex) obj).certsByIssuer, this.certsByIssuer));
     }
 
     public int hashCode() {

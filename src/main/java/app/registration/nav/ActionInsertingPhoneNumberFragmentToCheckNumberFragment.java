@@ -36,7 +36,7 @@ public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment imple
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActionInsertingPhoneNumberFragmentToCheckNumberFragment) || !lh.g_2.a(this.phone, ((ActionInsertingPhoneNumberFragmentToCheckNumberFragment) obj).phone)) {
+        if (!(obj instanceof ActionInsertingPhoneNumberFragmentToCheckNumberFragment) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phone, ((ActionInsertingPhoneNumberFragmentToCheckNumberFragment) obj).phone)) {
             return false;
         }
         return true;

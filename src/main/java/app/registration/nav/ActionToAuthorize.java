@@ -35,7 +35,7 @@ public final class ActionToAuthorize implements x_2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ActionToAuthorize) || !lh.g_2.a(this.phoneNumber, ((ActionToAuthorize) obj).phoneNumber)) {
+        if (!(obj instanceof ActionToAuthorize) || !kotlin.jvm.internal.Intrinsics.areEqual(this.phoneNumber, ((ActionToAuthorize) obj).phoneNumber)) {
             return false;
         }
         return true;

@@ -29,7 +29,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.action) {
             case 0:
                 SettingsBinding settingsBinding = ((InsertingPhoneNumberFragment) this.target).binding;
-                lh.g_2.c(settingsBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(settingsBinding);
                 // The check state directly enables or disables the binding's loadingBar.
                 settingsBinding.loadingBar.setEnabled(isChecked);
                 return;
@@ -65,19 +65,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     }
                                     return;
                                 }
-                                lh.g_2.o("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            lh.g_2.o("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        lh.g_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    lh.g_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                lh.g_2.o("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 Chip chip = (Chip) this.target;

@@ -48,7 +48,7 @@ public final class ActionToLearning implements x_2 {
         if (this == o) return true;
         if (!(o instanceof ActionToLearning)) return false;
         ActionToLearning that = (ActionToLearning) o;
-        if (!lh.g_2.a(video, that.video)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(video, that.video)) return false;
         return true;
     }
 

@@ -111,10 +111,10 @@ public final class QuizFragmentArgs implements t1.h_2 {
         // Enum constants are singletons, so reference comparison is exact.
         if (examType != that.examType) return false;
         if (isFromPrepareVideo != that.isFromPrepareVideo) return false;
-        if (!lh.g_2.a(videoTitle, that.videoTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(videoTitle, that.videoTitle)) return false;
         if (examId != that.examId) return false;
         if (page != that.page) return false;
-        if (!lh.g_2.a(video, that.video)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(video, that.video)) return false;
         return true;
     }
 

@@ -49,7 +49,7 @@ public final class SysaroLearningArgs implements t1.h_2 {
         if (this == o) return true;
         if (!(o instanceof SysaroLearningArgs)) return false;
         SysaroLearningArgs that = (SysaroLearningArgs) o;
-        if (!lh.g_2.a(video, that.video)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(video, that.video)) return false;
         return true;
     }
 

@@ -118,13 +118,13 @@ public final class AvatarCourseAdapter extends o0_2 {
                 AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
                 AvatarModel avatarModel = (AvatarModel) this.items.get(position);
                 avatarHolder.o(false);
-                lh.g_2.f(avatarModel, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarModel, "data");
                 ImageItemBinding binding = avatarHolder.binding;
                 AvatarCourseAdapter adapter = avatarHolder.adapter;
                 UserModel user = (UserModel) adapter.source;
                 // The user's current avatar is always marked. When the user has no avatar path,
                 // the tapped row is marked instead.
-                if (lh.g_2.a(user != null ? user.getAvatar_path() : null, avatarModel.getPath())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(user != null ? user.getAvatar_path() : null, avatarModel.getPath())) {
                     binding.selectedMark.setVisibility(0);
                 } else if (user != null && user.getAvatar_path() != null || avatarHolder.b() != adapter.selectedIndex) {
                     binding.selectedMark.setVisibility(8);
@@ -134,7 +134,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 String path = avatarModel.getPath();
                 if (path != null) {
                     LoaderImageView loaderImageView = binding.image;
-                    lh.g_2.e(loaderImageView, "image");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "image");
                     AppUtilsKt.loadImage(loaderImageView, path);
                 }
                 avatarHolder.a.setOnClickListener(new ClickHandler(adapter, avatarHolder, avatarModel, 0));
@@ -144,7 +144,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 SuraAyasPages suraAyasPages = null;
                 CourseItemViewHolder view = (CourseItemViewHolder) holder;
                 Object row = ((ArrayList) this.items).get(position);
-                lh.g_2.e(row, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(row, "get(...)");
                 CourseModel courseModel = (CourseModel) row;
                 // Placeholder rows keep their loading look and get no click handler.
                 if (!courseModel.isPlaceHolder()) {
@@ -154,12 +154,12 @@ public final class AvatarCourseAdapter extends o0_2 {
                     TextView viewTop = bind.firstLineView;
                     TextView textBottom = bind.titleView;
                     TextView textPrice = bind.secondLineView;
-                    lh.g_2.e(image, "loader");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "loader");
                     AppUtilsKt.setInvisible(image, true);
                     ConstraintLayout container2 = bind.contentLayout;
-                    lh.g_2.e(container2, "container");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, "container");
                     AppUtilsKt.setInvisible(container2, false);
-                    lh.g_2.e(textPrice, "priceDiscount");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textPrice, "priceDiscount");
                     AppUtilsKt.setVisibleOrGone(textPrice, !courseModel.getHasDiscount());
                     bind.thirdLineView.setText(courseModel.getGetName());
                     if (courseModel.getHasDiscount()) {
@@ -206,7 +206,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 int initMarker = ImageItemBinding.INIT_MARKER;
                 DataBinderMapperImpl mapper = x0.c_2.a;
                 ImageItemBinding binding = (ImageItemBinding) x0.d_2.b0(inflater, R.layout.item_select_avatar_row, parent, false, null);
-                lh.g_2.e(binding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AvatarViewHolder(this, ctx, binding);
             }
             default: {
@@ -214,7 +214,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 int initMarker = BaseLoaderCardBinding.INIT_MARKER;
                 DataBinderMapperImpl mapper = x0.c_2.a;
                 BaseLoaderCardBinding bind = (BaseLoaderCardBinding) x0.d_2.b0(from, R.layout.item_sign_in_general_courses, parent, false, null);
-                lh.g_2.e(bind, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
                 return new CourseItemViewHolder(this, ctx, bind);
             }
         }

@@ -17,7 +17,7 @@ public final class AvatarViewHolder extends l1_2 {
 
     public AvatarViewHolder(AvatarCourseAdapter avatarCourseAdapter, Context context, ImageItemBinding imageItemBinding) {
         super(imageItemBinding.F);
-        lh.g_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = avatarCourseAdapter;
         this.binding = imageItemBinding;
     }

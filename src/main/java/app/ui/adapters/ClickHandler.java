@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A missing adapter or binding is reported through lh.g_2.o and then ends the
                 // click with an exception; it is never skipped silently.
                 if (adapterInst2 == null) {
-                    lh.g_2.o("adapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 // Walks positions up to the item count, but only rows currently laid out come back
@@ -157,7 +157,7 @@ public final class ClickHandler implements View.OnClickListener {
                 for (int idx = 0; idx < size; idx++) {
                     ListProgressBinding resolvedBinding = signUpGeneralCourses.binding;
                     if (resolvedBinding == null) {
-                        lh.g_2.o("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     l1_2 rowHolder = resolvedBinding.list.I(idx);
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                     hizbNumStr = hizbIndex.toString();
                     UserModel userModel = homeFragment.userInfo;
                     if (userModel == null) {
-                        lh.g_2.o("userInfo");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
                         throw null;
                     }
                     int memorizePageOrHizb = userModel.getMemorizePageOrHizbNumberToExam();
@@ -225,7 +225,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // different case rules; an unknown type still throws
                         // IllegalArgumentException.
                         String upperType = typeString.toUpperCase(locale);
-                        lh.g_2.e(upperType, "toUpperCase(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperType, "toUpperCase(...)");
                         ExamType examType = ExamType.valueOf(upperType);
                         if (examType == ExamType.JUZ) {
                             String.valueOf(lastAction.getType_id());
@@ -259,11 +259,11 @@ public final class ClickHandler implements View.OnClickListener {
                 RecyclerListBinding listenerBinding = listener.binding;
                 RecyclerListBinding resolvedBinding = dalrotoFragment.binding;
                 if (resolvedBinding == null) {
-                    lh.g_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView titleView = resolvedBinding.titleView;
-                lh.g_2.e(titleView, "chooseSura");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "chooseSura");
                 // The heading is shown only while the fragment has search results.
                 AppUtilsKt.setVisibleOrGone(titleView, !dalrotoFragment.getSearchResults().isEmpty());
                 Editable editableText = listenerBinding.searchInput.getText();
@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
                 sheetFragment.getClass();
                 SettingsFormBinding sheetBinding = sheetFragment.binding;
                 if (sheetBinding == null) {
-                    lh.g_2.o("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Picking a course turns the switch off.
@@ -305,11 +305,11 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     CourseSelectionAdapter courseSelectionAdapter = adapterInst.fragment.adapter;
                     if (courseSelectionAdapter == null) {
-                        lh.g_2.o("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     List courses2 = adapterInst.fragment.courses;
-                    lh.g_2.c(courses2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
                     // The adapter gets the list produced by xg.j_2.s0 from the courses, then a
                     // full refresh through f().
                     courseSelectionAdapter.courses = xg.j_2.s0(courses2);
@@ -328,9 +328,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // For "hizb" the related id is used as is; for "juz" it is halved with integer
                 // division, e.g. 7 becomes 3. Any other type leaves it null, which is passed on as
                 // the string "null".
-                if (lh.g_2.a(type, "hizb")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(type, "hizb")) {
                     relatedId = Integer.valueOf(Integer.parseInt(String.valueOf(lastAction.getRelated_id())));
-                } else if (lh.g_2.a(type, "juz")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(type, "juz")) {
                     relatedId = Integer.valueOf(Integer.parseInt(String.valueOf(lastAction.getRelated_id())) / 2);
                 }
                 fragment.showExamButton(user, String.valueOf(lastAction.getType()), String.valueOf(relatedId));
@@ -424,8 +424,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ExamType examType = ExamType.VIDEOS;
                     String typeId = video.getId();
                     String value = examType.getValue();
-                    lh.g_2.f(value, "examType");
-                    lh.g_2.f(typeId, "typeId");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "examType");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeId, "typeId");
                     PrepareToExamAction action = new PrepareToExamAction(value, typeId);
                     w3_2.m(listener).a(action);
                 }

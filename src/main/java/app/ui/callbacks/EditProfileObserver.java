@@ -21,7 +21,7 @@ import java.util.List;
 
 import k1.s_2;
 import kh.l_2;
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import wg.e_2;
 
 /**
@@ -72,11 +72,11 @@ public final class EditProfileObserver implements l_2 {
                     cityArray.add(0, "\u0627\u0633\u062a\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                     SubmitFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        g_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner provinceSpinner = binding.provinceSpinner;
-                    g_2.e(provinceSpinner, "provinceSpinner");
+                    Intrinsics.checkNotNullExpressionValue(provinceSpinner, "provinceSpinner");
                     fragment.setupSpinner(provinceSpinner, cityArray, new LocationSelectionListener(fragment, cities, 0));
                     fragment.setProvinceLoading(false);
                     // The saved province is restored only during initial setup; isInitialized is
@@ -93,14 +93,14 @@ public final class EditProfileObserver implements l_2 {
                                 for (GetCityResponse.CityModel city : cities) {
                                     Integer id = city.getId();
                                     UserModel current = fragment.user;
-                                    if (g_2.a(id, current != null ? current.getProvince() : null)) {
+                                    if (Intrinsics.areEqual(id, current != null ? current.getProvince() : null)) {
                                         match = city;
                                         break;
                                     }
                                 }
                                 SubmitFormBinding binding2 = fragment.binding;
                                 if (binding2 == null) {
-                                    g_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // If no city matches, indexOf returns -1, so +1 selects the prompt
@@ -148,7 +148,7 @@ public final class EditProfileObserver implements l_2 {
                         ProfileViewModel viewModel = fragment.getViewModel();
                         SubmitFormBinding binding = fragment.binding;
                         if (binding == null) {
-                            g_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // This saves the spinner labels, which may be the prompt text if nothing
@@ -156,7 +156,7 @@ public final class EditProfileObserver implements l_2 {
                         String selectedProvince = binding.provinceSpinner.getSelectedItem().toString();
                         SubmitFormBinding binding2 = fragment.binding;
                         if (binding2 == null) {
-                            g_2.o("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String selectedCity = binding2.citySpinner.getSelectedItem().toString();
@@ -239,11 +239,11 @@ public final class EditProfileObserver implements l_2 {
                     cityArray.add(0, "\u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                     SubmitFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        g_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner citySpinner = binding.citySpinner;
-                    g_2.e(citySpinner, "citySpinner");
+                    Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
                     fragment.setupSpinner(citySpinner, cityArray, new LocationSelectionListener(fragment, cities, 1));
                     fragment.setCityLoading(false);
                     if (fragment.isInitialized) {
@@ -257,14 +257,14 @@ public final class EditProfileObserver implements l_2 {
                                 for (GetCityResponse.CityModel cityModel : cities) {
                                     Integer id = cityModel.getId();
                                     UserModel current = fragment.user;
-                                    if (g_2.a(id, current != null ? current.getCity() : null)) {
+                                    if (Intrinsics.areEqual(id, current != null ? current.getCity() : null)) {
                                         match = cityModel;
                                         break;
                                     }
                                 }
                                 SubmitFormBinding binding2 = fragment.binding;
                                 if (binding2 == null) {
-                                    g_2.o("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 binding2.citySpinner.setSelection(cities.indexOf(match) + 1);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import k1.t0_2;
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reacts to a province selection; any other kind stores an id into selectedGenderIndex.
@@ -57,11 +57,11 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     citeArray.add(0, "شهر را انتخاب کنید");
                     SubmitFormBinding binding = fragment.binding;
                     if (binding == null) {
-                        g_2.o("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Spinner citySpinner = binding.citySpinner;
-                    g_2.e(citySpinner, "citySpinner");
+                    Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
                     fragment.setupSpinner(citySpinner, citeArray, new LambdaGroup(26));
                 }
                 return;

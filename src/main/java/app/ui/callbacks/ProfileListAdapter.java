@@ -6,7 +6,7 @@ import app.ui.binding.AbstractLoaderBinding;
 
 import e2.l1_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context is null-checked but not stored; changed starts out false.
@@ -17,7 +17,7 @@ public final class ProfileListAdapter extends l1_2 {
 
     public ProfileListAdapter(Context context, AbstractLoaderBinding binding) {
         super(binding.F);
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Spinner;
 import com.soltelor.app.ui.profile.EditProfileFragment;
 import com.soltelor.realse.app.R;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinnerItemListener implements AdapterView.OnItemSelectedListener {
     public final EditProfileFragment fragment;
@@ -23,7 +23,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
-        g_2.c(parent);
+        Intrinsics.checkNotNull(parent);
         // The item's string is computed and then discarded; only the position reaches the
         // listener.
         parent.getItemAtPosition(position).toString();

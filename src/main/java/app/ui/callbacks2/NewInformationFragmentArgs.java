@@ -91,10 +91,10 @@ public final class NewInformationFragmentArgs implements h_2 {
             return false;
         }
         // lh.g_2.a compares the models, and it must accept nulls, because both models may be null.
-        if (!lh.g_2.a(this.course, newInformationFragmentArgs.course)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.course, newInformationFragmentArgs.course)) {
             return false;
         }
-        return lh.g_2.a(this.qest, newInformationFragmentArgs.qest);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.qest, newInformationFragmentArgs.qest);
     }
 
     public final int hashCode() {

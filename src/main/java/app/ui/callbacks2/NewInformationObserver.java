@@ -107,18 +107,18 @@ public final class NewInformationObserver implements kh.l_2 {
                                     spinnerItems.add(0, "\u0627\u0633\u062a\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                                     FormBaseBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Spinner spinner = binding.provinceSpinner;
-                                    lh.g_2.e(spinner, "provinceSpinner");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "provinceSpinner");
                                     AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new LocationSelectListener(fragment, cities, 0), 18);
                                     // When no match is found, the spinner keeps its default
                                     // selection, which is the prompt.
                                     if (selectedPosition != -2) {
                                         FormBaseBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            lh.g_2.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         binding2.provinceSpinner.setSelection(selectedPosition);
@@ -171,7 +171,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                 if (avatars == null || avatars.isEmpty()) {
                                     FormBaseBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding.avatarList.setVisibility(8);
@@ -184,13 +184,13 @@ public final class NewInformationObserver implements kh.l_2 {
                                     );
                                     FormBaseBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding.avatarList.setAdapter(avatarCourseAdapter);
                                     FormBaseBinding binding2 = fragment.binding;
                                     if (binding2 == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     binding2.avatarList.setVisibility(0);
@@ -226,7 +226,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                 ProfileViewModel model = fragment.getViewModel();
                                 FormBaseBinding binding = fragment.binding;
                                 if (binding == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The names are read from whatever the spinners show at the moment
@@ -235,12 +235,12 @@ public final class NewInformationObserver implements kh.l_2 {
                                 String p = binding.provinceSpinner.getSelectedItem().toString();
                                 FormBaseBinding binding2 = fragment.binding;
                                 if (binding2 == null) {
-                                    lh.g_2.o("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String c = binding2.citySpinner.getSelectedItem().toString();
-                                lh.g_2.f(p, "p");
-                                lh.g_2.f(c, "c");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "p");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
                                 UserRepository uR = model.userRepository;
                                 UserModel user = uR.getUserModel();
                                 // The stored user is updated only if one exists. Loading is still
@@ -359,11 +359,11 @@ public final class NewInformationObserver implements kh.l_2 {
                                     spinnerItems.add(0, "\u0634\u0647\u0631 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
                                     FormBaseBinding binding = fragment.binding;
                                     if (binding == null) {
-                                        lh.g_2.o("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Spinner spinner = binding.citySpinner;
-                                    lh.g_2.e(spinner, "citySpinner");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "citySpinner");
                                     // The full cities list is passed along with the spinner items,
                                     // so the listener has to account for the prompt at position 0
                                     // when indexing it.
@@ -371,7 +371,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     if (selectedPosition != -2) {
                                         FormBaseBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
-                                            lh.g_2.o("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         binding2.citySpinner.setSelection(selectedPosition);

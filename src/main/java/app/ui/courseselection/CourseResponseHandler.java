@@ -62,7 +62,7 @@ public final class CourseResponseHandler implements l_2 {
                         Object responseData = resource.getData();
                         // Null check on the payload: a success status with no data throws here
                         // rather than being skipped as in the other modes.
-                        lh.g_2.c(responseData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseData);
                         GetCoursesForSpecialResponse.Soltelor soltelor = ((GetCoursesForSpecialResponse) responseData).getSoltelor();
                         if (soltelor != null) {
                             CourseModel search = soltelor.getCourse();
@@ -94,7 +94,7 @@ public final class CourseResponseHandler implements l_2 {
                     case 3:
                         // Only verifies that the view property has been initialized
                         if (courseSelectionBottomSheetFragment._view == null) {
-                            lh.g_2.o("_view");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_view");
                             throw null;
                         }
                         break;
@@ -149,7 +149,7 @@ public final class CourseResponseHandler implements l_2 {
                         break;
                     case 3:
                         if (courseSelectionBottomSheetFragment._view == null) {
-                            lh.g_2.o("_view");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_view");
                             throw null;
                         }
                         break;
@@ -197,7 +197,7 @@ public final class CourseResponseHandler implements l_2 {
                         break;
                     case 3:
                         if (courseSelectionBottomSheetFragment._view == null) {
-                            lh.g_2.o("_view");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("_view");
                             throw null;
                         }
                         break;

@@ -20,7 +20,7 @@ import e2.o0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xg.j_2;
 
@@ -48,14 +48,14 @@ public final class CourseSelectionAdapter extends o0_2 {
         holder.o(false);
         CourseSelectionAdapter adapter = holder.adapter;
         CourseModel course = (CourseModel) this.courses.get(viewType);
-        g_2.f(course, "data");
+        Intrinsics.checkNotNullParameter(course, "data");
         holder.course = course;
         CourseItemBinding binding = holder.binding;
         // Resets width each bind; bindPrice may then widen it for paid courses.
         holder.a.getLayoutParams().width = this.itemWidth;
         String name = course.getName();
         // A null course name throws here instead of being bound.
-        g_2.c(name);
+        Intrinsics.checkNotNull(name);
         binding.discountText.setText(name);
         // The selected background is set but never reset, so a recycled holder can keep it for an
         // unselected course.
@@ -64,7 +64,7 @@ public final class CourseSelectionAdapter extends o0_2 {
         }
         // Free means the price is exactly the string "0"; other zero forms go through price
         // formatting.
-        if (g_2.a(course.getPrice(), "0")) {
+        if (Intrinsics.areEqual(course.getPrice(), "0")) {
             holder.isFreeCourse = true;
             binding.titleText.setVisibility(0);
             binding.offPriceText.setVisibility(8);
@@ -82,7 +82,7 @@ public final class CourseSelectionAdapter extends o0_2 {
         int bindingId = CourseItemBinding.sBindingIdOffset;
         DataBinderMapperImpl mapper = x0.c_2.a;
         CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
-        g_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CourseViewHolder(this, inflate);
     }
 
@@ -91,7 +91,7 @@ public final class CourseSelectionAdapter extends o0_2 {
      * must clear courses first.
      */
     public final void addCourses(List list) {
-        g_2.f(list, "categoryList");
+        Intrinsics.checkNotNullParameter(list, "categoryList");
         this.courses.addAll(j_2.s0(list));
         f();
     }

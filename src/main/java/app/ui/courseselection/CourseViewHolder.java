@@ -10,7 +10,7 @@ import com.soltelor.app.utils.AppUtilsKt;
 
 import e2.l1_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one course row; course must be set by the adapter before bindPrice is called, or it
@@ -41,13 +41,13 @@ public final class CourseViewHolder extends l1_2 {
         int screenWidth = AppUtilsKt.getScreenWidth(context);
         CourseModel courseModel = this.course;
         if (courseModel == null) {
-            g_2.o("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         String price = courseModel.getPrice();
         CourseModel courseModel2 = this.course;
         if (courseModel2 == null) {
-            g_2.o("data");
+            Intrinsics.throwUninitializedPropertyAccessException("data");
             throw null;
         }
         String price2 = courseModel2.getPrice_with_off();
@@ -79,7 +79,7 @@ public final class CourseViewHolder extends l1_2 {
         if (price2 != null) {
             // The discounted price is shown only when it differs from the regular price; equal or
             // null prices leave it empty.
-            if (!g_2.a(price2, price)) {
+            if (!Intrinsics.areEqual(price2, price)) {
                 str = AppUtilsKt.formatToman(price2);
             }
         }

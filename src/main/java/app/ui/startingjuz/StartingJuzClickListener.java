@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartingJuzClickListener implements View.OnClickListener {
 	public final int which;
@@ -24,7 +24,7 @@ public final class StartingJuzClickListener implements View.OnClickListener {
 				// Clicks are ignored while submit is disabled, and it is disabled while a request
 				// is running.
 				if (startingJuzSelectionBottomSheet.submitEnabled) {
-					g_2.c(view);
+					Intrinsics.checkNotNull(view);
 					startingJuzSelectionBottomSheet.updateJuzSelection(1);
 					return;
 				}
@@ -32,7 +32,7 @@ public final class StartingJuzClickListener implements View.OnClickListener {
 			case 1:
 				StartingJuzSelectionBottomSheet startingJuzSelectionBottomSheet2 = this.bottomSheet;
 				if (startingJuzSelectionBottomSheet2.submitEnabled) {
-					g_2.c(view);
+					Intrinsics.checkNotNull(view);
 					startingJuzSelectionBottomSheet2.updateJuzSelection(21);
 					return;
 				}
@@ -40,7 +40,7 @@ public final class StartingJuzClickListener implements View.OnClickListener {
 			default:
 				StartingJuzSelectionBottomSheet startingJuzSelectionBottomSheet3 = this.bottomSheet;
 				if (startingJuzSelectionBottomSheet3.submitEnabled) {
-					g_2.c(view);
+					Intrinsics.checkNotNull(view);
 					startingJuzSelectionBottomSheet3.updateJuzSelection(26);
 					return;
 				}

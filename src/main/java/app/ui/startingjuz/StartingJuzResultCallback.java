@@ -15,7 +15,7 @@ import com.soltelor.app.utils.NewResource;
 
 import kh.l_2;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wg.e_2;
 
@@ -78,7 +78,7 @@ public final class StartingJuzResultCallback implements l_2 {
 									int parseInt = Integer.parseInt(juz);
 									if (parseInt > 0) {
 										UserModel userModel = startingJuzSelectionBottomSheet.getViewModel().userRepository.getUserModel();
-										g_2.c(userModel);
+										Intrinsics.checkNotNull(userModel);
 										// The juz is saved to the stored user before the submit
 										// click fires, so the next step reads the new value.
 										userModel.setSelectedStartingJuzInSpecialCourse(parseInt);
@@ -86,7 +86,7 @@ public final class StartingJuzResultCallback implements l_2 {
 										View.OnClickListener clickListener = startingJuzSelectionBottomSheet.clickListener;
 										SelectionFormBinding binding = startingJuzSelectionBottomSheet.binding;
 										if (binding == null) {
-											g_2.o("binding");
+											Intrinsics.throwUninitializedPropertyAccessException("binding");
 											throw null;
 										}
 										// Simulates a tap on submit to move the flow on, then the
@@ -134,16 +134,16 @@ public final class StartingJuzResultCallback implements l_2 {
 						// selectedJuz must be set before a success arrives; a null value fails the
 						// check here.
 						Integer num = startingJuzSelectionBottomSheet2.selectedJuz;
-						g_2.c(num);
+						Intrinsics.checkNotNull(num);
 						int intValue = num.intValue();
 						UserModel userModel2 = startingJuzSelectionBottomSheet2.getViewModel().userRepository.getUserModel();
-						g_2.c(userModel2);
+						Intrinsics.checkNotNull(userModel2);
 						userModel2.setSelectedStartingJuzInSpecialCourse(intValue);
 						startingJuzSelectionBottomSheet2.getViewModel().userRepository.saveUser(userModel2);
 						View.OnClickListener clickListener2 = startingJuzSelectionBottomSheet2.clickListener;
 						SelectionFormBinding binding2 = startingJuzSelectionBottomSheet2.binding;
 						if (binding2 == null) {
-							g_2.o("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 						clickListener2.onClick(binding2.submitButton);

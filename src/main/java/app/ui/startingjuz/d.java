@@ -10,7 +10,7 @@ import app.core.misc.ApiClientManager;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories for the starting-juz sheet and exposes two result streams.
@@ -26,8 +26,8 @@ public final class d extends g1_2 {
 	public final o0_2 submitResult;
 
 	public d(Application application, CourseRepository courseRepository, UserRepository userRepository) {
-		g_2.f(courseRepository, "courseRepository");
-		g_2.f(userRepository, "userRepository");
+		Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
+		Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 		this.application = application;
 		this.courseRepository = courseRepository;
 		this.userRepository = userRepository;

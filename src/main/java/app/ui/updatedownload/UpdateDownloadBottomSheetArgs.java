@@ -9,7 +9,7 @@ import com.soltelor.app.data.models.LastAppVersionModel;
 
 import java.io.Serializable;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t1.h_2;
 
@@ -47,7 +47,7 @@ public final class UpdateDownloadBottomSheetArgs implements h_2 {
             return false;
         }
         // Equality depends only on versionModel, which matches hashCode below.
-        if (!g_2.a(this.versionModel, ((UpdateDownloadBottomSheetArgs) obj).versionModel)) {
+        if (!Intrinsics.areEqual(this.versionModel, ((UpdateDownloadBottomSheetArgs) obj).versionModel)) {
             return false;
         }
         return true;

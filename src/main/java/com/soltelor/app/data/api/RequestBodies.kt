@@ -1,7 +1,7 @@
 package com.soltelor.app.data.api
 
 import androidx.annotation.Keep
-import uc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each body repeats secret_key, device_id and mobile; only the extra field differs, so a change to

@@ -2,37 +2,37 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum ActionType {
-    @JsonKey("without_course")
+    @SerializedName("without_course")
     WITHOUT_COURSE("without_course"),
-    @JsonKey("moghademati_training")
+    @SerializedName("moghademati_training")
     PREPARE_VIDEO("moghademati_training"),
-    @JsonKey("hefz")
+    @SerializedName("hefz")
     MEMORIZE("hefz", "حفظ"),
-    @JsonKey("moror")
+    @SerializedName("moror")
     REVIEW("moror", "مرور"),
-    @JsonKey("exam")
+    @SerializedName("exam")
     EXAM("exam"),
-    @JsonKey("course_has_been_completed")
+    @SerializedName("course_has_been_completed")
     FINISH_COURSE("course_has_been_completed"),
-    @JsonKey("video")
+    @SerializedName("video")
     VIDEO("video"),
-    @JsonKey("archive")
+    @SerializedName("archive")
     ARCHIVE("archive"),
-    @JsonKey("pay")
+    @SerializedName("pay")
     PAY("pay");
 
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
     private final String persianVal;
 
@@ -46,7 +46,7 @@ public enum ActionType {
         this(value, "");
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,9 +2,9 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum ConstantIntParameters {
@@ -25,14 +25,14 @@ public enum ConstantIntParameters {
     BACK_BTN_DELAY_SECOND_CLICK(2000),
     LOADING_HOME_THRESHOLD(2000);
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
 
     ConstantIntParameters(int value) {
         this.value = value;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import app.parcel.ParcelCreator;
 
@@ -21,7 +21,7 @@ public enum ExamType implements Parcelable {
     VIDEOS("videos"),
     END_MOGHADEMATI_TRAINING("end_moghademati_training");
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<ExamType> CREATOR = new ParcelCreator(2);
     private final String value;
 
@@ -29,7 +29,7 @@ public enum ExamType implements Parcelable {
         this.value = value;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

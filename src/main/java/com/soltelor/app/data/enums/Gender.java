@@ -2,20 +2,20 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum Gender {
-    @JsonKey("male")
+    @SerializedName("male")
     Male("male", "آقا", "مذکر", 0),
-    @JsonKey("female")
+    @SerializedName("female")
     Female("female", "خانم", "مونث", 1);
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
     private final String persianVal;
     private final String arabicVal;
@@ -28,7 +28,7 @@ public enum Gender {
         this.index = index;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,29 +2,29 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum NotificationType {
-    @JsonKey("without_link")
+    @SerializedName("without_link")
     WITHOUT_LINK("without_link"),
-    @JsonKey("internal")
+    @SerializedName("internal")
     INTERNAL("internal"),
-    @JsonKey("external")
+    @SerializedName("external")
     EXTERNAL("external");
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     NotificationType(String value) {
         this.value = value;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

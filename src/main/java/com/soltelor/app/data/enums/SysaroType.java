@@ -2,20 +2,20 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum SysaroType {
-    @JsonKey("ro_khani")
+    @SerializedName("ro_khani")
     RO_KHANI("ro_khani", "روخوانی"),
-    @JsonKey("ravan_khani")
+    @SerializedName("ravan_khani")
     RAVAN_KHANI("ravan_khani", "روانخوانی");
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
     private final String per_value;
 
@@ -24,7 +24,7 @@ public enum SysaroType {
         this.per_value = per_value;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -2,31 +2,31 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
-import serialization.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public enum TypeCourse {
-    @JsonKey("general_preserve")
+    @SerializedName("general_preserve")
     GENERAL("general_preserve"),
-    @JsonKey("specialty_preserve")
+    @SerializedName("specialty_preserve")
     SPECIAL("specialty_preserve"),
-    @JsonKey("ro_khani")
+    @SerializedName("ro_khani")
     RO_KHANI("ro_khani"),
-    @JsonKey("ravan_khani")
+    @SerializedName("ravan_khani")
     RAVAN_KHANI("ravan_khani");
 
-    private static final ObservableList $ENTRIES = a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     TypeCourse(String value) {
         this.value = value;
     }
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

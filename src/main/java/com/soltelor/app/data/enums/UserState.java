@@ -2,7 +2,7 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum UserState {
@@ -21,7 +21,7 @@ public enum UserState {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final dh.a_2 $ENTRIES = a_2.a(values());
+    private static final dh.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     public static dh.a_2 getEntries() {

@@ -3,7 +3,7 @@ package com.soltelor.app.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveRowDataCreator implements Parcelable.Creator {
     /**
@@ -11,7 +11,7 @@ public final class ArchiveRowDataCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The second field is read with this class's loader so any stored value type can resolve.
         return new ArchiveRowModel.ArchiveRowData(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readValue(ArchiveRowModel.ArchiveRowData.class.getClassLoader()));
     }

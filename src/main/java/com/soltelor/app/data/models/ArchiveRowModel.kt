@@ -3,7 +3,7 @@ package com.soltelor.app.data.models
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.ActionType
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 

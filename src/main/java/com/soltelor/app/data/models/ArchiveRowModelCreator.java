@@ -7,7 +7,7 @@ import com.soltelor.app.data.enums.ActionType;
 
 import java.util.ArrayList;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveRowModelCreator implements Parcelable.Creator {
     @Override
@@ -15,7 +15,7 @@ public final class ArchiveRowModelCreator implements Parcelable.Creator {
         ActionType actionType;
         ArrayList arrayList;
         ArrayList arrayList2;
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Boolean bool = null;
         if (parcel.readInt() == 0) {
             actionType = null;

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchiveSpecialDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList arrayList;
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (parcel.readInt() == 0) {
             arrayList = null;
         } else {

@@ -1,7 +1,7 @@
 package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both fields default to null when the key is absent.

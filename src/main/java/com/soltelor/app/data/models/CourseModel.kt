@@ -7,7 +7,7 @@ import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse
 import java.text.DecimalFormat
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Course model representing both regular and special courses

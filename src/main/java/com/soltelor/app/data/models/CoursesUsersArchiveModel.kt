@@ -2,7 +2,7 @@ package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TypeCourse
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Model for a user's archived course

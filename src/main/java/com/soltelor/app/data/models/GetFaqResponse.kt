@@ -1,7 +1,7 @@
 package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each field maps to the JSON key named in its b_2 annotation; every field is nullable with a null

@@ -3,7 +3,7 @@ package com.soltelor.app.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Version info with a token and an update flag; the flag is kept through the parcel but has no

@@ -1,7 +1,7 @@
 package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Parsed list entry; every field is non-null, so input that lacks one of these keys may still

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TypeCourse
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.parcel.ParcelCreator
 
 @Keep

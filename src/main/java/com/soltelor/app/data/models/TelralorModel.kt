@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TelralorRangeType
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class TelralorModel(

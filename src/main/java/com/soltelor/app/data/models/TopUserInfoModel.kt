@@ -3,7 +3,7 @@ package com.soltelor.app.data.models
 import androidx.annotation.Keep
 
 import com.soltelor.app.data.enums.Gender
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class TopUserInfoModel(

@@ -2,7 +2,7 @@ package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a missing key gives zero counts and an empty AvatarModel.

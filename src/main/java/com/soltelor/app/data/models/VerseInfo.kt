@@ -2,7 +2,7 @@ package com.soltelor.app.data.models
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id is required; missing ints fall back to -1 as "unknown" and missing text to an empty

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import com.soltelor.realse.app.R;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 import lh.d_2;
 
@@ -18,7 +18,7 @@ public enum NotificationType {
     MONTHLY(103, R.string.notif_reminder, R.string.notif_monthly, 30),
     REVIEW(201, R.string.notif_reminder, R.string.notif_review, 0, 8, null);
 
-    private static final dh.a_2 $ENTRIES = a_2.a(values());
+    private static final dh.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int days;
     private final int id;
     private final int sub;

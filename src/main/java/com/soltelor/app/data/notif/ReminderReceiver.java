@@ -8,12 +8,12 @@ import java.util.Iterator;
 
 import helpers.NotificationHelper;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReminderReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        g_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Missing extra reads as -1, matching no id; a null intent gives null and the loop matches
         // nothing.
         Integer intValue = intent != null ? Integer.valueOf(intent.getIntExtra("id", -1)) : null;
@@ -30,9 +30,9 @@ public final class ReminderReceiver extends BroadcastReceiver {
         // Unknown or absent ids end silently with no notification.
         if (notificationType != null) {
             String string = context.getString(notificationType.getTitle());
-            g_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = context.getString(notificationType.getSub());
-            g_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             NotificationHelper.showNotification(context, string, string2);
         }
     }

@@ -3,7 +3,7 @@ package com.soltelor.app.data.resposes
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.text.DecimalFormat
 
 /**

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.soltelor.app.data.models.CourseModel
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class GetAllCoursesResponse(

@@ -2,7 +2,7 @@ package com.soltelor.app.data.resposes
 
 import androidx.annotation.Keep
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class GetCityResponse(

@@ -8,7 +8,7 @@ import com.soltelor.app.data.models.CourseModel
 
 import kotlinx.parcelize.Parcelize
 
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class GetCoursesForSpecialResponse(

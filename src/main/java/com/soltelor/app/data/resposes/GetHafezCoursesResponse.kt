@@ -5,19 +5,19 @@ import com.soltelor.app.data.models.CourseModel
 
 @Keep
 data class GetHafezCoursesResponse(
-    @field:uc.b_2("haqiqapp")
+    @field:com.google.gson.annotations.SerializedName("haqiqapp")
     val soltelor: Soltelor?
 ) {
     @Keep
     data class Soltelor(
-        @field:uc.b_2("code")
+        @field:com.google.gson.annotations.SerializedName("code")
         val code: String?,
-        @field:uc.b_2("courses_users__courses")
+        @field:com.google.gson.annotations.SerializedName("courses_users__courses")
         val courses_users__courses: List<HafezCourse>?,
 
-        @field:uc.b_2("token")
+        @field:com.google.gson.annotations.SerializedName("token")
         val token: String?,
-        @field:uc.b_2("msg")
+        @field:com.google.gson.annotations.SerializedName("msg")
         val msg: String?
     )
 
@@ -27,15 +27,15 @@ data class GetHafezCoursesResponse(
      */
     @Keep
     data class HafezCourse(
-        @field:uc.b_2("course")
+        @field:com.google.gson.annotations.SerializedName("course")
         val course: CourseModel?,
-        @field:uc.b_2("id")
+        @field:com.google.gson.annotations.SerializedName("id")
         val id: String?,
-        @field:uc.b_2("pay_state")
+        @field:com.google.gson.annotations.SerializedName("pay_state")
         val pay_state: String?,
-        @field:uc.b_2("type_course")
+        @field:com.google.gson.annotations.SerializedName("type_course")
         val type_course: String?,
-        @field:uc.b_2("user_id")
+        @field:com.google.gson.annotations.SerializedName("user_id")
         val user_id: String?
     )
 

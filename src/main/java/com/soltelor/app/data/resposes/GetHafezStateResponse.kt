@@ -5,7 +5,7 @@ import com.soltelor.app.data.models.CourseModel
 
 @Keep
 data class GetHafezStateResponse (
-    @field:uc.b_2("haqiqapp")
+    @field:com.google.gson.annotations.SerializedName("haqiqapp")
     val soltelor: Soltelor
 ){
     /**
@@ -14,13 +14,13 @@ data class GetHafezStateResponse (
      */
     @Keep
     data class Soltelor(
-        @field:uc.b_2("code")
+        @field:com.google.gson.annotations.SerializedName("code")
         val code: String = "",
-        @field:uc.b_2("last_aya_in_course")
+        @field:com.google.gson.annotations.SerializedName("last_aya_in_course")
         val last_aya_in_course: LastAyaInCourse?,
-        @field:uc.b_2("token")
+        @field:com.google.gson.annotations.SerializedName("token")
         val token: String? = "",
-        @field:uc.b_2("msg")
+        @field:com.google.gson.annotations.SerializedName("msg")
         val msg: String? = ""
 
         )
@@ -30,15 +30,15 @@ data class GetHafezStateResponse (
      */
     @Keep
     data class LastAyaInCourse(
-        @field:uc.b_2("aya_id")
+        @field:com.google.gson.annotations.SerializedName("aya_id")
         val aya_id: String?,
-        @field:uc.b_2("course")
+        @field:com.google.gson.annotations.SerializedName("course")
         val course: CourseModel?,
-        @field:uc.b_2("hefz_state")
+        @field:com.google.gson.annotations.SerializedName("hefz_state")
         val hefz_state: String?,
-        @field:uc.b_2("id")
+        @field:com.google.gson.annotations.SerializedName("id")
         val id: String?,
-        @field:uc.b_2("sura_id")
+        @field:com.google.gson.annotations.SerializedName("sura_id")
         val sura_id: String?
     )
 

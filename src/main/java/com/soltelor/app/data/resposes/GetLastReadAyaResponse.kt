@@ -7,20 +7,20 @@ import androidx.annotation.Keep
  */
 @Keep
 data class GetLastReadAyaResponse(
-    @field:uc.b_2("haqiqapp")
+    @field:com.google.gson.annotations.SerializedName("haqiqapp")
     val soltelor: Soltelor?
 ) {
     @Keep
     data class Soltelor(
-        @field:uc.b_2("code")
+        @field:com.google.gson.annotations.SerializedName("code")
         val code: String?,
-        @field:uc.b_2("last_aya")
+        @field:com.google.gson.annotations.SerializedName("last_aya")
         val last_aya: String?,
-        @field:uc.b_2("last_sura")
+        @field:com.google.gson.annotations.SerializedName("last_sura")
         val last_sura: String?,
-        @field:uc.b_2("token")
+        @field:com.google.gson.annotations.SerializedName("token")
         val token: String?,
-        @field:uc.b_2("msg")
+        @field:com.google.gson.annotations.SerializedName("msg")
         val msg: String?
     )
 

@@ -1,7 +1,7 @@
 package com.soltelor.app.data.resposes
 
 import androidx.annotation.Keep
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
 data class GetStartFromWhichJuzResponse(

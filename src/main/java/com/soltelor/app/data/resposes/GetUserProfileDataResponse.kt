@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.Gender
 import com.soltelor.app.data.models.AvatarModel
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Response body of the user profile call, wrapped under the "haqiqapp" key; any field may be

@@ -7,12 +7,12 @@ import com.soltelor.app.data.models.AyasResponse;
 
 import java.util.ArrayList;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemorizeArrayListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int count = parcel.readInt();
         ArrayList arrayList = new ArrayList(count);
         int i = 0;

@@ -7,13 +7,13 @@ import com.soltelor.app.data.models.AyasResponse;
 
 import java.util.LinkedHashMap;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemorizeMapListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         LinkedHashMap linkedHashMap;
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         if (parcel.readInt() == 0) {
             linkedHashMap = null;
         } else {

@@ -2,7 +2,7 @@ package com.soltelor.app.data.resposes
 
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.Gender
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 @Keep
 data class RegisterResponse(

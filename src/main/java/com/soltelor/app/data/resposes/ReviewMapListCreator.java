@@ -7,14 +7,14 @@ import com.soltelor.app.data.models.AyasResponse;
 
 import java.util.LinkedHashMap;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewMapListCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         LinkedHashMap linkedHashMap;
         LinkedHashMap linkedHashMap2;
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         LinkedHashMap linkedHashMap3 = null;
         if (parcel.readInt() == 0) {
             linkedHashMap = null;

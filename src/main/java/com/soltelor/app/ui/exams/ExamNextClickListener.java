@@ -22,7 +22,7 @@ import com.soltelor.app.data.models.UserAnswerToServerModel;
 
 import java.util.List;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import uh.a1;
 import uh.x_2;
@@ -77,7 +77,7 @@ public final class ExamNextClickListener implements View.OnClickListener {
 
         int currentQuestion = exam.getExamState().questionIndex;
         List<ExamQuestionModel> questions = exam.getExamState().exam.getExam_questions();
-        g_2.c(questions);
+        Intrinsics.checkNotNull(questions);
 
         // questionIndex is zero-based, so the last question has index size - 1.
         if (currentQuestion == questions.size() - 1) {
@@ -98,7 +98,7 @@ public final class ExamNextClickListener implements View.OnClickListener {
             // counts are non-negative.
             int score = (correctAnswer * 100) / (correctAnswer + wrongAnswer);
             String type = String.valueOf(exam.getExamState().exam.getType());
-            g_2.f(examId, "examId");
+            Intrinsics.checkNotNullParameter(examId, "examId");
             ActionExamFragment2ToExamResultBottomSheetFragment action =
                     new ActionExamFragment2ToExamResultBottomSheetFragment(
                             score, correctAnswer, wrongAnswer, type, examId, answers

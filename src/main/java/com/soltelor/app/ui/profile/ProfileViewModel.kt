@@ -16,7 +16,7 @@ import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import cache.HomeCacheAccess
 import errors.failWithException
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceOnce

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.FunctionWrapper
 import app.core.misc.ApiClientManager
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class SplashViewModel(
     application: Application,

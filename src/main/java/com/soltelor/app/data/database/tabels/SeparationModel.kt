@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TimeType
 import com.soltelor.app.utils.parseTime
 import kotlinx.parcelize.Parcelize
-import uc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.concurrent.TimeUnit
 
 @Keep

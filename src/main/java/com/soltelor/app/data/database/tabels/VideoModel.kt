@@ -1,7 +1,7 @@
 package com.soltelor.app.data.database.tabels
 
 import androidx.annotation.Keep
-import uc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field but id may be absent and falls back to its default, so id alone is required to build

@@ -20,7 +20,7 @@ import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import cache.HomeCacheAccess
 import kotlinx.coroutines.launch
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * ViewModel backing the course-selection sheet; each request publishes loading, then success or

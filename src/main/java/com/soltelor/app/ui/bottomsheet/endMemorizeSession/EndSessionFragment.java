@@ -21,7 +21,7 @@ import k1.t0_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import lh.i;
 
 import app.memorize.endsession.EndSessionActionClickListener;
@@ -84,7 +84,7 @@ public final class EndSessionFragment extends BlurSheetFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        g_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
     }
 
@@ -95,7 +95,7 @@ public final class EndSessionFragment extends BlurSheetFragment {
         l0(false);
         PrimaryButtonsBinding binding = this.binding;
         if (binding == null) {
-            g_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -127,7 +127,7 @@ public final class EndSessionFragment extends BlurSheetFragment {
     public final void showLoading(boolean visible) {
         PrimaryButtonsBinding binding = this.binding;
         if (binding == null) {
-            g_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -140,11 +140,11 @@ public final class EndSessionFragment extends BlurSheetFragment {
         // The progress bar and the content are always set to opposite visibilities. Exactly one of
         // them is visible.
         ProgressBar progressBar = binding.progressBar;
-        g_2.e(progressBar, "progress");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
         AppUtilsKt.setVisibleOrInvisible(progressBar, !visible);
 
         LinearLayout container = binding.linearContainer;
-        g_2.e(container, "container");
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         AppUtilsKt.setVisibleOrInvisible(container, visible);
     }
 }

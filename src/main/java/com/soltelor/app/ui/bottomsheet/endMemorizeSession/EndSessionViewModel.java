@@ -12,7 +12,7 @@ import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
 
@@ -50,9 +50,9 @@ public final class EndSessionViewModel extends g1_2 {
                                UserRepository userRepository) {
         super();
         // Arguments are checked here, before anything is stored. Application is not checked.
-        g_2.f(userRepository, "userRepository");
-        g_2.f(assetLocalFileRepository, "assetLocalFileRepository");
-        g_2.f(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(assetLocalFileRepository, "assetLocalFileRepository");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
         this.application = application;
         this.userRepository = userRepository;
         this.assetLocalFileRepository = assetLocalFileRepository;
@@ -81,7 +81,7 @@ public final class EndSessionViewModel extends g1_2 {
     public final void resetSplittingState() {
         UserRepository repository = userRepository;
         final UserModel userModel = repository.getUserModel();
-        g_2.c(userModel);
+        Intrinsics.checkNotNull(userModel);
 
         // -1 in both splitting fields is the value written on reset.
         userModel.setLastSubmittedSplittingPart(-1);
@@ -99,7 +99,7 @@ public final class EndSessionViewModel extends g1_2 {
                                            int thisCourseReferenceId,
                                            int lastVerseIndex,
                                            int totalVerseIndex) {
-        g_2.f(courses_usersType, "courses_usersType");
+        Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
         kotlinx.coroutines.a_2.g(p_2.j(this),
                          null, null,
                         new EndSessionViewModel$saveArchiveHefzState$1(this,
@@ -120,7 +120,7 @@ public final class EndSessionViewModel extends g1_2 {
             int totalVerseIndex,
             int lastCompleteVerseIndex
     ) {
-        g_2.f(courses_usersType, "courses_usersType");
+        Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
         kotlinx.coroutines.a_2.g(p_2.j(this),
                         null, null,
                         new EndSessionViewModel$saveHafezStateInServer$1(this,

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import lh.i;
 
 import q6.u_2;
@@ -31,13 +31,13 @@ public final class HaveAlreadyCourseBottomSheetFragment extends InjectableBottom
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.soltelor.realse.app.R.layout.bottom_sheet_have_already_course, container, false);
     }
 
     @Override
     public final void U(View view) {
-        g_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         l0(true);
         // Must be stored before the "yes" lookup below, because that lookup goes through this
         // field.

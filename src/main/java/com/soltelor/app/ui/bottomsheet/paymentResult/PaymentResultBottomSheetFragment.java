@@ -24,7 +24,7 @@ import k1.t0_2;
 
 import kotlin.LazyThreadSafetyMode;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import lh.i;
 
 import app.observers.ResourceObserver;
@@ -106,14 +106,14 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
 
     @Override
     public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_payment, container, false);
     }
 
 
     @Override
     public final void U(View view) {
-        g_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         l0(this.dismissOnCancel);
         bottomSheetView = view;
         if (!this.autoResume) {
@@ -125,7 +125,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
         if (this.autoResume) {
             UserModel user = getViewModel().userRepository.getUserModel();
             // With autoResume set, a stored user is required.
-            g_2.c(user);
+            Intrinsics.checkNotNull(user);
             String courseType = user.getLastSelectedCourseForPayHafezType();
             String id_course = user.getLastSelectedCourseForPayId();
 
@@ -162,7 +162,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
         } else {
             pay_method = null;
         }
-        boolean isGhest = g_2.a(pay_method, PayMethod.GHEST.getValue());
+        boolean isGhest = Intrinsics.areEqual(pay_method, PayMethod.GHEST.getValue());
         int missingIndex = -1;
         // Used as the signed course id when no pending course id is stored.
         String defaultCourseId = "1";
@@ -175,7 +175,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
             } else {
                 ghest_paid = null;
             }
-            if (g_2.a(ghest_paid, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(ghest_paid, Boolean.TRUE)) {
                 // A paid installment that finds the in-progress flag set only clears the flag. The
                 // course is not registered on this call.
                 if (user.isGhestPayingProgressStart()) {
@@ -224,7 +224,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
                 getViewModel().saveUser(user);
                 return;
             }
-            if (g_2.a(ghest_paid, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(ghest_paid, Boolean.FALSE)) {
                 // An explicit unpaid result shows the failure text and clears the pending course.
                 showPaymentFailure(this, null, true, 1);
                 user.setGhestPayingProgressStart(false);
@@ -236,11 +236,11 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
             showPaymentFailure(this, null, false, 1);
             return;
         }
-        if (g_2.a(pay_method, PayMethod.TOTAL.getValue())) {
+        if (Intrinsics.areEqual(pay_method, PayMethod.TOTAL.getValue())) {
             CheckUserPaidCourseResponse.PaymentResponse totalSoltelor = result.getSoltelor();
             // With no soltelor, defaultPaid (false) applies. An unpaid total payment changes nothing
             // and shows no message.
-            if (totalSoltelor != null ? g_2.a(totalSoltelor.getPaid(), Boolean.TRUE) : defaultPaid) {
+            if (totalSoltelor != null ? Intrinsics.areEqual(totalSoltelor.getPaid(), Boolean.TRUE) : defaultPaid) {
                 String memorizeSignedCourseId = user.getLastSelectedCourseForPayId();
                 user.setMemorizeSignedCourseId(memorizeSignedCourseId != null ? memorizeSignedCourseId : defaultCourseId);
 
@@ -286,12 +286,12 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
     public final void showMessage(String message) {
         View sheetView = this.bottomSheetView;
         if (sheetView == null) {
-            g_2.o("bottomSheetView");
+            Intrinsics.throwUninitializedPropertyAccessException("bottomSheetView");
             throw null;
         }
 
         View messageView = sheetView.findViewById(R.id.tv_msg);
-        g_2.e(messageView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(messageView, "findViewById(...)");
         ((TextView) messageView).setText(message);
     }
 

@@ -31,7 +31,7 @@ import app.core.misc.ApiClientManager
 import app.core.misc.DownloadTask
 import app.core.misc.ResourceOnce
 import app.home.HomeTopUsersCallback
-import uc.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import yi.KeyParts
 import java.io.File
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.j1_2;
 
 import app.home.HomeEntryPoint;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.ContextUtils;
 
@@ -91,7 +91,7 @@ public final class Nma extends androidx.fragment.app.c_2 implements pg.b_2 {
 
     @Override
     public final void U(View view) {
-        g_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     // Lazily creates the component holder with double-checked locking.

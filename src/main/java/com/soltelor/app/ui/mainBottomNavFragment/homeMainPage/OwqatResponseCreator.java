@@ -3,12 +3,12 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwqatResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        g_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         Boolean isDateValid = null;
 

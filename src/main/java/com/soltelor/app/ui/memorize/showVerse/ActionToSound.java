@@ -50,8 +50,8 @@ public final class ActionToSound implements t1.x_2 {
         ActionToSound that = (ActionToSound) other;
         // Arrays are compared through lh.g_2.a, while hashCode hashes their contents; equal
         // instances must keep equal hashes if either side changes.
-        if (!lh.g_2.a(this.verses, that.verses)) return false;
-        if (!lh.g_2.a(this.models, that.models)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.verses, that.verses)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.models, that.models)) return false;
         if (this.isFromArchive != that.isFromArchive) return false;
         if (this.isSpecial != that.isSpecial) return false;
         return true;

@@ -649,7 +649,7 @@ public final class PlayerEventListener implements w1_2 {
                         NewMemorizeFragment.onAyaRepeatDone(newMemorizeFragment);
                         return;
                     } else {
-                        lh.g_2.o("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -665,7 +665,7 @@ public final class PlayerEventListener implements w1_2 {
                         itemPlayer.a0(this);
                         return;
                     } else {
-                        lh.g_2.o("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -681,7 +681,7 @@ public final class PlayerEventListener implements w1_2 {
                         optionPlayer.a0(this);
                         return;
                     } else {
-                        lh.g_2.o("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -702,7 +702,7 @@ public final class PlayerEventListener implements w1_2 {
                         ((NorvoFenViewModel) homeFragment.norvoFenViewModel.getValue()).onPlaybackEnded(homeFragment.playingItem);
                         return;
                     } else {
-                        lh.g_2.o("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }
@@ -724,7 +724,7 @@ public final class PlayerEventListener implements w1_2 {
                         quranPlayer.a0(this);
                         return;
                     } else {
-                        lh.g_2.o("player");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
                 }

@@ -23,7 +23,7 @@ import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.courseTypeFromValue
 import com.soltelor.app.utils.encodeBase64
 import kotlinx.coroutines.launch
-import uc.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Drives phone authorization. It verifies the one-time code, rebuilds the local user from the

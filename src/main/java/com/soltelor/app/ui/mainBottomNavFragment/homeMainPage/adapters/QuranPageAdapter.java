@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import owners.ViewLifecycleOwner;
 
-import lh.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuranPageAdapter extends ViewPagerAdapter {
 
@@ -55,9 +55,9 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
             ViewLifecycleOwner lifecycleOwner,
             QuranFragment fragment
     ) {
-        g_2.f(homeViewModel, "hviewModel");
-        g_2.f(dalrotoViewModel, "viewModel");
-        g_2.f(memorizeViewModel, "sviewModel");
+        Intrinsics.checkNotNullParameter(homeViewModel, "hviewModel");
+        Intrinsics.checkNotNullParameter(dalrotoViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(memorizeViewModel, "sviewModel");
         this.context = context;
         this.homeViewModel = homeViewModel;
         this.dalrotoViewModel = dalrotoViewModel;
@@ -79,8 +79,8 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
 
     @Override
     public final boolean isViewFromObject(View view, Object object) {
-        g_2.f(view, "view");
-        g_2.f(object, "object");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(object, "object");
         // The page object returned by instantiateItem is the view itself, so identity comes from
         // view equality.
         return view.equals((View) object);
@@ -88,7 +88,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
 
     @Override
     public final void destroyItem(ViewPager container, int position, Object object) {
-        g_2.f(object, "object");
+        Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
         // Only the settings callback for this position is dropped.
         this.settingsCallbacks.remove(position);

@@ -25,7 +25,7 @@ import com.soltelor.app.data.resposes.TelralorListResponse
 import com.soltelor.app.data.resposes.LastTelralorResponse
 import app.text.CommonUtils
 import errors.ResourceErrorHandler
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.db.query.ArQuranGroupQuery
