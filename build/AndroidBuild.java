@@ -87,6 +87,8 @@ public class AndroidBuild {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         Path appR = rOut.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java");
         String r = Files.readString(appR).replace("public static final class", "public static class");
+        // The sources name the id class also R.ViewIds
+        r = r.substring(0, r.lastIndexOf('}')) + "    public static final class ViewIds extends id {}\n}\n";
         Files.writeString(appR, r);
         for (Map.Entry<String, Set<String>> lib : libraryTypes.entrySet()) {
             if (lib.getKey().equals(APP_PACKAGE) || lib.getValue().isEmpty()) continue;
