@@ -26,7 +26,7 @@ data class AnswerModel(
 ): Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AnswerModel> = ParcelCreator(4)
+        val CREATOR: Parcelable.Creator<AnswerModel> = ParcelCreator(4) as Parcelable.Creator<AnswerModel>
     }
 
     override fun describeContents() = 0

@@ -24,7 +24,7 @@ data class ExamModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExamModel> = ParcelCreator(7)
+        val CREATOR: Parcelable.Creator<ExamModel> = ParcelCreator(7) as Parcelable.Creator<ExamModel>
     }
 
     override fun describeContents(): Int = 0

@@ -25,7 +25,7 @@ data class ExamQuestionModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExamQuestionModel> = ParcelCreator(8)
+        val CREATOR: Parcelable.Creator<ExamQuestionModel> = ParcelCreator(8) as Parcelable.Creator<ExamQuestionModel>
     }
 
     override fun describeContents(): Int = 0

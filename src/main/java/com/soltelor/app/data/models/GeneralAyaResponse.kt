@@ -13,7 +13,7 @@ data class GeneralAyaResponse(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GeneralAyaResponse> = ParcelCreator(9)
+        val CREATOR: Parcelable.Creator<GeneralAyaResponse> = ParcelCreator(9) as Parcelable.Creator<GeneralAyaResponse>
     }
 
     override fun describeContents(): Int = 0

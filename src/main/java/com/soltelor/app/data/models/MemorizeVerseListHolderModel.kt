@@ -3,6 +3,7 @@ package com.soltelor.app.data.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.parcel.ParcelCreator
 
 @Keep
 data class MemorizeVerseListHolderModel(val verseList: ArrayList<VersePrimaryKeyModel>) :
@@ -36,7 +37,7 @@ data class MemorizeVerseListHolderModel(val verseList: ArrayList<VersePrimaryKey
                 // they were written.
                 val verseList = ArrayList<VersePrimaryKeyModel>(size)
                 for (index in 0 until size) {
-                    verseList.add(VersePrimaryKeyModel.CREATOR.createFromParcel(parcel))
+                    verseList.add(ParcelCreator(16).createFromParcel(parcel) as VersePrimaryKeyModel)
                 }
                 return MemorizeVerseListHolderModel(verseList)
             }

@@ -98,6 +98,6 @@ data class MemorizeVerseModel(
          * that name.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<MemorizeVerseModel> = ParcelCreator(12)
+        val CREATOR: Parcelable.Creator<MemorizeVerseModel> = ParcelCreator(12) as Parcelable.Creator<MemorizeVerseModel>
     }
 }

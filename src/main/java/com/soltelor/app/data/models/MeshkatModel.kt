@@ -75,6 +75,6 @@ data class MeshkatModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MeshkatModel> = ParcelCreator(13)
+        val CREATOR: Parcelable.Creator<MeshkatModel> = ParcelCreator(13) as Parcelable.Creator<MeshkatModel>
     }
 }

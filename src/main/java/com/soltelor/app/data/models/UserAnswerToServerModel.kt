@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import creators.ParcelableCreator
+import app.parcel.ParcelCreator as ParcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 
 @Keep
