@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
+import app.ui.ratingbar.OnRatingChangedListener;
+
 /**
  * Stand-in for the SimpleRatingBar library's BaseRatingBar (com.willy.ratingbar), which no
  * registry here serves: a row of five stars, filled up to the rating, that the user rates by touch
@@ -21,6 +23,7 @@ public class BaseRatingBar extends LinearLayout {
     private final Path star = new Path();
     private final float defaultStarSize;
     private float rating;
+    private OnRatingChangedListener listener;
 
     public BaseRatingBar(Context context) {
         this(context, null);
@@ -49,6 +52,13 @@ public class BaseRatingBar extends LinearLayout {
     protected void setRating(float rating, boolean fromUser) {
         this.rating = Math.max(0f, Math.min(NUM_STARS, rating));
         invalidate();
+        if (listener != null) {
+            listener.onRatingChanged(this, this.rating, fromUser);
+        }
+    }
+
+    public void setOnRatingChangeListener(OnRatingChangedListener listener) {
+        this.listener = listener;
     }
 
     @Override

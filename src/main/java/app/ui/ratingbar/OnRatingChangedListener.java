@@ -8,6 +8,6 @@ public interface OnRatingChangedListener {
     /**
      * fromUser tells a user change apart from one set in code.
      */
-    void onRatingChanged(com.willy.ratingbar.a_2 ratingBar, float rating,
+    void onRatingChanged(com.willy.ratingbar.BaseRatingBar ratingBar, float rating,
                          boolean fromUser);
 }
