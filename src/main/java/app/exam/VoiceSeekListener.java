@@ -6,13 +6,13 @@ import com.soltelor.app.ui.exams.ExamFragment;
 import com.masoudss.lib.WaveformSeekBar;
 
 import app.ui.binding.AudioPlayerBinding;
-import waveform.OnWaveformSeekListener;
+import com.masoudss.lib.SeekBarOnProgressChanged;
 
 /**
  * Seek listener for one of four voice choices; choiceIndex picks which play button and which
  * playingVoiceIndex value apply.
  */
-public final class VoiceSeekListener implements OnWaveformSeekListener {
+public final class VoiceSeekListener implements SeekBarOnProgressChanged {
     public final int choiceIndex;
     public final ExamFragment fragment;
     public final AudioPlayerBinding binding;

@@ -5,7 +5,7 @@ import com.masoudss.lib.WaveformSeekBar;
 /**
   Forwards progress changes of a row's waveform seek bar to the fragment.
  */
-public final class WaveformProgressListener implements sf.b_2 {
+public final class WaveformProgressListener implements com.masoudss.lib.SeekBarOnProgressChanged {
   public final VerseCompareAdapter adapter;
 
   public final int position;
@@ -20,7 +20,7 @@ public final class WaveformProgressListener implements sf.b_2 {
   }
 
   @Override
-    public final void i(WaveformSeekBar waveformSeekBar, float progress,
+    public final void onProgressChanged(WaveformSeekBar waveformSeekBar, float progress,
       boolean fromUser) {
     // Any mode other than 0 is treated as the user's recording, not only 1.
     switch (this.mode) {
