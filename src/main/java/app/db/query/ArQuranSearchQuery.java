@@ -4,18 +4,18 @@ import com.soltelor.app.data.database.tabels.ArQuranModel;
 
 import java.util.ArrayList;
 
-import app.text.CommonUtils;
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
-import lh.Intrinsics;
-import o2.a_2;
-import o2.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * One class that serves three unrelated callbacks, picked by mode: 0 searches the verses, 1 merges
  * strings, and any other value compares the first half of a pair.
  */
-public final class ArQuranSearchQuery implements l_2 {
+public final class ArQuranSearchQuery implements Function1 {
     public final int mode;
     public final String searchText;
 
@@ -25,36 +25,34 @@ public final class ArQuranSearchQuery implements l_2 {
     }
 
     @Override
-    public final Object b(Object __db) {
+    public final Object invoke(Object __db) {
         switch (this.mode) {
             case 0:
-                a_2 _db = (a_2) __db;
+                SQLiteConnection _db = (SQLiteConnection) __db;
                 final String _argSearchText = this.searchText;
                 // The search text is matched as a substring with '%' added on both sides in SQL.
                 // An empty searchText therefore matches every row whose text_clean is not NULL.
                 // Any % or _ inside the text still acts as a wildcard.
                 final String title = "select * from ArQuranModel where text_clean like '%' || ? || '%' order by id asc";
-                final c_2 _stmt = _db.Z(title);
+                final SQLiteStatement _stmt = _db.prepare(title);
                 try {
-                    // Unlike the int bindings in the other queries, this call takes the value
-                    // first and the index second.
-                    _stmt.m(_argSearchText, 1);
-                    final int _cursorIndexOfId = qd.c_2.m(_stmt, "id");
-                    final int _cursorIndexOfSuraId = qd.c_2.m(_stmt, "suraId");
-                    final int _cursorIndexOfSuraName = qd.c_2.m(_stmt, "suraName");
-                    final int _cursorIndexOfAyaInSura = qd.c_2.m(_stmt, "ayaInSura");
-                    final int _cursorIndexOfJuz = qd.c_2.m(_stmt, "juz");
-                    final int _cursorIndexOfHizb = qd.c_2.m(_stmt, "hizb");
-                    final int _cursorIndexOfPage = qd.c_2.m(_stmt, "page");
-                    final int _cursorIndexOfSajde = qd.c_2.m(_stmt, "sajde");
-                    final int _cursorIndexOfSajdeType = qd.c_2.m(_stmt, "sajdeType");
-                    final int _cursorIndexOfText = qd.c_2.m(_stmt, "text");
-                    final int _cursorIndexOfTranslatedText = qd.c_2.m(_stmt, "translatedText");
-                    final int _cursorIndexOfCommentaryText = qd.c_2.m(_stmt, "commentaryText");
-                    final int _cursorIndexOfTextClean = qd.c_2.m(_stmt, "text_clean");
-                    final int _cursorIndexOfCount = qd.c_2.m(_stmt, "count");
+                    _stmt.bindText(1, _argSearchText);
+                    final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    final int _cursorIndexOfSuraId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suraId");
+                    final int _cursorIndexOfSuraName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suraName");
+                    final int _cursorIndexOfAyaInSura = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ayaInSura");
+                    final int _cursorIndexOfJuz = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "juz");
+                    final int _cursorIndexOfHizb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hizb");
+                    final int _cursorIndexOfPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page");
+                    final int _cursorIndexOfSajde = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sajde");
+                    final int _cursorIndexOfSajdeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sajdeType");
+                    final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+                    final int _cursorIndexOfTranslatedText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "translatedText");
+                    final int _cursorIndexOfCommentaryText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commentaryText");
+                    final int _cursorIndexOfTextClean = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text_clean");
+                    final int _cursorIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
                     final ArrayList arrayList = new ArrayList();
-                    while (_stmt.Q()) {
+                    while (_stmt.step()) {
                         final ArQuranModel _item;
                         final int _tmpId;
                         _tmpId = (int) (_stmt.getLong(_cursorIndexOfId));
@@ -64,7 +62,7 @@ public final class ArQuranSearchQuery implements l_2 {
                         if (_stmt.isNull(_cursorIndexOfSuraName)) {
                             _tmpSuraName = null;
                         } else {
-                            _tmpSuraName = _stmt.n(_cursorIndexOfSuraName);
+                            _tmpSuraName = _stmt.getText(_cursorIndexOfSuraName);
                         }
                         final int _tmpAyaInSura;
                         _tmpAyaInSura = (int) (_stmt.getLong(_cursorIndexOfAyaInSura));
@@ -78,37 +76,37 @@ public final class ArQuranSearchQuery implements l_2 {
                         if (_stmt.isNull(_cursorIndexOfSajde)) {
                             _tmpSajde = null;
                         } else {
-                            _tmpSajde = _stmt.n(_cursorIndexOfSajde);
+                            _tmpSajde = _stmt.getText(_cursorIndexOfSajde);
                         }
                         final String _tmpSajdeType;
                         if (_stmt.isNull(_cursorIndexOfSajdeType)) {
                             _tmpSajdeType = null;
                         } else {
-                            _tmpSajdeType = _stmt.n(_cursorIndexOfSajdeType);
+                            _tmpSajdeType = _stmt.getText(_cursorIndexOfSajdeType);
                         }
                         final String _tmpText;
                         if (_stmt.isNull(_cursorIndexOfText)) {
                             _tmpText = null;
                         } else {
-                            _tmpText = _stmt.n(_cursorIndexOfText);
+                            _tmpText = _stmt.getText(_cursorIndexOfText);
                         }
                         final String _tmpTranslatedText;
                         if (_stmt.isNull(_cursorIndexOfTranslatedText)) {
                             _tmpTranslatedText = null;
                         } else {
-                            _tmpTranslatedText = _stmt.n(_cursorIndexOfTranslatedText);
+                            _tmpTranslatedText = _stmt.getText(_cursorIndexOfTranslatedText);
                         }
                         final String _tmpCommentaryText;
                         if (_stmt.isNull(_cursorIndexOfCommentaryText)) {
                             _tmpCommentaryText = null;
                         } else {
-                            _tmpCommentaryText = _stmt.n(_cursorIndexOfCommentaryText);
+                            _tmpCommentaryText = _stmt.getText(_cursorIndexOfCommentaryText);
                         }
                         final String _tmpText_clean;
                         if (_stmt.isNull(_cursorIndexOfTextClean)) {
                             _tmpText_clean = null;
                         } else {
-                            _tmpText_clean = _stmt.n(_cursorIndexOfTextClean);
+                            _tmpText_clean = _stmt.getText(_cursorIndexOfTextClean);
                         }
                         final int _tmpCount;
                         _tmpCount = (int) (_stmt.getLong(_cursorIndexOfCount));
@@ -127,11 +125,11 @@ public final class ArQuranSearchQuery implements l_2 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 // When the test on str passes, the longer of the two strings is kept and the other
                 // is dropped. On equal length str wins, because the comparison is strict.
-                if (sh.g_2.O(str)) {
+                if (kotlin.text.StringsKt.isBlank(str)) {
                     return str.length() < this.searchText.length() ? this.searchText : str;
                 }
                 // Otherwise searchText comes first and str is appended after it.
-                return CommonUtils.concat(this.searchText, str);
+                return this.searchText + str;
             default:
                 Pair pair = (Pair) __db;
                 Intrinsics.checkNotNullParameter(pair, "it");

@@ -2,15 +2,16 @@ package app.db.query;
 
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 
-import kh.l_2;
-import o2.a_2;
-import o2.c_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Finds the verse at a given position within a sura: ayaInSura is the position and suraId the
  * sura.
  */
-public final class AyaInSuraQuery implements l_2 {
+public final class AyaInSuraQuery implements Function1 {
     public final int ayaInSura;
     public final int suraId;
 
@@ -20,36 +21,36 @@ public final class AyaInSuraQuery implements l_2 {
     }
 
     @Override
-    public final Object b(Object __db) {
-        a_2 _db = (a_2) __db;
+    public final Object invoke(Object __db) {
+        SQLiteConnection _db = (SQLiteConnection) __db;
         // There is no ORDER BY or LIMIT. If several rows share this pair, the first one the
         // database yields is returned and the rest are ignored.
         final String title = "Select * from ArQuranModel where ayaInSura = ? and suraId = ?  ";
-        final c_2 _stmt = _db.Z(title);
+        final SQLiteStatement _stmt = _db.prepare(title);
         try {
             // Placeholder 1 is ayaInSura and placeholder 2 is suraId, matching the clause order
             // even though the constructor takes them in that order too. Swapping them silently
             // queries the wrong verse.
-            _stmt.f(1, ayaInSura);
-            _stmt.f(2, suraId);
-            final int _cursorIndexOfId = qd.c_2.m(_stmt, "id");
-            final int _cursorIndexOfSuraId = qd.c_2.m(_stmt, "suraId");
-            final int _cursorIndexOfSuraName = qd.c_2.m(_stmt, "suraName");
-            final int _cursorIndexOfAyaInSura = qd.c_2.m(_stmt, "ayaInSura");
-            final int _cursorIndexOfJuz = qd.c_2.m(_stmt, "juz");
-            final int _cursorIndexOfHizb = qd.c_2.m(_stmt, "hizb");
-            final int _cursorIndexOfPage = qd.c_2.m(_stmt, "page");
-            final int _cursorIndexOfSajde = qd.c_2.m(_stmt, "sajde");
-            final int _cursorIndexOfSajdeType = qd.c_2.m(_stmt, "sajdeType");
-            final int _cursorIndexOfText = qd.c_2.m(_stmt, "text");
-            final int _cursorIndexOfTranslatedText = qd.c_2.m(_stmt, "translatedText");
-            final int _cursorIndexOfCommentaryText = qd.c_2.m(_stmt, "commentaryText");
-            final int _cursorIndexOfTextClean = qd.c_2.m(_stmt, "text_clean");
-            final int _cursorIndexOfCount = qd.c_2.m(_stmt, "count");
+            _stmt.bindLong(1, ayaInSura);
+            _stmt.bindLong(2, suraId);
+            final int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _cursorIndexOfSuraId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suraId");
+            final int _cursorIndexOfSuraName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "suraName");
+            final int _cursorIndexOfAyaInSura = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ayaInSura");
+            final int _cursorIndexOfJuz = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "juz");
+            final int _cursorIndexOfHizb = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "hizb");
+            final int _cursorIndexOfPage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "page");
+            final int _cursorIndexOfSajde = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sajde");
+            final int _cursorIndexOfSajdeType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sajdeType");
+            final int _cursorIndexOfText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text");
+            final int _cursorIndexOfTranslatedText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "translatedText");
+            final int _cursorIndexOfCommentaryText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commentaryText");
+            final int _cursorIndexOfTextClean = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text_clean");
+            final int _cursorIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
             final ArQuranModel _result;
             // A single step reads at most one row. If no verse has this position in this sura, the
             // method returns null rather than throwing.
-            if (_stmt.Q()) {
+            if (_stmt.step()) {
                 final int _tmpId;
                 // Integer columns are cast from long to int with no null handling, unlike the
                 // string columns, which keep NULL as null.
@@ -60,7 +61,7 @@ public final class AyaInSuraQuery implements l_2 {
                 if (_stmt.isNull(_cursorIndexOfSuraName)) {
                     _tmpSuraName = null;
                 } else {
-                    _tmpSuraName = _stmt.n(_cursorIndexOfSuraName);
+                    _tmpSuraName = _stmt.getText(_cursorIndexOfSuraName);
                 }
                 final int _tmpAyaInSura;
                 _tmpAyaInSura = (int) (_stmt.getLong(_cursorIndexOfAyaInSura));
@@ -74,37 +75,37 @@ public final class AyaInSuraQuery implements l_2 {
                 if (_stmt.isNull(_cursorIndexOfSajde)) {
                     _tmpSajde = null;
                 } else {
-                    _tmpSajde = _stmt.n(_cursorIndexOfSajde);
+                    _tmpSajde = _stmt.getText(_cursorIndexOfSajde);
                 }
                 final String _tmpSajdeType;
                 if (_stmt.isNull(_cursorIndexOfSajdeType)) {
                     _tmpSajdeType = null;
                 } else {
-                    _tmpSajdeType = _stmt.n(_cursorIndexOfSajdeType);
+                    _tmpSajdeType = _stmt.getText(_cursorIndexOfSajdeType);
                 }
                 final String _tmpText;
                 if (_stmt.isNull(_cursorIndexOfText)) {
                     _tmpText = null;
                 } else {
-                    _tmpText = _stmt.n(_cursorIndexOfText);
+                    _tmpText = _stmt.getText(_cursorIndexOfText);
                 }
                 final String _tmpTranslatedText;
                 if (_stmt.isNull(_cursorIndexOfTranslatedText)) {
                     _tmpTranslatedText = null;
                 } else {
-                    _tmpTranslatedText = _stmt.n(_cursorIndexOfTranslatedText);
+                    _tmpTranslatedText = _stmt.getText(_cursorIndexOfTranslatedText);
                 }
                 final String _tmpCommentaryText;
                 if (_stmt.isNull(_cursorIndexOfCommentaryText)) {
                     _tmpCommentaryText = null;
                 } else {
-                    _tmpCommentaryText = _stmt.n(_cursorIndexOfCommentaryText);
+                    _tmpCommentaryText = _stmt.getText(_cursorIndexOfCommentaryText);
                 }
                 final String _tmpText_clean;
                 if (_stmt.isNull(_cursorIndexOfTextClean)) {
                     _tmpText_clean = null;
                 } else {
-                    _tmpText_clean = _stmt.n(_cursorIndexOfTextClean);
+                    _tmpText_clean = _stmt.getText(_cursorIndexOfTextClean);
                 }
                 final int _tmpCount;
                 _tmpCount = (int) (_stmt.getLong(_cursorIndexOfCount));

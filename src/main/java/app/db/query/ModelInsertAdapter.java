@@ -1,9 +1,12 @@
 package app.db.query;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.SeparationModel;
 
-public final class ModelInsertAdapter extends f2.c_2 {
+public final class ModelInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public ModelInsertAdapter(int kind) {
@@ -15,96 +18,107 @@ public final class ModelInsertAdapter extends f2.c_2 {
      * Positions 1 to 14 must match the column order of the insert statement; a null string column
      * is bound as SQL NULL rather than skipped.
      */
-    private void bindArQuranModel(o2.c_2 statement, ArQuranModel entity) {
-        statement.f(1, entity.getId());
-        statement.f(2, entity.getSuraId());
+    private void bindArQuranModel(SQLiteStatement statement, ArQuranModel entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getSuraId());
         if (entity.getSuraName() == null) {
-            statement.b(3);
+            statement.bindNull(3);
         } else {
             String suraName = entity.getSuraName();
-            statement.m(suraName, 3);
+            statement.bindText(3, suraName);
         }
-        statement.f(4, entity.getAyaInSura());
-        statement.f(5, entity.getJuz());
-        statement.f(6, entity.getHizb());
-        statement.f(7, entity.getPage());
+        statement.bindLong(4, entity.getAyaInSura());
+        statement.bindLong(5, entity.getJuz());
+        statement.bindLong(6, entity.getHizb());
+        statement.bindLong(7, entity.getPage());
         if (entity.getSajde() == null) {
-            statement.b(8);
+            statement.bindNull(8);
         } else {
             String sajde = entity.getSajde();
-            statement.m(sajde, 8);
+            statement.bindText(8, sajde);
         }
         if (entity.getSajdeType() == null) {
-            statement.b(9);
+            statement.bindNull(9);
         } else {
             String sajdeType = entity.getSajdeType();
-            statement.m(sajdeType, 9);
+            statement.bindText(9, sajdeType);
         }
         if (entity.getText() == null) {
-            statement.b(10);
+            statement.bindNull(10);
         } else {
             String text = entity.getText();
-            statement.m(text, 10);
+            statement.bindText(10, text);
         }
         if (entity.getTranslatedText() == null) {
-            statement.b(11);
+            statement.bindNull(11);
         } else {
             String translatedText = entity.getTranslatedText();
-            statement.m(translatedText, 11);
+            statement.bindText(11, translatedText);
         }
         if (entity.getCommentaryText() == null) {
-            statement.b(12);
+            statement.bindNull(12);
         } else {
             String commentaryText = entity.getCommentaryText();
-            statement.m(commentaryText, 12);
+            statement.bindText(12, commentaryText);
         }
         if (entity.getText_clean() == null) {
-            statement.b(13);
+            statement.bindNull(13);
         } else {
             String text_clean = entity.getText_clean();
-            statement.m(text_clean, 13);
+            statement.bindText(13, text_clean);
         }
         // Primitive getters are bound without a null check, so only the string columns can ever be
         // NULL.
-        statement.f(14, entity.getCount());
+        statement.bindLong(14, entity.getCount());
     }
 
     /**
      * Positions 1 to 6 follow the insert column order; every column except the last may be bound
      * as NULL.
      */
-    private void bindSeparationModel(o2.c_2 statement, SeparationModel entity) {
+    private void bindSeparationModel(SQLiteStatement statement, SeparationModel entity) {
         if (entity.getSura_id() == null) {
-            statement.b(1);
+            statement.bindNull(1);
         } else {
-            statement.m(entity.getSura_id(), 1);
+            statement.bindText(1, entity.getSura_id());
         }
         if (entity.getAya_id_in_sura() == null) {
-            statement.b(2);
+            statement.bindNull(2);
         } else {
-            statement.m(entity.getAya_id_in_sura(), 2);
+            statement.bindText(2, entity.getAya_id_in_sura());
         }
         if (entity.getSeparation_id() == null) {
-            statement.b(3);
+            statement.bindNull(3);
         } else {
-            statement.m(entity.getSeparation_id(), 3);
+            statement.bindText(3, entity.getSeparation_id());
         }
         if (entity.getEnd_time() == null) {
-            statement.b(4);
+            statement.bindNull(4);
         } else {
-            statement.m(entity.getEnd_time(), 4);
+            statement.bindText(4, entity.getEnd_time());
         }
         if (entity.getStart_time() == null) {
-            statement.b(5);
+            statement.bindNull(5);
         } else {
-            statement.m(entity.getStart_time(), 5);
+            statement.bindText(5, entity.getStart_time());
         }
         // The sysaro id is bound without a null check, unlike the five string columns before it.
-        statement.f(6, entity.getSysaro_id());
+        statement.bindLong(6, entity.getSysaro_id());
+    }
+
+    @Override
+    protected final String createQuery() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `ArQuranModel` (`id`,`suraId`,`suraName`,`ayaInSura`,`juz`,`hizb`,`page`,`sajde`,`sajdeType`,`text`,`translatedText`,`commentaryText`,`text_clean`,`count`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                return "INSERT OR REPLACE INTO `SeparationModel` (`sura_id`,`aya_id_in_sura`,`separation_id`,`end_time`,`start_time`,`sysaro_id`) VALUES (?,?,?,?,?,?)";
+        }
     }
 
     // kind 0 binds ArQuranModel rows, any other kind binds SeparationModel rows
-    public final void d(o2.c_2 statement, Object entity) {
+    @Override
+    public final void bind(SQLiteStatement statement, Object entity) {
         // A wrong kind for the entity type fails here with a ClassCastException, before any column
         // is bound.
         switch (this.kind) {

@@ -4,15 +4,16 @@ import com.soltelor.app.data.database.tabels.SeparationModel;
 
 import java.util.ArrayList;
 
-import kh.l_2;
-import o2.a_2;
-import o2.c_2;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
 
 /**
  * Runs one parameterised lookup of SeparationModel rows for a single sura, aya and sysaro, and
  * hands back every match as a list.
  */
-public final class SeparationQuery implements l_2 {
+public final class SeparationQuery implements Function1 {
     public final int suraId;
     public final int ayaIdInSura;
     public final int sysaroId;
@@ -24,56 +25,56 @@ public final class SeparationQuery implements l_2 {
     }
 
     @Override
-    public final Object b(Object __db) {
-        a_2 _db = (a_2) __db;
+    public final Object invoke(Object __db) {
+        SQLiteConnection _db = (SQLiteConnection) __db;
         final String title = "Select * from SeparationModel where sura_id = ? and  aya_id_in_sura = ? and  sysaro_id = ?";
-        final c_2 _stmt = _db.Z(title);
+        final SQLiteStatement _stmt = _db.prepare(title);
         try {
             // Bind indexes start at 1 and follow the order of the three placeholders, so
             // reordering the WHERE clause means renumbering these calls too.
-            _stmt.f(1, suraId);
-            _stmt.f(2, ayaIdInSura);
-            _stmt.f(3, sysaroId);
+            _stmt.bindLong(1, suraId);
+            _stmt.bindLong(2, ayaIdInSura);
+            _stmt.bindLong(3, sysaroId);
             // Columns are resolved by name rather than by position, so the column order of the
             // table does not matter.
-            final int _cursorIndexOfSuraId = qd.c_2.m(_stmt, "sura_id");
-            final int _cursorIndexOfAyaIdInSura = qd.c_2.m(_stmt, "aya_id_in_sura");
-            final int _cursorIndexOfSeparationId = qd.c_2.m(_stmt, "separation_id");
-            final int _cursorIndexOfEndTime = qd.c_2.m(_stmt, "end_time");
-            final int _cursorIndexOfStartTime = qd.c_2.m(_stmt, "start_time");
-            final int _cursorIndexOfSysaroId = qd.c_2.m(_stmt, "sysaro_id");
+            final int _cursorIndexOfSuraId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sura_id");
+            final int _cursorIndexOfAyaIdInSura = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "aya_id_in_sura");
+            final int _cursorIndexOfSeparationId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "separation_id");
+            final int _cursorIndexOfEndTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "end_time");
+            final int _cursorIndexOfStartTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "start_time");
+            final int _cursorIndexOfSysaroId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sysaro_id");
             final ArrayList arrayList = new ArrayList();
-            while (_stmt.Q()) {
+            while (_stmt.step()) {
                 final SeparationModel _item;
                 final String _tmpSuraId;
                 if (_stmt.isNull(_cursorIndexOfSuraId)) {
                     _tmpSuraId = null;
                 } else {
-                    _tmpSuraId = _stmt.n(_cursorIndexOfSuraId);
+                    _tmpSuraId = _stmt.getText(_cursorIndexOfSuraId);
                 }
                 final String _tmpAyaIdInSura;
                 if (_stmt.isNull(_cursorIndexOfAyaIdInSura)) {
                     _tmpAyaIdInSura = null;
                 } else {
-                    _tmpAyaIdInSura = _stmt.n(_cursorIndexOfAyaIdInSura);
+                    _tmpAyaIdInSura = _stmt.getText(_cursorIndexOfAyaIdInSura);
                 }
                 final String _tmpSeparationId;
                 if (_stmt.isNull(_cursorIndexOfSeparationId)) {
                     _tmpSeparationId = null;
                 } else {
-                    _tmpSeparationId = _stmt.n(_cursorIndexOfSeparationId);
+                    _tmpSeparationId = _stmt.getText(_cursorIndexOfSeparationId);
                 }
                 final String _tmpEndTime;
                 if (_stmt.isNull(_cursorIndexOfEndTime)) {
                     _tmpEndTime = null;
                 } else {
-                    _tmpEndTime = _stmt.n(_cursorIndexOfEndTime);
+                    _tmpEndTime = _stmt.getText(_cursorIndexOfEndTime);
                 }
                 final String _tmpStartTime;
                 if (_stmt.isNull(_cursorIndexOfStartTime)) {
                     _tmpStartTime = null;
                 } else {
-                    _tmpStartTime = _stmt.n(_cursorIndexOfStartTime);
+                    _tmpStartTime = _stmt.getText(_cursorIndexOfStartTime);
                 }
                 final int _tmpSysaroId;
                 // sysaro_id is read as a long and narrowed to int with no null check, so a NULL

@@ -1,11 +1,12 @@
 package app.db.query;
 
-import app.core.UnitValue;
-import app.functions.Callback;
-import app.sqlite.Database;
-import app.sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class UpdateRateTransaction implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class UpdateRateTransaction implements Function1 {
     public final float rating;
     public final String videoId;
 
@@ -15,21 +16,21 @@ public final class UpdateRateTransaction implements Callback {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             float f = this.rating;
             String str = this.videoId;
             // The statement is compiled on every call, and the finally block closes it even when
             // binding or executing throws.
-            Statement statement = ((Database) obj).compileStatement("UPDATE VideoModel SET this_user_rating=? WHERE id = ?");
+            SupportSQLiteStatement statement = ((SupportSQLiteDatabase) obj).compileStatement("UPDATE VideoModel SET this_user_rating=? WHERE id = ?");
             try {
                 statement.bindDouble(1, f);
-                statement.bindString(str, 2);
+                statement.bindString(2, str);
                 statement.execute();
             } finally {
                 statement.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // The original Throwable propagates unchanged, so checked exceptions reach the caller
             // without being wrapped.

@@ -1,17 +1,17 @@
 package com.soltelor.app.data.database;
 
-import androidx.room.b_2;
+import androidx.room.RoomDatabase;
 
-import factories.DatabaseFactory;
+import app.db.HomeVideoDatabaseCompanion;
 
-import app.db.query.QuranDataSource;
+import db.HomeVideoDao;
 
 /**
  * Room database for home videos; the volatile instance lets threads share one database.
  */
-public abstract class LocalHomeVideoDataBase extends b_2{
+public abstract class LocalHomeVideoDataBase extends RoomDatabase {
     public static volatile LocalHomeVideoDataBase instance;
-    public abstract QuranDataSource homeVideoDao();
+    public abstract HomeVideoDao homeVideoDao();
 
-    public static final DatabaseFactory factory = new DatabaseFactory(17);
+    public static final HomeVideoDatabaseCompanion factory = new HomeVideoDatabaseCompanion();
 }

@@ -1,11 +1,13 @@
 package com.soltelor.app.data.database;
 
-import androidx.room.a_2;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
-import delegates.DatabaseDelegate;
+import androidx.room.RoomOpenDelegate;
 
 import app.db.query.DatabaseMigrationDelegate;
-import app.db.query.QuranDataSource;
+import dao.HomeVideoDaoImpl;
+import db.HomeVideoDao;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,21 +19,31 @@ import java.util.Map;
 import java.util.Set;
 
 public final class LocalHomeVideoDataBase_Impl extends LocalHomeVideoDataBase {
-    public volatile QuranDataSource homeVideoDao;
+    public volatile HomeVideoDao homeVideoDao;
 
     /**
      * Lists the tables "HomeCategoryModel" and "VideoModel"; both column maps are empty.
      */
     @Override
-    public final a_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap _columnsHomeCategoryModel = new HashMap(0);
         final HashMap _columnsHomeCategoryModelColumn = new HashMap(0);
 
-        return new a_2(this, _columnsHomeCategoryModel, _columnsHomeCategoryModelColumn, "HomeCategoryModel","VideoModel");
+        return new InvalidationTracker(this, _columnsHomeCategoryModel, _columnsHomeCategoryModelColumn, "HomeCategoryModel","VideoModel");
     }
 
     @Override
-    public final DatabaseDelegate b() {
+    public final void clearAllTables() {
+        performClear(true, "HomeCategoryModel", "VideoModel");
+    }
+
+    // Lets the open delegate start the invalidation tracker on the opened connection.
+    public final void i(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
 
         return new DatabaseMigrationDelegate(this);
     }
@@ -40,12 +52,12 @@ public final class LocalHomeVideoDataBase_Impl extends LocalHomeVideoDataBase {
      * No auto-migrations are set up, so the list is always empty whatever specs are passed.
      */
     @Override
-    public final List c(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -53,9 +65,9 @@ public final class LocalHomeVideoDataBase_Impl extends LocalHomeVideoDataBase {
      * The DAO class maps to an empty list, so it needs no type converters.
      */
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap();
-        _typeConvertersMap.put(QuranDataSource.class, Collections.emptyList());
+        _typeConvertersMap.put(HomeVideoDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -64,13 +76,13 @@ public final class LocalHomeVideoDataBase_Impl extends LocalHomeVideoDataBase {
      * sure only one DAO is ever created, even when threads race.
      */
     @Override
-    public final QuranDataSource homeVideoDao() {
+    public final HomeVideoDao homeVideoDao() {
         if (homeVideoDao != null) {
             return homeVideoDao;
         } else {
             synchronized (this) {
                 if (homeVideoDao == null) {
-                    homeVideoDao = new QuranDataSource(0, this);
+                    homeVideoDao = new HomeVideoDaoImpl(this);
                 }
                 return homeVideoDao;
             }

@@ -1,22 +1,22 @@
 package com.soltelor.app.data.database;
 
-import androidx.room.b_2;
+import androidx.room.RoomDatabase;
 
-import indicators.IndicatorFactory;
+import storage.QuranDatabaseCompanion;
 
-import app.db.query.AppDatabase;
+import db.QuranDao;
 import app.db.query.PositionTriple;
 
 /**
  * Room database for Quran data; the volatile instance lets threads share one database.
  */
-public abstract class LocalQuranDataBase extends b_2 {
+public abstract class LocalQuranDataBase extends RoomDatabase {
 
     public static volatile LocalQuranDataBase instance;
 
-    public abstract AppDatabase quranDao();
+    public abstract QuranDao quranDao();
 
-    public static final IndicatorFactory factory = new IndicatorFactory(17);
+    public static final QuranDatabaseCompanion factory = new QuranDatabaseCompanion();
 
     /**
      * Each triple holds start version, end version and an index. Both 2 to 4 and 2 to 3 then 3 to

@@ -1,10 +1,12 @@
 package com.soltelor.app.data.database;
 
-import androidx.room.a_2;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.SQLiteConnection;
 
-import delegates.DatabaseDelegate;
+import androidx.room.RoomOpenDelegate;
 
-import app.db.query.AppDatabase;
+import dao.QuranDaoImpl;
+import db.QuranDao;
 import app.db.query.DatabaseMigrationDelegate;
 
 import java.util.ArrayList;
@@ -17,20 +19,30 @@ import java.util.Map;
 import java.util.Set;
 
 public final class LocalQuranDataBase_Impl extends LocalQuranDataBase {
-    public volatile AppDatabase quranDao;
+    public volatile QuranDao quranDao;
 
     /**
      * Lists the tables "ArQuranModel" and "SeparationModel"; both column maps are empty.
      */
     @Override
-    public final a_2 a() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap _columnsQuranModel = new HashMap(0);
         final HashMap _columnsQuranModelColumn = new HashMap(0);
-        return new a_2(this, _columnsQuranModel, _columnsQuranModelColumn, "ArQuranModel","SeparationModel");
+        return new InvalidationTracker(this, _columnsQuranModel, _columnsQuranModelColumn, "ArQuranModel","SeparationModel");
     }
 
     @Override
-    public final DatabaseDelegate b() {
+    public final void clearAllTables() {
+        performClear(false, "ArQuranModel", "SeparationModel");
+    }
+
+    // Lets the open delegate start the invalidation tracker on the opened connection.
+    public final void i(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
         return new DatabaseMigrationDelegate(this);
     }
 
@@ -38,12 +50,12 @@ public final class LocalQuranDataBase_Impl extends LocalQuranDataBase {
      * No auto-migrations; upgrades rely on the migration triples only.
      */
     @Override
-    public final List c(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
     @Override
-    public final Set f() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -51,9 +63,9 @@ public final class LocalQuranDataBase_Impl extends LocalQuranDataBase {
      * The DAO class maps to an empty list, so it needs no type converters.
      */
     @Override
-    public final Map g() {
+    public final Map getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(AppDatabase.class, Collections.emptyList());
+        _typeConvertersMap.put(QuranDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -61,13 +73,13 @@ public final class LocalQuranDataBase_Impl extends LocalQuranDataBase {
      * Double-checked locking on the volatile field creates only one DAO even when threads race.
      */
     @Override
-    public final AppDatabase quranDao() {
+    public final QuranDao quranDao() {
         if (quranDao != null) {
             return quranDao;
         } else {
             synchronized (this) {
                 if (quranDao == null) {
-                    quranDao = new AppDatabase(this);
+                    quranDao = new QuranDaoImpl(this);
                 }
                 return quranDao;
             }

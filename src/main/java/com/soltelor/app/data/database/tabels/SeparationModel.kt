@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TimeType
-import com.soltelor.app.utils.parseTime
+import com.soltelor.app.utils.getTimePart
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.concurrent.TimeUnit
@@ -39,12 +39,12 @@ data class SeparationModel(
      */
     fun getStartTimeInMilliSec(): Long? {
         return if (!start_time.isNullOrEmpty()) {
-            val hours = parseTime(start_time, TimeType.HOUR)
-            val minutes = parseTime(start_time, TimeType.MINUTE)
-            val seconds = parseTime(start_time, TimeType.SECOND)
+            val hours = start_time.getTimePart(TimeType.HOUR)
+            val minutes = start_time.getTimePart(TimeType.MINUTE)
+            val seconds = start_time.getTimePart(TimeType.SECOND)
             // A missing millisecond part counts as zero, while a missing hour, minute or second
             // makes the whole result null.
-            val milliSeconds = parseTime(start_time, TimeType.MILLISECOND) ?: 0L
+            val milliSeconds = start_time.getTimePart(TimeType.MILLISECOND) ?: 0L
             if (hours != null && minutes != null && seconds != null) getMilliSec(
                 hours,
                 minutes,
@@ -59,10 +59,10 @@ data class SeparationModel(
      */
     fun getEndTimeInMilliSec(): Long? {
         return if (!end_time.isNullOrEmpty()) {
-            val hours = parseTime(end_time, TimeType.HOUR)
-            val minutes = parseTime(end_time, TimeType.MINUTE)
-            val seconds = parseTime(end_time, TimeType.SECOND)
-            val milliSeconds = parseTime(end_time, TimeType.MILLISECOND) ?: 0L
+            val hours = end_time.getTimePart(TimeType.HOUR)
+            val minutes = end_time.getTimePart(TimeType.MINUTE)
+            val seconds = end_time.getTimePart(TimeType.SECOND)
+            val milliSeconds = end_time.getTimePart(TimeType.MILLISECOND) ?: 0L
             if (hours != null && minutes != null && seconds != null) getMilliSec(
                 hours,
                 minutes,
