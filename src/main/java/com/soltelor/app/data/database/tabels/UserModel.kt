@@ -145,9 +145,9 @@ data class UserModel(
     // fields are included.
     fun toBaseRequestBody(): BaseRequestBody {
         return BaseRequestBody(
-            encryptedSK = encryptedSK,
-            encryptedDeviceId = encryptedDeviceId,
-            encryptedPhoneNumber = encryptedPhoneNumber,
+            secret_key = encryptedSK,
+            device_id = encryptedDeviceId,
+            mobile = encryptedPhoneNumber,
             token = token
         )
     }
