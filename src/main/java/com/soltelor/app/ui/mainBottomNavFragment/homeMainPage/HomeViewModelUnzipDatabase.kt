@@ -1,7 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
 import com.soltelor.app.data.resposes.QuranModelResponse
-import com.soltelor.app.utils.getDatabaseZipPath
+import com.soltelor.app.utils.getQuranDatabaseZipPath
 import listeners.DatabaseInitListener
 import java.io.BufferedOutputStream
 import java.io.File
@@ -24,7 +24,7 @@ internal class HomeViewModelUnzipDatabase(
         if (copyFromAssets) {
             (application.assets.open("db.zip"))
                 .let { inputStream ->
-                    FileOutputStream(getDatabaseZipPath(application)).let { output ->
+                    FileOutputStream(application.getQuranDatabaseZipPath()).let { output ->
                         val buffer =
                             ByteArray(1024) // or other buffer size
                         var read: Int
@@ -37,7 +37,7 @@ internal class HomeViewModelUnzipDatabase(
                 }
         }
 
-        val zipFilePath = getDatabaseZipPath(application)
+        val zipFilePath = application.getQuranDatabaseZipPath()
         val extractFolder = "${application.filesDir.absolutePath}/"
         val destinationFolder = File(extractFolder)
         if (!destinationFolder.exists()) {
