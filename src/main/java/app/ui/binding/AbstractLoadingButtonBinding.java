@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a button that has a progress bar, a title and a subtitle.
@@ -18,7 +17,7 @@ public abstract class AbstractLoadingButtonBinding extends BindingBase {
     /**
      * All four views are stored as given, and the fields cannot be reassigned later.
      */
-    public AbstractLoadingButtonBinding(BindingComponent bindingComponent, View root, AppCompatButton button, ProgressBar progressBar, TextView title, TextView subtitle) {
+    public AbstractLoadingButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatButton button, ProgressBar progressBar, TextView title, TextView subtitle) {
         super(0, root, bindingComponent);
         this.button = button;
         this.progressBar = progressBar;

@@ -15,8 +15,7 @@ import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.soltelor.app.data.models.UserMemorizeInfoModel;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the memorize progress screen. It holds the views, the nested bindings and the
@@ -29,7 +28,7 @@ public abstract class AbstractMemorizeProgressBinding extends BindingBase {
      * Three of the arguments are nested bindings rather than views: verseProgress, abstractSignIn
      * and progressBarLayoutBase2.
      */
-    public AbstractMemorizeProgressBinding(BindingComponent bindingComponent, View root,LinearLayout headerLayout, LinearLayout contentLayout, ProgressItemBinding verseProgress,RoundedProgressBar  progressBar, LinearLayout signInLayout, ProgressBar progress, AbstractSignInBinding abstractSignIn, TextView verseSurahTitleText,ConstraintLayout memorizeHeaderPrimary, ImageView storeBar, LoaderImageView memorizeImageLoaderAnim, LoaderImageView memorySurahImageLoader, TextView progressMemorizeName, RecyclerView userContainer, AppCompatButton ayasMemorizeBtn, TextView juzsLabel, TextView hizbsName,TextView memorizeJuzs, TextView pagesName,SwipeRefreshLayout swipeContainer, TextView url, TextView juzs, BaseChartBinding progressBarLayoutBase2, TextView storeButton, TextView preLogin, ImageView emptyState) {
+    public AbstractMemorizeProgressBinding(DataBindingComponent bindingComponent, View root,LinearLayout headerLayout, LinearLayout contentLayout, ProgressItemBinding verseProgress,RoundedProgressBar  progressBar, LinearLayout signInLayout, ProgressBar progress, AbstractSignInBinding abstractSignIn, TextView verseSurahTitleText,ConstraintLayout memorizeHeaderPrimary, ImageView storeBar, LoaderImageView memorizeImageLoaderAnim, LoaderImageView memorySurahImageLoader, TextView progressMemorizeName, RecyclerView userContainer, AppCompatButton ayasMemorizeBtn, TextView juzsLabel, TextView hizbsName,TextView memorizeJuzs, TextView pagesName,SwipeRefreshLayout swipeContainer, TextView url, TextView juzs, BaseChartBinding progressBarLayoutBase2, TextView storeButton, TextView preLogin, ImageView emptyState) {
         // Passes 3 to BindingBase, where the other bases here pass 0.
         super(3, root, bindingComponent);
         this.headerLayout = headerLayout;

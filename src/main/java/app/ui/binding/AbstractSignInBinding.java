@@ -7,21 +7,21 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the sign-in screen buttons and cover image; the general start button is stored as
  * startFromSoltelor.
  */
-public abstract class AbstractSignInBinding extends LayoutBinding {
+public abstract class AbstractSignInBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ImageView coverImage;
     public final AppCompatButton startFromSoltelor;
     public final PrimaryButton startSpecial;
 
     public AbstractSignInBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         AppCompatButton startFromSoltelor,
         ImageView coverImage,

@@ -13,7 +13,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base binding for a block with a title, up to three buttons, a container and a progress bar.
  */
-public abstract class ActionButtonsBinding extends x0.d_2 {
+public abstract class ActionButtonsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     public final TextView titleView;
@@ -31,7 +31,7 @@ public abstract class ActionButtonsBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public ActionButtonsBinding(x0.b_2 bindingComponent, View root, TextView titleView, PrimaryButton primaryButton, AppCompatButton secondaryButton, PrimaryButton tertiaryButton, LinearLayout buttonsContainer, ProgressBar progressBar, ConstraintLayout rootLayout) {
+    public ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, PrimaryButton primaryButton, AppCompatButton secondaryButton, PrimaryButton tertiaryButton, LinearLayout buttonsContainer, ProgressBar progressBar, ConstraintLayout rootLayout) {
         // Zero passed as the first argument; the seven views are only stored here.
         super(0, root, bindingComponent);
         this.titleView = titleView;

@@ -15,7 +15,7 @@ import com.masoudss.lib.WaveformSeekBar;
  * Base binding for the audio player layout with four parallel rows, each made of a container,
  * image, button, icon, progress bar and waveform.
  */
-public abstract class AudioPlayerBinding extends x0.d_2 {
+public abstract class AudioPlayerBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout firstContainer;
     public final LinearLayout secondContainer;
@@ -50,7 +50,7 @@ public abstract class AudioPlayerBinding extends x0.d_2 {
      */
     public final PlayerView playerView;
 
-    public AudioPlayerBinding(x0.b_2 bindingComponent, View root,
+    public AudioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               LinearLayout firstContainer, LinearLayout secondContainer,
                               LinearLayout thirdContainer, LinearLayout fourthContainer,
                               ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,

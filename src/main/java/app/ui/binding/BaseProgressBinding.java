@@ -16,7 +16,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * Base for the progress layout: a circular indicator, action button, loading bar, Lottie animation
  * and texts.
  */
-public abstract class BaseProgressBinding extends x0.d_2 {
+public abstract class BaseProgressBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -31,7 +31,7 @@ public abstract class BaseProgressBinding extends x0.d_2 {
     @NonNull
     public final ProgressBar loadingBar;
 
-    public BaseProgressBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseProgressBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                @NonNull View root,
                                @NonNull CircularProgressIndicator progressIndicator,
                                @NonNull PrimaryButton actionButton,

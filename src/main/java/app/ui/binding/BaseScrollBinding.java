@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the scroll layout. Unlike the other bases, it takes the root view first and the binding
  * component last.
  */
-public abstract class BaseScrollBinding extends x0.d_2 {
+public abstract class BaseScrollBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,7 +35,7 @@ public abstract class BaseScrollBinding extends x0.d_2 {
                              @NonNull ScrollView scrollView,
                              @NonNull TextView titleView,
                              @NonNull ConstraintLayout rootLayout,
-                             @Nullable x0.b_2 bindingComponent) {
+                             @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parameter order differs from the other bases, but the superclass still receives 0,
         // root and the component.
         super(0, root, bindingComponent);

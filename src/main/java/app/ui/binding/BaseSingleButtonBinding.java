@@ -10,7 +10,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base for a layout whose only view is one PrimaryButton.
  */
-public abstract class BaseSingleButtonBinding extends x0.d_2 {
+public abstract class BaseSingleButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -21,7 +21,7 @@ public abstract class BaseSingleButtonBinding extends x0.d_2 {
     @NonNull
     public final PrimaryButton actionButton;
 
-    public BaseSingleButtonBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseSingleButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                    @NonNull View root,
                                    @NonNull PrimaryButton actionButton) {
         // Passes 0 because this base holds no nested binding.

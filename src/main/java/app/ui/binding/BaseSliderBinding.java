@@ -17,7 +17,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Base for the slider layout: pager, dots indicator, shadow layout, frame, caption and two
  * constraint sections.
  */
-public abstract class BaseSliderBinding extends x0.d_2 {
+public abstract class BaseSliderBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -40,7 +40,7 @@ public abstract class BaseSliderBinding extends x0.d_2 {
     @NonNull
     public final ShadowLayout shadowLayout;
 
-    public BaseSliderBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseSliderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                              @NonNull View root,
                              @NonNull ImageView imageView,
                              @NonNull ConstraintLayout topLayout,

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.lihang.ShadowLayout;
 
-import q6.u_2;
-import x0.d_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Root binding for a bar that holds five included item bindings, all inflated from the same item
@@ -14,21 +14,21 @@ import x0.d_2;
  */
 public final class BottomNavigationItemBinding extends MenuBarBinding  {
 
-    public static final u_2 LAYOUT_INCLUDES;
+    public static final IncludedLayouts LAYOUT_INCLUDES;
     static {
         // The table covers 7 view slots: slot 0 is the root, slot 1 the footer, and slots 2 to 6
         // the five includes.
-        LAYOUT_INCLUDES = new u_2(7);
+        LAYOUT_INCLUDES = new IncludedLayouts(7);
         // Each include is bound to slot 1, the footer, and takes slots 2 to 6 in order. All five
         // use one layout, so only the slot index tells them apart.
-        LAYOUT_INCLUDES.G(1, new String[]{"bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item"},new int[]{2, 3, 4, 5, 6}, new int[]{com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item});
+        LAYOUT_INCLUDES.setIncludes(1, new String[]{"bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item"},new int[]{2, 3, 4, 5, 6}, new int[]{com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item});
     }
     /**
      * Starting at -1 sets every bit, so the binding counts as dirty until the first X() clears it.
      */
     public long mDirtyFlags = -1L;
     public BottomNavigationItemBinding(View view) {
-        this(view, d_2.e0(view, 7, LAYOUT_INCLUDES, null));
+        this(view, mapBindings(view, 7, LAYOUT_INCLUDES, null));
     }
     private BottomNavigationItemBinding(View view, Object[] mapBindings) {
         // The slot-to-field order is not sequential. Slot 4 is the first item, 2 the second, 3 the
@@ -36,43 +36,43 @@ public final class BottomNavigationItemBinding extends MenuBarBinding  {
         super(null, view, (AvatarItemBinding4)mapBindings[4],(AvatarItemBinding4)mapBindings[2],(AvatarItemBinding4)mapBindings[3],(AvatarItemBinding4)mapBindings[6],(AvatarItemBinding4)mapBindings[5] ,(LinearLayout)mapBindings[1]);
         // The included menu items report back to this binding.
         if (menuItemOne != null) {
-            menuItemOne.K = this;
+            menuItemOne.mContainingBinding = this;
         }
         if (menuItemTwo != null) {
-            menuItemTwo.K = this;
+            menuItemTwo.mContainingBinding = this;
         }
         if (menuItemThree != null) {
-            menuItemThree.K = this;
+            menuItemThree.mContainingBinding = this;
         }
         if (menuItemFour != null) {
-            menuItemFour.K = this;
+            menuItemFour.mContainingBinding = this;
         }
         if (menuItemFive != null) {
-            menuItemFive.K = this;
+            menuItemFive.mContainingBinding = this;
         }
         // Clearing the tags on the footer and root comes before g0(view), so those views are not
         // treated as tagged bindings.
         this.footer.setTag(null);
         ((ShadowLayout)mapBindings[0]).setTag(null);
-        g0(view);
+        setRootTag(view);
         // This marks the binding dirty and schedules a first pass, once the child links are set.
-        c0();
+        invalidateAll();
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Only this binding's own flags are cleared here. Each child clears its own in
                 // Y().
                 mDirtyFlags = 0L;
         }
-        menuItemTwo.Y();
-        menuItemThree.Y();
-        menuItemOne.Y();
-        menuItemFive.Y();
-        menuItemFour.Y();
+        menuItemTwo.executePendingBindings();
+        menuItemThree.executePendingBindings();
+        menuItemOne.executePendingBindings();
+        menuItemFive.executePendingBindings();
+        menuItemFour.executePendingBindings();
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // The lock guards only this binding's own flags. The child checks below run outside
             // it.
@@ -82,26 +82,26 @@ public final class BottomNavigationItemBinding extends MenuBarBinding  {
         }
         // The result is dirty if any included item is dirty, checked in the same order that X()
         // runs them.
-        if (menuItemTwo.a0()) {
+        if (menuItemTwo.hasPendingBindings()) {
             return true;
         }
-        if (menuItemThree.a0()) {
+        if (menuItemThree.hasPendingBindings()) {
             return true;
         }
-        if (menuItemOne.a0()) {
+        if (menuItemOne.hasPendingBindings()) {
             return true;
         }
-        if (menuItemFive.a0()) {
+        if (menuItemFive.hasPendingBindings()) {
             return true;
         }
-        if (menuItemFour.a0()) {
+        if (menuItemFour.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x20 is the sixth bit, one past the five bits that could track the five
             // includes. Setting only this bit still makes a0() report true.
@@ -109,12 +109,12 @@ public final class BottomNavigationItemBinding extends MenuBarBinding  {
         }
         // The children are invalidated before f0() schedules the rebind, so the next pass reaches
         // them too.
-        menuItemTwo.c0();
-        menuItemThree.c0();
-        menuItemOne.c0();
-        menuItemFive.c0();
-        menuItemFour.c0();
-        f0();
+        menuItemTwo.invalidateAll();
+        menuItemThree.invalidateAll();
+        menuItemOne.invalidateAll();
+        menuItemFive.invalidateAll();
+        menuItemFour.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import binder.BaseBinding;
-import binder.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 /**
  * Abstract holder for a button with a title and a subtitle.
  */
-public abstract class ButtonTextBinding extends BaseBinding {
+public abstract class ButtonTextBinding extends ViewDataBinding {
     public static final int NONE = 0;
     // views
     public final com.soltelor.app.ui.components.PrimaryButton primaryButton;
@@ -21,7 +21,7 @@ public abstract class ButtonTextBinding extends BaseBinding {
     /**
      * titleView1 and subtitleView1 share a type; passing them in the wrong order still compiles.
      */
-    public ButtonTextBinding(BindingComponent bindingComponent, View root, com.soltelor.app.ui.components.PrimaryButton primaryButton1, android.widget.TextView titleView1, android.widget.TextView subtitleView1) {
+    public ButtonTextBinding(DataBindingComponent bindingComponent, View root, com.soltelor.app.ui.components.PrimaryButton primaryButton1, android.widget.TextView titleView1, android.widget.TextView subtitleView1) {
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton1;
         this.titleView = titleView1;

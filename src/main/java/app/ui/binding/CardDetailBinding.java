@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base holding fourteen views for a detail card.
  */
-public abstract class CardDetailBinding extends x0.d_2  {
+public abstract class CardDetailBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final android.widget.TextView endText;
     public final android.widget.ImageView iconImage;
@@ -24,7 +24,7 @@ public abstract class CardDetailBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public CardDetailBinding(x0.b_2 bindingComponent, android.view.View root
+    public CardDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final android.widget.TextView endText
             , final com.soltelor.app.ui.components.PrimaryButton actionButton
             , final android.widget.TextView subtitleText

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import bindingcore.BaseBinding;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the content list screen. It passes 1 as the local field count, one slot more
  * than the other bases here, presumably for the included toolbar binding.
  */
-public abstract class ContentListBinding extends BaseBinding {
+public abstract class ContentListBinding extends ViewDataBinding {
     public static final int sIncludeId = 0;
     public final PrimaryButton actionButton;
     public final ConstraintLayout contentLayout;
@@ -29,7 +29,7 @@ public abstract class ContentListBinding extends BaseBinding {
      */
     public final SysaroHeaderBinding toolbar;
 
-    public ContentListBinding(BindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
+    public ContentListBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
         super(1 , root, bindingComponent);
         this.titleText = titleText;
         this.contentLayout = contentLayout;

@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
-import bindingcore.BindingComponent;
-import includes.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Content page with an included toolbar. Pending state and the first binding are both forwarded to
  * the toolbar binding.
  */
 public final class ContentPageBinding extends ContentListBinding {
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
     static {
         // Ten slots for the page views. The include is taken from root index 0 and placed in slot
         // 1, using the toolbar_layout resource.
-        LayoutIncludes includedLayouts = new LayoutIncludes(10);
+        IncludedLayouts includedLayouts = new IncludedLayouts(10);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -74,7 +74,7 @@ public final class ContentPageBinding extends ContentListBinding {
         executeBindings();
     }
 
-    public ContentPageBinding(BindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
+    public ContentPageBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
         super(bindingComponent, root, titleText, contentLayout, actionButton, primaryList, emptyText, secondaryList, toolbar);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
 
 /**
@@ -29,7 +29,7 @@ public final class DeleteCardBinding extends ViewIndexBinding {
 
     public DeleteCardBinding(final View root) {
         // Five slots: the root and four ids, with no included layouts.
-        this(root, LayoutBinding.mapBindings(root, 5, null,
+        this(root, mapBindings(root, 5, null,
                 DeleteCardBinding.sViewsWithIds));
     }
 

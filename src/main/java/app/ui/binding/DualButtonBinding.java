@@ -7,7 +7,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base binding holding two PrimaryButton views side by side in one layout.
  */
-public abstract class DualButtonBinding extends x0.d_2 {
+public abstract class DualButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     public final PrimaryButton firstButton;
@@ -17,7 +17,7 @@ public abstract class DualButtonBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public DualButtonBinding(x0.b_2 bindingComponent, View root, PrimaryButton firstButton, PrimaryButton secondButton) {
+    public DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryButton firstButton, PrimaryButton secondButton) {
         // Zero passed as the first argument.
         super(0, root, bindingComponent);
         this.firstButton = firstButton;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.masoudss.lib.WaveformSeekBar;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for an exam screen with four text choices and four audio choices.
@@ -70,14 +70,14 @@ public final class ExamQuestionBinding extends AudioPlayerBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.id.progress_bar_loading, 38);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // There are no bound variables, so a pass only clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         // This reports dirty only from this binding's own flag. No child bindings are checked.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -88,12 +88,12 @@ public final class ExamQuestionBinding extends AudioPlayerBinding  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single dirty bit, then asks for a rebind.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
@@ -101,7 +101,7 @@ public final class ExamQuestionBinding extends AudioPlayerBinding  {
      * buttons, text buttons and answer buttons by type rather than by choice, so a reorder on
      * either side silently swaps views of the same type.
      */
-    public ExamQuestionBinding(b_2 object, View view,LinearLayout soundPlayer,LinearLayout examHeaderContainer,LinearLayout textChoiceBoxContainer,LinearLayout audioChoiceBoxContainer,ImageView examChoiceVoicePlayBtn1 ,ImageView examChoiceVoicePlayBtn2,ImageView examChoiceVoicePlayBtn3,ImageView examChoiceVoicePlayBtn4,AppCompatButton examChoiceTextBtn1 ,AppCompatButton examChoiceTextBtn2,AppCompatButton examChoiceTextBtn3,AppCompatButton examChoiceTextBtn4, ImageView examChoiceAudioBtn1  ,ImageView examChoiceAudioBtn2 ,ImageView examChoiceAudioBtn3,ImageView examChoiceAudioBtn4 ,ProgressBar examChoiceVoicePlayLoading1,ProgressBar examChoiceVoicePlayLoading2,ProgressBar examChoiceVoicePlayLoading3,ProgressBar examChoiceVoicePlayLoading4,AppCompatButton examNextBtn,ProgressBar progressBarLoading ,TextView examTitleNameText,TextView examQuestionTitleText ,WaveformSeekBar examWaveFormChoice1 ,WaveformSeekBar examWaveFormChoice2 ,WaveformSeekBar examWaveFormChoice3 ,WaveformSeekBar examWaveFormChoice4,PlayerView soundPlayerView) {
+    public ExamQuestionBinding(DataBindingComponent object, View view,LinearLayout soundPlayer,LinearLayout examHeaderContainer,LinearLayout textChoiceBoxContainer,LinearLayout audioChoiceBoxContainer,ImageView examChoiceVoicePlayBtn1 ,ImageView examChoiceVoicePlayBtn2,ImageView examChoiceVoicePlayBtn3,ImageView examChoiceVoicePlayBtn4,AppCompatButton examChoiceTextBtn1 ,AppCompatButton examChoiceTextBtn2,AppCompatButton examChoiceTextBtn3,AppCompatButton examChoiceTextBtn4, ImageView examChoiceAudioBtn1  ,ImageView examChoiceAudioBtn2 ,ImageView examChoiceAudioBtn3,ImageView examChoiceAudioBtn4 ,ProgressBar examChoiceVoicePlayLoading1,ProgressBar examChoiceVoicePlayLoading2,ProgressBar examChoiceVoicePlayLoading3,ProgressBar examChoiceVoicePlayLoading4,AppCompatButton examNextBtn,ProgressBar progressBarLoading ,TextView examTitleNameText,TextView examQuestionTitleText ,WaveformSeekBar examWaveFormChoice1 ,WaveformSeekBar examWaveFormChoice2 ,WaveformSeekBar examWaveFormChoice3 ,WaveformSeekBar examWaveFormChoice4,PlayerView soundPlayerView) {
         super(object, view,soundPlayer ,examHeaderContainer ,textChoiceBoxContainer ,audioChoiceBoxContainer ,examChoiceVoicePlayBtn1 ,examChoiceVoicePlayBtn2 ,examChoiceVoicePlayBtn3 ,examChoiceVoicePlayBtn4 ,examChoiceTextBtn1 ,examChoiceTextBtn2 ,examChoiceTextBtn3 ,examChoiceTextBtn4 ,examChoiceAudioBtn1  ,examChoiceAudioBtn2  ,examChoiceAudioBtn3 ,examChoiceAudioBtn4  ,examChoiceVoicePlayLoading1 ,examChoiceVoicePlayLoading2 ,examChoiceVoicePlayLoading3 ,examChoiceVoicePlayLoading4 ,examNextBtn ,progressBarLoading  ,examTitleNameText ,examQuestionTitleText  ,examWaveFormChoice1  ,examWaveFormChoice2  ,examWaveFormChoice3  ,examWaveFormChoice4 ,soundPlayerView);
     }
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for the home screen, which holds five included child bindings alongside its own views.
  */
-public abstract class HomeBaseBinding extends x0.d_2 {
-    public HomeBaseBinding(x0.b_2 bindingComponent, View view, ArchiveBaseBinding baseBinding,
+public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBinding {
+    public HomeBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ArchiveBaseBinding baseBinding,
             ChartBinding chartBinding, LinearLayout linearLayout, SettingsHeaderBinding headerBinding,
             LinearLayout linearLayout2, TextButtonBaseBinding baseBinding2, NestedScrollView scrollView,
             ShimmerListItemBinding baseBinding3, RecyclerView recyclerView) {

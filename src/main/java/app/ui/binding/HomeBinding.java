@@ -15,20 +15,20 @@ import com.google.android.exoplayer2.ui.PlayerView;
 public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
 
 
-    public static final q6.u_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size 20 must equal the number of binding slots, 0 to 19.
-        sIncludes = new q6.u_2(20);
+        sIncludes = new IncludedLayouts(20);
         // The header include sits inside slot 1 and fills slot 3.
-        sIncludes.G(
+        sIncludes.setIncludes(
             1,
             new String[] {"item_layout_home_header"},
             new int[] {3},
             new int[] {com.soltelor.realse.app.R.layout.item_layout_home_header});
         // The five section includes sit inside slot 2 and fill slots 4 to 8, in the order of the
         // names given.
-        sIncludes.G(
+        sIncludes.setIncludes(
             2,
             new String[] {"item_layout_home_sign_in", "item_home_notice", "item_layout_home_banner", "item_layout_home_telralor", "item_layout_home_videos"},
             new int[] {4, 5, 6, 7, 8},
@@ -53,7 +53,7 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
     }
     public long mDirtyFlags;
 
-    public HomeBinding(x0.b_2 bindingComponent, android.view.View root_
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_
             , app.ui.binding.HomeBannerBinding homeBannerBinding
             , LinearLayout firstLinearLayout
             , LinearLayout secondLinearLayout
@@ -75,63 +75,63 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
                 secondConstraintLayout, progressBar, textView, dualItemBinding, storyPagerBinding);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Flags are cleared before the included bindings run, so a change raised during
                 // their work still counts next time.
                 mDirtyFlags = 0L;
         }
         // Each included binding carries out its own pending work, as this one holds them.
-        videoLessonBinding.Y();
-        settingsMenuBinding.Y();
-        textButtonBinding.Y();
-        homeBannerBinding.Y();
-        dualItemBinding.Y();
-        storyPagerBinding.Y();
+        videoLessonBinding.executePendingBindings();
+        settingsMenuBinding.executePendingBindings();
+        textButtonBinding.executePendingBindings();
+        homeBannerBinding.executePendingBindings();
+        dualItemBinding.executePendingBindings();
+        storyPagerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns true as soon as any included binding reports pending work.
-        if (videoLessonBinding.a0()) {
+        if (videoLessonBinding.hasPendingBindings()) {
             return true;
         }
-        if (settingsMenuBinding.a0()) {
+        if (settingsMenuBinding.hasPendingBindings()) {
             return true;
         }
-        if (textButtonBinding.a0()) {
+        if (textButtonBinding.hasPendingBindings()) {
             return true;
         }
-        if (homeBannerBinding.a0()) {
+        if (homeBannerBinding.hasPendingBindings()) {
             return true;
         }
-        if (dualItemBinding.a0()) {
+        if (dualItemBinding.hasPendingBindings()) {
             return true;
         }
-        if (storyPagerBinding.a0()) {
+        if (storyPagerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x40 is this binding's own flag bit; the includes are invalidated before f0 so one
             // rebind covers them all.
             mDirtyFlags = 0x40L;
         }
-        videoLessonBinding.c0();
-        settingsMenuBinding.c0();
-        textButtonBinding.c0();
-        homeBannerBinding.c0();
-        dualItemBinding.c0();
-        storyPagerBinding.c0();
-        f0();
+        videoLessonBinding.invalidateAll();
+        settingsMenuBinding.invalidateAll();
+        textButtonBinding.invalidateAll();
+        homeBannerBinding.invalidateAll();
+        dualItemBinding.invalidateAll();
+        storyPagerBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -15,13 +15,13 @@ import com.soltelor.realse.app.R;
  * 6, and five mapped ids.
  */
 public final class HomeBinding2 extends HomeBaseBinding {
-    public static final q6.u_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new q6.u_2(12);
+        sIncludes = new IncludedLayouts(12);
         // Each include name lines up by position with its slot and its layout id, so all three
         // arrays must stay in the same order.
-        sIncludes.G(1, 
+        sIncludes.setIncludes(1, 
                 new String[] {"item_layout_home_sign_in_course","item_home_notice","item_memorize_home_status","item_memorize_home_chart",
                     "item_memorize_home_archive"}, new int[] {2,3,4,5,6}, 
                     new int[] {R.layout.item_layout_home_sign_in_course, R.layout.item_home_notice, R.layout.item_memorize_home_status, 
@@ -37,7 +37,7 @@ public final class HomeBinding2 extends HomeBaseBinding {
     public long mDirtyFlags = -1L;
 
     public HomeBinding2(View view) {
-        this(view, x0.d_2.e0(view, 12, sIncludes, sViewsWithIds));
+        this(view, mapBindings(view, 12, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings mapped once from the layout.
@@ -58,34 +58,34 @@ public final class HomeBinding2 extends HomeBaseBinding {
         TextView textView2 = (TextView) bindings[10];
         // Linking each child to this binding through K lets the parent handle the child's changes;
         // the null checks allow for missing includes.
-        if (signInCourseBinding != null) signInCourseBinding.K = this;
-        if (archiveBinding != null) archiveBinding.K = this;
+        if (signInCourseBinding != null) signInCourseBinding.mContainingBinding = this;
+        if (archiveBinding != null) archiveBinding.mContainingBinding = this;
         noticeContainer.setTag(null);
-        if (statusBinding != null) statusBinding.K = this;
+        if (statusBinding != null) statusBinding.mContainingBinding = this;
         // The root is at slot 0, and its tag is cleared like the container's.
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
-        if (signInBinding != null) signInBinding.K = this;
-        if (chartBinding != null) chartBinding.K = this;
-        g0(view);
-        c0();
+        if (signInBinding != null) signInBinding.mContainingBinding = this;
+        if (chartBinding != null) chartBinding.mContainingBinding = this;
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // The children are cleared without null checks, so all five must be present.
-        statusBinding.Y();
-        signInBinding.Y();
-        chartBinding.Y();
-        archiveBinding.Y();
-        signInCourseBinding.Y();
+        statusBinding.executePendingBindings();
+        signInBinding.executePendingBindings();
+        chartBinding.executePendingBindings();
+        archiveBinding.executePendingBindings();
+        signInCourseBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,26 +93,26 @@ public final class HomeBinding2 extends HomeBaseBinding {
         }
         // Dirty if this binding or any of its five children is dirty; once one is found, the rest
         // are not checked.
-        return statusBinding.a0() ||
-                signInBinding.a0() ||
-                chartBinding.a0() ||
-                archiveBinding.a0() ||
-                signInCourseBinding.a0();
+        return statusBinding.hasPendingBindings() ||
+                signInBinding.hasPendingBindings() ||
+                chartBinding.hasPendingBindings() ||
+                archiveBinding.hasPendingBindings() ||
+                signInCourseBinding.hasPendingBindings();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 32 is set here, rather than 1.
             mDirtyFlags = 32;
         }
         // The five children are invalidated before this binding's own f0 so the whole screen
         // rebinds in one pass.
-        statusBinding.c0();
-        signInBinding.c0();
-        chartBinding.c0();
-        archiveBinding.c0();
-        signInCourseBinding.c0();
-        f0();
+        statusBinding.invalidateAll();
+        signInBinding.invalidateAll();
+        chartBinding.invalidateAll();
+        archiveBinding.invalidateAll();
+        signInCourseBinding.invalidateAll();
+        requestRebind();
     }
 }

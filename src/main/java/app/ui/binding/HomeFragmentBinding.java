@@ -84,7 +84,7 @@ public final class HomeFragmentBinding extends StatsBinding {
     public HomeFragmentBinding(View root) {
         // Asks for 50 slots, one more than the highest index used (49). A new id mapped past 49
         // needs this count raised too.
-        this(root, x0.d_2.e0(root, 50, null, sViewsWithIds));
+        this(root, mapBindings(root, 50, null, sViewsWithIds));
     }
 
     private HomeFragmentBinding(
@@ -174,12 +174,12 @@ public final class HomeFragmentBinding extends StatsBinding {
 
         // c0 must run after g0 and after every field is set, because it schedules a rebind that
         // reads these views.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -247,29 +247,29 @@ public final class HomeFragmentBinding extends StatsBinding {
 
         // Texts are built first and applied after, so each view is written once per group.
         if (flag9) {
-            mi.l_2.q(statOne, statOneText);
-            mi.l_2.q(statFive, statFiveText);
-            mi.l_2.q(statSix, statSixText);
-            mi.l_2.q(statSeven, statSevenText);
-            mi.l_2.q(statEight, statEightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statOne, statOneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statFive, statFiveText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statSix, statSixText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statSeven, statSevenText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statEight, statEightText);
         }
 
         if (flagC) {
-            mi.l_2.q(statTwo, statTwoText);
-            mi.l_2.q(statThree, statThreeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statTwo, statTwoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statThree, statThreeText);
         }
 
         if (flagA) {
-            mi.l_2.q(statFour, statFourText);
-            mi.l_2.q(memorizeCount, memorizeCountText);
-            mi.l_2.q(sysaroCount, sysaroCountText);
-            mi.l_2.q(readCount, readCountText);
-            mi.l_2.q(recitationCount, recitationCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statFour, statFourText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(memorizeCount, memorizeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sysaroCount, sysaroCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(readCount, readCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(recitationCount, recitationCountText);
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         // Holds the same lock as X, so it never sees a half-cleared flag.
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -277,11 +277,11 @@ public final class HomeFragmentBinding extends StatsBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing them, which drops any bits still pending.
             mDirtyFlags = 8L;
         }
-        f0();
+        requestRebind();
     }
 }

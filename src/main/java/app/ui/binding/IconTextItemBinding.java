@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an icon row with a title and a subtitle inside a container.
  */
-public abstract class IconTextItemBinding extends d_2 {
+public abstract class IconTextItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView iconView;
     public final LinearLayout container;
@@ -23,7 +23,7 @@ public abstract class IconTextItemBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public IconTextItemBinding(b_2 _bindingComponent, View _root, LinearLayout container, ImageView iconView, TextView titleText, TextView subtitleText) {
+    public IconTextItemBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout container, ImageView iconView, TextView titleText, TextView subtitleText) {
         // The fields are set in a different order than the parameters. Callers must pass the
         // container first, then the icon.
         super(0, _root, _bindingComponent);

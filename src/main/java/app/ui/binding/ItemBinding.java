@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base for item bindings that adds no fields of its own.
  */
-public abstract class ItemBinding extends x0.d_2  {
+public abstract class ItemBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
 
     static {

@@ -6,14 +6,14 @@ import android.widget.Spinner;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import bindingcore.BaseBinding;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds the views of the location picker. It declares no observable fields, so it passes 0 as the
  * local field count.
  */
-public abstract class LocationPickerBinding extends BaseBinding {
+public abstract class LocationPickerBinding extends ViewDataBinding {
     public static final int sIncludeId = 0;
     public final PrimaryButton button;
     public final Spinner citySpinner;
@@ -24,7 +24,7 @@ public abstract class LocationPickerBinding extends BaseBinding {
      * Views are stored in the order given, so callers must match the parameter order rather than
      * the layout order.
      */
-    public LocationPickerBinding(BindingComponent bindingComponent, View root, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
+    public LocationPickerBinding(DataBindingComponent bindingComponent, View root, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
         super(0 , root, bindingComponent);
         this.button = button;
         this.citySpinner = citySpinner;

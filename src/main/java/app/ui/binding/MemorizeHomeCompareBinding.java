@@ -27,7 +27,7 @@ public final class MemorizeHomeCompareBinding extends UserPairBinding {
     /**
      * The avatars are supplied by the caller; nothing here sets containingBinding on them.
      */
-    public MemorizeHomeCompareBinding(databinding.BindingComponent bindingComponent, View root, TextView textView,
+    public MemorizeHomeCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView,
             AvatarItemBinding firstAvatar, AvatarItemBinding secondAvatar) {
         super(bindingComponent, root, textView, firstAvatar, secondAvatar);
     }

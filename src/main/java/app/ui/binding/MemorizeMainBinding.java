@@ -26,13 +26,13 @@ import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
 
     // Static fields
-    public static final q6.u_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     static {
-        INCLUDES = new q6.u_2(/* fields */ 38);
+        INCLUDES = new IncludedLayouts(/* fields */ 38);
         // Include group 0 puts the sign-in first step at slot 12; group 1 puts the course item and
         // chart holder at 13 and 14.
-        INCLUDES.G(/* index */ 0, /* includeLayout */ new String[] { "fragment_memorize_sign_in_first_step"}, /* indexes */ new int[] { 12 }, /* layoutIds */ new int[] { R.layout.fragment_memorize_sign_in_first_step });
-        INCLUDES.G(/* index */ 1, /* includeLayout */ new String[] { "item_layout_home_sign_in_course", "item_memorize_chart_holder"}, /* indexes */ new int[] { 13, 14 }, /* layoutIds */ new int[] { R.layout.item_layout_home_sign_in_course, R.layout.item_memorize_chart_holder });
+        INCLUDES.setIncludes(/* index */ 0, /* includeLayout */ new String[] { "fragment_memorize_sign_in_first_step"}, /* indexes */ new int[] { 12 }, /* layoutIds */ new int[] { R.layout.fragment_memorize_sign_in_first_step });
+        INCLUDES.setIncludes(/* index */ 1, /* includeLayout */ new String[] { "item_layout_home_sign_in_course", "item_memorize_chart_holder"}, /* indexes */ new int[] { 13, 14 }, /* layoutIds */ new int[] { R.layout.item_layout_home_sign_in_course, R.layout.item_memorize_chart_holder });
     }
     public static final SparseIntArray VIEW_IDS;
                 static {
@@ -79,7 +79,7 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
 
 
     public MemorizeMainBinding(final View root_) {
-        this(root_, x0.d_2.e0(/* root */ root_, /* numBindings */ 38, /* includes */ INCLUDES, /* viewsWithIds */ VIEW_IDS));
+        this(root_, mapBindings(/* root */ root_, /* numBindings */ 38, /* includes */ INCLUDES, /* viewsWithIds */ VIEW_IDS));
     }
 
     private MemorizeMainBinding(final View root_, final Object[] bindings) {
@@ -103,10 +103,10 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
         // Included bindings get this binding stored in their K field; the null checks cover a slot
         // that resolved to nothing.
         if (this.signInCourse != null) {
-            this.signInCourse.K = this;
+            this.signInCourse.mContainingBinding = this;
         }
         if (this.signInFirstStep != null) {
-            this.signInFirstStep.K = this;
+            this.signInFirstStep.mContainingBinding = this;
         }
         this.titleText.setTag(null);
         this.nameText.setTag(null);
@@ -122,18 +122,18 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
         this.pageText.setTag(null);
         this.subtitleText.setTag(null);
         if (this.chartHolder != null) {
-            this.chartHolder.K = this;
+            this.chartHolder.mContainingBinding = this;
         }
         this.footerTextFirst.setTag(null);
         this.footerTextSecond.setTag(null);
 
         // The root is registered before c0() requests the first rebind.
-        g0(root_);
-        this.c0();
+        setRootTag(root_);
+        this.invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         final UserMemorizeInfoModel pendingMemorizeInfo;
         final UserMemorizeInfoModel memorizeInfo;
@@ -201,40 +201,40 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             // The same mask as the computation keeps the view updates in step with the values
             // computed for them.
-            mi.l_2.q(/* view */ titleText, /* text */ memorizedModel);
-            mi.l_2.q(/* view */ pageText, /* text */ reviewedModel);
-            mi.l_2.q(/* view */ subtitleText, /* text */ userRateModelString);
-            mi.l_2.q(/* view */ this.footerTextFirst, /* text */ percentAndAppendPercentExamPercentViewG);
-            mi.l_2.q(/* view */ this.footerTextSecond, /* text */ consequenceModelAndAppendDayWord2ViewGe);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ titleText, /* text */ memorizedModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ pageText, /* text */ reviewedModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ subtitleText, /* text */ userRateModelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.footerTextFirst, /* text */ percentAndAppendPercentExamPercentViewG);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.footerTextSecond, /* text */ consequenceModelAndAppendDayWord2ViewGe);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            mi.l_2.q(/* view */ nameText, /* text */ userRateModelString1);
-            mi.l_2.q(/* view */ this.reviewedView, /* text */ reviewedModelString);
-            mi.l_2.q(/* view */ this.examPercentView, /* text */ percentAndAppendPercentExamPercentView);
-            mi.l_2.q(/* view */ this.consequenceView, /* text */ consequenceModelAndAppendDayWordConseq);
-            mi.l_2.q(/* view */ this.memorizedView, /* text */ memorizedModelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ nameText, /* text */ userRateModelString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.reviewedView, /* text */ reviewedModelString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.examPercentView, /* text */ percentAndAppendPercentExamPercentView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.consequenceView, /* text */ consequenceModelAndAppendDayWordConseq);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(/* view */ this.memorizedView, /* text */ memorizedModelString);
         }
         // Included bindings are executed on every pass, whichever flags were set.
-        signInFirstStep.Y();
-        signInCourse.Y();
-        chartHolder.Y();
+        signInFirstStep.executePendingBindings();
+        signInCourse.executePendingBindings();
+        chartHolder.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding or any of the three included bindings is dirty.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (signInFirstStep.a0()) {
+        if (signInFirstStep.hasPendingBindings()) {
             return true;
         }
-        if (signInCourse.a0()) {
+        if (signInCourse.hasPendingBindings()) {
             return true;
         }
-        if (chartHolder.a0()) {
+        if (chartHolder.hasPendingBindings()) {
             return true;
         }
 
@@ -242,15 +242,15 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x20 is invalidate all; it selects both update blocks in X.
             dirtyFlags = 0x20L;
         }
-        signInFirstStep.c0();
-        signInCourse.c0();
-        chartHolder.c0();
-        f0();
+        signInFirstStep.invalidateAll();
+        signInCourse.invalidateAll();
+        chartHolder.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -261,6 +261,6 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
             dirtyFlags |= 0x10L;
         }
         E();
-        f0();
+        requestRebind();
     }
 }

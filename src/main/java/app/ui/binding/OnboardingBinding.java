@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lihang.ShadowLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import bindingsupport.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Onboarding binding whose intro page comes from an included item_intro layout nested inside the

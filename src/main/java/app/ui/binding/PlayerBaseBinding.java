@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Base that wraps a single player view.
  */
-public abstract class PlayerBaseBinding extends x0.d_2 {
+public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PlayerView playerView;
 
@@ -18,7 +18,7 @@ public abstract class PlayerBaseBinding extends x0.d_2 {
     /**
      * Passes 0 as the first argument and keeps the player.
      */
-    public PlayerBaseBinding(x0.b_2 bindingComponent, View root,
+    public PlayerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 PlayerView playerView) {
         super(0, root, bindingComponent);
         this.playerView = playerView;

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the player screen; concrete subclasses fill in how bindings are executed.
@@ -43,7 +43,7 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
      * Every view and included binding is passed in already resolved, so the fields stay final and
      * are set exactly once.
      */
-    public PlayerScreenBinding(BindingComponent _bindingComponent,
+    public PlayerScreenBinding(DataBindingComponent _bindingComponent,
             View _root,
             HomeBannerBinding header,
             LinearLayout playerControls,

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BaseBinding;
-import binder.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 /**
  * Abstract holder for a layout with a primary and a secondary button, containers, text, image and
  * a progress bar.
  */
-public abstract class PrimaryButtonsBinding extends BaseBinding {
+public abstract class PrimaryButtonsBinding extends ViewDataBinding {
     public static final int NONE = 0;
     // views
     public final com.soltelor.app.ui.components.PrimaryButton primaryButton;
@@ -32,7 +32,7 @@ public abstract class PrimaryButtonsBinding extends BaseBinding {
      * Both buttons share the same type, so swapping primaryButton1 and secondaryButton1 still
      * compiles while binding the wrong views.
      */
-    public PrimaryButtonsBinding(BindingComponent bindingComponent, View root, com.soltelor.app.ui.components.PrimaryButton primaryButton1, androidx.constraintlayout.widget.ConstraintLayout constraintContainer1, android.widget.LinearLayout linearContainer1, android.widget.TextView textView1, android.widget.ImageView imageView1, com.soltelor.app.ui.components.PrimaryButton secondaryButton1, android.widget.ProgressBar progressBar1) {
+    public PrimaryButtonsBinding(DataBindingComponent bindingComponent, View root, com.soltelor.app.ui.components.PrimaryButton primaryButton1, androidx.constraintlayout.widget.ConstraintLayout constraintContainer1, android.widget.LinearLayout linearContainer1, android.widget.TextView textView1, android.widget.ImageView imageView1, com.soltelor.app.ui.components.PrimaryButton secondaryButton1, android.widget.ProgressBar progressBar1) {
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton1;
         this.constraintContainer = constraintContainer1;

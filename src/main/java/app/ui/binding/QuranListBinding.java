@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base binding for a Quran list with nested progress and header bindings, two cards and two
  * progress bars.
  */
-public abstract class QuranListBinding extends x0.d_2 {
+public abstract class QuranListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     /**
@@ -32,7 +32,7 @@ public abstract class QuranListBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public QuranListBinding(x0.b_2 bindingComponent, View root, ProgressItemBinding progressItem, LinearLayout container, RecyclerView itemsList, ProgressBar progressBar, ProgressBar loadingBar, CardView cardView, CardView secondaryCardView, ConstraintLayout rootLayout, SysaroHeaderBinding headerBinding) {
+    public QuranListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProgressItemBinding progressItem, LinearLayout container, RecyclerView itemsList, ProgressBar progressBar, ProgressBar loadingBar, CardView cardView, CardView secondaryCardView, ConstraintLayout rootLayout, SysaroHeaderBinding headerBinding) {
         // Passes 2 where other bindings pass 0, unlike the plain bindings here.
         super(2, root, bindingComponent);
         this.progressItem = progressItem;

@@ -15,7 +15,7 @@ import com.willy.ratingbar.ScaleRatingBar;
  * Base for the rating screen, which holds submit and cancel buttons, a player and a scale rating
  * bar.
  */
-public abstract class RatingBaseBinding extends x0.d_2 {
+public abstract class RatingBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PrimaryButton submitButton;
     public final PrimaryButton cancelButton;
@@ -35,7 +35,7 @@ public abstract class RatingBaseBinding extends x0.d_2 {
     /**
      * Stores views in the order given; two buttons of the same type must not be swapped.
      */
-    public RatingBaseBinding(x0.b_2 bindingComponent, View root,
+    public RatingBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 PrimaryButton submitButton, PrimaryButton cancelButton, JustifyText answerText,
                                 TextView titleText, ConstraintLayout contentLayout, ImageView iconImage,
                                 PlayerView playerView, ImageView leftIcon, ImageView rightIcon,

@@ -7,8 +7,8 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Holds the retry button, and passes 0 to the superclass with no included bindings.
  */
-public abstract class RetryBaseBinding extends x0.d_2 {
-    public RetryBaseBinding(x0.b_2 bindingComponent, View view, PrimaryButton button) {
+public abstract class RetryBaseBinding extends androidx.databinding.ViewDataBinding {
+    public RetryBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton button) {
         super(0, view, bindingComponent);
         this.retryButton = button;
     }

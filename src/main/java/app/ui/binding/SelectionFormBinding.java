@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base for a form with three included option cards and a submit button.
  */
-public abstract class SelectionFormBinding extends x0.d_2  {
+public abstract class SelectionFormBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final android.widget.LinearLayout optionsLayout;
     public final com.soltelor.app.ui.components.PrimaryButton submitButton;
@@ -15,7 +15,7 @@ public abstract class SelectionFormBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public SelectionFormBinding(x0.b_2 bindingComponent, android.view.View root
+    public SelectionFormBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final app.ui.binding.CardTextBaseBinding includedFirst
             , final app.ui.binding.CardTextBaseBinding includedSecond
             , final app.ui.binding.CardTextBaseBinding includedThird

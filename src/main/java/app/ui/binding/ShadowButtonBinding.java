@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lihang.ShadowLayout;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose root is a ShadowLayout, with no child views or variables bound.

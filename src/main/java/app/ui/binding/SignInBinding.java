@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
-import binder.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Sign-in screen binding; the scroll view root is slot 0 and mapped ids use slots 1 to 5.
@@ -32,24 +32,24 @@ public final class SignInBinding extends AbstractSignInBinding {
 
     public SignInBinding(final View root) {
         // Six slots cover index 0 to 5; the count must exceed the largest mapped index.
-        final Object[] mapBindings = LayoutBinding.mapBindings(root, 6, null, SignInBinding.viewIdMap);
-        final var generalStart = (AppCompatButton) mapBindings[5];
-        final var coverImage = (ImageView) mapBindings[1];
-        final var specialStart = (PrimaryButton) mapBindings[4];
-        final var signInDescription = (TextView) mapBindings[3];
-        final var signInTitle = (TextView) mapBindings[2];
+        this(root, mapBindings(root, 6, null, SignInBinding.viewIdMap));
+    }
+
+    private SignInBinding(final View root, final Object[] mapBindings) {
         // The general start button fills startFromSoltelor and the special one startSpecial; title
         // and description are not kept.
-        super(null, root, generalStart, coverImage, specialStart);
+        super(null, root, (AppCompatButton) mapBindings[5], (ImageView) mapBindings[1], (PrimaryButton) mapBindings[4]);
+        final var signInDescription = (TextView) mapBindings[3];
+        final var signInTitle = (TextView) mapBindings[2];
         final var scrollView = (ScrollView) mapBindings[0];
         // Clearing the root tag keeps it from being read as a binding tag.
         scrollView.setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -63,11 +63,11 @@ public final class SignInBinding extends AbstractSignInBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pending bind until invalidateAll clears it.
             this.dirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

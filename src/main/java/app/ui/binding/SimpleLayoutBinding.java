@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Minimal base that holds only a content layout and its root constraint layout.
  */
-public abstract class SimpleLayoutBinding extends x0.d_2 {
+public abstract class SimpleLayoutBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
@@ -20,7 +20,7 @@ public abstract class SimpleLayoutBinding extends x0.d_2 {
     /**
      * Passes 0 as the first argument and stores both layouts.
      */
-    public SimpleLayoutBinding(x0.b_2 bindingComponent, View root,
+    public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   LinearLayout contentLayout, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.contentLayout = contentLayout;

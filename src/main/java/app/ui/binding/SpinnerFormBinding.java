@@ -7,8 +7,8 @@ import android.widget.Spinner;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a form with one text field, a button, an icon and three spinners.
@@ -26,7 +26,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public SpinnerFormBinding(BindingComponent bindingComponent, View root, EditText inputField, PrimaryButton actionButton, ImageView iconImage, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
+   public SpinnerFormBinding(DataBindingComponent bindingComponent, View root, EditText inputField, PrimaryButton actionButton, ImageView iconImage, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
       // Zero observable fields are tracked.
       super(0, root, bindingComponent);
       this.inputField = inputField;

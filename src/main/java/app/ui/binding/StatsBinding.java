@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base holding eight statistic text views.
  */
-public abstract class StatsBinding extends x0.d_2  {
+public abstract class StatsBinding extends androidx.databinding.ViewDataBinding  {
     public final android.widget.TextView statEight;
     public final android.widget.TextView statFive;
     public final android.widget.TextView statFour;
@@ -13,7 +13,7 @@ public abstract class StatsBinding extends x0.d_2  {
     public final android.widget.TextView statThree;
     public final android.widget.TextView statTwo;
 
-    public StatsBinding(x0.b_2 bindingComponent, android.view.View root
+    public StatsBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final android.widget.TextView statOne
             , final android.widget.TextView statTwo
             , final android.widget.TextView statThree

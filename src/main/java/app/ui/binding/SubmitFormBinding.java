@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 /**
  * Holds the ten form views; subclasses supply them in constructor order.
  */
-public abstract class SubmitFormBinding extends x0.d_2 {
+public abstract class SubmitFormBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_VIEW = 0;
     public final EditText ageInput;
     public final ProgressBar genderProgress;
@@ -28,7 +28,7 @@ public abstract class SubmitFormBinding extends x0.d_2 {
      * Parameter order is alphabetical by field: ageInput, genderProgress, genderSpinner and on to
      * testSpinner.
      */
-    public SubmitFormBinding(x0.b_2 bindingComponent, View view, EditText editText, ProgressBar progressBar, Spinner spinner, LinearLayout linearLayout, AppCompatButton appCompatButton, ProgressBar progressBar2, Spinner spinner2, EditText editText2, ProgressBar progressBar3, Spinner spinner3) {
+    public SubmitFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, EditText editText, ProgressBar progressBar, Spinner spinner, LinearLayout linearLayout, AppCompatButton appCompatButton, ProgressBar progressBar2, Spinner spinner2, EditText editText2, ProgressBar progressBar3, Spinner spinner3) {
         // The first argument 0 is passed to the parent constructor; no child bindings are declared
         // here.
         super(0, view, bindingComponent);

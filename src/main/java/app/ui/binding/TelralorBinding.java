@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the telralor list screen with two included layouts, each with its own child binding.
@@ -43,7 +43,7 @@ public final class TelralorBinding extends QuranListBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.loading, 10);
     }
 
-    public TelralorBinding(BindingComponent bindingComponent, View root, ProgressItemBinding progressItemBinding,
+    public TelralorBinding(DataBindingComponent bindingComponent, View root, ProgressItemBinding progressItemBinding,
             LinearLayout layout, RecyclerView recyclerView, ProgressBar progressBar, ProgressBar progressBar1,
             CardView cardView, CardView cardView1, ConstraintLayout constraintLayout,
             SysaroHeaderBinding sysaroHeaderBinding) {
@@ -51,18 +51,18 @@ public final class TelralorBinding extends QuranListBinding  {
                 cardView1, constraintLayout, sysaroHeaderBinding);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 marks this binding dirty; both children are marked separately below.
             dirtyFlags = 4;
         }
         // Each child is marked dirty before this binding asks for its own rebind.
-        sysaroHeader.markDirtyAndRebind();
-        progressItem.markDirtyAndRebind();
+        sysaroHeader.invalidateAll();
+        progressItem.invalidateAll();
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public final class TelralorBinding extends QuranListBinding  {
         progressItem.executePendingBindings();
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +79,10 @@ public final class TelralorBinding extends QuranListBinding  {
         }
         // Pending work in either child counts as pending here; the children are checked in order
         // and the first hit returns.
-        if(  sysaroHeader.hasPendingFlags()) {
+        if(  sysaroHeader.hasPendingBindings()) {
                 return true;
             }
-        if(  progressItem.hasPendingFlags()) {
+        if(  progressItem.hasPendingBindings()) {
                 return true;
             }
         return false;

@@ -11,8 +11,8 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * The fields keep the dialog's OK and cancel buttons, its container and its time picker, in the
  * order the constructor receives them.
  */
-public abstract class TimePickerDialogBaseBinding extends x0.d_2 {
-    public TimePickerDialogBaseBinding(x0.b_2 bindingComponent, View view, PrimaryButton button,
+public abstract class TimePickerDialogBaseBinding extends androidx.databinding.ViewDataBinding {
+    public TimePickerDialogBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton button,
             ConstraintLayout constraintLayout, PrimaryButton button2, TimePicker timePicker) {
         // Passes 0 with no included bindings.
         super(0, view, bindingComponent);

@@ -30,31 +30,31 @@ public final class TimePickerDialogBinding extends TimePickerDialogBaseBinding {
      */
     public long mDirtyFlags;
 
-    public TimePickerDialogBinding(x0.b_2 bindingComponent, View view, PrimaryButton button,
+    public TimePickerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton button,
             ConstraintLayout constraintLayout, PrimaryButton button2, TimePicker timePicker) {
         super(bindingComponent, view, button, constraintLayout, button2, timePicker);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // f0 is called after the lock is released.
-        f0();
+        requestRebind();
     }
 }

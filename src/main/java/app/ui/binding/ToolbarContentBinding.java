@@ -26,7 +26,7 @@ public final class ToolbarContentBinding extends WebContentBinding {
     }
     public long mDirtyFlags;
 
-    public ToolbarContentBinding(databinding.BindingComponent bindingComponent, View root, ConstraintLayout container,
+    public ToolbarContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout container,
             LinearLayout loading, SysaroHeaderBinding toolbarInclude, WebView webView) {
         // The caller supplies toolbarInclude, which must be non-null because later methods call it
         // unchecked.

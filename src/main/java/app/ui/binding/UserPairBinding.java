@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class UserPairBinding extends d_2 {
+public abstract class UserPairBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final TextView title;
@@ -19,7 +19,7 @@ public abstract class UserPairBinding extends d_2 {
 
   public final AvatarItemBinding secondAvatar;
 
-  public UserPairBinding(b_2 bindingComponent, View root_, TextView title,
+  public UserPairBinding(DataBindingComponent bindingComponent, View root_, TextView title,
       AvatarItemBinding firstAvatar, AvatarItemBinding secondAvatar) {
     // Passes 2, one per AvatarItemBinding include; the title TextView is not counted.
     super(2, root_, bindingComponent);

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binder.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that forwards its binding target, root and component to BaseBinding unchanged.
  */
-public abstract class ViewIndexBinding extends BaseBinding {
+public abstract class ViewIndexBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
 

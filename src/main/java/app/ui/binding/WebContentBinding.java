@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class WebContentBinding extends d_2 {
+public abstract class WebContentBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final ConstraintLayout root;
@@ -27,7 +27,7 @@ public abstract class WebContentBinding extends d_2 {
   /**
    * root is the ConstraintLayout field, separate from root_, the view passed to super.
    */
-  public WebContentBinding(b_2 bindingComponent, View root_, ConstraintLayout root,
+  public WebContentBinding(DataBindingComponent bindingComponent, View root_, ConstraintLayout root,
       LinearLayout bottomBar, SysaroHeaderBinding toolbarInclude, WebView webView) {
     // One include, the toolbar, so 1 is passed up.
     super(1, root_, bindingComponent);
