@@ -58,4 +58,25 @@ public final class AboutBinding extends BaseScrollBinding  {
         }
         return false;
     }
+
+    /** Binds a view inflated from fragment_about: its views by slot, then a first full pass. */
+    public static AboutBinding bindRoot(View view) {
+        Object viewsWithIds = AboutBinding.VIEWS_WITH_IDS;
+        Object[] boundViews = mapBindings(view, 7, null, AboutBinding.VIEWS_WITH_IDS);
+        ImageView view1 = (ImageView) boundViews[3];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+        ImageView view2 = (ImageView) boundViews[5];
+        ScrollView view3 = (ScrollView) boundViews[4];
+        TextView view4 = (TextView) boundViews[2];
+        TextView view5 = (TextView) boundViews[6];
+        // This constructor takes the root view first and null last, unlike most bindings
+        // here. Argument order must follow that class's constructor, not the usual
+        // pattern.
+        AboutBinding binding = new AboutBinding(view, view2, view3, view5, layout, null);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the archive screen, which includes one child layout whose binding must be kept in
@@ -83,4 +84,33 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
 
     // dirty flag
     public long dirtyFlags;
+
+    /** Binds a view inflated from fragment_archive: its views by slot, then a first full pass. */
+    public static ArchiveBinding2 bindRoot(View view) {
+        Object includes = ArchiveBinding2.sIncludes;
+        Object[] boundViews = mapBindings(view, 12, ArchiveBinding2.sIncludes, ArchiveBinding2.sViewsWithIds);
+        RecyclerView view1 = (RecyclerView) boundViews[6];
+        AbstractProgressBinding archiveRow = (AbstractProgressBinding) boundViews[2];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
+        LinearLayout layout2 = (LinearLayout) boundViews[5];
+        ProgressBar bar = (ProgressBar) boundViews[11];
+        LottieAnimationView view2 = (LottieAnimationView) boundViews[9];
+        RecyclerView view3 = (RecyclerView) boundViews[7];
+        ProgressBar bar1 = (ProgressBar) boundViews[8];
+        TextView view4 = (TextView) boundViews[10];
+        EditText text = (EditText) boundViews[4];
+        ArchiveBinding2 binding = new ArchiveBinding2(null, view, view1, archiveRow, layout, layout1, layout2, bar, view2, view3, bar1,
+                view4, text);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding archiveRowInclude = binding.archiveRow;
+        if (archiveRowInclude != null) {
+            archiveRowInclude.mContainingBinding = binding;
+        }
+        binding.contentLayout.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binding for a card container layout with no bound expressions.
@@ -50,4 +51,19 @@ public final class CardContainerBinding extends SimpleLayoutBinding {
       sViewsWithIds.put(R.id.card, 1);
       sViewsWithIds.put(R.id.container, 2);
    }
+
+    /** Binds a view inflated from bottom_sheet_base_layout: its views by slot, then a first full pass. */
+    public static CardContainerBinding bindRoot(View view) {
+        Object viewsWithIds = CardContainerBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 3, null, CardContainerBinding.sViewsWithIds);
+        CardView view1 = (CardView) boundViews[1];
+        LinearLayout layout = (LinearLayout) boundViews[2];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+        CardContainerBinding binding = new CardContainerBinding(null, view, layout, layout1);
+        binding.dirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -50,6 +50,18 @@ public final class ChapterSubmitBinding extends SurahCardBinding {
         super(component, root, sysaroImage, sysaroSubmitContainer, sysaroText, sysaroTitle, container, nextButton, nextButtonProgress, preRegText);
     }
 
+    public ChapterSubmitBinding(View root) {
+        this(root, mapBindings(root, 14, null, sViewsWithIds));
+    }
+
+    private ChapterSubmitBinding(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[3],
+                (ConstraintLayout) bindings[1], (AppCompatButton) bindings[12], (ProgressBar) bindings[13], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -12,6 +12,9 @@ import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import android.widget.LinearLayout;
+import com.lihang.ShadowLayout;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Content page with an included toolbar. Pending state and the first binding are both forwarded to
@@ -76,5 +79,30 @@ public final class ContentPageBinding extends ContentListBinding {
 
     public ContentPageBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {
         super(bindingComponent, root, titleText, contentLayout, actionButton, primaryList, emptyText, secondaryList, toolbar);
+    }
+
+    /** Binds a view inflated from fragment_faq: its views by slot, then a first full pass. */
+    public static ContentPageBinding bindRoot(View view) {
+        Object includes = ContentPageBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 10, ContentPageBinding.sIncludes, ContentPageBinding.sViewIds);
+        TextView view1 = (TextView) boundViews[3];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[8];
+        ShadowLayout layout1 = (ShadowLayout) boundViews[7];
+        PrimaryButton button = (PrimaryButton) boundViews[9];
+        LinearLayout layout2 = (LinearLayout) boundViews[2];
+        RecyclerView view2 = (RecyclerView) boundViews[4];
+        TextView view3 = (TextView) boundViews[5];
+        RecyclerView view4 = (RecyclerView) boundViews[6];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
+        ContentPageBinding binding = new ContentPageBinding(null, view, view1, layout, button, view2, view3, view4, toolbar);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.toolbar;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

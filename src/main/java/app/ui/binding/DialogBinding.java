@@ -73,4 +73,29 @@ public final class DialogBinding extends AbstractDialogBinding {
         }
         this.requestRebind();
     }
+
+    /** Binds a view inflated from dialog_base_layout: its views by slot, then a first full pass. */
+    public static DialogBinding bindRoot(View view) {
+        Object viewsWithIds = DialogBinding.viewIdMap;
+        Object[] boundViews = mapBindings(view, 13, null, DialogBinding.viewIdMap);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[6];
+        CardView view1 = (CardView) boundViews[11];
+        TextView view2 = (TextView) boundViews[12];
+        CardView view3 = (CardView) boundViews[1];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[2];
+        LinearLayout layout2 = (LinearLayout) boundViews[5];
+        ImageView view4 = (ImageView) boundViews[8];
+        CardView view5 = (CardView) boundViews[7];
+        ProgressBar bar = (ProgressBar) boundViews[10];
+        TextView view6 = (TextView) boundViews[9];
+        TextView view7 = (TextView) boundViews[4];
+        TextView view8 = (TextView) boundViews[3];
+        DialogBinding binding = new DialogBinding(null, view, layout, view1, view2, view3, layout1, layout2, view4, view5, bar,
+                view6, view7, view8);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

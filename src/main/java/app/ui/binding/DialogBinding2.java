@@ -71,4 +71,23 @@ public final class DialogBinding2 extends PrimaryButtonsBinding {
         // a type.
         super(bindingComponent, root, cancel, container, options, desc, image, ok, progress);
     }
+
+    /** Binds a view inflated from bottom_sheet_end_session_new: its views by slot, then a first full pass. */
+    public static DialogBinding2 bindRoot(View view) {
+        Object viewsWithIds = DialogBinding2.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 7, null, DialogBinding2.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[5];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+        LinearLayout layout1 = (LinearLayout) boundViews[1];
+        TextView view1 = (TextView) boundViews[3];
+        ImageView view2 = (ImageView) boundViews[2];
+        PrimaryButton button1 = (PrimaryButton) boundViews[4];
+        ProgressBar bar = (ProgressBar) boundViews[6];
+        DialogBinding2 binding = new DialogBinding2(null, view, button, layout, layout1, view1, view2, button1, bar);
+        binding.dirtyFlags = -1L;
+        binding.constraintContainer.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -66,4 +66,24 @@ public final class DownloadProgressBinding extends ResultCardBinding {
         }
         requestRebind();
     }
+
+    /** Binds a view inflated from dialog_download_database: its views by slot, then a first full pass. */
+    public static DownloadProgressBinding bindRoot(View view) {
+        Object viewsWithIds = DownloadProgressBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 8, null, DownloadProgressBinding.sViewsWithIds);
+        LinearLayout layout = (LinearLayout) boundViews[0];
+        TextView view1 = (TextView) boundViews[2];
+        TextView view2 = (TextView) boundViews[3];
+        ProgressBar bar = (ProgressBar) boundViews[1];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+        ProgressBar bar1 = (ProgressBar) boundViews[5];
+        TextView view3 = (TextView) boundViews[6];
+        TextView view4 = (TextView) boundViews[7];
+        DownloadProgressBinding binding = new DownloadProgressBinding(null, view, layout, view1, view2, bar, layout1, bar1, view3, view4);
+        binding.mDirtyFlags = -1L;
+        binding.results.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

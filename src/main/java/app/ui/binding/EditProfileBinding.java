@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Concrete binding for the edit-profile form. It binds no variables, so executeBindings only
@@ -65,5 +66,28 @@ public final class EditProfileBinding extends SubmitFormBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    /** Binds a view inflated from fragment_edit_profile: its views by slot, then a first full pass. */
+    public static EditProfileBinding bindRoot(View view) {
+        Object viewsWithIds = EditProfileBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 11, null, EditProfileBinding.sViewsWithIds);
+        EditText text = (EditText) boundViews[3];
+        ProgressBar bar = (ProgressBar) boundViews[8];
+        Spinner spinner = (Spinner) boundViews[7];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        AppCompatButton button = (AppCompatButton) boundViews[9];
+        ProgressBar bar1 = (ProgressBar) boundViews[10];
+        Spinner spinner1 = (Spinner) boundViews[4];
+        EditText text1 = (EditText) boundViews[2];
+        ProgressBar bar2 = (ProgressBar) boundViews[6];
+        Spinner spinner2 = (Spinner) boundViews[5];
+        EditProfileBinding binding = new EditProfileBinding(null, view, text, bar, spinner, layout, button, bar1, spinner1, text1, bar2,
+                spinner2);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the end-of-exam result card; the caller passes all fourteen views.
@@ -70,5 +71,35 @@ public final class EndResultBinding extends CardDetailBinding {
         // The arguments are passed on in alphabetical order of their names, and the superclass
         // must accept them in this same order.
         super(bindingComponent, root, all, button, correct, cup, endTitle, line, percentText, rAll, rCorrect, rScore, resultContainer, reviewResultContainer, score, wrong);
+    }
+
+    /** Binds a view inflated from dialog_quiz_result: its views by slot, then a first full pass. */
+    public static EndResultBinding bindRoot(View view) {
+        Object viewsWithIds = EndResultBinding.viewIdIndex;
+        Object[] boundViews = mapBindings(view, 18, null, EndResultBinding.viewIdIndex);
+        TextView view1 = (TextView) boundViews[9];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[6];
+        PrimaryButton button = (PrimaryButton) boundViews[17];
+        TextView view2 = (TextView) boundViews[10];
+        ImageView view3 = (ImageView) boundViews[2];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+        TextView view4 = (TextView) boundViews[4];
+        View view5 = (View) boundViews[5];
+        TextView view6 = (TextView) boundViews[3];
+        TextView view7 = (TextView) boundViews[14];
+        TextView view8 = (TextView) boundViews[15];
+        TextView view9 = (TextView) boundViews[16];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[7];
+        LinearLayout layout3 = (LinearLayout) boundViews[8];
+        LinearLayout layout4 = (LinearLayout) boundViews[13];
+        TextView view10 = (TextView) boundViews[12];
+        TextView view11 = (TextView) boundViews[11];
+        EndResultBinding binding = new EndResultBinding(null, view, view1, button, view2, view3, view4, view5, view6, view7, view8,
+                view9, layout3, layout4, view10, view11);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.soltelor.realse.app.R;
+import android.widget.LinearLayout;
 
 /**
  * Error-state layout with a progress bar, two messages and a retry button in slots 1 to 4.
@@ -65,4 +66,19 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
         super(bindingComponent, view, appCompatButton, progressBar, stringText, stringText1);
     }
 
+    /** Binds a view inflated from course_load_state_footer: its views by slot, then a first full pass. */
+    public static ErrorStateBinding bindRoot(View view) {
+        Object viewsWithIds = ErrorStateBinding.VIEW_IDS;
+        Object[] boundViews = mapBindings(view, 5, null, ErrorStateBinding.VIEW_IDS);
+        AppCompatButton button = (AppCompatButton) boundViews[4];
+        ProgressBar bar = (ProgressBar) boundViews[1];
+        TextView view1 = (TextView) boundViews[2];
+        TextView view2 = (TextView) boundViews[3];
+        ErrorStateBinding binding = new ErrorStateBinding(null, view, button, bar, view1, view2);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

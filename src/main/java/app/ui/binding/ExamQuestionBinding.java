@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.masoudss.lib.WaveformSeekBar;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.RelativeLayout;
 
 /**
  * Concrete binding for an exam screen with four text choices and four audio choices.
@@ -105,4 +106,57 @@ public final class ExamQuestionBinding extends AudioPlayerBinding  {
         super(object, view,soundPlayer ,examHeaderContainer ,textChoiceBoxContainer ,audioChoiceBoxContainer ,examChoiceVoicePlayBtn1 ,examChoiceVoicePlayBtn2 ,examChoiceVoicePlayBtn3 ,examChoiceVoicePlayBtn4 ,examChoiceTextBtn1 ,examChoiceTextBtn2 ,examChoiceTextBtn3 ,examChoiceTextBtn4 ,examChoiceAudioBtn1  ,examChoiceAudioBtn2  ,examChoiceAudioBtn3 ,examChoiceAudioBtn4  ,examChoiceVoicePlayLoading1 ,examChoiceVoicePlayLoading2 ,examChoiceVoicePlayLoading3 ,examChoiceVoicePlayLoading4 ,examNextBtn ,progressBarLoading  ,examTitleNameText ,examQuestionTitleText  ,examWaveFormChoice1  ,examWaveFormChoice2  ,examWaveFormChoice3  ,examWaveFormChoice4 ,soundPlayerView);
     }
 
+    /** Binds a view inflated from fragment_exam: its views by slot, then a first full pass. */
+    public static ExamQuestionBinding bindRoot(View view) {
+        Object viewsWithIds = ExamQuestionBinding.sViewsWithIds;
+        // 39 slots in total. The indices used run up to 38, so the count must be at least
+        // one more than the highest index read.
+        Object[] boundViews = mapBindings(view, 39, null, ExamQuestionBinding.sViewsWithIds);
+        LinearLayout layout = (LinearLayout) boundViews[11];
+        LinearLayout layout1 = (LinearLayout) boundViews[12];
+        LinearLayout layout2 = (LinearLayout) boundViews[18];
+        LinearLayout layout3 = (LinearLayout) boundViews[24];
+        LinearLayout layout4 = (LinearLayout) boundViews[30];
+        RelativeLayout layout5 = (RelativeLayout) boundViews[13];
+        RelativeLayout layout6 = (RelativeLayout) boundViews[19];
+        RelativeLayout layout7 = (RelativeLayout) boundViews[25];
+        RelativeLayout layout8 = (RelativeLayout) boundViews[31];
+        ImageView view1 = (ImageView) boundViews[17];
+        ImageView view2 = (ImageView) boundViews[23];
+        ImageView view3 = (ImageView) boundViews[29];
+        ImageView view4 = (ImageView) boundViews[35];
+        AppCompatButton button = (AppCompatButton) boundViews[7];
+        AppCompatButton button1 = (AppCompatButton) boundViews[8];
+        AppCompatButton button2 = (AppCompatButton) boundViews[9];
+        AppCompatButton button3 = (AppCompatButton) boundViews[10];
+        ImageView view5 = (ImageView) boundViews[15];
+        ImageView view6 = (ImageView) boundViews[21];
+        ImageView view7 = (ImageView) boundViews[27];
+        ImageView view8 = (ImageView) boundViews[33];
+        ProgressBar bar = (ProgressBar) boundViews[14];
+        ProgressBar bar1 = (ProgressBar) boundViews[20];
+        ProgressBar bar2 = (ProgressBar) boundViews[26];
+        ProgressBar bar3 = (ProgressBar) boundViews[32];
+        LinearLayout layout9 = (LinearLayout) boundViews[2];
+        AppCompatButton button4 = (AppCompatButton) boundViews[37];
+        ProgressBar bar4 = (ProgressBar) boundViews[3];
+        TextView view9 = (TextView) boundViews[5];
+        TextView view10 = (TextView) boundViews[4];
+        WaveformSeekBar bar5 = (WaveformSeekBar) boundViews[16];
+        WaveformSeekBar bar6 = (WaveformSeekBar) boundViews[22];
+        WaveformSeekBar bar7 = (WaveformSeekBar) boundViews[28];
+        WaveformSeekBar bar8 = (WaveformSeekBar) boundViews[34];
+        ProgressBar bar9 = (ProgressBar) boundViews[38];
+        LinearLayout layout10 = (LinearLayout) boundViews[36];
+        PlayerView view11 = (PlayerView) boundViews[1];
+        LinearLayout layout11 = (LinearLayout) boundViews[6];
+        ExamQuestionBinding binding = new ExamQuestionBinding(null, view, layout1, layout2, layout3, layout4, view1, view2, view3, view4,
+                button, button1, button2, button3, view5, view6, view7, view8, bar, bar1, bar2, bar3,
+                button4, bar4, view9, view10, bar5, bar6, bar7, bar8, view11);
+        binding.mDirtyFlags = -1L;
+        ((RelativeLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.appcompat.widget.AppCompatButton;
+import android.widget.ImageView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the home screen, whose twenty slots include a header and five section layouts.
@@ -133,5 +136,64 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
         dualItemBinding.invalidateAll();
         storyPagerBinding.invalidateAll();
         requestRebind();
+    }
+
+    /** Binds a view inflated from fragment_home: its views by slot, then a first full pass. */
+    public static HomeBinding bindRoot(View view) {
+        Object includes = HomeBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 20, HomeBinding.sIncludes, HomeBinding.sViewsWithIds);
+        app.ui.binding.HomeBannerBinding homeBanner = (app.ui.binding.HomeBannerBinding) boundViews[6];
+        AppCompatButton button = (AppCompatButton) boundViews[16];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        LinearLayout layout1 = (LinearLayout) boundViews[2];
+        app.ui.binding.VideoLessonBinding homeHeader = (app.ui.binding.VideoLessonBinding) boundViews[3];
+        ImageView view1 = (ImageView) boundViews[12];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[11];
+        ConstraintLayout layout3 = (ConstraintLayout) boundViews[0];
+        app.ui.binding.TextButtonBaseBinding homeNotice = (app.ui.binding.TextButtonBaseBinding) boundViews[5];
+        NestedScrollView view2 = (NestedScrollView) boundViews[19];
+        app.ui.binding.SettingsMenuBinding homeSignIn = (app.ui.binding.SettingsMenuBinding) boundViews[4];
+        PlayerView view3 = (PlayerView) boundViews[9];
+        ConstraintLayout layout4 = (ConstraintLayout) boundViews[10];
+        LinearLayout layout5 = (LinearLayout) boundViews[14];
+        TextView view4 = (TextView) boundViews[17];
+        ProgressBar bar = (ProgressBar) boundViews[15];
+        LinearLayout layout6 = (LinearLayout) boundViews[13];
+        TextView view5 = (TextView) boundViews[18];
+        app.ui.binding.AbstractDualItemBinding homeTelralor = (app.ui.binding.AbstractDualItemBinding) boundViews[7];
+        app.ui.binding.StoryPagerBinding homeVideos = (app.ui.binding.StoryPagerBinding) boundViews[8];
+        HomeBinding binding = new HomeBinding(null, view, homeBanner, layout, layout1, homeHeader, layout3, homeNotice, view2, homeSignIn, view3, layout4,
+                bar, view5, homeTelralor, homeVideos);
+        binding.mDirtyFlags = -1L;
+        ViewDataBinding homeBannerInclude = binding.homeBanner;
+        if (homeBannerInclude != null) {
+            homeBannerInclude.mContainingBinding = binding;
+        }
+        binding.topLayout.setTag(null);
+        binding.middleLayout.setTag(null);
+        ViewDataBinding homeHeaderInclude = binding.homeHeader;
+        if (homeHeaderInclude != null) {
+            homeHeaderInclude.mContainingBinding = binding;
+        }
+        binding.rootLayout.setTag(null);
+        ViewDataBinding homeNoticeInclude = binding.homeNotice;
+        if (homeNoticeInclude != null) {
+            homeNoticeInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding homeSignInInclude = binding.homeSignIn;
+        if (homeSignInInclude != null) {
+            homeSignInInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding homeTelralorInclude = binding.homeTelralor;
+        if (homeTelralorInclude != null) {
+            homeTelralorInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding homeVideosInclude = binding.homeVideos;
+        if (homeVideosInclude != null) {
+            homeVideosInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -8,6 +8,9 @@ import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the juz selection form: three included option cards plus a header and a submit
@@ -63,5 +66,38 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
 
     public JuzSelectionBinding(DataBindingComponent bindingComponent, View root, CardTextBaseBinding firstOption, CardTextBaseBinding secondOption, CardTextBaseBinding thirdOption, LinearLayout juzSelectionHeaderTitle, PrimaryButton startJuzSelectionSubmitBtn) {
         super(bindingComponent, root, firstOption, secondOption, thirdOption, juzSelectionHeaderTitle, startJuzSelectionSubmitBtn);
+    }
+
+    /** Binds a view inflated from bottom_sheet_select_starting_juz: its views by slot, then a first full pass. */
+    public static JuzSelectionBinding bindRoot(View view) {
+        Object includes = JuzSelectionBinding.includes;
+        // Three include slots share one binding base type. Their order (indices 2, 3, 4)
+        // decides which slot becomes first, second and third.
+        Object[] boundViews = mapBindings(view, 7, JuzSelectionBinding.includes, JuzSelectionBinding.viewIdIndex);
+        TextView view1 = (TextView) boundViews[5];
+        CardTextBaseBinding firstOption = (CardTextBaseBinding) boundViews[2];
+        CardTextBaseBinding secondOption = (CardTextBaseBinding) boundViews[3];
+        CardTextBaseBinding thirdOption = (CardTextBaseBinding) boundViews[4];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        PrimaryButton button = (PrimaryButton) boundViews[6];
+        JuzSelectionBinding binding = new JuzSelectionBinding(null, view, firstOption, secondOption, thirdOption, layout, button);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding firstOptionInclude = binding.firstOption;
+        if (firstOptionInclude != null) {
+            firstOptionInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding secondOptionInclude = binding.secondOption;
+        if (secondOptionInclude != null) {
+            secondOptionInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding thirdOptionInclude = binding.thirdOption;
+        if (thirdOptionInclude != null) {
+            thirdOptionInclude.mContainingBinding = binding;
+        }
+        binding.optionsLayout.setTag(null);
+        ((RelativeLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -9,6 +9,9 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 /**
  * Binds the location form. The id table covers nine ids, and the four views used by the parent
@@ -66,5 +69,26 @@ public final class LocationFormBinding extends LocationPickerBinding {
      */
     public LocationFormBinding(DataBindingComponent bindingComponent, View view, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
         super(bindingComponent, view, button, citySpinner, close, provinceSpinner);
+    }
+
+    /** Binds a view inflated from dialog_location: its views by slot, then a first full pass. */
+    public static LocationFormBinding bindRoot(View view) {
+        Object viewsWithIds = LocationFormBinding.sViewIds;
+        Object[] boundViews = mapBindings(view, 10, null, LocationFormBinding.sViewIds);
+        PrimaryButton button = (PrimaryButton) boundViews[9];
+        CardView view1 = (CardView) boundViews[7];
+        Spinner spinner = (Spinner) boundViews[8];
+        TextView view2 = (TextView) boundViews[4];
+        ImageView view3 = (ImageView) boundViews[1];
+        CardView view4 = (CardView) boundViews[5];
+        Spinner spinner1 = (Spinner) boundViews[6];
+        TextView view5 = (TextView) boundViews[3];
+        LinearLayout layout = (LinearLayout) boundViews[2];
+        LocationFormBinding binding = new LocationFormBinding(null, view, button, spinner, view3, spinner1);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

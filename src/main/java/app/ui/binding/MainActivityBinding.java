@@ -12,6 +12,10 @@ import com.soltelor.realse.app.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import android.widget.TextView;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
@@ -89,4 +93,51 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
       ImageView toolbarEndBtnBack, ImageView toolbarEndBtnHelp, ImageView toolbarEndBtnNotif) {
     super(bindingComponent, root_, headerInfo, childActivity, footerBar, toolbarAvatar, toolbarAvatarContainer, toolbarEndBtnBack, toolbarEndBtnHelp, toolbarEndBtnNotif);
   }
+
+    /** Binds a view inflated from activity_main: its views by slot, then a first full pass. */
+    public static MainActivityBinding bindRoot(View view) {
+        Object includes = MainActivityBinding.INCLUDES;
+        // The count of 11 is the size of the view array for this layout. The indices read
+        // below (0 to 10) must stay within that count and keep the same order as the
+        // layout, or the casts will throw ClassCastException.
+        Object[] boundViews = mapBindings(view, 11, MainActivityBinding.INCLUDES, MainActivityBinding.VIEW_ID_MAP);
+        MenuBarBinding bottomNavigation = (MenuBarBinding) boundViews[1];
+        MainConstraint constraint = (MainConstraint) boundViews[0];
+        FragmentContainerView view1 = (FragmentContainerView) boundViews[10];
+        TextOnlyBinding newNotification = (TextOnlyBinding) boundViews[2];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[3];
+        CircleImageView view2 = (CircleImageView) boundViews[9];
+        CardView view3 = (CardView) boundViews[8];
+        ImageView view4 = (ImageView) boundViews[6];
+        ImageView view5 = (ImageView) boundViews[5];
+        ImageView view6 = (ImageView) boundViews[4];
+        TextView view7 = (TextView) boundViews[7];
+        // Some of the views cast above are not passed to the constructor. Only the
+        // arguments given here become fields of the binding.
+        MainActivityBinding binding = new MainActivityBinding(null, view, bottomNavigation, constraint, newNotification, view2, view3, view4, view5, view6);
+        // All bits set (-1L) marks every binding expression dirty, so the first execution
+        // evaluates everything rather than only what changed.
+        binding.dirtyFlags = -1L;
+        // An included layout's binding is linked back to this outer binding. The link is
+        // assigned only when the include is present, because the field can be null.
+        ViewDataBinding bottomNavigationInclude = binding.bottomNavigation;
+        if (bottomNavigationInclude != null) {
+            bottomNavigationInclude.mContainingBinding = binding;
+        }
+        // The layout tag on a bound view is cleared once that view is bound, so the tag
+        // does not remain on it.
+        binding.mainConstraint.setTag(null);
+        ViewDataBinding newNotificationInclude = binding.newNotification;
+        if (newNotificationInclude != null) {
+            newNotificationInclude.mContainingBinding = binding;
+        }
+        // The binding is attached to the root view, so a later lookup of the binding from
+        // the view finds this instance.
+        binding.setRootTag(view);
+        // Requests a full first pass over all expressions after construction. Calling it
+        // before the dirty flags and the include links are set would work from incomplete
+        // state.
+        binding.invalidateAll();
+        return binding;
+    }
 }

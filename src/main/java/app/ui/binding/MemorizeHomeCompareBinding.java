@@ -3,6 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ScrollView;
+import androidx.databinding.ViewDataBinding;
 
 public final class MemorizeHomeCompareBinding extends UserPairBinding {
 
@@ -69,5 +72,31 @@ public final class MemorizeHomeCompareBinding extends UserPairBinding {
         }
         firstAvatar.executePendingBindings();
         secondAvatar.executePendingBindings();
+    }
+
+    /** Binds a view inflated from dialog_compare_users: its views by slot, then a first full pass. */
+    public static MemorizeHomeCompareBinding bindRoot(View view) {
+        Object includes = MemorizeHomeCompareBinding.sIncludes;
+        // The root (index 0) and one inner container (index 1) both carry layout tags, so
+        // both are cleared below.
+        Object[] boundViews = mapBindings(view, 5, MemorizeHomeCompareBinding.sIncludes, MemorizeHomeCompareBinding.viewsWithIds);
+        TextView view1 = (TextView) boundViews[4];
+        AvatarItemBinding firstUser = (AvatarItemBinding) boundViews[2];
+        AvatarItemBinding secondUser = (AvatarItemBinding) boundViews[3];
+        MemorizeHomeCompareBinding binding = new MemorizeHomeCompareBinding(null, view, view1, firstUser, secondUser);
+        binding.mDirtyFlags = -1L;
+        ((ScrollView) boundViews[0]).setTag(null);
+        ((ConstraintLayout) boundViews[1]).setTag(null);
+        ViewDataBinding firstUserInclude = binding.firstUser;
+        if (firstUserInclude != null) {
+            firstUserInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding secondUserInclude = binding.secondUser;
+        if (secondUserInclude != null) {
+            secondUserInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.soltelor.realse.app.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * Binding for a pager layout that receives its superclass arguments directly.
@@ -48,4 +51,19 @@ public final class PagerBinding extends PagerBaseBinding {
         requestRebind();
     }
 
+    /** Binds a view inflated from fragment_sysaro_landing: its views by slot, then a first full pass. */
+    public static PagerBinding bindRoot(View view) {
+        Object viewsWithIds = PagerBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 3, null, PagerBinding.sViewsWithIds);
+        FrameLayout layout = (FrameLayout) boundViews[2];
+        ViewPager pager = (ViewPager) boundViews[1];
+        // Passes 0 and null instead of views, so none of the views cast above end up
+        // stored in fields.
+        PagerBinding binding = new PagerBinding(0, view, null);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

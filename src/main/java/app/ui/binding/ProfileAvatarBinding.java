@@ -61,4 +61,23 @@ public final class ProfileAvatarBinding extends AvatarItemBinding4  {
         super(object, view, rootView, avatarContainer, circleImage,imageView,reportModal,titleText);
     }
 
+    /** Binds a view inflated from bottom_navigation_item: its views by slot, then a first full pass. */
+    public static ProfileAvatarBinding bindRoot(View view) {
+        Object viewsWithIds = ProfileAvatarBinding.sViewsWithIds;
+        // Passes null for includes because this layout has none; only views with ids are
+        // collected.
+        Object[] boundViews = mapBindings(view, 6, null, ProfileAvatarBinding.sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+        CardView view1 = (CardView) boundViews[0];
+        CircleImageView view2 = (CircleImageView) boundViews[2];
+        ImageView view3 = (ImageView) boundViews[4];
+        ImageView view4 = (ImageView) boundViews[3];
+        TextView view5 = (TextView) boundViews[5];
+        ProfileAvatarBinding binding = new ProfileAvatarBinding(null, view, layout, view1, view2, view3, view4, view5);
+        binding.mDirtyFlags = -1L;
+        binding.avatarCard.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Single-button retry binding whose only id-mapped view is the retry button in slot 1.
@@ -52,5 +53,18 @@ public final class RetryBinding extends BaseSingleButtonBinding  {
             }
         }
         return false;
+    }
+
+    /** Binds a view inflated from bottom_sheet_server_error: its views by slot, then a first full pass. */
+    public static RetryBinding bindRoot(View view) {
+        Object viewsWithIds = RetryBinding.VIEWS_WITH_IDS;
+        Object[] boundViews = mapBindings(view, 2, null, RetryBinding.VIEWS_WITH_IDS);
+        PrimaryButton button = (PrimaryButton) boundViews[1];
+        RetryBinding binding = new RetryBinding(null, view, button);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

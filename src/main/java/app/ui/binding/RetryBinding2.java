@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding with no variables for a retry view with a title, a subtitle and a button.
@@ -56,5 +57,20 @@ public final class RetryBinding2 extends ButtonTextBinding {
             final TextView subtitle,
             final TextView text) {
         super(bindingComponent, root, button, subtitle, text);
+    }
+
+    /** Binds a view inflated from bottom_sheet_signed_up_error: its views by slot, then a first full pass. */
+    public static RetryBinding2 bindRoot(View view) {
+        Object viewsWithIds = RetryBinding2.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 4, null, RetryBinding2.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[3];
+        TextView view1 = (TextView) boundViews[2];
+        TextView view2 = (TextView) boundViews[1];
+        RetryBinding2 binding = new RetryBinding2(null, view, button, view1, view2);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding holding the two PrimaryButton views mapped as slots 1 and 2.
@@ -53,4 +54,18 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
 
     // dirty flag
     public long dirtyFlags;
+
+    /** Binds a view inflated from bottom_sheet_sign_up_from_profile: its views by slot, then a first full pass. */
+    public static SpecialGeneralButtonsBinding bindRoot(View view) {
+        Object viewsWithIds = SpecialGeneralButtonsBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 3, null, SpecialGeneralButtonsBinding.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[2];
+        PrimaryButton button1 = (PrimaryButton) boundViews[1];
+        SpecialGeneralButtonsBinding binding = new SpecialGeneralButtonsBinding(null, view, button, button1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.soltelor.realse.app.R;
+import androidx.fragment.app.FragmentContainerView;
+import android.widget.FrameLayout;
 
 /**
  * Fragment binding with a single mapped id at slot 1 and no bound values.
@@ -46,5 +48,18 @@ public final class SysaroFragmentBinding extends BaseBinding {
             this.dirtyFlags = 1L;
         }
         this.requestRebind();
+    }
+
+    /** Binds a view inflated from fragment_sysaro_main_page: its views by slot, then a first full pass. */
+    public static SysaroFragmentBinding bindRoot(View view) {
+        Object viewsWithIds = SysaroFragmentBinding.viewIdMap;
+        Object[] boundViews = mapBindings(view, 2, null, SysaroFragmentBinding.viewIdMap);
+        FragmentContainerView view1 = (FragmentContainerView) boundViews[1];
+        SysaroFragmentBinding binding = new SysaroFragmentBinding(0, view, null);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the telralor list screen with two included layouts, each with its own child binding.
@@ -90,4 +91,35 @@ public final class TelralorBinding extends QuranListBinding  {
 
     // dirty flag
     public long dirtyFlags;
+
+    /** Binds a view inflated from fragment_telralor: its views by slot, then a first full pass. */
+    public static TelralorBinding bindRoot(View view) {
+        Object includes = TelralorBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 11, TelralorBinding.sIncludes, TelralorBinding.sViewsWithIds);
+        ProgressItemBinding signInCourse = (ProgressItemBinding) boundViews[3];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        RecyclerView view1 = (RecyclerView) boundViews[7];
+        CardView view2 = (CardView) boundViews[5];
+        ProgressBar bar = (ProgressBar) boundViews[6];
+        ProgressBar bar1 = (ProgressBar) boundViews[10];
+        CardView view3 = (CardView) boundViews[4];
+        CardView view4 = (CardView) boundViews[9];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[8];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+        TelralorBinding binding = new TelralorBinding(null, view, signInCourse, layout, view1, bar, bar1, view3, view4, layout1, toolbar);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding signInCourseInclude = binding.signInCourse;
+        if (signInCourseInclude != null) {
+            signInCourseInclude.mContainingBinding = binding;
+        }
+        binding.contentLayout.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.toolbar;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
+import android.widget.LinearLayout;
 
 /**
  * Dialog binding that is built from views already found, so it has no e0 call and no use of the id
@@ -56,5 +57,22 @@ public final class TimePickerDialogBinding extends TimePickerDialogBaseBinding {
         }
         // f0 is called after the lock is released.
         requestRebind();
+    }
+
+    /** Binds a view inflated from bottom_sheet_time_picker: its views by slot, then a first full pass. */
+    public static TimePickerDialogBinding bindRoot(View view) {
+        Object viewsWithIds = TimePickerDialogBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 5, null, TimePickerDialogBinding.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[4];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+        LinearLayout layout1 = (LinearLayout) boundViews[1];
+        PrimaryButton button1 = (PrimaryButton) boundViews[3];
+        TimePicker picker = (TimePicker) boundViews[2];
+        TimePickerDialogBinding binding = new TimePickerDialogBinding(null, view, button, layout, button1, picker);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarContentBinding extends WebContentBinding {
 
@@ -64,5 +65,25 @@ public final class ToolbarContentBinding extends WebContentBinding {
             mDirtyFlags = 0;
         }
         toolbarInclude.executePendingBindings();
+    }
+
+    /** Binds a view inflated from fragment_chat: its views by slot, then a first full pass. */
+    public static ToolbarContentBinding bindRoot(View view) {
+        Object includes = ToolbarContentBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 5, ToolbarContentBinding.sIncludes, ToolbarContentBinding.viewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[2];
+        LinearLayout layout1 = (LinearLayout) boundViews[3];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
+        WebView view1 = (WebView) boundViews[4];
+        ToolbarContentBinding binding = new ToolbarContentBinding(null, view, layout, layout1, toolbar, view1);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.toolbar;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -59,4 +59,22 @@ public final class UpdateProgressBinding extends BaseAvatarSheetBinding  {
     public UpdateProgressBinding(DataBindingComponent object, View view,LinearLayout bottomSheet,TextView include1,TextView include2,LinearLayout buttonClose ,ProgressBar buttonApply,ConstraintLayout include3) {
         super(object, view, bottomSheet,include1,include2,buttonClose ,buttonApply,include3);
     }
+
+    /** Binds a view inflated from dialog_download_update: its views by slot, then a first full pass. */
+    public static UpdateProgressBinding bindRoot(View view) {
+        Object viewsWithIds = UpdateProgressBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 6, null, UpdateProgressBinding.sViewsWithIds);
+        LinearLayout layout = (LinearLayout) boundViews[0];
+        TextView view1 = (TextView) boundViews[4];
+        TextView view2 = (TextView) boundViews[5];
+        LinearLayout layout1 = (LinearLayout) boundViews[1];
+        ProgressBar bar = (ProgressBar) boundViews[3];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[2];
+        UpdateProgressBinding binding = new UpdateProgressBinding(null, view, layout, view1, view2, layout1, bar, layout2);
+        binding.mDirtyFlags = -1L;
+        binding.container.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

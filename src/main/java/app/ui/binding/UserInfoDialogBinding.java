@@ -1,10 +1,13 @@
 package app.ui.binding;
 
 import android.widget.EditText;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
 import com.soltelor.app.ui.components.PrimaryButton;
+import androidx.cardview.widget.CardView;
+import android.widget.LinearLayout;
 
 /**
  * Binding for the user-info dialog, with ten views at slots 1 to 10.
@@ -67,4 +70,26 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
     }
 
     public long mDirtyFlags;
+
+    /** Binds a view inflated from dialog_preregister_sysaro: its views by slot, then a first full pass. */
+    public static UserInfoDialogBinding bindRoot(View view) {
+        Object viewsWithIds = UserInfoDialogBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 11, null, UserInfoDialogBinding.sViewsWithIds);
+        EditText text = (EditText) boundViews[6];
+        CardView view1 = (CardView) boundViews[5];
+        PrimaryButton button = (PrimaryButton) boundViews[10];
+        ImageView view2 = (ImageView) boundViews[1];
+        LinearLayout layout = (LinearLayout) boundViews[3];
+        Spinner spinner = (Spinner) boundViews[4];
+        CardView view3 = (CardView) boundViews[7];
+        Spinner spinner1 = (Spinner) boundViews[8];
+        LinearLayout layout1 = (LinearLayout) boundViews[2];
+        Spinner spinner2 = (Spinner) boundViews[9];
+        UserInfoDialogBinding binding = new UserInfoDialogBinding(null, view, text, button, view2, spinner, spinner1, spinner2);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

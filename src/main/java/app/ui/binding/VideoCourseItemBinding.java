@@ -14,6 +14,7 @@ import com.soltelor.realse.app.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.cardview.widget.CardView;
 
 /**
  * Binding for a video course item with no bound expressions.
@@ -65,4 +66,30 @@ public final class VideoCourseItemBinding extends RatingBaseBinding {
       sViewsWithIds.put(R.id.exam, 11);
       sViewsWithIds.put(R.id.cancel, 12);
    }
+
+    /** Binds a view inflated from dialog_prepare_video: its views by slot, then a first full pass. */
+    public static VideoCourseItemBinding bindRoot(View view) {
+        Object viewsWithIds = VideoCourseItemBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 13, null, VideoCourseItemBinding.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[12];
+        CardView view1 = (CardView) boundViews[2];
+        PrimaryButton button1 = (PrimaryButton) boundViews[11];
+        ImageView view2 = (ImageView) boundViews[7];
+        JustifyText text = (JustifyText) boundViews[10];
+        TextView view3 = (TextView) boundViews[8];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+        ImageView view4 = (ImageView) boundViews[6];
+        PlayerView view5 = (PlayerView) boundViews[3];
+        ImageView view6 = (ImageView) boundViews[4];
+        ImageView view7 = (ImageView) boundViews[5];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+        ScaleRatingBar bar = (ScaleRatingBar) boundViews[9];
+        VideoCourseItemBinding binding = new VideoCourseItemBinding(null, view, button, button1, text, view3, layout, view4, view5, view6, view7,
+                bar);
+        binding.dirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

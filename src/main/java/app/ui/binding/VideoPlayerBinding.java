@@ -7,6 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import android.widget.RelativeLayout;
 
 /**
  * Binding for a layout whose only mapped view is the player.
@@ -46,4 +47,17 @@ public final class VideoPlayerBinding extends PlayerBaseBinding {
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.video_player, 1);
    }
+
+    /** Binds a view inflated from fragment_fullscreen_video: its views by slot, then a first full pass. */
+    public static VideoPlayerBinding bindRoot(View view) {
+        Object viewsWithIds = VideoPlayerBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 2, null, VideoPlayerBinding.sViewsWithIds);
+        PlayerView view1 = (PlayerView) boundViews[1];
+        VideoPlayerBinding binding = new VideoPlayerBinding(null, view, view1);
+        binding.dirtyFlags = -1L;
+        ((RelativeLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -6,6 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.realse.app.R;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.willy.ratingbar.ScaleRatingBar;
+import android.widget.TextView;
 
 /**
  * Slots 1 to 9 are mapped here, but only a single RecyclerView reaches the superclass.
@@ -64,4 +70,24 @@ public final class VideoPlayerBinding3 extends AbstractListBinding {
         requestRebind();
     }
 
+    /** Binds a view inflated from fragment_sysaro_learning: its views by slot, then a first full pass. */
+    public static VideoPlayerBinding3 bindRoot(View view) {
+        Object viewsWithIds = VideoPlayerBinding3.VIEW_IDS;
+        Object[] boundViews = mapBindings(view, 10, null, VideoPlayerBinding3.VIEW_IDS);
+        ImageView view1 = (ImageView) boundViews[6];
+        CardView view2 = (CardView) boundViews[2];
+        TextView view3 = (TextView) boundViews[8];
+        PlayerView view4 = (PlayerView) boundViews[3];
+        ImageView view5 = (ImageView) boundViews[4];
+        ImageView view6 = (ImageView) boundViews[5];
+        RecyclerView view7 = (RecyclerView) boundViews[9];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+        ScaleRatingBar bar = (ScaleRatingBar) boundViews[7];
+        VideoPlayerBinding3 binding = new VideoPlayerBinding3(null, view, view7);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -23,6 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,37 +50,64 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ActivityMainBinding;
-import bindings.ActivityMainNewNotifBinding;
-import bindings.ActivityMainNewNotifBindingBase;
+import app.ui.binding.AboutBinding;
+import app.ui.binding.AgeSelectionBinding;
+import app.ui.binding.ArchiveBinding2;
+import app.ui.binding.AvatarListBinding;
+import app.ui.binding.CardContainerBinding;
+import app.ui.binding.ChangesDialogBinding;
+import app.ui.binding.ChapterSubmitBinding;
+import app.ui.binding.ContentPageBinding;
+import app.ui.binding.CourseSelectionBinding;
+import app.ui.binding.DeleteCardBinding;
+import app.ui.binding.DialogBinding;
+import app.ui.binding.DialogBinding2;
+import app.ui.binding.DownloadLoadingBinding;
+import app.ui.binding.DownloadProgressBinding;
+import app.ui.binding.DownloadUpdateBinding;
+import app.ui.binding.EditProfileBinding;
+import app.ui.binding.EndResultBinding;
+import app.ui.binding.EndSessionBottomSheetBinding;
+import app.ui.binding.ErrorStateBinding;
+import app.ui.binding.ExamQuestionBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.HomeBinding2;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.JuzSelectionBinding;
+import app.ui.binding.LocationFormBinding;
+import app.ui.binding.MainActivityBinding;
+import app.ui.binding.MemorizeHomeCompareBinding;
+import app.ui.binding.MemorizeMainBinding;
+import app.ui.binding.MemorizeSignInBinding;
+import app.ui.binding.NetworkButtonsBinding;
+import app.ui.binding.NotifBadgeBinding;
+import app.ui.binding.OnboardingBinding;
+import app.ui.binding.PagerBinding;
+import app.ui.binding.ProfileAvatarBinding;
+import app.ui.binding.ProfileBottomSheetBinding;
+import app.ui.binding.QuranSearchBinding;
+import app.ui.binding.RecordItemBinding;
+import app.ui.binding.RetryBinding;
+import app.ui.binding.RetryBinding2;
+import app.ui.binding.RetryBinding3;
+import app.ui.binding.ShadowButtonBinding;
+import app.ui.binding.SignInBinding;
+import app.ui.binding.SpecialGeneralButtonsBinding;
+import app.ui.binding.SysaroFragmentBinding;
+import app.ui.binding.SysaroListBinding;
+import app.ui.binding.TelralorBinding;
+import app.ui.binding.TimePickerDialogBinding;
+import app.ui.binding.ToolbarContentBinding;
+import app.ui.binding.UpdateDialogBinding;
+import app.ui.binding.UpdateProgressBinding;
+import app.ui.binding.UserInfoDialogBinding;
+import app.ui.binding.VideoCourseItemBinding;
+import app.ui.binding.VideoPlayerBinding;
+import app.ui.binding.VideoPlayerBinding3;
 import app.ui.binding.ArchiveBinding;
 import bindings.ArchiveItemBinding;
 import app.ui.binding.AyaTafsirBinding;
-import bindings.BesmLayoutBinding;
-import bindings.BottomNavigationBinding;
-import bindings.BottomNavigationBindingBase;
 import app.ui.binding.BottomNavigationItemBinding;
-import bindings.BottomSheetBaseLayoutBinding;
-import bindings.BottomSheetCheckNumberBinding;
-import bindings.BottomSheetDownloadQuranBinding;
-import bindings.BottomSheetDownloadUpdateBinding;
-import bindings.BottomSheetEndSessionBinding;
-import bindings.BottomSheetEndSessionNewBinding;
-import bindings.BottomSheetGoogleErrorBinding;
-import bindings.BottomSheetKhatmNewBinding;
-import bindings.BottomSheetLastChangesBinding;
-import bindings.BottomSheetNoInternetBinding;
-import bindings.BottomSheetPreRegisterChanterBinding;
-import bindings.BottomSheetProfileBinding;
-import bindings.BottomSheetRecordBinding;
-import bindings.BottomSheetSelectAvatarBinding;
-import bindings.BottomSheetSelectAyaBinding;
-import bindings.BottomSheetSelectCourseBinding;
-import bindings.BottomSheetSelectStartingJuzBinding;
-import bindings.BottomSheetServerErrorBinding;
-import bindings.BottomSheetSignUpFromProfileBinding;
-import bindings.BottomSheetSignedUpErrorBinding;
-import bindings.BottomSheetTimePickerBinding;
 import bindings.ChanterQuizAnswerBinding;
 import bindings.ChanterQuizLayoutBinding;
 import bindings.ChanterTabLayoutBinding;
@@ -89,46 +117,15 @@ import bindings.ChartMarkerViewBinding;
 import bindings.ChartTabBinding;
 import bindings.CompareSoundMultiVersesBinding;
 import app.ui.binding.CountBadgeBinding;
-import bindings.CountBadgeBindingBase;
 import app.ui.binding.CourseCardBinding;
-import bindings.CourseLoadStateFooterBinding;
 import bindings.CourseSelectionGhestBinding;
-import bindings.CourseSelectionGhestBindingBase;
 import app.ui.binding.DailyReadingBinding;
 import bindings.DailyReadingVerseBinding;
 import app.ui.binding.DayItemBinding;
 import app.ui.binding.DaysListBinding;
-import bindings.DialogBaseLayoutBinding;
-import bindings.DialogCompareUsersBinding;
-import bindings.DialogDownloadDatabaseBinding;
-import bindings.DialogDownloadUpdateBinding;
-import bindings.DialogLocationBinding;
-import bindings.DialogPrepareVideoBinding;
-import bindings.DialogPreregisterChanterBinding;
-import bindings.DialogQuizResultBinding;
 import bindings.DownloadUpdateItemBinding;
 import bindings.FaqItemBinding;
 import app.ui.binding.FlexLayoutBinding;
-import bindings.FragmentAboutBinding;
-import bindings.FragmentArchiveBinding;
-import bindings.FragmentChanterBinding;
-import bindings.FragmentChanterLandingBinding;
-import bindings.FragmentChanterLearningBinding;
-import bindings.FragmentChanterMainPageBinding;
-import bindings.FragmentChatBinding;
-import bindings.FragmentEditProfileBinding;
-import bindings.FragmentExamBinding;
-import bindings.FragmentFaqBinding;
-import bindings.FragmentFullscreenVideoBinding;
-import bindings.FragmentHomeBinding;
-import bindings.FragmentHomePrevBinding;
-import bindings.FragmentIntroBinding;
-import bindings.FragmentKhatmBinding;
-import bindings.FragmentKhatmDeleteBinding;
-import bindings.FragmentMemorizeHomeBinding;
-import bindings.FragmentMemorizeMainBinding;
-import bindings.FragmentMemorizeSignInFirstStepBinding;
-import bindings.FragmentMemorizeSignInSecondStepBinding;
 import bindings.FragmentMemorizeVerseBinding;
 import bindings.FragmentMomorizePrepareVideoBinding;
 import bindings.FragmentNewArchiveBinding;
@@ -171,20 +168,15 @@ import bindings.FragmentVoiceAnalyzeBinding;
 import app.ui.binding.HeaderBinding;
 import bindings.HeaderBindingBase;
 import bindings.HomeBannerItemBinding;
-import bindings.HomeBannerItemBindingBase;
 import app.ui.binding.HomeTelralorItemBinding;
-import bindings.HomeKhatmItemBindingBase;
 import app.ui.binding.HomeMovieItemBinding;
 import app.ui.binding.HomeSignInBinding;
-import bindings.HomeSignInBindingBase;
 import app.ui.binding.HomeVideosBinding;
-import bindings.HomeVideosBindingBase;
 import bindings.HomeVideosItemBinding;
 import app.ui.binding.ImageTextCardBinding;
 import bindings.IntroItemBinding;
 import bindings.ItemArchiveCourseRowBinding;
 import bindings.ItemArchiveRowBinding;
-import bindings.ItemArchiveRowBindingBase;
 import bindings.ItemBannerBinding;
 import bindings.ItemChanterLandingBinding;
 import bindings.ItemChanterLearningQuizBinding;
@@ -193,7 +185,6 @@ import bindings.KhatmItemBinding;
 import bindings.KhatmListBinding;
 import bindings.MemorizeHomeChartBinding;
 import bindings.MemorizeHomeStatusCompareBinding;
-import bindings.MemorizeHomeStatusCompareBindingBase;
 import bindings.MemorizeHomeStatusEntryBinding;
 import bindings.MemorizeHomeStatusItemBinding;
 import bindings.MemorizeHomeTopUsersBinding;
@@ -214,7 +205,6 @@ import bindings.RoundStoryItemBinding;
 import bindings.SelectAvatarRowBinding;
 import bindings.SignInButtonBinding;
 import bindings.SignInCourseBinding;
-import bindings.SignInCourseBindingBase;
 import bindings.SignInGeneralCoursesBinding;
 import bindings.SignInUsersBinding;
 import app.ui.binding.SoundPlayerItemBinding;
@@ -234,13 +224,13 @@ import util.BundleStringBuilder;
 
 /**
  * Maps layout resource ids to binding objects for this module. Each layout gets a dense local id
- * from 1 to 165, and b() routes on that id. Binding classes from other modules are reached through
- * the mappers listed in a().
+ * from 1 to 165, and getDataBinder() routes on that id. Binding classes from other modules are reached through
+ * the mappers listed in collectDependencies().
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Local ids run from 1 with no gaps. b() picks a group as (id - 1) / 50, so renumbering or
-     * inserting an id can move a layout into a group whose switch has no case for it, and b() then
+     * Local ids run from 1 with no gaps. getDataBinder() picks a group as (id - 1) / 50, so renumbering or
+     * inserting an id can move a layout into a group whose switch has no case for it, and getDataBinder() then
      * returns null. Zero must stay unused, because the lookup returns 0 for a layout it does not
      * know.
      */
@@ -416,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(165);
     static {
         // Every layout handled by this mapper must be registered here. A layout missing from this
-        // table gets 0 from the lookup, and b() treats that as "not mine" without checking the
+        // table gets 0 from the lookup, and getDataBinder() treats that as "not mine" without checking the
         // tag.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_new_notif, LAYOUT_ACTIVITYMAINNEWNOTIF);
@@ -598,49 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for activity_main is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = ActivityMainBinding.sIncludes;
-                // The count of 11 is the size of the view array for this layout. The indices read
-                // below (0 to 10) must stay within that count and keep the same order as the
-                // layout, or the casts will throw ClassCastException.
-                Object[] boundViews = ViewDataBinding.e0(view, 11, ActivityMainBinding.sIncludes, ActivityMainBinding.sViewsWithIds);
-                BottomNavigationBindingBase bottomNavigation = (BottomNavigationBindingBase) boundViews[1];
-                MainConstraint constraint = (MainConstraint) boundViews[0];
-                FragmentContainerView view1 = (FragmentContainerView) boundViews[10];
-                ActivityMainNewNotifBindingBase newNotification = (ActivityMainNewNotifBindingBase) boundViews[2];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[3];
-                CircleImageView view2 = (CircleImageView) boundViews[9];
-                CardView view3 = (CardView) boundViews[8];
-                ImageView view4 = (ImageView) boundViews[6];
-                ImageView view5 = (ImageView) boundViews[5];
-                ImageView view6 = (ImageView) boundViews[4];
-                TextView view7 = (TextView) boundViews[7];
-                // Some of the views cast above are not passed to the constructor. Only the
-                // arguments given here become fields of the binding.
-                ActivityMainBinding binding = new ActivityMainBinding(null, view, bottomNavigation, constraint, newNotification, view2, view3, view4, view5, view6);
-                // All bits set (-1L) marks every binding expression dirty, so the first execution
-                // evaluates everything rather than only what changed.
-                binding.mDirtyFlags = -1L;
-                // An included layout's binding is linked back to this outer binding. The link is
-                // assigned only when the include is present, because the field can be null.
-                ViewDataBinding bottomNavigationInclude = binding.bottomNavigation;
-                if (bottomNavigationInclude != null) {
-                    bottomNavigationInclude.mContainingBinding = binding;
-                }
-                // The layout tag on a bound view is cleared once that view is bound, so the tag
-                // does not remain on it.
-                binding.mainConstraint.setTag(null);
-                ViewDataBinding newNotificationInclude = binding.newNotification;
-                if (newNotificationInclude != null) {
-                    newNotificationInclude.mContainingBinding = binding;
-                }
-                // The binding is attached to the root view, so a later lookup of the binding from
-                // the view finds this instance.
-                binding.setRootTag(view);
-                // Requests a full first pass over all expressions after construction. Calling it
-                // before the dirty flags and the include links are set would work from incomplete
-                // state.
-                binding.invalidateAll();
-                return binding;
+                return MainActivityBinding.bindRoot(view);
             }
             case LAYOUT_ACTIVITYMAINNEWNOTIF:
                 if (!"layout/activity_main_new_notif_0".equals(tag)) {
@@ -649,855 +597,325 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // Layouts that take only the root view build their view array inside their own
                 // constructor.
-                return new ActivityMainNewNotifBinding(view);
+                return new NotifBadgeBinding(view);
             case LAYOUT_BESMLAYOUT:
                 if (!"layout/besm_layout_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for besm_layout is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BesmLayoutBinding(view);
+                return new ShadowButtonBinding(view);
             case LAYOUT_BOTTOMNAVIGATION:
                 if (!"layout/bottom_navigation_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_navigation is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomNavigationBinding(view);
+                return new BottomNavigationItemBinding(view);
             case LAYOUT_BOTTOMNAVIGATIONITEM: {
                 if (!"layout/bottom_navigation_item_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_navigation_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomNavigationItemBinding.sViewsWithIds;
-                // Passes null for includes because this layout has none; only views with ids are
-                // collected.
-                Object[] boundViews = ViewDataBinding.e0(view, 6, null, BottomNavigationItemBinding.sViewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
-                CardView view1 = (CardView) boundViews[0];
-                CircleImageView view2 = (CircleImageView) boundViews[2];
-                ImageView view3 = (ImageView) boundViews[4];
-                ImageView view4 = (ImageView) boundViews[3];
-                TextView view5 = (TextView) boundViews[5];
-                BottomNavigationItemBinding binding = new BottomNavigationItemBinding(null, view, layout, view1, view2, view3, view4, view5);
-                binding.mDirtyFlags = -1L;
-                binding.rootCard.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ProfileAvatarBinding.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETBASELAYOUT: {
                 if (!"layout/bottom_sheet_base_layout_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_base_layout is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetBaseLayoutBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, BottomSheetBaseLayoutBinding.sViewsWithIds);
-                CardView view1 = (CardView) boundViews[1];
-                LinearLayout layout = (LinearLayout) boundViews[2];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
-                BottomSheetBaseLayoutBinding binding = new BottomSheetBaseLayoutBinding(null, view, layout, layout1);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return CardContainerBinding.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETCHECKNUMBER:
                 if (!"layout/bottom_sheet_check_number_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_check_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetCheckNumberBinding(view);
+                return new UpdateDialogBinding(view);
             case LAYOUT_BOTTOMSHEETDOWNLOADQURAN:
                 if (!"layout/bottom_sheet_download_quran_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_download_quran is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetDownloadQuranBinding(view);
+                return new DownloadLoadingBinding(view);
             case LAYOUT_BOTTOMSHEETDOWNLOADUPDATE:
                 if (!"layout/bottom_sheet_download_update_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_download_update is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetDownloadUpdateBinding(view);
+                return new DownloadUpdateBinding(view);
             case LAYOUT_BOTTOMSHEETENDSESSION:
                 if (!"layout/bottom_sheet_end_session_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_end_session is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetEndSessionBinding(view);
+                return new EndSessionBottomSheetBinding(view);
             case LAYOUT_BOTTOMSHEETENDSESSIONNEW: {
                 if (!"layout/bottom_sheet_end_session_new_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_end_session_new is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetEndSessionNewBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 7, null, BottomSheetEndSessionNewBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[5];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                LinearLayout layout1 = (LinearLayout) boundViews[1];
-                TextView view1 = (TextView) boundViews[3];
-                ImageView view2 = (ImageView) boundViews[2];
-                PrimaryButton button1 = (PrimaryButton) boundViews[4];
-                ProgressBar bar = (ProgressBar) boundViews[6];
-                BottomSheetEndSessionNewBinding binding = new BottomSheetEndSessionNewBinding(null, view, button, layout, layout1, view1, view2, button1, bar);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return DialogBinding2.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETGOOGLEERROR:
                 if (!"layout/bottom_sheet_google_error_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_google_error is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetGoogleErrorBinding(view);
+                return new RetryBinding3(view);
             case LAYOUT_BOTTOMSHEETKHATMNEW:
                 if (!"layout/bottom_sheet_telralor_new_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_telralor_new is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetKhatmNewBinding(view);
+                return new QuranSearchBinding(view);
             case LAYOUT_BOTTOMSHEETLASTCHANGES:
                 if (!"layout/bottom_sheet_last_changes_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_last_changes is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetLastChangesBinding(view);
+                return new ChangesDialogBinding(view);
             case LAYOUT_BOTTOMSHEETNOINTERNET:
                 if (!"layout/bottom_sheet_no_internet_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_no_internet is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetNoInternetBinding(view);
+                return new NetworkButtonsBinding(view);
             case LAYOUT_BOTTOMSHEETPREREGISTERCHANTER:
                 if (!"layout/bottom_sheet_pre_register_sysaro_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_pre_register_sysaro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetPreRegisterChanterBinding(view);
+                return new ChapterSubmitBinding(view);
             case LAYOUT_BOTTOMSHEETPROFILE:
                 if (!"layout/bottom_sheet_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_profile is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetProfileBinding(view);
+                return new ProfileBottomSheetBinding(view);
             case LAYOUT_BOTTOMSHEETRECORD:
                 if (!"layout/bottom_sheet_record_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_record is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetRecordBinding(view);
+                return new RecordItemBinding(view);
             case LAYOUT_BOTTOMSHEETSELECTAVATAR:
                 if (!"layout/bottom_sheet_select_avatar_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_avatar is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetSelectAvatarBinding(view);
+                return new AvatarListBinding(view);
             case LAYOUT_BOTTOMSHEETSELECTAYA:
                 if (!"layout/bottom_sheet_select_aya_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_aya is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetSelectAyaBinding(view);
+                return new AgeSelectionBinding(view);
             case LAYOUT_BOTTOMSHEETSELECTCOURSE:
                 if (!"layout/bottom_sheet_select_course_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_course is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new BottomSheetSelectCourseBinding(view);
+                return new CourseSelectionBinding(view);
             case LAYOUT_BOTTOMSHEETSELECTSTARTINGJUZ: {
                 if (!"layout/bottom_sheet_select_starting_juz_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_select_starting_juz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = BottomSheetSelectStartingJuzBinding.sIncludes;
-                // Three include slots share one binding base type. Their order (indices 2, 3, 4)
-                // decides which slot becomes first, second and third.
-                Object[] boundViews = ViewDataBinding.e0(view, 7, BottomSheetSelectStartingJuzBinding.sIncludes, BottomSheetSelectStartingJuzBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[5];
-                CourseSelectionGhestBindingBase firstOption = (CourseSelectionGhestBindingBase) boundViews[2];
-                CourseSelectionGhestBindingBase secondOption = (CourseSelectionGhestBindingBase) boundViews[3];
-                CourseSelectionGhestBindingBase thirdOption = (CourseSelectionGhestBindingBase) boundViews[4];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                PrimaryButton button = (PrimaryButton) boundViews[6];
-                BottomSheetSelectStartingJuzBinding binding = new BottomSheetSelectStartingJuzBinding(null, view, firstOption, secondOption, thirdOption, layout, button);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding firstOptionInclude = binding.firstOption;
-                if (firstOptionInclude != null) {
-                    firstOptionInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding secondOptionInclude = binding.secondOption;
-                if (secondOptionInclude != null) {
-                    secondOptionInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding thirdOptionInclude = binding.thirdOption;
-                if (thirdOptionInclude != null) {
-                    thirdOptionInclude.mContainingBinding = binding;
-                }
-                binding.optionsLayout.setTag(null);
-                ((RelativeLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return JuzSelectionBinding.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETSERVERERROR: {
                 if (!"layout/bottom_sheet_server_error_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_server_error is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetServerErrorBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, BottomSheetServerErrorBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[1];
-                BottomSheetServerErrorBinding binding = new BottomSheetServerErrorBinding(null, view, button);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return RetryBinding.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETSIGNUPFROMPROFILE: {
                 if (!"layout/bottom_sheet_sign_up_from_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_sign_up_from_profile is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetSignUpFromProfileBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, BottomSheetSignUpFromProfileBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[2];
-                PrimaryButton button1 = (PrimaryButton) boundViews[1];
-                BottomSheetSignUpFromProfileBinding binding = new BottomSheetSignUpFromProfileBinding(null, view, button, button1);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return SpecialGeneralButtonsBinding.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETSIGNEDUPERROR: {
                 if (!"layout/bottom_sheet_signed_up_error_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_signed_up_error is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetSignedUpErrorBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 4, null, BottomSheetSignedUpErrorBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[3];
-                TextView view1 = (TextView) boundViews[2];
-                TextView view2 = (TextView) boundViews[1];
-                BottomSheetSignedUpErrorBinding binding = new BottomSheetSignedUpErrorBinding(null, view, button, view1, view2);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return RetryBinding2.bindRoot(view);
             }
             case LAYOUT_BOTTOMSHEETTIMEPICKER: {
                 if (!"layout/bottom_sheet_time_picker_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_time_picker is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BottomSheetTimePickerBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, null, BottomSheetTimePickerBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[4];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                LinearLayout layout1 = (LinearLayout) boundViews[1];
-                PrimaryButton button1 = (PrimaryButton) boundViews[3];
-                TimePicker picker = (TimePicker) boundViews[2];
-                BottomSheetTimePickerBinding binding = new BottomSheetTimePickerBinding(null, view, button, layout, button1, picker);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TimePickerDialogBinding.bindRoot(view);
             }
             case LAYOUT_COURSELOADSTATEFOOTER: {
                 if (!"layout/course_load_state_footer_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for course_load_state_footer is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = CourseLoadStateFooterBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, null, CourseLoadStateFooterBinding.sViewsWithIds);
-                AppCompatButton button = (AppCompatButton) boundViews[4];
-                ProgressBar bar = (ProgressBar) boundViews[1];
-                TextView view1 = (TextView) boundViews[2];
-                TextView view2 = (TextView) boundViews[3];
-                CourseLoadStateFooterBinding binding = new CourseLoadStateFooterBinding(null, view, button, bar, view1, view2);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ErrorStateBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGBASELAYOUT: {
                 if (!"layout/dialog_base_layout_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_base_layout is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogBaseLayoutBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 13, null, DialogBaseLayoutBinding.sViewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[6];
-                CardView view1 = (CardView) boundViews[11];
-                TextView view2 = (TextView) boundViews[12];
-                CardView view3 = (CardView) boundViews[1];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[2];
-                LinearLayout layout2 = (LinearLayout) boundViews[5];
-                ImageView view4 = (ImageView) boundViews[8];
-                CardView view5 = (CardView) boundViews[7];
-                ProgressBar bar = (ProgressBar) boundViews[10];
-                TextView view6 = (TextView) boundViews[9];
-                TextView view7 = (TextView) boundViews[4];
-                TextView view8 = (TextView) boundViews[3];
-                DialogBaseLayoutBinding binding = new DialogBaseLayoutBinding(null, view, layout, view1, view2, view3, layout1, layout2, view4, view5, bar,
-                        view6, view7, view8);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return DialogBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGCOMPAREUSERS: {
                 if (!"layout/dialog_compare_users_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_compare_users is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = DialogCompareUsersBinding.sIncludes;
-                // The root (index 0) and one inner container (index 1) both carry layout tags, so
-                // both are cleared below.
-                Object[] boundViews = ViewDataBinding.e0(view, 5, DialogCompareUsersBinding.sIncludes, DialogCompareUsersBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[4];
-                MemorizeHomeStatusCompareBindingBase firstUser = (MemorizeHomeStatusCompareBindingBase) boundViews[2];
-                MemorizeHomeStatusCompareBindingBase secondUser = (MemorizeHomeStatusCompareBindingBase) boundViews[3];
-                DialogCompareUsersBinding binding = new DialogCompareUsersBinding(null, view, view1, firstUser, secondUser);
-                binding.mDirtyFlags = -1L;
-                ((ScrollView) boundViews[0]).setTag(null);
-                ((ConstraintLayout) boundViews[1]).setTag(null);
-                ViewDataBinding firstUserInclude = binding.firstUser;
-                if (firstUserInclude != null) {
-                    firstUserInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding secondUserInclude = binding.secondUser;
-                if (secondUserInclude != null) {
-                    secondUserInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return MemorizeHomeCompareBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGDOWNLOADDATABASE: {
                 if (!"layout/dialog_download_database_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_download_database is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogDownloadDatabaseBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 8, null, DialogDownloadDatabaseBinding.sViewsWithIds);
-                LinearLayout layout = (LinearLayout) boundViews[0];
-                TextView view1 = (TextView) boundViews[2];
-                TextView view2 = (TextView) boundViews[3];
-                ProgressBar bar = (ProgressBar) boundViews[1];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
-                ProgressBar bar1 = (ProgressBar) boundViews[5];
-                TextView view3 = (TextView) boundViews[6];
-                TextView view4 = (TextView) boundViews[7];
-                DialogDownloadDatabaseBinding binding = new DialogDownloadDatabaseBinding(null, view, layout, view1, view2, bar, layout1, bar1, view3, view4);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return DownloadProgressBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGDOWNLOADUPDATE: {
                 if (!"layout/dialog_download_update_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_download_update is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogDownloadUpdateBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 6, null, DialogDownloadUpdateBinding.sViewsWithIds);
-                LinearLayout layout = (LinearLayout) boundViews[0];
-                TextView view1 = (TextView) boundViews[4];
-                TextView view2 = (TextView) boundViews[5];
-                LinearLayout layout1 = (LinearLayout) boundViews[1];
-                ProgressBar bar = (ProgressBar) boundViews[3];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[2];
-                DialogDownloadUpdateBinding binding = new DialogDownloadUpdateBinding(null, view, layout, view1, view2, layout1, bar, layout2);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UpdateProgressBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGLOCATION: {
                 if (!"layout/dialog_location_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_location is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogLocationBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 10, null, DialogLocationBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[9];
-                CardView view1 = (CardView) boundViews[7];
-                Spinner spinner = (Spinner) boundViews[8];
-                TextView view2 = (TextView) boundViews[4];
-                ImageView view3 = (ImageView) boundViews[1];
-                CardView view4 = (CardView) boundViews[5];
-                Spinner spinner1 = (Spinner) boundViews[6];
-                TextView view5 = (TextView) boundViews[3];
-                LinearLayout layout = (LinearLayout) boundViews[2];
-                DialogLocationBinding binding = new DialogLocationBinding(null, view, button, spinner, view3, spinner1);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return LocationFormBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGPREPAREVIDEO: {
                 if (!"layout/dialog_prepare_video_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_prepare_video is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogPrepareVideoBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 13, null, DialogPrepareVideoBinding.sViewsWithIds);
-                PrimaryButton button = (PrimaryButton) boundViews[12];
-                CardView view1 = (CardView) boundViews[2];
-                PrimaryButton button1 = (PrimaryButton) boundViews[11];
-                ImageView view2 = (ImageView) boundViews[7];
-                JustifyText text = (JustifyText) boundViews[10];
-                TextView view3 = (TextView) boundViews[8];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                ImageView view4 = (ImageView) boundViews[6];
-                PlayerView view5 = (PlayerView) boundViews[3];
-                ImageView view6 = (ImageView) boundViews[4];
-                ImageView view7 = (ImageView) boundViews[5];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
-                ScaleRatingBar bar = (ScaleRatingBar) boundViews[9];
-                DialogPrepareVideoBinding binding = new DialogPrepareVideoBinding(null, view, button, button1, text, view3, layout, view4, view5, view6, view7,
-                        bar);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VideoCourseItemBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGPREREGISTERCHANTER: {
                 if (!"layout/dialog_preregister_sysaro_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_preregister_sysaro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogPreregisterChanterBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 11, null, DialogPreregisterChanterBinding.sViewsWithIds);
-                EditText text = (EditText) boundViews[6];
-                CardView view1 = (CardView) boundViews[5];
-                PrimaryButton button = (PrimaryButton) boundViews[10];
-                ImageView view2 = (ImageView) boundViews[1];
-                LinearLayout layout = (LinearLayout) boundViews[3];
-                Spinner spinner = (Spinner) boundViews[4];
-                CardView view3 = (CardView) boundViews[7];
-                Spinner spinner1 = (Spinner) boundViews[8];
-                LinearLayout layout1 = (LinearLayout) boundViews[2];
-                Spinner spinner2 = (Spinner) boundViews[9];
-                DialogPreregisterChanterBinding binding = new DialogPreregisterChanterBinding(null, view, text, button, view2, spinner, spinner1, spinner2);
-                binding.mDirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return UserInfoDialogBinding.bindRoot(view);
             }
             case LAYOUT_DIALOGQUIZRESULT: {
                 if (!"layout/dialog_quiz_result_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for dialog_quiz_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = DialogQuizResultBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 18, null, DialogQuizResultBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[9];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[6];
-                PrimaryButton button = (PrimaryButton) boundViews[17];
-                TextView view2 = (TextView) boundViews[10];
-                ImageView view3 = (ImageView) boundViews[2];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
-                TextView view4 = (TextView) boundViews[4];
-                View view5 = (View) boundViews[5];
-                TextView view6 = (TextView) boundViews[3];
-                TextView view7 = (TextView) boundViews[14];
-                TextView view8 = (TextView) boundViews[15];
-                TextView view9 = (TextView) boundViews[16];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[7];
-                LinearLayout layout3 = (LinearLayout) boundViews[8];
-                LinearLayout layout4 = (LinearLayout) boundViews[13];
-                TextView view10 = (TextView) boundViews[12];
-                TextView view11 = (TextView) boundViews[11];
-                DialogQuizResultBinding binding = new DialogQuizResultBinding(null, view, view1, button, view2, view3, view4, view5, view6, view7, view8,
-                        view9, layout3, layout4, view10, view11);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return EndResultBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTABOUT: {
                 if (!"layout/fragment_about_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_about is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentAboutBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 7, null, FragmentAboutBinding.sViewsWithIds);
-                ImageView view1 = (ImageView) boundViews[3];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
-                ImageView view2 = (ImageView) boundViews[5];
-                ScrollView view3 = (ScrollView) boundViews[4];
-                TextView view4 = (TextView) boundViews[2];
-                TextView view5 = (TextView) boundViews[6];
-                // This constructor takes the root view first and null last, unlike most bindings
-                // here. Argument order must follow that class's constructor, not the usual
-                // pattern.
-                FragmentAboutBinding binding = new FragmentAboutBinding(view, view2, view3, view5, layout, null);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return AboutBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTARCHIVE: {
                 if (!"layout/fragment_archive_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_archive is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentArchiveBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 12, FragmentArchiveBinding.sIncludes, FragmentArchiveBinding.sViewsWithIds);
-                RecyclerView view1 = (RecyclerView) boundViews[6];
-                ItemArchiveRowBindingBase archiveRow = (ItemArchiveRowBindingBase) boundViews[2];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
-                LinearLayout layout2 = (LinearLayout) boundViews[5];
-                ProgressBar bar = (ProgressBar) boundViews[11];
-                LottieAnimationView view2 = (LottieAnimationView) boundViews[9];
-                RecyclerView view3 = (RecyclerView) boundViews[7];
-                ProgressBar bar1 = (ProgressBar) boundViews[8];
-                TextView view4 = (TextView) boundViews[10];
-                EditText text = (EditText) boundViews[4];
-                FragmentArchiveBinding binding = new FragmentArchiveBinding(null, view, view1, archiveRow, layout, layout1, layout2, bar, view2, view3, bar1,
-                        view4, text);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding archiveRowInclude = binding.archiveRow;
-                if (archiveRowInclude != null) {
-                    archiveRowInclude.mContainingBinding = binding;
-                }
-                binding.contentLayout.setTag(null);
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ArchiveBinding2.bindRoot(view);
             }
             case LAYOUT_FRAGMENTCHANTER:
                 if (!"layout/fragment_sysaro_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentChanterBinding(view);
+                return new SysaroListBinding(view);
             case LAYOUT_FRAGMENTCHANTERLANDING: {
                 if (!"layout/fragment_sysaro_landing_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_landing is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentChanterLandingBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentChanterLandingBinding.sViewsWithIds);
-                FrameLayout layout = (FrameLayout) boundViews[2];
-                ViewPager pager = (ViewPager) boundViews[1];
-                // Passes 0 and null instead of views, so none of the views cast above end up
-                // stored in fields.
-                FragmentChanterLandingBinding binding = new FragmentChanterLandingBinding(0, view, null);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return PagerBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTCHANTERLEARNING: {
                 if (!"layout/fragment_sysaro_learning_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_learning is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentChanterLearningBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 10, null, FragmentChanterLearningBinding.sViewsWithIds);
-                ImageView view1 = (ImageView) boundViews[6];
-                CardView view2 = (CardView) boundViews[2];
-                TextView view3 = (TextView) boundViews[8];
-                PlayerView view4 = (PlayerView) boundViews[3];
-                ImageView view5 = (ImageView) boundViews[4];
-                ImageView view6 = (ImageView) boundViews[5];
-                RecyclerView view7 = (RecyclerView) boundViews[9];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
-                ScaleRatingBar bar = (ScaleRatingBar) boundViews[7];
-                FragmentChanterLearningBinding binding = new FragmentChanterLearningBinding(null, view, view7);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VideoPlayerBinding3.bindRoot(view);
             }
             case LAYOUT_FRAGMENTCHANTERMAINPAGE: {
                 if (!"layout/fragment_sysaro_main_page_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sysaro_main_page is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentChanterMainPageBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentChanterMainPageBinding.sViewsWithIds);
-                FragmentContainerView view1 = (FragmentContainerView) boundViews[1];
-                FragmentChanterMainPageBinding binding = new FragmentChanterMainPageBinding(0, view, null);
-                binding.mDirtyFlags = -1L;
-                ((FrameLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return SysaroFragmentBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTCHAT: {
                 if (!"layout/fragment_chat_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_chat is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentChatBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, FragmentChatBinding.sIncludes, FragmentChatBinding.sViewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[2];
-                LinearLayout layout1 = (LinearLayout) boundViews[3];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
-                WebView view1 = (WebView) boundViews[4];
-                FragmentChatBinding binding = new FragmentChatBinding(null, view, layout, layout1, toolbar, view1);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ToolbarContentBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTEDITPROFILE: {
                 if (!"layout/fragment_edit_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_edit_profile is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentEditProfileBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 11, null, FragmentEditProfileBinding.sViewsWithIds);
-                EditText text = (EditText) boundViews[3];
-                ProgressBar bar = (ProgressBar) boundViews[8];
-                Spinner spinner = (Spinner) boundViews[7];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                AppCompatButton button = (AppCompatButton) boundViews[9];
-                ProgressBar bar1 = (ProgressBar) boundViews[10];
-                Spinner spinner1 = (Spinner) boundViews[4];
-                EditText text1 = (EditText) boundViews[2];
-                ProgressBar bar2 = (ProgressBar) boundViews[6];
-                Spinner spinner2 = (Spinner) boundViews[5];
-                FragmentEditProfileBinding binding = new FragmentEditProfileBinding(null, view, text, bar, spinner, layout, button, bar1, spinner1, text1, bar2,
-                        spinner2);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return EditProfileBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTEXAM: {
                 if (!"layout/fragment_exam_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_exam is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentExamBinding.sViewsWithIds;
-                // 39 slots in total. The indices used run up to 38, so the count must be at least
-                // one more than the highest index read.
-                Object[] boundViews = ViewDataBinding.e0(view, 39, null, FragmentExamBinding.sViewsWithIds);
-                LinearLayout layout = (LinearLayout) boundViews[11];
-                LinearLayout layout1 = (LinearLayout) boundViews[12];
-                LinearLayout layout2 = (LinearLayout) boundViews[18];
-                LinearLayout layout3 = (LinearLayout) boundViews[24];
-                LinearLayout layout4 = (LinearLayout) boundViews[30];
-                RelativeLayout layout5 = (RelativeLayout) boundViews[13];
-                RelativeLayout layout6 = (RelativeLayout) boundViews[19];
-                RelativeLayout layout7 = (RelativeLayout) boundViews[25];
-                RelativeLayout layout8 = (RelativeLayout) boundViews[31];
-                ImageView view1 = (ImageView) boundViews[17];
-                ImageView view2 = (ImageView) boundViews[23];
-                ImageView view3 = (ImageView) boundViews[29];
-                ImageView view4 = (ImageView) boundViews[35];
-                AppCompatButton button = (AppCompatButton) boundViews[7];
-                AppCompatButton button1 = (AppCompatButton) boundViews[8];
-                AppCompatButton button2 = (AppCompatButton) boundViews[9];
-                AppCompatButton button3 = (AppCompatButton) boundViews[10];
-                ImageView view5 = (ImageView) boundViews[15];
-                ImageView view6 = (ImageView) boundViews[21];
-                ImageView view7 = (ImageView) boundViews[27];
-                ImageView view8 = (ImageView) boundViews[33];
-                ProgressBar bar = (ProgressBar) boundViews[14];
-                ProgressBar bar1 = (ProgressBar) boundViews[20];
-                ProgressBar bar2 = (ProgressBar) boundViews[26];
-                ProgressBar bar3 = (ProgressBar) boundViews[32];
-                LinearLayout layout9 = (LinearLayout) boundViews[2];
-                AppCompatButton button4 = (AppCompatButton) boundViews[37];
-                ProgressBar bar4 = (ProgressBar) boundViews[3];
-                TextView view9 = (TextView) boundViews[5];
-                TextView view10 = (TextView) boundViews[4];
-                WaveformSeekBar bar5 = (WaveformSeekBar) boundViews[16];
-                WaveformSeekBar bar6 = (WaveformSeekBar) boundViews[22];
-                WaveformSeekBar bar7 = (WaveformSeekBar) boundViews[28];
-                WaveformSeekBar bar8 = (WaveformSeekBar) boundViews[34];
-                ProgressBar bar9 = (ProgressBar) boundViews[38];
-                LinearLayout layout10 = (LinearLayout) boundViews[36];
-                PlayerView view11 = (PlayerView) boundViews[1];
-                LinearLayout layout11 = (LinearLayout) boundViews[6];
-                FragmentExamBinding binding = new FragmentExamBinding(null, view, layout1, layout2, layout3, layout4, view1, view2, view3, view4,
-                        button, button1, button2, button3, view5, view6, view7, view8, bar, bar1, bar2, bar3,
-                        button4, bar4, view9, view10, bar5, bar6, bar7, bar8, view11);
-                binding.mDirtyFlags = -1L;
-                ((RelativeLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ExamQuestionBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTFAQ: {
                 if (!"layout/fragment_faq_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_faq is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentFaqBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 10, FragmentFaqBinding.sIncludes, FragmentFaqBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[3];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[8];
-                ShadowLayout layout1 = (ShadowLayout) boundViews[7];
-                PrimaryButton button = (PrimaryButton) boundViews[9];
-                LinearLayout layout2 = (LinearLayout) boundViews[2];
-                RecyclerView view2 = (RecyclerView) boundViews[4];
-                TextView view3 = (TextView) boundViews[5];
-                RecyclerView view4 = (RecyclerView) boundViews[6];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
-                FragmentFaqBinding binding = new FragmentFaqBinding(null, view, view1, layout, button, view2, view3, view4, toolbar);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ContentPageBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTFULLSCREENVIDEO: {
                 if (!"layout/fragment_fullscreen_video_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_fullscreen_video is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentFullscreenVideoBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentFullscreenVideoBinding.sViewsWithIds);
-                PlayerView view1 = (PlayerView) boundViews[1];
-                FragmentFullscreenVideoBinding binding = new FragmentFullscreenVideoBinding(null, view, view1);
-                binding.mDirtyFlags = -1L;
-                ((RelativeLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return VideoPlayerBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTHOME: {
                 if (!"layout/fragment_home_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_home is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentHomeBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 20, FragmentHomeBinding.sIncludes, FragmentHomeBinding.sViewsWithIds);
-                HomeBannerItemBindingBase homeBanner = (HomeBannerItemBindingBase) boundViews[6];
-                AppCompatButton button = (AppCompatButton) boundViews[16];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                LinearLayout layout1 = (LinearLayout) boundViews[2];
-                HeaderBindingBase homeHeader = (HeaderBindingBase) boundViews[3];
-                ImageView view1 = (ImageView) boundViews[12];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[11];
-                ConstraintLayout layout3 = (ConstraintLayout) boundViews[0];
-                CountBadgeBindingBase homeNotice = (CountBadgeBindingBase) boundViews[5];
-                NestedScrollView view2 = (NestedScrollView) boundViews[19];
-                HomeSignInBindingBase homeSignIn = (HomeSignInBindingBase) boundViews[4];
-                PlayerView view3 = (PlayerView) boundViews[9];
-                ConstraintLayout layout4 = (ConstraintLayout) boundViews[10];
-                LinearLayout layout5 = (LinearLayout) boundViews[14];
-                TextView view4 = (TextView) boundViews[17];
-                ProgressBar bar = (ProgressBar) boundViews[15];
-                LinearLayout layout6 = (LinearLayout) boundViews[13];
-                TextView view5 = (TextView) boundViews[18];
-                HomeKhatmItemBindingBase homeTelralor = (HomeKhatmItemBindingBase) boundViews[7];
-                HomeVideosBindingBase homeVideos = (HomeVideosBindingBase) boundViews[8];
-                FragmentHomeBinding binding = new FragmentHomeBinding(null, view, homeBanner, layout, layout1, homeHeader, layout3, homeNotice, view2, homeSignIn, view3, layout4,
-                        bar, view5, homeTelralor, homeVideos);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding homeBannerInclude = binding.homeBanner;
-                if (homeBannerInclude != null) {
-                    homeBannerInclude.mContainingBinding = binding;
-                }
-                binding.topLayout.setTag(null);
-                binding.middleLayout.setTag(null);
-                ViewDataBinding homeHeaderInclude = binding.homeHeader;
-                if (homeHeaderInclude != null) {
-                    homeHeaderInclude.mContainingBinding = binding;
-                }
-                binding.rootLayout.setTag(null);
-                ViewDataBinding homeNoticeInclude = binding.homeNotice;
-                if (homeNoticeInclude != null) {
-                    homeNoticeInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding homeSignInInclude = binding.homeSignIn;
-                if (homeSignInInclude != null) {
-                    homeSignInInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding homeTelralorInclude = binding.homeTelralor;
-                if (homeTelralorInclude != null) {
-                    homeTelralorInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding homeVideosInclude = binding.homeVideos;
-                if (homeVideosInclude != null) {
-                    homeVideosInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return HomeBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTHOMEPREV:
                 if (!"layout/fragment_home_prev_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_home_prev is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentHomePrevBinding(view);
+                return new HomeFragmentBinding(view);
             case LAYOUT_FRAGMENTINTRO:
                 if (!"layout/fragment_intro_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_intro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentIntroBinding(view);
+                return new OnboardingBinding(view);
             case LAYOUT_FRAGMENTKHATM: {
                 if (!"layout/fragment_telralor_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_telralor is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentKhatmBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 11, FragmentKhatmBinding.sIncludes, FragmentKhatmBinding.sViewsWithIds);
-                SignInCourseBindingBase signInCourse = (SignInCourseBindingBase) boundViews[3];
-                LinearLayout layout = (LinearLayout) boundViews[1];
-                RecyclerView view1 = (RecyclerView) boundViews[7];
-                CardView view2 = (CardView) boundViews[5];
-                ProgressBar bar = (ProgressBar) boundViews[6];
-                ProgressBar bar1 = (ProgressBar) boundViews[10];
-                CardView view3 = (CardView) boundViews[4];
-                CardView view4 = (CardView) boundViews[9];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[8];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
-                FragmentKhatmBinding binding = new FragmentKhatmBinding(null, view, signInCourse, layout, view1, bar, bar1, view3, view4, layout1, toolbar);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding signInCourseInclude = binding.signInCourse;
-                if (signInCourseInclude != null) {
-                    signInCourseInclude.mContainingBinding = binding;
-                }
-                binding.contentLayout.setTag(null);
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TelralorBinding.bindRoot(view);
             }
-            // An id outside 1 to 50 that reaches this switch returns null. b() only sends ids from
+            // An id outside 1 to 50 that reaches this switch returns null. getDataBinder() only sends ids from
             // that range here.
             default:
                 return null;
@@ -1512,31 +930,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_telralor_delete is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentKhatmDeleteBinding(view);
+                return new DeleteCardBinding(view);
             case LAYOUT_FRAGMENTMEMORIZEHOME:
                 if (!"layout/fragment_memorize_home_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_home is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMemorizeHomeBinding(view);
+                return new HomeBinding2(view);
             case LAYOUT_FRAGMENTMEMORIZEMAIN:
                 if (!"layout/fragment_memorize_main_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_main is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMemorizeMainBinding(view);
+                return new MemorizeMainBinding(view);
             case LAYOUT_FRAGMENTMEMORIZESIGNINFIRSTSTEP:
                 if (!"layout/fragment_memorize_sign_in_first_step_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_first_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMemorizeSignInFirstStepBinding(view);
+                return new MemorizeSignInBinding(view);
             case LAYOUT_FRAGMENTMEMORIZESIGNINSECONDSTEP:
                 if (!"layout/fragment_memorize_sign_in_second_step_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_second_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMemorizeSignInSecondStepBinding(view);
+                return new SignInBinding(view);
             case LAYOUT_FRAGMENTMEMORIZEVERSE: {
                 if (!"layout/fragment_memorize_verse_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
@@ -2366,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * capacity 2, matching the two entries added.
      */
     @Override
-    public final List<DataBinderMapper> a() {
+    public final List<DataBinderMapper> collectDependencies() {
         final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.github.islamkhsh.DataBinderMapperImpl());
@@ -2379,7 +1797,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * IllegalArgumentException if the tag names a different layout.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A SparseIntArray returns 0 for keys it does not hold. Because local ids start at 1, any
         // value of 0 or less means the layout belongs to another mapper.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -3378,7 +2796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Also returned for unregistered layouts, so the caller can move on to the mappers from
-        // a().
+        // collectDependencies().
         return null;
     }
 
@@ -3387,7 +2805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the layout is known, and it always returns null. An empty array skips the check.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Checks only views[0]. The other roots are not examined, and views.length is tested first
         // so an empty array cannot raise an index error.
         if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
