@@ -87,9 +87,9 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
         // container and slot 15 is the refresh layout.
         super(null, root_,
                 (LinearLayout) bindings[29], (LinearLayout) bindings[1],
-                (ItemLayoutHomeSignInCourseBinding) bindings[13], (RoundedProgressBar) bindings[33],
+                (ProgressItemBinding) bindings[13], (RoundedProgressBar) bindings[33],
                 (LinearLayout) bindings[30], (ProgressBar) bindings[36],
-                (FragmentMemorizeSignInFirstStepBinding) bindings[12], (TextView) bindings[4],
+                (AbstractSignInBinding) bindings[12], (TextView) bindings[4],
                 (ConstraintLayout) bindings[19], (ImageView) bindings[21],
                 (LoaderImageView) bindings[23], (LoaderImageView) bindings[28],
                 (TextView) bindings[7], (RecyclerView) bindings[18],
@@ -97,7 +97,7 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
                 (TextView) bindings[32], (TextView) bindings[34],
                 (TextView) bindings[17], (SwipeRefreshLayout) bindings[15],
                 (TextView) bindings[5], (TextView) bindings[2],
-                (ItemMemorizeChartHolderBinding) bindings[14], (TextView) bindings[6],
+                (BaseChartBinding) bindings[14], (TextView) bindings[6],
                 (TextView) bindings[3], (ImageView) bindings[26]);
         this.memorizeMainHomeContainer.setTag(null);
         // Included bindings get this binding stored in their K field; the null checks cover a slot

@@ -38,14 +38,14 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void X() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean a0() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -55,16 +55,16 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void c0() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    requestRebind();
+    f0();
   }
 
   public MemorizeSignInBinding(View root_) {
     // Ten slots: the RelativeLayout root at 0 and nine views at 1 to 9.
-    this(root_, mapBindings(root_, 10, null, VIEW_ID_MAP));
+    this(root_, e0(root_, 10, null, VIEW_ID_MAP));
   }
 
   // The views are mapped once and handed over before the super constructor runs.
@@ -83,7 +83,7 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
     TextView titleText = (TextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     // g0 and c0() come last so every view is mapped before invalidation.
-    setRootTag(root_);
-    invalidateAll();
+    g0(root_);
+    c0();
   }
 }

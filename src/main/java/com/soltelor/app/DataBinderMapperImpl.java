@@ -78,7 +78,7 @@ import app.ui.binding.LocationFormBinding;
 import app.ui.binding.MainActivityBinding;
 import app.ui.binding.MemorizeHomeCompareBinding;
 import app.ui.binding.MemorizeMainBinding;
-import app.ui.binding.MemorizeSignInBinding;
+import app.ui.binding.MemorizeSignInBinding2;
 import app.ui.binding.NetworkButtonsBinding;
 import app.ui.binding.NotifBadgeBinding;
 import app.ui.binding.OnboardingBinding;
@@ -948,13 +948,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_first_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new MemorizeSignInBinding(view);
+                return new SignInBinding(view);
             case LAYOUT_FRAGMENTMEMORIZESIGNINSECONDSTEP:
                 if (!"layout/fragment_memorize_sign_in_second_step_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_sign_in_second_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new SignInBinding(view);
+                return new MemorizeSignInBinding2(view);
             case LAYOUT_FRAGMENTMEMORIZEVERSE: {
                 if (!"layout/fragment_memorize_verse_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
