@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout that puts the notification badge over the profile item after each layout pass.
  */
 public final class MainConstraint extends ConstraintLayout {
     public MainConstraint(Context c, AttributeSet a) {
+        super(c, a, 0);
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(a, "a");
-        super(c, a, 0);
     }
 
     @Override // android.view.ViewGroup, android.view.View
@@ -30,7 +30,7 @@ public final class MainConstraint extends ConstraintLayout {
         profileView.getLocationOnScreen(location);
         // The top sits one badge height above the profile's on-screen y, then is lowered by 10dp
         // so the badge overlaps the icon.
-        int centerProfileBottom = (location[1] - notifView.getHeight()) + AppUtilsKt.dpToPxInt(10);
+        int centerProfileBottom = (location[1] - notifView.getHeight()) + AppUtilsKt.toPx(10);
         // Horizontally centres the badge within the profile's width. For example, a 100px profile
         // and a 20px badge give cx = 40.
         int cx = ((profileView.getWidth() / 2) - (notifView.getWidth() / 2));

@@ -15,8 +15,6 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import animators.ProgressUpdateListener;
-
 import app.ui.binding.FlexLayoutBinding;
 import app.ui.binding.ProgressLayoutBinding;
 
@@ -24,18 +22,16 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import databinding.BindingInflater;
-import databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runnables.DelayedRunnable;
-
-import transitions.DefaultTransition;
-import transitions.TransitionRunner;
-import transitions.ViewTransition;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Story-style progress row. The current segment stretches and animates from 30 to 100 over five
@@ -52,21 +48,21 @@ public final class RoundStoryProgress extends FrameLayout {
     public int currentIndex;
 
     public int pageCount = 5;
-    public Callback pageChangeListener;
+    public Function1<Integer, Unit> pageChangeListener;
 
     public RoundStoryProgress(Context c, AttributeSet a) {
+        super(c, a, 0);
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(a, "a");
-        super(c, a, 0);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int marker = FlexLayoutBinding.MARKER;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        FlexLayoutBinding applicationsBinding = (FlexLayoutBinding) BindingInflater.inflate(inflater, R.layout.round_story_layout, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        FlexLayoutBinding applicationsBinding = (FlexLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.round_story_layout, null, false, null);
         Intrinsics.checkNotNullExpressionValue(applicationsBinding, "inflate(...)");
         this.binding = applicationsBinding;
         this.duration = 5000L;
         this.handler = new Handler(Looper.getMainLooper());
-        this.addView(applicationsBinding.root, new FrameLayout.LayoutParams(-1, -2, 17));
+        this.addView(applicationsBinding.getRoot(), new FrameLayout.LayoutParams(-1, -2, 17));
         // Starts with three segments even though pageCount is 5. setSegmentCount should be called
         // before restartProgress, or getChildAt will return null for the missing indices.
         for (int i = 0; i < 3; i++) {
@@ -78,26 +74,26 @@ public final class RoundStoryProgress extends FrameLayout {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The FlexboxLayout fields are set directly. The value 16777215 is used for both the max
         // width and max height.
-        layoutParams.s = 1;
-        layoutParams.t = 0f;
-        layoutParams.u = 1f;
-        layoutParams.v = -1;
-        layoutParams.w = -1f;
-        layoutParams.x = -1;
-        layoutParams.y = -1;
-        layoutParams.z = 16777215;
-        layoutParams.A = 16777215;
+        layoutParams.setOrder(1);
+        layoutParams.setFlexGrow(0f);
+        layoutParams.setFlexShrink(1f);
+        layoutParams.setAlignSelf(-1);
+        layoutParams.setFlexBasisPercent(-1f);
+        layoutParams.setMinWidth(-1);
+        layoutParams.setMinHeight(-1);
+        layoutParams.setMaxWidth(16777215);
+        layoutParams.setMaxHeight(16777215);
         return layoutParams;
     }
 
     public final View createSegmentView(boolean isSelected) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int marker = ProgressLayoutBinding.MARKER;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        ProgressLayoutBinding b = (ProgressLayoutBinding) BindingInflater.inflate(inflater, R.layout.round_story_item, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        ProgressLayoutBinding b = (ProgressLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.round_story_item, null, false, null);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         updateSegment(isSelected, b.roundStoryProgress);
-        View view = b.root;
+        View view = b.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -105,7 +101,7 @@ public final class RoundStoryProgress extends FrameLayout {
     public static void updateSegment(boolean isSelected, ProgressBar progressBar) {
         ViewGroup.LayoutParams layoutParams = progressBar.getLayoutParams();
         // -1 is MATCH_PARENT, so the selected segment fills the width that flex grow gives it.
-        layoutParams.width = isSelected ? -1 : AppUtilsKt.dpToPxInt(7);
+        layoutParams.width = isSelected ? -1 : AppUtilsKt.toPx(7);
         progressBar.setLayoutParams(layoutParams);
         // The selected segment starts at 30 because that is where the animator starts.
         progressBar.setProgress(isSelected ? 30 : 0);
@@ -135,7 +131,14 @@ public final class RoundStoryProgress extends FrameLayout {
         handler.removeCallbacksAndMessages(null);
         // The posted advance fires after the same duration as the animation, so the bar reaches
         // 100 just as the page changes.
-        handler.postDelayed(new DelayedRunnable(18, this), this.duration);
+        handler.postDelayed(() -> {
+            // Moves to the next page, wrapping after the last, and tells the listener.
+            this.currentIndex = (this.currentIndex + 1) % this.pageCount;
+            restartProgress();
+            if (this.pageChangeListener != null) {
+                this.pageChangeListener.invoke(this.currentIndex);
+            }
+        }, this.duration);
         ValueAnimator valueAnimator = this.valueAnimator;
         if (valueAnimator != null) {
             valueAnimator.cancel();
@@ -145,9 +148,9 @@ public final class RoundStoryProgress extends FrameLayout {
             ProgressBar progressBar = segmentView.findViewById(R.ViewIds.round_story_progress);
             LinearLayout linearLayout = segmentView.findViewById(R.ViewIds.round_story_container);
 
-            ViewTransition transitionSet = new DefaultTransition();
+            Transition transitionSet = new AutoTransition();
             transitionSet.setDuration(200L);
-            TransitionRunner.beginDelayed(linearLayout, transitionSet);
+            TransitionManager.beginDelayedTransition(linearLayout, transitionSet);
 
             int currentIndex = this.currentIndex;
             boolean isCurrent = i == currentIndex;
@@ -173,7 +176,7 @@ public final class RoundStoryProgress extends FrameLayout {
                 }
                 ValueAnimator valueAnimator4 = this.valueAnimator;
                 if (valueAnimator4 != null) {
-                    valueAnimator4.addUpdateListener(new ProgressUpdateListener(1, progressBar));
+                    valueAnimator4.addUpdateListener(animation -> progressBar.setProgress((Integer) animation.getAnimatedValue()));
                 }
                 ValueAnimator valueAnimator5 = this.valueAnimator;
                 if (valueAnimator5 != null) {
@@ -183,7 +186,7 @@ public final class RoundStoryProgress extends FrameLayout {
         }
     }
 
-    public final void setOnChange(Callback onPage) {
+    public final void setOnChange(Function1<Integer, Unit> onPage) {
         Intrinsics.checkNotNullParameter(onPage, "onPage");
         this.pageChangeListener = onPage;
     }

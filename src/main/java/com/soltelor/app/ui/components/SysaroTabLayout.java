@@ -15,12 +15,11 @@ import app.ui.binding.CardTextBinding;
 
 import com.soltelor.realse.app.R;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
-import databinding.BindingInflater;
-import databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab item that shows either an unlocked look or a locked look, chosen by the styled attribute at
@@ -29,16 +28,16 @@ import kotlinsupport.Intrinsics;
 public final class SysaroTabLayout extends FrameLayout {
 
     public SysaroTabLayout(Context c, AttributeSet a) {
+        super(c, a, 0);
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(a, "a");
-        super(c, a, 0);
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int marker = CardTextBinding.MARKER;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        CardTextBinding binding = (CardTextBinding) BindingInflater.inflate(inflater, R.layout.item_sysaro_tab_layout, null, false, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        CardTextBinding binding = (CardTextBinding) DataBindingUtil.inflate(inflater, R.layout.item_sysaro_tab_layout, null, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // The width matches the parent and the height wraps the content.
-        this.addView(binding.root, new FrameLayout.LayoutParams(-1, -2));
+        this.addView(binding.getRoot(), new FrameLayout.LayoutParams(-1, -2));
         TypedArray typedArray = this.getContext().obtainStyledAttributes(a, ThemeAttributes.primaryAttrs, 0, 0);
         Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         TextView textView = binding.textView;
@@ -49,14 +48,14 @@ public final class SysaroTabLayout extends FrameLayout {
         // A locked tab is drawn at 35% opacity in black on a white card, with a lock icon at the
         // start. An unlocked tab is fully opaque white text on a green card.
         textView.setAlpha(unlocked ? 1f : 0.35f);
-        textView.setTextColor(ColorUtils.getColor(getContext(), unlocked ? R.color.white : R.color.black));
+        textView.setTextColor(ContextCompat.getColor(getContext(), unlocked ? R.color.white : R.color.black));
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 unlocked ? null : getContext().getDrawable(R.drawable.ic_lock),
                 null,
                 null,
                 null
         );
-        binding.cardView.setCardBackgroundColor(ColorUtils.getColor(getContext(), unlocked ? R.color.green : R.color.white));
+        binding.cardView.setCardBackgroundColor(ContextCompat.getColor(getContext(), unlocked ? R.color.green : R.color.white));
         // The TypedArray must be recycled, and only after all of its values have been read.
         typedArray.recycle();
     }
