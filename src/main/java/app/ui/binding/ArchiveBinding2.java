@@ -103,11 +103,11 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
         ArchiveBinding2 binding = new ArchiveBinding2(null, view, view1, archiveRow, layout, layout1, layout2, bar, view2, view3, bar1,
                 view4, text);
         binding.dirtyFlags = -1L;
-        ViewDataBinding archiveRowInclude = binding.archiveRow;
+        ViewDataBinding archiveRowInclude = archiveRow;
         if (archiveRowInclude != null) {
             archiveRowInclude.mContainingBinding = binding;
         }
-        binding.contentLayout.setTag(null);
+        layout.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

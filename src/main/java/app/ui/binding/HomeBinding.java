@@ -165,30 +165,30 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
         HomeBinding binding = new HomeBinding(null, view, homeBanner, layout, layout1, homeHeader, layout3, homeNotice, view2, homeSignIn, view3, layout4,
                 bar, view5, homeTelralor, homeVideos);
         binding.mDirtyFlags = -1L;
-        ViewDataBinding homeBannerInclude = binding.homeBanner;
+        ViewDataBinding homeBannerInclude = homeBanner;
         if (homeBannerInclude != null) {
             homeBannerInclude.mContainingBinding = binding;
         }
-        binding.topLayout.setTag(null);
-        binding.middleLayout.setTag(null);
-        ViewDataBinding homeHeaderInclude = binding.homeHeader;
+        layout.setTag(null);
+        layout1.setTag(null);
+        ViewDataBinding homeHeaderInclude = homeHeader;
         if (homeHeaderInclude != null) {
             homeHeaderInclude.mContainingBinding = binding;
         }
-        binding.rootLayout.setTag(null);
-        ViewDataBinding homeNoticeInclude = binding.homeNotice;
+        layout3.setTag(null);
+        ViewDataBinding homeNoticeInclude = homeNotice;
         if (homeNoticeInclude != null) {
             homeNoticeInclude.mContainingBinding = binding;
         }
-        ViewDataBinding homeSignInInclude = binding.homeSignIn;
+        ViewDataBinding homeSignInInclude = homeSignIn;
         if (homeSignInInclude != null) {
             homeSignInInclude.mContainingBinding = binding;
         }
-        ViewDataBinding homeTelralorInclude = binding.homeTelralor;
+        ViewDataBinding homeTelralorInclude = homeTelralor;
         if (homeTelralorInclude != null) {
             homeTelralorInclude.mContainingBinding = binding;
         }
-        ViewDataBinding homeVideosInclude = binding.homeVideos;
+        ViewDataBinding homeVideosInclude = homeVideos;
         if (homeVideosInclude != null) {
             homeVideosInclude.mContainingBinding = binding;
         }

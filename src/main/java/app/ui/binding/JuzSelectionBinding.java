@@ -82,19 +82,19 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
         PrimaryButton button = (PrimaryButton) boundViews[6];
         JuzSelectionBinding binding = new JuzSelectionBinding(null, view, firstOption, secondOption, thirdOption, layout, button);
         binding.dirtyFlags = -1L;
-        ViewDataBinding firstOptionInclude = binding.firstOption;
+        ViewDataBinding firstOptionInclude = firstOption;
         if (firstOptionInclude != null) {
             firstOptionInclude.mContainingBinding = binding;
         }
-        ViewDataBinding secondOptionInclude = binding.secondOption;
+        ViewDataBinding secondOptionInclude = secondOption;
         if (secondOptionInclude != null) {
             secondOptionInclude.mContainingBinding = binding;
         }
-        ViewDataBinding thirdOptionInclude = binding.thirdOption;
+        ViewDataBinding thirdOptionInclude = thirdOption;
         if (thirdOptionInclude != null) {
             thirdOptionInclude.mContainingBinding = binding;
         }
-        binding.optionsLayout.setTag(null);
+        layout.setTag(null);
         ((RelativeLayout) boundViews[0]).setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();

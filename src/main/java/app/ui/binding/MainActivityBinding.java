@@ -120,14 +120,14 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
         binding.dirtyFlags = -1L;
         // An included layout's binding is linked back to this outer binding. The link is
         // assigned only when the include is present, because the field can be null.
-        ViewDataBinding bottomNavigationInclude = binding.bottomNavigation;
+        ViewDataBinding bottomNavigationInclude = bottomNavigation;
         if (bottomNavigationInclude != null) {
             bottomNavigationInclude.mContainingBinding = binding;
         }
         // The layout tag on a bound view is cleared once that view is bound, so the tag
         // does not remain on it.
-        binding.mainConstraint.setTag(null);
-        ViewDataBinding newNotificationInclude = binding.newNotification;
+        constraint.setTag(null);
+        ViewDataBinding newNotificationInclude = newNotification;
         if (newNotificationInclude != null) {
             newNotificationInclude.mContainingBinding = binding;
         }

@@ -87,11 +87,11 @@ public final class MemorizeHomeCompareBinding extends UserPairBinding {
         binding.mDirtyFlags = -1L;
         ((ScrollView) boundViews[0]).setTag(null);
         ((ConstraintLayout) boundViews[1]).setTag(null);
-        ViewDataBinding firstUserInclude = binding.firstUser;
+        ViewDataBinding firstUserInclude = firstUser;
         if (firstUserInclude != null) {
             firstUserInclude.mContainingBinding = binding;
         }
-        ViewDataBinding secondUserInclude = binding.secondUser;
+        ViewDataBinding secondUserInclude = secondUser;
         if (secondUserInclude != null) {
             secondUserInclude.mContainingBinding = binding;
         }

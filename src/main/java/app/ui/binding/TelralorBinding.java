@@ -108,13 +108,13 @@ public final class TelralorBinding extends QuranListBinding  {
         SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
         TelralorBinding binding = new TelralorBinding(null, view, signInCourse, layout, view1, bar, bar1, view3, view4, layout1, toolbar);
         binding.dirtyFlags = -1L;
-        ViewDataBinding signInCourseInclude = binding.signInCourse;
+        ViewDataBinding signInCourseInclude = signInCourse;
         if (signInCourseInclude != null) {
             signInCourseInclude.mContainingBinding = binding;
         }
-        binding.contentLayout.setTag(null);
+        layout.setTag(null);
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        ViewDataBinding toolbarInclude = binding.toolbar;
+        ViewDataBinding toolbarInclude = toolbar;
         if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = binding;
         }

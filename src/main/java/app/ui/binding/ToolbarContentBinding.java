@@ -78,7 +78,7 @@ public final class ToolbarContentBinding extends WebContentBinding {
         ToolbarContentBinding binding = new ToolbarContentBinding(null, view, layout, layout1, toolbar, view1);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) boundViews[0]).setTag(null);
-        ViewDataBinding toolbarInclude = binding.toolbar;
+        ViewDataBinding toolbarInclude = toolbar;
         if (toolbarInclude != null) {
             toolbarInclude.mContainingBinding = binding;
         }

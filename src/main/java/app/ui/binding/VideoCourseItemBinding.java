@@ -87,7 +87,7 @@ public final class VideoCourseItemBinding extends RatingBaseBinding {
         VideoCourseItemBinding binding = new VideoCourseItemBinding(null, view, button, button1, text, view3, layout, view4, view5, view6, view7,
                 bar);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
