@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the chapter submit screen. It binds no variables, so a rebind only clears
@@ -48,6 +48,18 @@ public final class ChapterSubmitBinding extends SurahCardBinding {
         // Only eight views reach the parent, in alphabetical order. The age input, the three
         // spinners and the province progress from the map are not kept.
         super(component, root, sysaroImage, sysaroSubmitContainer, sysaroText, sysaroTitle, container, nextButton, nextButtonProgress, preRegText);
+    }
+
+    public ChapterSubmitBinding(View root) {
+        this(root, mapBindings(root, 14, null, sViewsWithIds));
+    }
+
+    private ChapterSubmitBinding(View root, Object[] bindings) {
+        this(null, root, (ImageView) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[3],
+                (ConstraintLayout) bindings[1], (AppCompatButton) bindings[12], (ProgressBar) bindings[13], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete dialog binding that forwards its fourteen views to the parent in order; the parent's
@@ -46,12 +46,12 @@ public final class DialogBinding extends AbstractDialogBinding {
      * Views must be passed in the parent order; for example the progress bar goes eleventh and
      * ends up in the progress field.
      */
-    public DialogBinding(final BindingComponent bindingComponent, final View root, final ConstraintLayout constraintLayout, final CardView cardView, final TextView textView, final CardView cardView2, final ConstraintLayout constraintLayout2, final LinearLayout linearLayout, final ImageView imageView, final CardView cardView3, final ProgressBar progressBar, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public DialogBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout constraintLayout, final CardView cardView, final TextView textView, final CardView cardView2, final ConstraintLayout constraintLayout2, final LinearLayout linearLayout, final ImageView imageView, final CardView cardView3, final ProgressBar progressBar, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(bindingComponent, root, constraintLayout, cardView, textView, cardView2, constraintLayout2, linearLayout, imageView, cardView3, progressBar, textView2, textView3, textView4);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a full pass only clears the flag.
             this.dirtyFlags = 0L;
@@ -66,11 +66,36 @@ public final class DialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value keeps hasPendingBindings true until invalidateAll.
             this.dirtyFlags = 1;
         }
-        this.scheduleRebind();
+        this.requestRebind();
+    }
+
+    /** Binds a view inflated from dialog_base_layout: its views by slot, then a first full pass. */
+    public static DialogBinding bindRoot(View view) {
+        Object viewsWithIds = DialogBinding.viewIdMap;
+        Object[] boundViews = mapBindings(view, 13, null, DialogBinding.viewIdMap);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[6];
+        CardView view1 = (CardView) boundViews[11];
+        TextView view2 = (TextView) boundViews[12];
+        CardView view3 = (CardView) boundViews[1];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[2];
+        LinearLayout layout2 = (LinearLayout) boundViews[5];
+        ImageView view4 = (ImageView) boundViews[8];
+        CardView view5 = (CardView) boundViews[7];
+        ProgressBar bar = (ProgressBar) boundViews[10];
+        TextView view6 = (TextView) boundViews[9];
+        TextView view7 = (TextView) boundViews[4];
+        TextView view8 = (TextView) boundViews[3];
+        DialogBinding binding = new DialogBinding(null, view, layout, view1, view2, view3, layout1, layout2, view4, view5, bar,
+                view6, view7, view8);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.soltelor.realse.app.R;
+import android.widget.LinearLayout;
 
 /**
  * Error-state layout with a progress bar, two messages and a retry button in slots 1 to 4.
@@ -27,14 +28,14 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,17 +46,17 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and stands for invalidate all.
             dirtyFlags = 0x1L;
         }
         
-        f0();
+        requestRebind();
     }
 
     // Constructor
-    public ErrorStateBinding(final x0.b_2 bindingComponent, final View view,
+    public ErrorStateBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view,
             final AppCompatButton appCompatButton,
             final ProgressBar progressBar,
             final TextView stringText,
@@ -65,4 +66,19 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
         super(bindingComponent, view, appCompatButton, progressBar, stringText, stringText1);
     }
 
+    /** Binds a view inflated from course_load_state_footer: its views by slot, then a first full pass. */
+    public static ErrorStateBinding bindRoot(View view) {
+        Object viewsWithIds = ErrorStateBinding.VIEW_IDS;
+        Object[] boundViews = mapBindings(view, 5, null, ErrorStateBinding.VIEW_IDS);
+        AppCompatButton button = (AppCompatButton) boundViews[4];
+        ProgressBar bar = (ProgressBar) boundViews[1];
+        TextView view1 = (TextView) boundViews[2];
+        TextView view2 = (TextView) boundViews[3];
+        ErrorStateBinding binding = new ErrorStateBinding(null, view, button, bar, view1, view2);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

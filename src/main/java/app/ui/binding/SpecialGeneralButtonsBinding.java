@@ -3,8 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding holding the two PrimaryButton views mapped as slots 1 and 2.
@@ -22,18 +23,18 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
      * primaryButton and primaryButton1 are forwarded in that order; swapping them swaps which
      * field each button lands in.
      */
-    public SpecialGeneralButtonsBinding(BindingComponent bindingComponent, View root, PrimaryButton primaryButton, PrimaryButton primaryButton1) {
+    public SpecialGeneralButtonsBinding(DataBindingComponent bindingComponent, View root, PrimaryButton primaryButton, PrimaryButton primaryButton1) {
         super(bindingComponent, root, primaryButton, primaryButton1);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -42,7 +43,7 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
      * True while dirtyFlags is non-zero; this binding has no children to consult.
      */
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,4 +54,18 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
 
     // dirty flag
     public long dirtyFlags;
+
+    /** Binds a view inflated from bottom_sheet_sign_up_from_profile: its views by slot, then a first full pass. */
+    public static SpecialGeneralButtonsBinding bindRoot(View view) {
+        Object viewsWithIds = SpecialGeneralButtonsBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 3, null, SpecialGeneralButtonsBinding.sViewsWithIds);
+        PrimaryButton button = (PrimaryButton) boundViews[2];
+        PrimaryButton button1 = (PrimaryButton) boundViews[1];
+        SpecialGeneralButtonsBinding binding = new SpecialGeneralButtonsBinding(null, view, button, button1);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -9,8 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the telralor list screen with two included layouts, each with its own child binding.
@@ -43,7 +44,7 @@ public final class TelralorBinding extends QuranListBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.loading, 10);
     }
 
-    public TelralorBinding(BindingComponent bindingComponent, View root, ProgressItemBinding progressItemBinding,
+    public TelralorBinding(DataBindingComponent bindingComponent, View root, ProgressItemBinding progressItemBinding,
             LinearLayout layout, RecyclerView recyclerView, ProgressBar progressBar, ProgressBar progressBar1,
             CardView cardView, CardView cardView1, ConstraintLayout constraintLayout,
             SysaroHeaderBinding sysaroHeaderBinding) {
@@ -51,18 +52,18 @@ public final class TelralorBinding extends QuranListBinding  {
                 cardView1, constraintLayout, sysaroHeaderBinding);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 4 marks this binding dirty; both children are marked separately below.
             dirtyFlags = 4;
         }
         // Each child is marked dirty before this binding asks for its own rebind.
-        sysaroHeader.markDirtyAndRebind();
-        progressItem.markDirtyAndRebind();
+        sysaroHeader.invalidateAll();
+        progressItem.invalidateAll();
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -71,7 +72,7 @@ public final class TelralorBinding extends QuranListBinding  {
         progressItem.executePendingBindings();
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,10 +80,10 @@ public final class TelralorBinding extends QuranListBinding  {
         }
         // Pending work in either child counts as pending here; the children are checked in order
         // and the first hit returns.
-        if(  sysaroHeader.hasPendingFlags()) {
+        if(  sysaroHeader.hasPendingBindings()) {
                 return true;
             }
-        if(  progressItem.hasPendingFlags()) {
+        if(  progressItem.hasPendingBindings()) {
                 return true;
             }
         return false;
@@ -90,4 +91,35 @@ public final class TelralorBinding extends QuranListBinding  {
 
     // dirty flag
     public long dirtyFlags;
+
+    /** Binds a view inflated from fragment_telralor: its views by slot, then a first full pass. */
+    public static TelralorBinding bindRoot(View view) {
+        Object includes = TelralorBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 11, TelralorBinding.sIncludes, TelralorBinding.sViewsWithIds);
+        ProgressItemBinding signInCourse = (ProgressItemBinding) boundViews[3];
+        LinearLayout layout = (LinearLayout) boundViews[1];
+        RecyclerView view1 = (RecyclerView) boundViews[7];
+        CardView view2 = (CardView) boundViews[5];
+        ProgressBar bar = (ProgressBar) boundViews[6];
+        ProgressBar bar1 = (ProgressBar) boundViews[10];
+        CardView view3 = (CardView) boundViews[4];
+        CardView view4 = (CardView) boundViews[9];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[8];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+        TelralorBinding binding = new TelralorBinding(null, view, signInCourse, layout, view1, bar, bar1, view3, view4, layout1, toolbar);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding signInCourseInclude = signInCourse;
+        if (signInCourseInclude != null) {
+            signInCourseInclude.mContainingBinding = binding;
+        }
+        layout.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ViewDataBinding toolbarInclude = toolbar;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }
