@@ -9,14 +9,14 @@ import com.soltelor.app.ui.components.MainConstraint;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Header binding holding two included bindings and the avatar views; symbolPadTxt is never
  * assigned here and stays null.
  */
-public abstract class AbstractAvatarHeaderBinding extends LayoutBinding {
+public abstract class AbstractAvatarHeaderBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final CircleImageView accountImage;
     public final ImageView copyAccountId;
@@ -29,7 +29,7 @@ public abstract class AbstractAvatarHeaderBinding extends LayoutBinding {
     public final ImageView symbolRank;
 
     public AbstractAvatarHeaderBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         MenuBarBinding symbolConstraint,
         MainConstraint layout,

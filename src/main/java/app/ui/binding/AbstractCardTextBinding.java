@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card with one title text view.
  */
-public abstract class AbstractCardTextBinding extends LayoutBinding {
+public abstract class AbstractCardTextBinding extends ViewDataBinding {
     public final CardView layoutContainer;
     public final TextView titleView;
 
-    public AbstractCardTextBinding(BindingComponent bindingComponent, View root, CardView layoutContainer, TextView titleView) {
+    public AbstractCardTextBinding(DataBindingComponent bindingComponent, View root, CardView layoutContainer, TextView titleView) {
         // Local field count is 0 since nothing is observed.
         super(0, root, bindingComponent);
         this.layoutContainer = layoutContainer;

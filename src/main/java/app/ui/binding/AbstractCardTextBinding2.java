@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card with one text; subclasses push the value fields into the views.
@@ -24,7 +24,7 @@ public abstract class AbstractCardTextBinding2 extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
    
-   public AbstractCardTextBinding2(BindingComponent bindingComponent, View root, CardView card, TextView ayaText) {
+   public AbstractCardTextBinding2(DataBindingComponent bindingComponent, View root, CardView card, TextView ayaText) {
       // Zero means no observable fields are tracked.
       super(0, root, bindingComponent);
       this.card = card;

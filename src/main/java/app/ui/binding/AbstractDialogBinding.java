@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the dialog layout. Constructor parameter names do not match the fields they
  * fill; the assignment order below is what decides which view lands where.
  */
-public abstract class AbstractDialogBinding extends LayoutBinding {
+public abstract class AbstractDialogBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final LinearLayout buttonsLayout;
     public final CardView deck;
@@ -31,7 +31,7 @@ public abstract class AbstractDialogBinding extends LayoutBinding {
     public final CardView view;
 
     public AbstractDialogBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         ConstraintLayout layoutRoot,
         CardView view,

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding that holds only a RecyclerView.
@@ -13,7 +12,7 @@ import databinding.BindingComponent;
 public abstract class AbstractListBinding extends BindingBase {
 
     public static final int sNoIncludes = 0;
-    public AbstractListBinding(BindingComponent bindingComponent, View root, RecyclerView container) {
+    public AbstractListBinding(DataBindingComponent bindingComponent, View root, RecyclerView container) {
         // Passes 0 as the first BindingBase argument.
         super(0, root, bindingComponent);
         this.container = container;

@@ -5,15 +5,14 @@ import android.widget.TextView;
 
 import com.lihang.ShadowLayout;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a text label inside a shadow layout.
  */
 public abstract class AbstractShadowLabelBinding extends BindingBase {
 
-    public AbstractShadowLabelBinding(BindingComponent bindingComponent, View root, ShadowLayout shadowLayout, TextView title) {
+    public AbstractShadowLabelBinding(DataBindingComponent bindingComponent, View root, ShadowLayout shadowLayout, TextView title) {
         super(0, root, bindingComponent);
         this.shadowLayout = shadowLayout;
         // The constructor argument named title is stored in the field named label.

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -13,7 +15,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base binding for a block with a title, up to three buttons, a container and a progress bar.
  */
-public abstract class ActionButtonsBinding extends x0.d_2 {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public static final int EMPTY;
     public final TextView titleView;
@@ -31,7 +33,7 @@ public abstract class ActionButtonsBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public ActionButtonsBinding(x0.b_2 bindingComponent, View root, TextView titleView, PrimaryButton primaryButton, AppCompatButton secondaryButton, PrimaryButton tertiaryButton, LinearLayout buttonsContainer, ProgressBar progressBar, ConstraintLayout rootLayout) {
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, TextView titleView, PrimaryButton primaryButton, AppCompatButton secondaryButton, PrimaryButton tertiaryButton, LinearLayout buttonsContainer, ProgressBar progressBar, ConstraintLayout rootLayout) {
         // Zero passed as the first argument; the seven views are only stored here.
         super(0, root, bindingComponent);
         this.titleView = titleView;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.lihang.ShadowLayout;
  * Base binding for the archive screen: list, search box, empty and not found states, filter and
  * title.
  */
-public abstract class ArchiveBaseBinding extends x0.d_2 {
+public abstract class ArchiveBaseBinding extends ViewDataBinding {
 
     public final RecyclerView archiveList;
     public final ConstraintLayout container;
@@ -27,7 +29,7 @@ public abstract class ArchiveBaseBinding extends x0.d_2 {
     public final ShadowLayout filterLayout;
     public final TextView titleText;
 
-    public ArchiveBaseBinding(x0.b_2 bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
+    public ArchiveBaseBinding(DataBindingComponent bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
         // Zero passed as the first argument to the shared base.
         super(0, root, bindingComponent);
         this.archiveList = archiveList;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a card with five text views and a content layout, and passes 0 with no included bindings.
  */
-public abstract class ArchiveBaseBinding2 extends x0.d_2 {
+public abstract class ArchiveBaseBinding2 extends ViewDataBinding {
     /**
      * The constructor arguments are assigned in order, so the subclass must pass them in the same
      * order.
      */
-    public ArchiveBaseBinding2(x0.b_2 bindingComponent, View view, TextView textView,
+    public ArchiveBaseBinding2(DataBindingComponent bindingComponent, View view, TextView textView,
             CardView cardView, TextView textView2, TextView textView3, TextView textView4,
             TextView textView5, ConstraintLayout constraintLayout) {
         super(0, view, bindingComponent);

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -41,7 +42,7 @@ public final class ArchiveBinding extends ArchiveBaseBinding {
      */
     public long mDirtyFlags;
 
-    public ArchiveBinding(x0.b_2 bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
+    public ArchiveBinding(DataBindingComponent bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
         super(bindingComponent, root, archiveList, container, emptyContainer, notFoundContainer, searchInput,
                 searchClose, notFoundTitle, notFoundDesc, filterLayout, titleText);
     }
@@ -50,14 +51,14 @@ public final class ArchiveBinding extends ArchiveBaseBinding {
      * Resets the flags once the bind has been applied.
      */
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +68,11 @@ public final class ArchiveBinding extends ArchiveBaseBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 forces a full rebind, then f0 schedules it.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the archive screen, which includes one child layout whose binding must be kept in
@@ -42,7 +42,7 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.archive_loading, 11);
     }
 
-    public ArchiveBinding2(BindingComponent bindingComponent, View root, RecyclerView coursesList,
+    public ArchiveBinding2(DataBindingComponent bindingComponent, View root, RecyclerView coursesList,
             AbstractProgressBinding archiveRowBinding, LinearLayout fragmentContainer, ConstraintLayout listContainer,
             LinearLayout rootLayout, ProgressBar searchLoading, LottieAnimationView noDataLottie, RecyclerView rowList,
             ProgressBar loading, TextView noDataText, EditText searchInput) {
@@ -50,17 +50,17 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
                 searchLoading, noDataLottie, rowList, loading, noDataText, searchInput);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 2 marks this binding dirty; the child is marked separately just below.
             dirtyFlags = 2;
         }
         // The included row is marked first so it rebinds together with this binding.
-        archiveRow.markDirtyAndRebind();
+        archiveRow.invalidateAll();
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -68,14 +68,14 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
         archiveRow.executePendingBindings();
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included row counts as pending work for this binding too.
-        if(  archiveRow.hasPendingFlags()) {
+        if(  archiveRow.hasPendingBindings()) {
                 return true;
             }
         return false;

@@ -11,8 +11,8 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an avatar header with two circle images, a badge card and a loading name text.
@@ -31,7 +31,7 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public AvatarHeaderBinding(BindingComponent bindingComponent, View root, CircleImageView avatarImage, CircleImageView badgeImage, ConstraintLayout headerContainer, CardView badgeCard, LinearLayout infoRow, LoaderTextView nameText, ImageView statusImage) {
+   public AvatarHeaderBinding(DataBindingComponent bindingComponent, View root, CircleImageView avatarImage, CircleImageView badgeImage, ConstraintLayout headerContainer, CardView badgeCard, LinearLayout infoRow, LoaderTextView nameText, ImageView statusImage) {
       // Zero observable fields are tracked.
       super(0, root, bindingComponent);
       this.avatarImage = avatarImage;

@@ -9,14 +9,14 @@ import com.soltelor.app.ui.components.RoundedDashAvatar;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class AvatarItemBinding extends d_2 {
+public abstract class AvatarItemBinding extends ViewDataBinding {
   public final CircleImageView avatar;
 
   public final RoundedDashAvatar dashAvatar;
@@ -38,7 +38,7 @@ public abstract class AvatarItemBinding extends d_2 {
   /**
    * Each argument is kept as given in its final field.
    */
-  public AvatarItemBinding(b_2 bindingComponent, View root_,
+  public AvatarItemBinding(DataBindingComponent bindingComponent, View root_,
       CircleImageView avatar, RoundedDashAvatar dashAvatar, LoaderItemBinding firstInclude,
       TextView nameText, LoaderItemBinding secondInclude, LoaderImageView loaderImage,
       LoaderItemBinding thirdInclude, LoaderTextView loaderText, LoaderItemBinding fourthInclude) {

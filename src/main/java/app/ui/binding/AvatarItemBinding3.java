@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,22 +37,22 @@ public final class AvatarItemBinding3 extends AvatarItemBinding2 {
     public long mDirtyFlags;
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so clearing the flags completes the rebind.
             mDirtyFlags = 0L;
@@ -61,7 +62,7 @@ public final class AvatarItemBinding3 extends AvatarItemBinding2 {
     /**
      * Takes views already resolved and passes them through in the base's order.
      */
-    public AvatarItemBinding3(x0.b_2 bindingComponent, View view, LoaderImageView avatar,
+    public AvatarItemBinding3(DataBindingComponent bindingComponent, View view, LoaderImageView avatar,
             ConstraintLayout avatarContainer, RoundedDashAvatar dashLine, AppCompatTextView position,
             CardView positionCard, AppCompatTextView score, CardView scoreCard) {
         super(bindingComponent, view, avatar, avatarContainer, dashLine, position, positionCard, score, scoreCard);

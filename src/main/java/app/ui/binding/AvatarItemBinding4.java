@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract avatar holder shared by the five bottom-bar items and the profile avatar.
  */
-public abstract class AvatarItemBinding4 extends d_2 {
+public abstract class AvatarItemBinding4 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final CardView avatarCard;
     public final CircleImageView circleImage;
@@ -26,5 +26,5 @@ public abstract class AvatarItemBinding4 extends d_2 {
      * Passes 0 first. Stamp and badge are both ImageViews, so only their position keeps them
      * apart.
      */
-    public AvatarItemBinding4(b_2 _bindingComponent,View _root,ConstraintLayout rootLayout,CardView avatarCard,CircleImageView circleImage,ImageView stampImage,ImageView badgeImage,TextView titleText){super(0,_root,_bindingComponent); this.rootLayout=rootLayout; this.avatarCard=avatarCard; this.circleImage=circleImage; this.stampImage=stampImage; this.badgeImage=badgeImage; this.titleText=titleText;}
+    public AvatarItemBinding4(DataBindingComponent _bindingComponent,View _root,ConstraintLayout rootLayout,CardView avatarCard,CircleImageView circleImage,ImageView stampImage,ImageView badgeImage,TextView titleText){super(0,_root,_bindingComponent); this.rootLayout=rootLayout; this.avatarCard=avatarCard; this.circleImage=circleImage; this.stampImage=stampImage; this.badgeImage=badgeImage; this.titleText=titleText;}
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,7 +35,7 @@ public final class AvatarListBinding extends MemorizeBindingBase{
     public AvatarListBinding(View root) {
         super(0, root, null);
         // Requests 5 slots: slot 0 holds the root card and slots 1 to 4 hold the mapped views.
-        Object[] objects = x0.d_2.e0(root, 5, null, sViewsWithIds);
+        Object[] objects = ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds);
         RecyclerView BvrecyclerView = (RecyclerView) objects[1];
         TextView BvnoData = (TextView) objects[2];
         ProgressBar Bvprogress = (ProgressBar) objects[3];
@@ -44,12 +45,12 @@ public final class AvatarListBinding extends MemorizeBindingBase{
         BvwrapperAvatar.setTag(null);
 
         // The root has to be registered before c0 asks for a rebind.
-        g0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -59,19 +60,19 @@ public final class AvatarListBinding extends MemorizeBindingBase{
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the starting value of -1 with 0x1, so a0 still reports pending work until X
             // runs.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 
 
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags is the whole rebind.
             mDirtyFlags = 0;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,19 +23,19 @@ public final class AyaTafsirBinding extends TextJustifyBinding {
     /**
      * Views arrive already resolved, so viewIdMap is not read here.
      */
-    public AyaTafsirBinding(x0.b_2 bindingComponent, View view, TextView textView, JustifyText justifyText) {
+    public AyaTafsirBinding(DataBindingComponent bindingComponent, View view, TextView textView, JustifyText justifyText) {
         super(bindingComponent, view, textView, justifyText);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -44,10 +45,10 @@ public final class AyaTafsirBinding extends TextJustifyBinding {
      * Bit 1 is the only flag this binding uses; a0 reports any non-zero value as pending.
      */
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

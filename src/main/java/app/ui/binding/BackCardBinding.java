@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A generated class for access to views that have IDs.
@@ -28,14 +28,14 @@ public final class BackCardBinding extends AbstractCardTextBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -45,15 +45,15 @@ public final class BackCardBinding extends AbstractCardTextBinding {
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // One flag bit; setting it makes a0() true until X() runs.
       dirtyFlags = 1L;
     }
-    f0();
+    requestRebind();
   }
 
-  public BackCardBinding(b_2 bindingComponent, View root_, CardView back,
+  public BackCardBinding(DataBindingComponent bindingComponent, View root_, CardView back,
       TextView text) {
     super(bindingComponent, root_, back, text);
   }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete back-and-text card. It binds no variables, so a rebind only clears the flag.

@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.app.ui.components.RoundStoryProgress;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
-import includes.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the banner pager whose story content comes from an included item layout.
  */
 public final class BannerPagerBinding extends StoryPagerBinding2 {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -28,7 +28,7 @@ public final class BannerPagerBinding extends StoryPagerBinding2 {
 
     static {
         // Five slots: the root, the container, the included banner and the two views with ids.
-        sIncludes = new LayoutIncludes(5);
+        sIncludes = new IncludedLayouts(5);
         // The banner layout is included inside the container at slot 1 and its binding fills slot
         // 2.
         BannerPagerBinding.sIncludes
@@ -43,7 +43,7 @@ public final class BannerPagerBinding extends StoryPagerBinding2 {
     }
 
     public BannerPagerBinding(final View root) {
-        this(root, LayoutBinding.mapBindings(root, 5,
+        this(root, ViewDataBinding.mapBindings(root, 5,
                 BannerPagerBinding.sIncludes, BannerPagerBinding.sViewsWithIds));
     }
 
@@ -52,9 +52,9 @@ public final class BannerPagerBinding extends StoryPagerBinding2 {
         super(null, root, (RoundStoryProgress) allBindings[4],
                 (LoaderAvatarBinding) allBindings[2], (ViewPager) allBindings[3]);
         // Linking the included binding back here lets its changes rebind this parent.
-        final LayoutBinding content = this.storyContent;
+        final ViewDataBinding content = this.storyContent;
         if (content != null) {
-            content.containingBinding = this;
+            content.mContainingBinding = this;
         }
         ((ShadowLayout) allBindings[0]).setTag(null);
         ((ConstraintLayout) allBindings[1]).setTag(null);

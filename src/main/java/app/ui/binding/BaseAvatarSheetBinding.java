@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for the avatar sheet binding, holding the views shared by its layouts.
  */
-public abstract class BaseAvatarSheetBinding extends x0.d_2 {
+public abstract class BaseAvatarSheetBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final LinearLayout footerContainer;
@@ -19,7 +21,7 @@ public abstract class BaseAvatarSheetBinding extends x0.d_2 {
     public final LinearLayout container;
     public final TextView titleText;
 
-    public BaseAvatarSheetBinding(x0.b_2 bindingComponent, View root,
+    public BaseAvatarSheetBinding(DataBindingComponent bindingComponent, View root,
             LinearLayout container, TextView titleText, TextView subtitleText, LinearLayout footerContainer,
             ProgressBar progressBar, ConstraintLayout contentLayout) {
         // The 0 passed up is the count of observable fields, so this base tracks no live data of

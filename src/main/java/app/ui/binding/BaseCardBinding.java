@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import androidx.cardview.widget.CardView;
  * Base for the card layout holding a title, icon, body and two CardViews. It only stores the views
  * it is given.
  */
-public abstract class BaseCardBinding extends x0.d_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -24,7 +26,7 @@ public abstract class BaseCardBinding extends x0.d_2 {
     @NonNull
     public final TextView bodyView;
 
-    public BaseCardBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseCardBinding(@Nullable DataBindingComponent bindingComponent,
                            @NonNull View root,
                            @NonNull TextView titleView,
                            @NonNull ImageView iconView,

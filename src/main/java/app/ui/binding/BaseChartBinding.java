@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -15,12 +17,12 @@ import com.github.mikephil.charting.charts.LineChart;
  * Base for the chart screen: a line chart, its container, a loading image, a progress bar and a
  * period spinner.
  */
-public abstract class BaseChartBinding extends x0.d_2 {
+public abstract class BaseChartBinding extends ViewDataBinding {
 
     @NonNull
     public final LoaderImageView loaderImage;
 
-    public BaseChartBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseChartBinding(@Nullable DataBindingComponent bindingComponent,
                             @NonNull View root,
                             @NonNull LineChart lineChart,
                             @NonNull RelativeLayout chartContainer,

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.annotation.Nullable;
  * Base for a layout with a title, icon, content frame and subtitle. The constructor stores each
  * view as given.
  */
-public abstract class BaseFrameBinding extends x0.d_2 {
+public abstract class BaseFrameBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -23,7 +25,7 @@ public abstract class BaseFrameBinding extends x0.d_2 {
     @NonNull
     public final ImageView iconView;
 
-    public BaseFrameBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseFrameBinding(@Nullable DataBindingComponent bindingComponent,
                             @NonNull View root,
                             @NonNull TextView titleView,
                             @NonNull ImageView iconView,

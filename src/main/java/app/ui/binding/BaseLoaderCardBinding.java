@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.elyeproj.loaderviewlibrary.LoaderImageView;
  * Base for the loader card: a card, content layout, title, icon, loader image and three text
  * lines.
  */
-public abstract class BaseLoaderCardBinding extends x0.d_2 {
+public abstract class BaseLoaderCardBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -26,7 +28,7 @@ public abstract class BaseLoaderCardBinding extends x0.d_2 {
     @NonNull
     public final ImageView iconView;
 
-    public BaseLoaderCardBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseLoaderCardBinding(@Nullable DataBindingComponent bindingComponent,
                                  @NonNull View root,
                                  @NonNull CardView cardView,
                                  @NonNull ConstraintLayout contentLayout,

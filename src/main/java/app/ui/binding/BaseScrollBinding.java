@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the scroll layout. Unlike the other bases, it takes the root view first and the binding
  * component last.
  */
-public abstract class BaseScrollBinding extends x0.d_2 {
+public abstract class BaseScrollBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -35,7 +37,7 @@ public abstract class BaseScrollBinding extends x0.d_2 {
                              @NonNull ScrollView scrollView,
                              @NonNull TextView titleView,
                              @NonNull ConstraintLayout rootLayout,
-                             @Nullable x0.b_2 bindingComponent) {
+                             @Nullable DataBindingComponent bindingComponent) {
         // The parameter order differs from the other bases, but the superclass still receives 0,
         // root and the component.
         super(0, root, bindingComponent);

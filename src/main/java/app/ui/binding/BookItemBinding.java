@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding for a book card; it only forwards views to the parent and sets no root tag.
@@ -28,12 +28,12 @@ public final class BookItemBinding extends CardTextBinding4 {
         sparseIntArray.put(R.ViewIds.sub, 3);
     }
 
-    public BookItemBinding(final BindingComponent bindingComponent, final View root, final CardView cardView, final TextView textView, final TextView textView2) {
+    public BookItemBinding(final DataBindingComponent bindingComponent, final View root, final CardView cardView, final TextView textView, final TextView textView2) {
         super(bindingComponent, root, cardView, textView, textView2);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,12 +47,12 @@ public final class BookItemBinding extends CardTextBinding4 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks a pending bind; invalidateAll clears it without binding
             // anything.
             this.dirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Abstract holder for two primary buttons, an image and two text views.
  */
-public abstract class ButtonPairBinding extends x0.d_2 {
+public abstract class ButtonPairBinding extends ViewDataBinding {
 
     // Static fields
     public static final int NO_ID = 0;
@@ -20,7 +22,7 @@ public abstract class ButtonPairBinding extends x0.d_2 {
     public final TextView textView1;
 
     // Constructor
-    public ButtonPairBinding(final x0.b_2 bindingComponent, final View root_,
+    public ButtonPairBinding(final DataBindingComponent bindingComponent, final View root_,
             final PrimaryButton primaryButton, final TextView textView,
             final ImageView imageView, final PrimaryButton secondaryButton,
             final TextView textView1) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a card container layout with no bound expressions.
@@ -16,7 +16,7 @@ import databinding.BindingComponent;
 public final class CardContainerBinding extends SimpleLayoutBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public CardContainerBinding(BindingComponent bindingComponent, View root, LinearLayout containerLL, ConstraintLayout overView) {
+   public CardContainerBinding(DataBindingComponent bindingComponent, View root, LinearLayout containerLL, ConstraintLayout overView) {
       super(bindingComponent, root, containerLL, overView);
    }
    @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a card with images on both sides and a title.
  */
-public abstract class CardItemBinding extends d_2 {
+public abstract class CardItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView leadingImage;
     public final CardView cardView;
@@ -24,7 +24,7 @@ public abstract class CardItemBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CardItemBinding(b_2 _bindingComponent, View _root, ImageView leadingImage, CardView cardView, ImageView trailingImage, TextView titleText) {
+    public CardItemBinding(DataBindingComponent _bindingComponent, View _root, ImageView leadingImage, CardView cardView, ImageView trailingImage, TextView titleText) {
         // Leading and trailing images are the same type. Callers must keep this argument order.
         super(0, _root, _bindingComponent);
         this.leadingImage = leadingImage;

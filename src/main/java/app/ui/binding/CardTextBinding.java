@@ -1,9 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+
 /**
  * Base binding for a card view that holds one text view.
  */
-public abstract class CardTextBinding extends x0.d_2  {
+public abstract class CardTextBinding extends ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.TextView textView;
@@ -12,7 +15,7 @@ public abstract class CardTextBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public CardTextBinding(x0.b_2 bindingComponent, android.view.View root
+    public CardTextBinding(DataBindingComponent bindingComponent, android.view.View root
             , final androidx.cardview.widget.CardView cardView
             , final android.widget.TextView textView
             ) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a card that holds one text view.
  */
-public abstract class CardTextBinding2 extends LayoutBinding {
+public abstract class CardTextBinding2 extends ViewDataBinding {
 
     public static final int NONE;
 
@@ -24,7 +24,7 @@ public abstract class CardTextBinding2 extends LayoutBinding {
     }
 
     public CardTextBinding2(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final CardView card,
             final TextView textView) {

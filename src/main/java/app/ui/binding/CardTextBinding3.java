@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
  * Abstract holder for a card with one text view; the first super argument, 0, is passed for every
  * binding shown here.
  */
-public abstract class CardTextBinding3 extends x0.d_2 {
+public abstract class CardTextBinding3 extends ViewDataBinding {
 
     // Static fields
     public static final int NO_ID = 0;
@@ -17,7 +19,7 @@ public abstract class CardTextBinding3 extends x0.d_2 {
     public final AppCompatTextView textView;
 
     // Constructor
-    public CardTextBinding3(final x0.b_2 bindingComponent, final View root_,
+    public CardTextBinding3(final DataBindingComponent bindingComponent, final View root_,
             final CardView cardView, final AppCompatTextView textView) {
         // The views are fixed at construction and never reassigned.
         super(0, root_, bindingComponent);

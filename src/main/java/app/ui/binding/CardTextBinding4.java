@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds a card with a title and subtitle; the 0 passed up is the constructor's
  * first argument to d_2.
  */
-public abstract class CardTextBinding4 extends d_2
+public abstract class CardTextBinding4 extends ViewDataBinding
 {
 	 public final CardView card;
 	 public final TextView subtitle;
 	 public final TextView title;
-	public CardTextBinding4(final b_2 bindingComponent, final View view, final CardView card, final TextView title, final TextView subtitle)
+	public CardTextBinding4(final DataBindingComponent bindingComponent, final View view, final CardView card, final TextView title, final TextView subtitle)
 	{
 		super(0, view, bindingComponent);
 		this.card = card;

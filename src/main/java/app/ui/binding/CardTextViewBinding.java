@@ -8,14 +8,14 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardTextViewBinding extends CardTextBinding3
 {
 	 public static final SparseIntArray viewIndexById;
 	 public long mDirtyFlags;
 	@Override
-	public final void X()
+	public final void executeBindings()
 	{
 		// Clears all dirty bits while holding this binding's lock, so it does not race with c0.
 		synchronized (this)
@@ -24,7 +24,7 @@ public final class CardTextViewBinding extends CardTextBinding3
 		}
 	}
 	@Override
-	public final boolean a0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -37,20 +37,20 @@ public final class CardTextViewBinding extends CardTextBinding3
 		return true;
 	}
 	@Override
-	public final void c0()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// Sets the single flag this binding uses, then asks f0 to schedule the rebind.
 			this.mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 	static
 	{
 		(viewIndexById=new SparseIntArray()).put(R.id.text, 1);
 	}
-	public CardTextViewBinding(final b_2 bindingComponent, final View view,final CardView card, final AppCompatTextView text)
+	public CardTextViewBinding(final DataBindingComponent bindingComponent, final View view,final CardView card, final AppCompatTextView text)
 	{super(bindingComponent, view, card, text);
 	}
 }

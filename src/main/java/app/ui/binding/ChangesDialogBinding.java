@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import binder.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the changes dialog; the view id map assigns slots 1 to 3 and slot 0 is the root
@@ -28,13 +28,16 @@ public final class ChangesDialogBinding extends ComponentBinding {
     }
 
     public ChangesDialogBinding(final View root) {
+        this(root, ViewDataBinding.mapBindings(root, 4, null, ChangesDialogBinding.viewIdMap));
+    }
+
+    private ChangesDialogBinding(View root, Object[] mapBindings) {
+        super(0, root, null);
         // The slot count 4 must exceed the largest index in viewIdMap, or the lookups below go out
         // of range.
-        final Object[] mapBindings = LayoutBinding.mapBindings(root, 4, null, ChangesDialogBinding.viewIdMap);
         final var changesTitle = (TextView) mapBindings[1];
         final var goToApp = (AppCompatButton) mapBindings[3];
         final var lastChangesText = (TextView) mapBindings[2];
-        super(0, root, null);
         final var cardView = (CardView) mapBindings[0];
         // Clearing the root tag keeps it from being mistaken for a binding tag later.
         cardView.setTag(null);
@@ -43,7 +46,7 @@ public final class ChangesDialogBinding extends ComponentBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound here, so a full pass just clears the pending flags.
             this.dirtyFlags = 0L;
@@ -58,12 +61,12 @@ public final class ChangesDialogBinding extends ComponentBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value marks the binding dirty so hasPendingBindings reports true until
             // invalidateAll runs.
             this.dirtyFlags = 2;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * Abstract chart layout with three included label bindings.
  */
-public abstract class ChartBinding extends LayoutBinding {
+public abstract class ChartBinding extends ViewDataBinding {
 
     public final LineChart lineChart;
 
@@ -28,7 +28,7 @@ public abstract class ChartBinding extends LayoutBinding {
     /**
      * Header, left and right items share a type, so argument order decides which is which.
      */
-    public ChartBinding(final BindingComponent bindingComponent, final View root,
+    public ChartBinding(final DataBindingComponent bindingComponent, final View root,
             final LineChart chart, final LinearLayout container,
             final AbstractShadowLabelBinding headerItem, final ProgressBar progressBar,
             final AbstractShadowLabelBinding leftItem, final AbstractShadowLabelBinding rightItem) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
@@ -18,14 +19,14 @@ public final class CheckedImageBinding extends app.ui.binding.ImageItemBinding  
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.checked, 2);
     }
 
-    public CheckedImageBinding(x0.b_2 bindingComponent, android.view.View root_
+    public CheckedImageBinding(DataBindingComponent bindingComponent, android.view.View root_
             , ImageView checkedView
             , LoaderImageView imageView
             ) {
         super(bindingComponent, root_, checkedView, imageView);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // With no expressions to run, only the flags are cleared.
                 mDirtyFlags = 0L;
@@ -33,7 +34,7 @@ public final class CheckedImageBinding extends app.ui.binding.ImageItemBinding  
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Reports pending work only while a flag bit is set.
             if (mDirtyFlags != 0) {
@@ -44,12 +45,12 @@ public final class CheckedImageBinding extends app.ui.binding.ImageItemBinding  
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single bit used here, then asks for a rebind.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     public long mDirtyFlags;

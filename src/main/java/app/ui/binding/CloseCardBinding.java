@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,31 +26,31 @@ public final class CloseCardBinding extends CardTextBinding2 {
 
     public long mDirtyFlags;
 
-    public CloseCardBinding(x0.b_2 bindingComponent, View view, CardView cardView,
+    public CloseCardBinding(DataBindingComponent bindingComponent, View view, CardView cardView,
             TextView textView) {
         super(bindingComponent, view, cardView, textView);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the single bit marks the whole layout for rebinding before f0 asks for it.
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

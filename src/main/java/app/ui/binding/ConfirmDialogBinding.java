@@ -12,7 +12,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 
 import com.soltelor.realse.app.R;
 
-import binder.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the confirm dialog; the root constraint layout is slot 0 and mapped ids take slots 1
@@ -34,14 +34,17 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
     }
 
     public ConfirmDialogBinding(final View root) {
+        this(root, ViewDataBinding.mapBindings(root, 7, null, ConfirmDialogBinding.viewIdMap));
+    }
+
+    private ConfirmDialogBinding(View root, Object[] mapBindings) {
+        super(null, root, ((PrimaryButton) mapBindings[6]), (TextView) mapBindings[4], (ImageView) mapBindings[2], (PrimaryButton) mapBindings[5], (TextView) mapBindings[3]);
         // Seven slots cover index 0 for the root plus the six mapped ids; adding an id needs a
         // larger count.
-        final Object[] mapBindings = LayoutBinding.mapBindings(root, 7, null, ConfirmDialogBinding.viewIdMap);
         final var cancel = (PrimaryButton) mapBindings[6];
         final var contain = (LinearLayout) mapBindings[1];
         // Argument order is cancel, details text, image, ok, title; the contain layout is read but
         // not passed on.
-        super(null, root, cancel, (TextView) mapBindings[4], (ImageView) mapBindings[2], (PrimaryButton) mapBindings[5], (TextView) mapBindings[3]);
         final var constraintLayout = (ConstraintLayout) mapBindings[0];
         // Clearing the root tag keeps it from being read as a binding tag.
         constraintLayout.setTag(null);
@@ -50,7 +53,7 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -64,11 +67,11 @@ public final class ConfirmDialogBinding extends ButtonPairBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value makes hasPendingBindings true until the next invalidateAll.
             this.dirtyFlags = 1L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Badge item binding. The views come from the constructor, and the id table lists the image and
@@ -17,7 +17,7 @@ import bindingcore.BindingComponent;
 public final class CountBadgeBinding extends ShadowItemBinding {
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Is 0 until initialize runs, and invalidateAll also resets it to 0.
+     * Is 0 until invalidateAll runs, and executeBindings resets it to 0.
      */
     public long mDirtyFlags;
 
@@ -27,13 +27,13 @@ public final class CountBadgeBinding extends ShadowItemBinding {
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // Bindings are executed right after the flag is set, so initialize must come after the
+        // A rebind is requested right after the flag is set, so invalidateAll must come after the
         // views are in place.
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class CountBadgeBinding extends ShadowItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -57,7 +57,7 @@ public final class CountBadgeBinding extends ShadowItemBinding {
      * The argument order shadow, count, image must match the parent's parameters, since all three
      * are views.
      */
-    public CountBadgeBinding(BindingComponent bindingComponent, View root, ShadowLayout shadow, TextView count, ImageView image) {
+    public CountBadgeBinding(DataBindingComponent bindingComponent, View root, ShadowLayout shadow, TextView count, ImageView image) {
         super(bindingComponent, root, shadow, count, image);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,23 +37,23 @@ public final class CourseProgressBinding extends ProgressItemBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses bit 8 rather than 1; any non-zero value passes the a0 check.
             mDirtyFlags = 8L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -62,7 +63,7 @@ public final class CourseProgressBinding extends ProgressItemBinding {
      * Arguments go to the base unchanged and in the same order, so that order must match the base
      * constructor.
      */
-    public CourseProgressBinding(x0.b_2 bindingComponent, View view, TextView action, ImageView book,
+    public CourseProgressBinding(DataBindingComponent bindingComponent, View view, TextView action, ImageView book,
             ShadowLayout container, LinearLayout continueText, TextView courseName,
             RoundedProgressBar courseProgressBar, TextView courseType, TextView cprogress,
             LoaderTextView verseDetails) {

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -17,15 +19,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBinding  {
 
 
-    public static final q6.u_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size 23 matches the total number of binding slots, so it must change whenever a view
         // or include is added.
-        sIncludes = new q6.u_2(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The three includes live inside the view at slot 1 and fill slots 2, 3 and 4, in the
         // order of the layout names given.
-        sIncludes.G(
+        sIncludes.setIncludes(
             1,
             new String[] {"item_course_selection_ghest", "item_course_selection_ghest", "item_course_selection_ghest"},
             new int[] {2, 3, 4},
@@ -61,10 +63,10 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
 
     public CourseSelectionBinding(android.view.View root_) {
         // Collects the 23 slots from the view tree using the include and id tables above.
-        this(null, root_, x0.d_2.e0(root_, 23, sIncludes, sViewsWithIds));
+        this(null, root_, ViewDataBinding.mapBindings(root_, 23, sIncludes, sViewsWithIds));
     }
     private CourseSelectionBinding(
-            x0.b_2 bindingComponent, android.view.View root_
+            DataBindingComponent bindingComponent, android.view.View root_
             , Object[] bindings_) {
         // The cast of each slot must match the view type in the layout, or construction fails with
         // a ClassCastException.
@@ -97,13 +99,13 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
         if (this.firstGhestBinding != null) {
             // Links each included binding back to this one so a change inside it marks this
             // binding as needing work.
-            this.firstGhestBinding.K = this;
+            this.firstGhestBinding.mContainingBinding = this;
         }
         if (this.secondGhestBinding != null) {
-            this.secondGhestBinding.K = this;
+            this.secondGhestBinding.mContainingBinding = this;
         }
         if (this.thirdGhestBinding != null) {
-            this.thirdGhestBinding.K = this;
+            this.thirdGhestBinding.mContainingBinding = this;
         }
         // Clears the tags that were used to find these views, so later tag lookups do not hit
         // stale values.
@@ -111,24 +113,24 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
         ((androidx.cardview.widget.CardView) bindings_[0]).setTag(null);
         // Attaches this binding to the root before the first invalidation, which c0 then
         // schedules.
-        g0(root_);
-        c0();
+        setRootTag(root_);
+        invalidateAll();
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Clearing the flags before the children run means a change raised during their
                 // work is kept for the next pass.
                 mDirtyFlags = 0L;
         }
         // Runs the pending work of each included item as well, since this binding owns them.
-        firstGhestBinding.Y();
-        secondGhestBinding.Y();
-        thirdGhestBinding.Y();
+        firstGhestBinding.executePendingBindings();
+        secondGhestBinding.executePendingBindings();
+        thirdGhestBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,28 +138,28 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
         }
         // Reports pending work if this binding or any one of the three included items has it; it
         // stops at the first that does.
-        if (firstGhestBinding.a0()) {
+        if (firstGhestBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondGhestBinding.a0()) {
+        if (secondGhestBinding.hasPendingBindings()) {
             return true;
         }
-        if (thirdGhestBinding.a0()) {
+        if (thirdGhestBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks everything dirty and invalidates the includes first, so the single request
             // from f0 covers all of them.
             mDirtyFlags = 8L;
         }
-        firstGhestBinding.c0();
-        secondGhestBinding.c0();
-        thirdGhestBinding.c0();
-        f0();
+        firstGhestBinding.invalidateAll();
+        secondGhestBinding.invalidateAll();
+        thirdGhestBinding.invalidateAll();
+        requestRebind();
     }
 }

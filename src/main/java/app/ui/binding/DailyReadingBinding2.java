@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.soltelor.realse.app.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the daily reading card, with two text views bound to null text on each rebind.
@@ -56,8 +56,8 @@ public final class DailyReadingBinding2 extends DualTextBinding {
         TextView textContainer = (TextView) bindings[9];
         TextView titleText = (TextView) bindings[3];
         ((CardView) bindings[0]).setTag(null);
-        firstText.setTag(null);
-        secondText.setTag(null);
+        hectoText.setTag(null);
+        pageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,8 +73,8 @@ public final class DailyReadingBinding2 extends DualTextBinding {
         // Mask 3 covers bits 1 and 2. invalidateAll sets 2, and the initial -1 includes both, so
         // either case sets the texts.
         if ((dirtyFlags & 3L) != 0L) {
-            BindingAdapters.bindText(firstText, null);
-            BindingAdapters.bindText(secondText, null);
+            TextViewBindingAdapter.setText(hectoText, null);
+            TextViewBindingAdapter.setText(pageText, null);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Date card binding with views passed in already resolved by the caller.
@@ -40,7 +40,7 @@ public final class DateCardBinding extends PrimaryActionBinding  {
     /**
      * Does not call invalidateAll, so the first bind waits until someone invalidates it.
      */
-    public DateCardBinding(BindingComponent _bindingComponent,
+    public DateCardBinding(DataBindingComponent _bindingComponent,
             View _root,
             PrimaryButton button,
             ShadowLayout card,

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import x0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a day item, built straight from an inflated view.
@@ -29,7 +29,7 @@ public final class DayItemBinding extends MovieBindingBase  {
     }
     public DayItemBinding(View view) {
         // Slot count 4 covers the root at 0 plus the three mapped ids. No includes are passed.
-        this(view, d_2.e0(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, sViewsWithIds));
     }
     private DayItemBinding(View view, Object[] binds) {
         // Passes 0 and a null component up to the superclass.
@@ -42,17 +42,17 @@ public final class DayItemBinding extends MovieBindingBase  {
         AppCompatTextView dayName = (AppCompatTextView) binds[2];
         ((FrameLayout) binds[0]).setTag(null);
         // The root tag is cleared before g0(view), as in the other built bindings.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,11 @@ public final class DayItemBinding extends MovieBindingBase  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Reset to 1 after construction, replacing the initial -1.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ public final class DaysListBinding extends MovieBindingBase {
 
     public DaysListBinding(View view) {
         // Array size 2 covers the root at slot 0 and the list at slot 1.
-        this(view, x0.d_2.e0(view, 2, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, VIEW_IDS));
     }
 
     private DaysListBinding(View view, Object[] bindings) {
@@ -33,27 +34,27 @@ public final class DaysListBinding extends MovieBindingBase {
         // the list is type-checked but not handed to the base binding
         RecyclerView daysList = (RecyclerView) bindings[1];
         ((FrameLayout) bindings[0]).setTag(null);
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a rebind only clears the flags.
             mDirtyFlags = 0L;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete dialog binding that forwards its fourteen views to the parent in order; the parent's
@@ -46,12 +46,12 @@ public final class DialogBinding extends AbstractDialogBinding {
      * Views must be passed in the parent order; for example the progress bar goes eleventh and
      * ends up in the progress field.
      */
-    public DialogBinding(final BindingComponent bindingComponent, final View root, final ConstraintLayout constraintLayout, final CardView cardView, final TextView textView, final CardView cardView2, final ConstraintLayout constraintLayout2, final LinearLayout linearLayout, final ImageView imageView, final CardView cardView3, final ProgressBar progressBar, final TextView textView2, final TextView textView3, final TextView textView4) {
+    public DialogBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout constraintLayout, final CardView cardView, final TextView textView, final CardView cardView2, final ConstraintLayout constraintLayout2, final LinearLayout linearLayout, final ImageView imageView, final CardView cardView3, final ProgressBar progressBar, final TextView textView2, final TextView textView3, final TextView textView4) {
         super(bindingComponent, root, constraintLayout, cardView, textView, cardView2, constraintLayout2, linearLayout, imageView, cardView3, progressBar, textView2, textView3, textView4);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so a full pass only clears the flag.
             this.dirtyFlags = 0L;
@@ -66,11 +66,11 @@ public final class DialogBinding extends AbstractDialogBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // A nonzero value keeps hasPendingBindings true until invalidateAll.
             this.dirtyFlags = 1;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
@@ -58,7 +58,7 @@ public final class DialogBinding2 extends PrimaryButtonsBinding {
     }
 
     public DialogBinding2(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final PrimaryButton cancel,
             final ConstraintLayout container,

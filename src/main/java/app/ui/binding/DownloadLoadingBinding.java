@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.cardview.widget.CardView;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
 
 /**
@@ -41,11 +41,11 @@ public final class DownloadLoadingBinding extends ItemBinding {
     // Collects the root and its indexed child views (index 0 is the root).
     private static Object[] bindChildren(View root) {
         // The size 2 covers the root and the single progress bar in slot 1.
-        return BindingBase.mapBindings(root, 2, null, viewIdIndex);
+        return ViewDataBinding.mapBindings(root, 2, null, viewIdIndex);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -56,12 +56,12 @@ public final class DownloadLoadingBinding extends ItemBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value keeps hasPendingBindings returning true until invalidateAll
             // clears it.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
@@ -43,7 +43,7 @@ public final class EndResultBinding extends CardDetailBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -54,16 +54,16 @@ public final class EndResultBinding extends CardDetailBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value makes hasPendingBindings return true until invalidateAll resets
             // it to zero.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    public EndResultBinding(BindingComponent bindingComponent, View root,
+    public EndResultBinding(DataBindingComponent bindingComponent, View root,
                             TextView all, PrimaryButton button, TextView correct, ImageView cup, TextView endTitle, View line,
                             TextView percentText, TextView rAll, TextView rCorrect, TextView rScore, LinearLayout resultContainer, LinearLayout reviewResultContainer,
                             TextView score, TextView wrong) {

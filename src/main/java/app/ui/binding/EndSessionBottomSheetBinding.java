@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 /**
@@ -38,7 +38,7 @@ public final class EndSessionBottomSheetBinding extends ActionButtonsBinding  {
 
     public EndSessionBottomSheetBinding(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, BaseBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private EndSessionBottomSheetBinding(View root, Object[] bindings) {
@@ -56,10 +56,10 @@ public final class EndSessionBottomSheetBinding extends ActionButtonsBinding  {
         // The tag is set before the first rebind so the root is linked to this binding when
         // markDirtyAndRebind runs.
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 1 is used, so any pending rebind is recorded by this single value.
             dirtyFlags = 1;
@@ -67,13 +67,13 @@ public final class EndSessionBottomSheetBinding extends ActionButtonsBinding  {
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

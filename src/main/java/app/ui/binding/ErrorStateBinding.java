@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -27,14 +28,14 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,17 +46,17 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag and stands for invalidate all.
             dirtyFlags = 0x1L;
         }
         
-        f0();
+        requestRebind();
     }
 
     // Constructor
-    public ErrorStateBinding(final x0.b_2 bindingComponent, final View view,
+    public ErrorStateBinding(final DataBindingComponent bindingComponent, final View view,
             final AppCompatButton appCompatButton,
             final ProgressBar progressBar,
             final TextView stringText,

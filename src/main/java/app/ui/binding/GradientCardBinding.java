@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Card binding that adds one mapped gradient view to the titled card base.
@@ -25,12 +26,12 @@ public final class GradientCardBinding extends TitledCardBinding {
         sViewsWithIds.put(R.ViewIds.gradient, 2);
     }
 
-    public GradientCardBinding(View root, ImageView icon, TextView title, CardView card, x0.b_2 bindingComponent) {
+    public GradientCardBinding(View root, ImageView icon, TextView title, CardView card, DataBindingComponent bindingComponent) {
         super(root, icon, title, card, bindingComponent);
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -40,19 +41,19 @@ public final class GradientCardBinding extends TitledCardBinding {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 marks the full rebind; X tests the mask 0x5, which includes bit 0x4, so the
             // title is rebound after this call.
             mDirtyFlags = 0x4L;
         }
-        f0();
+        requestRebind();
     }
 
 
 
     @Override
-    public void X() {
+    public void executeBindings() {
         // Copies the flags and clears them inside one lock, so a change made during binding stays
         // dirty for the next pass.
         long dirtyFlags = 0;
@@ -60,11 +61,11 @@ public final class GradientCardBinding extends TitledCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.commonTitle;
+        String title = this.label;
         // Mask 0x5 means either a title change (bit 0x1) or a full rebind (bit 0x4) updates the
         // text.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import adapters.BindingAdapters;
-import databinding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding that pushes the text value into the title view.
@@ -17,7 +17,7 @@ import databinding.BindingComponent;
 public final class GradientCardBinding2 extends AbstractCardTextBinding2 {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public GradientCardBinding2(BindingComponent bindingComponent, View root, CardView gradient, TextView text) {
+   public GradientCardBinding2(DataBindingComponent bindingComponent, View root, CardView gradient, TextView text) {
       super(bindingComponent, root, gradient, text);
    }
    
@@ -33,7 +33,7 @@ public final class GradientCardBinding2 extends AbstractCardTextBinding2 {
       String text = this.textValue;
       // Rebinds the text when its flag or the full invalidation flag is set.
       if ((flags & 33L) != 0L) {
-         BindingAdapters.bindText(this.titleText, text);
+         TextViewBindingAdapter.setText(this.titleText, text);
       }
    }
    @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,20 +32,20 @@ public final class GradientProgressBinding extends LoadingItemBinding {
      */
     public long mDirtyFlags;
 
-    public GradientProgressBinding(x0.b_2 bindingComponent, View root, ImageView gradient, ConstraintLayout layout,
+    public GradientProgressBinding(DataBindingComponent bindingComponent, View root, ImageView gradient, ConstraintLayout layout,
             ProgressBar progress, AppCompatTextView text) {
         super(bindingComponent, root, gradient, layout, progress, text);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +55,11 @@ public final class GradientProgressBinding extends LoadingItemBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 requests a full rebind before f0 schedules it.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

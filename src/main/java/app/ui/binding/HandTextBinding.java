@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class HandTextBinding extends ImageTextBinding
 {
 	 public static final SparseIntArray viewIndexById;
 	 public long mDirtyFlags;
 	@Override
-	public final void X()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -23,7 +23,7 @@ public final class HandTextBinding extends ImageTextBinding
 		}
 	}
 	@Override
-	public final boolean a0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -35,21 +35,21 @@ public final class HandTextBinding extends ImageTextBinding
 		return true;
 	}
 	@Override
-	public final void c0()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// Marks the binding dirty under the lock before f0 runs outside it.
 			this.mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 	static
 	{
 		(viewIndexById = new SparseIntArray()).put(R.id.hand, 1);
 		HandTextBinding.viewIndexById.put(R.id.text, 2);
 	}
-	public HandTextBinding(final b_2 bindingComponent, final View view, final ImageView image, final TextView textView)
+	public HandTextBinding(final DataBindingComponent bindingComponent, final View view, final ImageView image, final TextView textView)
 	{
 		super(bindingComponent, view, image, textView);
 	}

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public final class HeaderBinding extends VideoLessonBinding {
 
     public HeaderBinding(View view) {
         // The 14 must stay one greater than the highest id slot, which is 13.
-        this(view, x0.d_2.e0(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -67,30 +68,30 @@ public final class HeaderBinding extends VideoLessonBinding {
         ImageView imgView = (ImageView) bindings[5];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
-        g0(view);
+        setRootTag(view);
         // c0 sets the single bit and asks for a rebind.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.realse.app.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the home movie item. All mapped views are only type checked and never stored, so the
@@ -38,9 +38,13 @@ public final class HomeMovieItemBinding extends MovieBindingBase {
     }
 
     public HomeMovieItemBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(view, 13, null, sViewIds));
+    }
+
+    private HomeMovieItemBinding(View view, Object[] os) {
+        super(0 , view, null);
         // Thirteen slots cover the root plus twelve ids, and a cast fails early if the layout's
         // view types change.
-        Object[] os = BaseBinding.mapBindings(view, 13, null, sViewIds);
         // These views are only checked for their types; they are not passed on.
         ImageView downloadButton = (ImageView) os[7];
         ImageView fullScreenButton = (ImageView) os[9];
@@ -55,21 +59,20 @@ public final class HomeMovieItemBinding extends MovieBindingBase {
         TextView ratingText = (TextView) os[10];
         TextView visitingText = (TextView) os[11];
         // The component is null, so no custom binding adapters reach this binding.
-        super(0 , view, null);
         mDirtyFlags = -1L;
         ((CardView) os[0]).setTag(null);
         setRootTag(view);
-        initialize();
+        invalidateAll();
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The initial flag here is bit 2, not bit 1 as in the other item bindings; only its
             // being non-zero matters to hasPendingBindings.
             mDirtyFlags = 2L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +86,7 @@ public final class HomeMovieItemBinding extends MovieBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 public final class HomeSignInBinding extends SettingsMenuBinding {
 
-    public static final support.LayoutIncludes includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // The table covers 9 binding slots, matching the 9 passed to mapBindings; slots 3 to 7 are
         // filled by the included layouts set up below.
-        includedLayouts = new support.LayoutIncludes(9);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // Each call names a parent slot, the layout names included under it, the slots they land
         // in and their layout resources; slot 7 is later cast to ProgressItemBinding.
         includedLayouts.setIncludes(0,
@@ -54,22 +54,22 @@ public final class HomeSignInBinding extends SettingsMenuBinding {
         // Linking each include back to this binding lets it be treated as a child of this binding
         // rather than a standalone one.
         if (firstItem != null) {
-            firstItem.containingBinding = this;
+            firstItem.mContainingBinding = this;
         }
         if (secondItem != null) {
-            secondItem.containingBinding = this;
+            secondItem.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);
         if (thirdItem != null) {
-            thirdItem.containingBinding = this;
+            thirdItem.mContainingBinding = this;
         }
         if (fourthItem != null) {
-            fourthItem.containingBinding = this;
+            fourthItem.mContainingBinding = this;
         }
         if (fifthItem != null) {
-            fifthItem.containingBinding = this;
+            fifthItem.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,10 +12,10 @@ import com.soltelor.realse.app.R;
  */
 public final class HomeTelralorItemBinding extends AbstractDualItemBinding {
 
-    public static final q6.u_2 INCLUDES;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     static {
-        INCLUDES = new q6.u_2(3);
-        INCLUDES.G(0,
+        INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        INCLUDES.setIncludes(0,
                 new String[]{"item_layout_home_telralor_item", "item_layout_home_telralor_item"},
                 new int[]{1, 2},
                 new int[]{R.layout.item_layout_home_telralor_item, R.layout.item_layout_home_telralor_item});
@@ -25,7 +26,7 @@ public final class HomeTelralorItemBinding extends AbstractDualItemBinding {
     public HomeTelralorItemBinding(final View view) {
         // Three slots: the root LinearLayout at 0 and the two included item bindings at 1 and 2;
         // no view-id map is passed.
-        this(view, x0.d_2.e0(view, 3, INCLUDES, null));
+        this(view, ViewDataBinding.mapBindings(view, 3, INCLUDES, null));
     }
 
     private HomeTelralorItemBinding(final View view, final Object[] bindings) {
@@ -35,54 +36,54 @@ public final class HomeTelralorItemBinding extends AbstractDualItemBinding {
         // Each included binding gets this binding stored in its K field; the null check covers a
         // slot that resolved to nothing.
         if (this.leftItem != null) {
-            this.leftItem.K = this;
+            this.leftItem.mContainingBinding = this;
         }
         ((LinearLayout) bindings[0]).setTag(null);
         if (this.rightItem != null) {
-            this.rightItem.K = this;
+            this.rightItem.mContainingBinding = this;
         }
 
         // Must run before c0(), so the root view is registered before the first rebind request.
-        g0(view);
-        this.c0();
+        setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // Child bindings are executed after this one's flags are cleared, so a change raised while
         // the children run is not lost.
-        leftItem.Y();
-        rightItem.Y();
+        leftItem.executePendingBindings();
+        rightItem.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (leftItem.a0()) {
+        if (leftItem.hasPendingBindings()) {
             return true;
         }
-        if (rightItem.a0()) {
+        if (rightItem.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 marks a full rebind; the children are invalidated too before one rebind is
             // requested.
             dirtyFlags = 0x4L;
         }
-        leftItem.c0();
-        rightItem.c0();
-        f0();
+        leftItem.invalidateAll();
+        rightItem.invalidateAll();
+        requestRebind();
     }
 }

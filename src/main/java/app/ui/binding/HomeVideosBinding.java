@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.soltelor.app.ui.components.RoundStoryProgress;
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
-import includes.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the home videos layout, with one included item layout whose binding is driven along with

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an image and its loading placeholder; subclasses implement the binding steps.
@@ -21,7 +21,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public ImageItemBinding(BindingComponent _bindingComponent,
+    public ImageItemBinding(DataBindingComponent _bindingComponent,
             View _root,
             ImageView image,
             LoaderImageView loaderImage) {

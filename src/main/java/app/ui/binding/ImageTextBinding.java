@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 /**
  * Abstract holder for an image and a text view; subclasses add the dirty-flag handling.
  */
-public abstract class ImageTextBinding extends x0.d_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
 
     // Static fields
     public static final int NO_ID = 0;
@@ -15,7 +17,7 @@ public abstract class ImageTextBinding extends x0.d_2 {
     public final TextView textView;
 
     // Constructor
-    public ImageTextBinding(final x0.b_2 bindingComponent, final View root_,
+    public ImageTextBinding(final DataBindingComponent bindingComponent, final View root_,
             final ImageView imageView, final TextView textView) {
         // The views are final and set once here.
         super(0, root_, bindingComponent);

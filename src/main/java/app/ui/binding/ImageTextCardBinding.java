@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card item binding with the back, text and image views passed straight to the parent.
@@ -28,11 +28,11 @@ public final class ImageTextCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ImageTextCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public final class ImageTextCardBinding extends CardItemBinding {
      * The parameter order here is back, card, image, text, which differs from the order of ids in
      * sViewIds; the parent's signature decides the order.
      */
-    public ImageTextCardBinding(BindingComponent bindingComponent, View root, ImageView back, CardView cardView, ImageView image, TextView text) {
+    public ImageTextCardBinding(DataBindingComponent bindingComponent, View root, ImageView back, CardView cardView, ImageView image, TextView text) {
         super(bindingComponent, root, back, cardView, image, text);
     }
 }

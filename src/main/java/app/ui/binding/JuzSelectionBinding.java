@@ -4,22 +4,22 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
-import layoutcore.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binding for the juz selection form: three included option cards plus a header and a submit
  * button.
  */
 public final class JuzSelectionBinding extends SelectionFormBinding {
-    public static final LayoutIncludes includes;
+    public static final IncludedLayouts includes;
     public long dirtyFlags;
     public static final SparseIntArray viewIdIndex;
 
     static {
-        (includes = new LayoutIncludes(7)).setIncludes(1,
+        (includes = new IncludedLayouts(7)).setIncludes(1,
                 new String[]{"item_course_selection_ghest", "item_course_selection_ghest", "item_course_selection_ghest"},
                 new int[]{2, 3, 4},
                 new int[]{R.layout.item_course_selection_ghest, R.layout.item_course_selection_ghest, R.layout.item_course_selection_ghest});
@@ -28,7 +28,7 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
         // Clearing this binding also runs the pending bindings of each included option.
         this.firstOption.executePendingBindings();
@@ -48,7 +48,7 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses bit 8, unlike the 1 used by the single-view bindings; any non-zero value still
             // counts as pending.
@@ -58,10 +58,10 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
         this.firstOption.requestRebind();
         this.secondOption.requestRebind();
         this.thirdOption.requestRebind();
-        scheduleRebind();
+        requestRebind();
     }
 
-    public JuzSelectionBinding(BindingComponent bindingComponent, View root, CardTextBaseBinding firstOption, CardTextBaseBinding secondOption, CardTextBaseBinding thirdOption, LinearLayout juzSelectionHeaderTitle, PrimaryButton startJuzSelectionSubmitBtn) {
+    public JuzSelectionBinding(DataBindingComponent bindingComponent, View root, CardTextBaseBinding firstOption, CardTextBaseBinding secondOption, CardTextBaseBinding thirdOption, LinearLayout juzSelectionHeaderTitle, PrimaryButton startJuzSelectionSubmitBtn) {
         super(bindingComponent, root, firstOption, secondOption, thirdOption, juzSelectionHeaderTitle, startJuzSelectionSubmitBtn);
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binder.BaseBinding;
-import binder.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 
 /**
  * Abstract card binding with plain and loader text views, which can be shown or hidden together.
  */
-public abstract class LoaderCardBinding extends BaseBinding {
+public abstract class LoaderCardBinding extends ViewDataBinding {
     public static final int NONE = 0;
     // views
     public final androidx.cardview.widget.CardView cardView;
@@ -30,7 +30,7 @@ public abstract class LoaderCardBinding extends BaseBinding {
      * Seven views are assigned to fields from parameters in the same order they are listed, so
      * callers must follow it.
      */
-    public LoaderCardBinding(BindingComponent bindingComponent, View root, androidx.cardview.widget.CardView cardView1, android.widget.TextView titleView1, android.widget.ImageView imageView1, android.widget.TextView detailsView1, android.widget.ProgressBar progressBar1, com.elyeproj.loaderviewlibrary.LoaderTextView loaderTitle1, com.elyeproj.loaderviewlibrary.LoaderTextView loaderSubtitle1) {
+    public LoaderCardBinding(DataBindingComponent bindingComponent, View root, androidx.cardview.widget.CardView cardView1, android.widget.TextView titleView1, android.widget.ImageView imageView1, android.widget.TextView detailsView1, android.widget.ProgressBar progressBar1, com.elyeproj.loaderviewlibrary.LoaderTextView loaderTitle1, com.elyeproj.loaderviewlibrary.LoaderTextView loaderSubtitle1) {
         super(0, root, bindingComponent);
         this.cardView = cardView1;
         this.titleView = titleView1;

@@ -10,8 +10,8 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView;
  * Holds an image, a loader text and two text views; this is the type of the four status includes
  * above.
  */
-public abstract class LoaderItemBinding extends databinding.LayoutBinding {
-    public LoaderItemBinding(databinding.BindingComponent bindingComponent, View root_,
+public abstract class LoaderItemBinding extends androidx.databinding.ViewDataBinding {
+    public LoaderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             ImageView imageView, LoaderTextView loaderText, TextView titleText, TextView subtitleText) {
         super(0, root_, bindingComponent);
         this.imageView = imageView;

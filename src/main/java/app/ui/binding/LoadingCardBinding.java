@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.soltelor.realse.app.R;
 
@@ -59,7 +59,7 @@ public final class LoadingCardBinding extends LoaderCardBinding {
     }
 
     public LoadingCardBinding(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final CardView card,
             final TextView title,

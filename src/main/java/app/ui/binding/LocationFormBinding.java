@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the location form. The id table covers nine ids, and the four views used by the parent
@@ -34,12 +34,12 @@ public final class LocationFormBinding extends LocationPickerBinding {
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the single bit 1 is used, marking the whole view as needing its first binding.
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class LocationFormBinding extends LocationPickerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             // The flag is reset here without executing, so nothing is left pending afterwards.
             mDirtyFlags = 0L;
@@ -64,7 +64,7 @@ public final class LocationFormBinding extends LocationPickerBinding {
      * Arguments pass through in the picker's order: button, city spinner, close, then province
      * spinner.
      */
-    public LocationFormBinding(BindingComponent bindingComponent, View view, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
+    public LocationFormBinding(DataBindingComponent bindingComponent, View view, PrimaryButton button, Spinner citySpinner, ImageView close, Spinner provinceSpinner) {
         super(bindingComponent, view, button, citySpinner, close, provinceSpinner);
     }
 }

@@ -11,20 +11,20 @@ import com.soltelor.realse.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
 public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
-  public static final q6.u_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
-    INCLUDES = new q6.u_2(11);
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
     // Includes bottom_navigation and activity_main_new_notif go into slots 1 and 2 under the view
     // at slot 0; the three arrays must stay in the same order.
-    INCLUDES.G(0, new String[] {"bottom_navigation","activity_main_new_notif"}, new int[] {1,2}, new int[] {R.layout.bottom_navigation,R.layout.activity_main_new_notif});
+    INCLUDES.setIncludes(0, new String[] {"bottom_navigation","activity_main_new_notif"}, new int[] {1,2}, new int[] {R.layout.bottom_navigation,R.layout.activity_main_new_notif});
   }
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -46,44 +46,44 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // The includes are cleared too, so a whole pass leaves the tree clean.
-    headerInfo.Y();
-    footerBar.Y();
+    headerInfo.executePendingBindings();
+    footerBar.executePendingBindings();
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Dirty if this binding or either include has pending work; the own flag is checked first.
-    if (headerInfo.a0()) {
+    if (headerInfo.hasPendingBindings()) {
       return true;
     }
-    if (footerBar.a0()) {
+    if (footerBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Value 4 is this binding's own bit; the includes are invalidated separately before f0().
       dirtyFlags = 4L;
     }
-    headerInfo.c0();
-    footerBar.c0();
-    f0();
+    headerInfo.invalidateAll();
+    footerBar.invalidateAll();
+    requestRebind();
   }
 
-  public MainActivityBinding(b_2 bindingComponent, View root_,
+  public MainActivityBinding(DataBindingComponent bindingComponent, View root_,
       MenuBarBinding headerInfo, MainConstraint childActivity, TextOnlyBinding footerBar,
       CircleImageView toolbarAvatar, CardView toolbarAvatarContainer,
       ImageView toolbarEndBtnBack, ImageView toolbarEndBtnHelp, ImageView toolbarEndBtnNotif) {

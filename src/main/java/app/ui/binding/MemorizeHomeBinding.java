@@ -13,26 +13,26 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import layouts.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import binder.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Home memorize binding with four included status item layouts at slots 2 to 5 inside the
  * container at slot 1.
  */
 public final class MemorizeHomeBinding extends ShimmerListItemBinding {
-    public static final LayoutIncludes includedLayouts;
+    public static final IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;
 
     static {
         // Fifteen slots cover the root, the container, four includes and mapped ids 6 to 14.
-        final var includedLayouts2 = new LayoutIncludes(15);
+        final var includedLayouts2 = new IncludedLayouts(15);
         includedLayouts = includedLayouts2;
         // The include indices 2 to 5 must match the casts below: 2 homeMushaf, 3 substitute, 4
         // review, 5 homeMemorize.
-        includedLayouts2.addIncludes(1, new String[]{"item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item});
+        includedLayouts2.setIncludes(1, new String[]{"item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item, R.layout.item_memorize_home_status_item});
         final var sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.ViewIds.title, 6);
@@ -47,7 +47,11 @@ public final class MemorizeHomeBinding extends ShimmerListItemBinding {
     }
 
     public MemorizeHomeBinding(final View root) {
-        final Object[] mapBindings = LayoutBinding.mapBindings(root, 15, MemorizeHomeBinding.includedLayouts, MemorizeHomeBinding.viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 15, MemorizeHomeBinding.includedLayouts, MemorizeHomeBinding.viewIdMap));
+    }
+
+    private MemorizeHomeBinding(View root, Object[] mapBindings) {
+        super(null, root, ((LoaderItemBinding) mapBindings[5]), ((LoaderItemBinding) mapBindings[2]), ((LoaderImageView) mapBindings[8]), ((LoaderTextView) mapBindings[12]), ((ProgressBar) mapBindings[14]), ((LoaderTextView) mapBindings[13]), ((LoaderItemBinding) mapBindings[4]), ((LoaderTextView) mapBindings[10]), ((LoaderItemBinding) mapBindings[3]));
         final var homeMemorize = (LoaderItemBinding) mapBindings[5];
         final var homeMushaf = (LoaderItemBinding) mapBindings[2];
         final var meshkat = (LoaderImageView) mapBindings[8];
@@ -62,43 +66,42 @@ public final class MemorizeHomeBinding extends ShimmerListItemBinding {
         final var substitute = (LoaderItemBinding) mapBindings[3];
         final var title = (TextView) mapBindings[6];
         // Title, status, scoreTitle and meshkatContainer are read but not passed to the parent.
-        super(null, root, homeMemorize, homeMushaf, meshkat, percent, progress, remainingCourse, review, score, substitute);
-        final var loaderItemBinding = this.homeMemorize;
+        final var loaderItemBinding = this.firstPlaceholder;
         if (loaderItemBinding != null) {
             // Linking each included binding to this one lets its changes reach the parent.
-            loaderItemBinding.containingBinding = this;
+            loaderItemBinding.mContainingBinding = this;
         }
         final var shadowLayout = (ShadowLayout) mapBindings[0];
         shadowLayout.setTag(null);
         final var constraintLayout = (ConstraintLayout) mapBindings[1];
         constraintLayout.setTag(null);
-        final LoaderItemBinding mushafBinding = this.homeMushaf;
+        final LoaderItemBinding mushafBinding = this.secondPlaceholder;
         if (mushafBinding != null) {
-            mushafBinding.containingBinding = this;
+            mushafBinding.mContainingBinding = this;
         }
-        final LoaderItemBinding reviewBinding = this.review;
+        final LoaderItemBinding reviewBinding = this.thirdPlaceholder;
         if (reviewBinding != null) {
-            reviewBinding.containingBinding = this;
+            reviewBinding.mContainingBinding = this;
         }
-        final LoaderItemBinding substituteBinding = this.substitute;
+        final LoaderItemBinding substituteBinding = this.fourthPlaceholder;
         if (substituteBinding != null) {
-            substituteBinding.containingBinding = this;
+            substituteBinding.mContainingBinding = this;
         }
         this.setRootTag(root);
         this.requestRebind();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included bindings must all exist; these calls throw if an include was missing from
         // the layout.
-        this.homeMushaf.executePendingBindings();
-        this.substitute.executePendingBindings();
-        this.review.executePendingBindings();
-        this.homeMemorize.executePendingBindings();
+        this.secondPlaceholder.executePendingBindings();
+        this.fourthPlaceholder.executePendingBindings();
+        this.thirdPlaceholder.executePendingBindings();
+        this.firstPlaceholder.executePendingBindings();
     }
 
     @Override
@@ -110,32 +113,32 @@ public final class MemorizeHomeBinding extends ShimmerListItemBinding {
                 return true;
             }
         }
-        if (this.homeMushaf.hasPendingBindings()) {
+        if (this.secondPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (this.substitute.hasPendingBindings()) {
+        if (this.fourthPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (this.review.hasPendingBindings()) {
+        if (this.thirdPlaceholder.hasPendingBindings()) {
             return true;
         }
-        if (this.homeMemorize.hasPendingBindings()) {
+        if (this.firstPlaceholder.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 16 sets a bit past the four lower ones; any nonzero value counts as pending.
             this.dirtyFlags = 16L;
         }
-        this.homeMushaf.requestRebind();
-        this.substitute.requestRebind();
-        this.review.requestRebind();
-        this.homeMemorize.requestRebind();
+        this.secondPlaceholder.invalidateAll();
+        this.fourthPlaceholder.invalidateAll();
+        this.thirdPlaceholder.invalidateAll();
+        this.firstPlaceholder.invalidateAll();
         // Children are marked dirty before this binding schedules its own pass.
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

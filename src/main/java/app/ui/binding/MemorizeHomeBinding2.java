@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,14 +16,14 @@ import com.lihang.ShadowLayout;
  * container in slot 1.
  */
 public final class MemorizeHomeBinding2 extends ChartBinding {
-    public static final q6.u_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The 8 is the slot count: the root, the container, three includes and three mapped ids.
-        sIncludes = new q6.u_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // All three includes use the same layout, and the second array gives the slot each one
         // fills.
-        sIncludes.G(1,
+        sIncludes.setIncludes(1,
                 new String[] {"item_memorize_home_chart_tab", "item_memorize_home_chart_tab", "item_memorize_home_chart_tab"},
                 new int[] {2, 3, 4},
                 new int[] {R.layout.item_memorize_home_chart_tab, R.layout.item_memorize_home_chart_tab, R.layout.item_memorize_home_chart_tab});
@@ -36,7 +37,7 @@ public final class MemorizeHomeBinding2 extends ChartBinding {
     public long mDirtyFlags = -1L;
 
     public MemorizeHomeBinding2(View view) {
-        this(view, x0.d_2.e0(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings mapped once from the layout.
@@ -54,26 +55,26 @@ public final class MemorizeHomeBinding2 extends ChartBinding {
         shadowLayout.setTag(null);
         // Setting K to this links each child to this binding; the null checks guard against
         // includes that are absent.
-        if (headerItem != null) headerItem.K = this;
-        if (leftItem != null) leftItem.K = this;
-        if (rightItem != null) rightItem.K = this;
-        g0(view);
-        c0();
+        if (headerItem != null) headerItem.mContainingBinding = this;
+        if (leftItem != null) leftItem.mContainingBinding = this;
+        if (rightItem != null) rightItem.mContainingBinding = this;
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Children are cleared without a null check, so they must exist by the time X runs.
-        leftItem.Y();
-        headerItem.Y();
-        rightItem.Y();
+        leftItem.executePendingBindings();
+        headerItem.executePendingBindings();
+        rightItem.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,23 +82,23 @@ public final class MemorizeHomeBinding2 extends ChartBinding {
         }
         // The binding is dirty if its own flags or any child's flags are set, and the check stops
         // at the first true.
-        return leftItem.a0() ||
-                headerItem.a0() ||
-                rightItem.a0();
+        return leftItem.hasPendingBindings() ||
+                headerItem.hasPendingBindings() ||
+                rightItem.hasPendingBindings();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is used here rather than 1, so only that bit is set; the other bits stay
             // clear.
             mDirtyFlags = 8;
         }
         // The children are invalidated before f0 so that a single pass rebinds them together.
-        leftItem.c0();
-        headerItem.c0();
-        rightItem.c0();
-        f0();
+        leftItem.invalidateAll();
+        headerItem.invalidateAll();
+        rightItem.invalidateAll();
+        requestRebind();
     }
 
 }

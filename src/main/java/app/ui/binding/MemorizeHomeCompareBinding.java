@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 public final class MemorizeHomeCompareBinding extends UserPairBinding {
 
-    public static final support.LayoutIncludes includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new support.LayoutIncludes(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(1,
             new String[] {"item_memorize_home_status_compare", "item_memorize_home_status_compare"},
             new int[] {2, 3},
@@ -27,7 +27,7 @@ public final class MemorizeHomeCompareBinding extends UserPairBinding {
     /**
      * The avatars are supplied by the caller; nothing here sets containingBinding on them.
      */
-    public MemorizeHomeCompareBinding(databinding.BindingComponent bindingComponent, View root, TextView textView,
+    public MemorizeHomeCompareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView,
             AvatarItemBinding firstAvatar, AvatarItemBinding secondAvatar) {
         super(bindingComponent, root, textView, firstAvatar, secondAvatar);
     }

@@ -15,12 +15,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public final class MemorizeHomeStatusBinding extends AvatarItemBinding {
 
-    public static final support.LayoutIncludes includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // 16 slots in all; slot 1 holds four copies of one status item layout in slots 2 to 5.
-        includedLayouts = new support.LayoutIncludes(16);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         includedLayouts.setIncludes(1,
             new String[] {"item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item", "item_memorize_home_status_item"},
             new int[] {2, 3, 4, 5},
@@ -63,18 +63,18 @@ public final class MemorizeHomeStatusBinding extends AvatarItemBinding {
         // Each include gets this binding as its container so it is handled as part of this
         // binding.
         if (firstInclude != null) {
-            firstInclude.containingBinding = this;
+            firstInclude.mContainingBinding = this;
         }
         ((ShadowLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (secondInclude != null) {
-            secondInclude.containingBinding = this;
+            secondInclude.mContainingBinding = this;
         }
         if (thirdInclude != null) {
-            thirdInclude.containingBinding = this;
+            thirdInclude.mContainingBinding = this;
         }
         if (fourthInclude != null) {
-            fourthInclude.containingBinding = this;
+            fourthInclude.mContainingBinding = this;
         }
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public final class MemorizeSignInBinding2 extends MemorizeBindingBase {
             @NonNull View root
     ) {
         // Five slots cover the root at 0 plus the four mapped ids.
-        this(root, x0.d_2.e0(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private MemorizeSignInBinding2(
@@ -63,13 +64,13 @@ public final class MemorizeSignInBinding2 extends MemorizeBindingBase {
         LinearLayout container = (LinearLayout) bindings[0];
         container.setTag(null);
         // The tag on the root is cleared before g0 and c0, matching the other bindings.
-        g0(root);
+        setRootTag(root);
 
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,15 +80,15 @@ public final class MemorizeSignInBinding2 extends MemorizeBindingBase {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

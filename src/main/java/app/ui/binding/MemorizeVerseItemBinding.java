@@ -25,7 +25,7 @@ public final class MemorizeVerseItemBinding extends MemorizeBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -36,13 +36,13 @@ public final class MemorizeVerseItemBinding extends MemorizeBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting a non-zero value before scheduling means any check after this call sees
             // pending work.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
     /**

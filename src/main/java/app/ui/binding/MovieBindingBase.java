@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared base that takes the component as a plain Object and passes all arguments on unchanged.
  */
-public abstract class MovieBindingBase extends BaseBinding {
+public abstract class MovieBindingBase extends ViewDataBinding {
     public MovieBindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

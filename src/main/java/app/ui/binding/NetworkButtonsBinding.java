@@ -28,14 +28,14 @@ public final class NetworkButtonsBinding extends AbstractTwoButtonBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -45,16 +45,16 @@ public final class NetworkButtonsBinding extends AbstractTwoButtonBinding {
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    f0();
+    requestRebind();
   }
 
   public NetworkButtonsBinding(View root_) {
     // Three slots: the root at 0 and the two buttons at 1 and 2.
-    this(root_, e0(root_, 3, null, VIEW_ID_MAP));
+    this(root_, mapBindings(root_, 3, null, VIEW_ID_MAP));
   }
 
   // The views are mapped once and handed over before the super constructor runs.
@@ -65,7 +65,7 @@ public final class NetworkButtonsBinding extends AbstractTwoButtonBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Root tag is cleared and g0 runs before c0(), so the first invalidation sees a finished
     // binding.
-    g0(root_);
-    c0();
+    setRootTag(root_);
+    invalidateAll();
   }
 }

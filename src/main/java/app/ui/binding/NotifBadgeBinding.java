@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ public final class NotifBadgeBinding extends FooterBarBinding {
 
     public NotifBadgeBinding(View view) {
         // Slot count 4 is the root plus the three mapped views; adding an id means raising it.
-        this(view, x0.d_2.e0(view, 4, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
     }
 
     private NotifBadgeBinding(View view, Object[] bindings) {
@@ -40,19 +41,19 @@ public final class NotifBadgeBinding extends FooterBarBinding {
         this.dirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // g0 runs before c0 so the view is set up before the first invalidation.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -62,10 +63,10 @@ public final class NotifBadgeBinding extends FooterBarBinding {
      * Marks the binding dirty with a single bit, then calls f0 after the lock is released.
      */
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -21,7 +21,7 @@ public final class NotificationItemBinding extends app.ui.binding.MemorizeBindin
         super(numObject, root_, bindingComponent);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // With no expressions to run, only the flags are cleared.
                 mDirtyFlags = 0L;
@@ -29,7 +29,7 @@ public final class NotificationItemBinding extends app.ui.binding.MemorizeBindin
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -39,12 +39,12 @@ public final class NotificationItemBinding extends app.ui.binding.MemorizeBindin
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Marks the single bit, then asks for a rebind.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     public long mDirtyFlags;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
 
 /**
@@ -38,11 +38,11 @@ public final class OtpInputBinding extends SimpleBinding {
     // Collects the root and its indexed child views (index 0 is the root).
     private static Object[] bindChildren(View root) {
         // The size 2 covers the root in slot 0 and text_otp in slot 1.
-        return BindingBase.mapBindings(root, 2, null, viewIdIndex);
+        return ViewDataBinding.mapBindings(root, 2, null, viewIdIndex);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Clearing to zero makes hasPendingBindings return false.
         synchronized (this) { this.dirtyFlags = 0L; }
     }
@@ -54,10 +54,10 @@ public final class OtpInputBinding extends SimpleBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -1,11 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Passes i, view and obj straight through to x0.d_2 without any checks.
  */
-public abstract class PagerBaseBinding extends x0.d_2 {
+public abstract class PagerBaseBinding extends ViewDataBinding {
     public PagerBaseBinding(int i, View view, Object obj) {
         super(i, view, obj);
     }

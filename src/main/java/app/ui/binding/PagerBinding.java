@@ -26,26 +26,26 @@ public final class PagerBinding extends PagerBaseBinding {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit is enough because there are no variables or children to track.
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -7,7 +9,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Base that wraps a single player view.
  */
-public abstract class PlayerBaseBinding extends x0.d_2 {
+public abstract class PlayerBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PlayerView playerView;
 
@@ -18,7 +20,7 @@ public abstract class PlayerBaseBinding extends x0.d_2 {
     /**
      * Passes 0 as the first argument and keeps the player.
      */
-    public PlayerBaseBinding(x0.b_2 bindingComponent, View root,
+    public PlayerBaseBinding(DataBindingComponent bindingComponent, View root,
                                 PlayerView playerView) {
         super(0, root, bindingComponent);
         this.playerView = playerView;

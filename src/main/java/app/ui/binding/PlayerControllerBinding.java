@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
@@ -77,11 +77,11 @@ public final class PlayerControllerBinding extends MemorizeBindingBase {
     // Collects the root and its indexed child views (index 0 is the root).
     private static Object[] bindChildren(View root) {
         // The size 16 is the highest index, 15, plus one for the root slot.
-        return BindingBase.mapBindings(root, 16, null, viewIdIndex);
+        return ViewDataBinding.mapBindings(root, 16, null, viewIdIndex);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -92,11 +92,11 @@ public final class PlayerControllerBinding extends MemorizeBindingBase {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value marks work as pending.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 }

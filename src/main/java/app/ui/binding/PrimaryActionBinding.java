@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.lihang.ShadowLayout;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a primary action layout with two shadow containers and four texts.
@@ -30,7 +30,7 @@ public abstract class PrimaryActionBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public PrimaryActionBinding(BindingComponent bindingComponent, View root, PrimaryButton actionButton, ShadowLayout actionContainer, ConstraintLayout contentLayout, TextView labelText, ShadowLayout footerContainer, TextView subtitleText, TextView captionText, TextView hintText) {
+   public PrimaryActionBinding(DataBindingComponent bindingComponent, View root, PrimaryButton actionButton, ShadowLayout actionContainer, ConstraintLayout contentLayout, TextView labelText, ShadowLayout footerContainer, TextView subtitleText, TextView captionText, TextView hintText) {
       // Observes no fields.
       super(0, root, bindingComponent);
       this.actionButton = actionButton;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Product card binding with no includes; the views are passed in already resolved.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete avatar binding, using the same holder as the bottom-bar items.
@@ -29,14 +29,14 @@ public final class ProfileAvatarBinding extends AvatarItemBinding4  {
         sViewsWithIds.put(com.soltelor.realse.app.R.id.title, 5);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // A pass only clears the flags.
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,18 +46,18 @@ public final class ProfileAvatarBinding extends AvatarItemBinding4  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single dirty bit, then schedules a pass.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * imageView and reportModal are forwarded into the stamp and badge fields, in that order.
      */
-    public ProfileAvatarBinding(b_2 object, View view, ConstraintLayout rootView, CardView avatarContainer, CircleImageView circleImage, ImageView imageView, ImageView reportModal, TextView titleText) {
+    public ProfileAvatarBinding(DataBindingComponent object, View view, ConstraintLayout rootView, CardView avatarContainer, CircleImageView circleImage, ImageView imageView, ImageView reportModal, TextView titleText) {
         super(object, view, rootView, avatarContainer, circleImage,imageView,reportModal,titleText);
     }
 

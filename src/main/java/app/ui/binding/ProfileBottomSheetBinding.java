@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -59,7 +60,7 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
     public ProfileBottomSheetBinding(View view) {
         // 23 is the size of the bindings array; slots 0 to 22 are read below, so it must stay
         // above the highest slot in VIEW_IDS.
-        this(view, x0.d_2.e0(view, 23, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 23, null, VIEW_IDS));
     }
 
     private ProfileBottomSheetBinding(View view, Object[] bindings) {
@@ -81,21 +82,21 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
         ((CardView) bindings[0]).setTag(null);
         // g0 must run before c0 so the root view is linked to this binding when the first refresh
         // is requested.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks bit 2 only; X checks with mask 3, so this still triggers the text rebind.
             mDirtyFlags = 2L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means the views are behind the bound data.
             return mDirtyFlags != 0;
@@ -103,7 +104,7 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change arriving during the rebind
@@ -143,9 +144,9 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
         }
 
         if (dirtyFlagsMasked != 0) {
-            mi.l_2.q(this.bottomSheetProfileName, userProvinceAndCity);
-            mi.l_2.q(this.bottomSheetProfileEdit, stringGenderAge);
-            mi.l_2.q(this.statusText, userPhoneNumber);
+            mi.l_2.setText(this.bottomSheetProfileName, userProvinceAndCity);
+            mi.l_2.setText(this.bottomSheetProfileEdit, stringGenderAge);
+            mi.l_2.setText(this.statusText, userPhoneNumber);
         }
     }
 

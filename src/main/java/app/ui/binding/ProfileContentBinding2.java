@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.soltelor.app.data.database.tabels.UserModel;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a profile screen, plus a user model that no code in this class reads or

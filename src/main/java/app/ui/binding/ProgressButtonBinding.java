@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a progress bar, a status text and two buttons.
@@ -27,7 +27,7 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
    /**
     * Parameter names differ from the fields; position decides which field is set.
     */
-   public ProgressButtonBinding(BindingComponent bindingComponent, View root, ProgressBar progress, TextView dateText, AppCompatButton pass, AppCompatButton fail) {
+   public ProgressButtonBinding(DataBindingComponent bindingComponent, View root, ProgressBar progress, TextView dateText, AppCompatButton pass, AppCompatButton fail) {
       super(0, root, bindingComponent);
       this.progressBar = progress;
       this.statusText = dateText;

@@ -9,8 +9,8 @@ import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.lihang.ShadowLayout;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a progress item, plus three values that no code in this class reads.

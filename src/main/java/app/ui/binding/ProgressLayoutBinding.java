@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -7,7 +9,7 @@ import android.widget.ProgressBar;
 /**
  * Base binding holding a container and the progress bar shown inside it.
  */
-public abstract class ProgressLayoutBinding extends x0.d_2 {
+public abstract class ProgressLayoutBinding extends ViewDataBinding {
 
     public static final int EMPTY;
     public final LinearLayout container;
@@ -17,7 +19,7 @@ public abstract class ProgressLayoutBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public ProgressLayoutBinding(x0.b_2 bindingComponent, View root, LinearLayout container, ProgressBar progressBar) {
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View root, LinearLayout container, ProgressBar progressBar) {
         // Zero passed as the first argument to the shared base.
         super(0, root, bindingComponent);
         this.container = container;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Quiz answer binding with no includes; its views are only looked up by id.

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.app.ui.components.JustifyText;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
-import includes.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class QuranBinding2 extends ViewBindingHolder {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -31,7 +31,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
     static {
         // Slots 0 to 12 hold the root, the included toolbar and the views with ids, so the count
         // must match the 13 passed to mapBindings.
-        sIncludes = new LayoutIncludes(13);
+        sIncludes = new IncludedLayouts(13);
         // The toolbar layout is included under the root at slot 0 and its binding fills slot 1,
         // which the constructor casts to ArchiveBaseBinding2.
         QuranBinding2.sIncludes.setIncludes(0, new String[] {"toolbar_quran_layout"}, new int[] {1}, new int[] {R.layout.toolbar_quran_layout});
@@ -52,7 +52,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
     }
 
     public QuranBinding2(final View root) {
-        this(root, LayoutBinding.mapBindings(root, 13, QuranBinding2.sIncludes,
+        this(root, ViewDataBinding.mapBindings(root, 13, QuranBinding2.sIncludes,
                 QuranBinding2.sViewsWithIds));
     }
 
@@ -74,9 +74,9 @@ public final class QuranBinding2 extends ViewBindingHolder {
         ((ConstraintLayout) allBindings[0]).setTag(null);
         // Linking the toolbar back to this binding lets a change in the toolbar reach this
         // parent's rebind.
-        final LayoutBinding toolbarBinding = (ArchiveBaseBinding2) this.toolbar;
+        final ViewDataBinding toolbarBinding = (ArchiveBaseBinding2) this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.containingBinding = this;
+            toolbarBinding.mContainingBinding = this;
         }
         this.setRootTag(root);
         // Marks everything dirty so the first frame binds the views.

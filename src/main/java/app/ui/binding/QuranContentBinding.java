@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base binding for Quran content: verse list, progress layout, search, loading states and the
  * translation list.
  */
-public abstract class QuranContentBinding extends x0.d_2 {
+public abstract class QuranContentBinding extends ViewDataBinding {
 
     public static final int EMPTY;
     public final RecyclerView recyclerView;
@@ -37,7 +39,7 @@ public abstract class QuranContentBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public QuranContentBinding(x0.b_2 bindingComponent, View root, RecyclerView recyclerView, AbstractProgressBinding progressLayout, LinearLayout searchLayout, ConstraintLayout contentLayout, LinearLayout bottomLayout, ProgressBar loadingBar, LottieAnimationView loadingAnimation, RecyclerView translateList, ProgressBar translateProgressBar, TextView titleText, EditText searchInput) {
+    public QuranContentBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, AbstractProgressBinding progressLayout, LinearLayout searchLayout, ConstraintLayout contentLayout, LinearLayout bottomLayout, ProgressBar loadingBar, LottieAnimationView loadingAnimation, RecyclerView translateList, ProgressBar translateProgressBar, TextView titleText, EditText searchInput) {
         // Passes 1 where other bindings pass 0, unlike the plain bindings in this package.
         super(1, root, bindingComponent);
         this.recyclerView = recyclerView;

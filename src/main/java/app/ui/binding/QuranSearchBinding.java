@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -54,9 +56,9 @@ public final class QuranSearchBinding extends SignupFormBinding {
 
 
     public QuranSearchBinding(final View root_) {
-        this(/* bindingComponent */ null, /* root */ root_, x0.d_2.e0(/* root */ root_, /* numBindings */ 20, /* includes */ null, /* viewsWithIds */ VIEW_IDS));
+        this(/* bindingComponent */ null, /* root */ root_, ViewDataBinding.mapBindings(/* root */ root_, /* numBindings */ 20, /* includes */ null, /* viewsWithIds */ VIEW_IDS));
     }
-    private QuranSearchBinding(final x0.b_2 bindingComponent, final View root_, final Object[] bindings) {
+    private QuranSearchBinding(final DataBindingComponent bindingComponent, final View root_, final Object[] bindings) {
         // The order of these arguments follows the superclass constructor, not slot order; for
         // example, slot 17, the submit card, comes first.
         super(bindingComponent, root_
@@ -67,19 +69,19 @@ public final class QuranSearchBinding extends SignupFormBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Registers the root before the first rebind is requested.
-        g0(root_);
-        this.c0();
+        setRootTag(root_);
+        this.invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,12 +91,12 @@ public final class QuranSearchBinding extends SignupFormBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 means invalidate all; no other flag is used.
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

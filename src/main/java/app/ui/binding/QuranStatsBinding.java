@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the Quran stats screen, with seven mapped ids in slots 1 to 7.
@@ -33,7 +33,7 @@ public final class QuranStatsBinding extends ArchiveBaseBinding2 {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -50,7 +50,7 @@ public final class QuranStatsBinding extends ArchiveBaseBinding2 {
      * Any non-zero flag keeps the binding pending until clearDirtyFlags resets it.
      */
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -60,7 +60,7 @@ public final class QuranStatsBinding extends ArchiveBaseBinding2 {
     /**
      * The view arguments are passed to the superclass unchanged and in the same order.
      */
-    public QuranStatsBinding(BindingComponent bindingComponent, View root, TextView title, CardView backCard, TextView ayasText,TextView juzsText,TextView hizbsText,TextView pagesText,ConstraintLayout back) {
+    public QuranStatsBinding(DataBindingComponent bindingComponent, View root, TextView title, CardView backCard, TextView ayasText,TextView juzsText,TextView hizbsText,TextView pagesText,ConstraintLayout back) {
         super(bindingComponent, root, title, backCard, ayasText, juzsText, hizbsText, pagesText, back);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the record row layout. Views are found once through the id table and handed to the parent
@@ -28,27 +28,30 @@ public final class RecordItemBinding extends IconTextItemBinding {
     }
 
     public RecordItemBinding(View root) {
-        // Array size 5 is the root at index 0 plus the four ids in sViewIds; adding an id needs a
-        // larger size and a new index.
-        Object[] os = BaseBinding.mapBindings(root, 5, null, sViewIds);
+        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewIds));
+    }
+
+    private RecordItemBinding(View root, Object[] os) {
         super(null, root, (LinearLayout) os[2], (ImageView) os[3]
         , (TextView) os[4]
         , (TextView) os[1]
         );
+        // Array size 5 is the root at index 0 plus the four ids in sViewIds; adding an id needs a
+        // larger size and a new index.
         mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root with this binding, so it must run before initialize triggers
         // executeBindings.
         setRootTag(root);
-        initialize();
+        invalidateAll();
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class RecordItemBinding extends IconTextItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the eight views of a result card; subclasses add dirty tracking.
  */
-public abstract class ResultCardBinding extends x0.d_2 {
+public abstract class ResultCardBinding extends ViewDataBinding {
     public static final int NO_VIEW = 0;
     public final ConstraintLayout main;
     public final TextView marks;
@@ -21,7 +23,7 @@ public abstract class ResultCardBinding extends x0.d_2 {
     public final TextView state;
     public final TextView statu;
 
-    public ResultCardBinding(x0.b_2 bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, ProgressBar progressBar, ConstraintLayout constraintLayout, ProgressBar progressBar2, TextView textView3, TextView textView4) {
+    public ResultCardBinding(DataBindingComponent bindingComponent, View view, LinearLayout linearLayout, TextView textView, TextView textView2, ProgressBar progressBar, ConstraintLayout constraintLayout, ProgressBar progressBar2, TextView textView3, TextView textView4) {
         // The first argument 0 is passed to the parent constructor.
         super(0, view, bindingComponent);
         // Constructor parameters are not in field order; results is the first view argument, main

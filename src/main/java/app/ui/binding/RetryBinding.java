@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-button retry binding whose only id-mapped view is the retry button in slot 1.

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
@@ -50,7 +50,7 @@ public final class RetryBinding2 extends ButtonTextBinding {
     }
 
     public RetryBinding2(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final PrimaryButton button,
             final TextView subtitle,

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class RetryBinding3 extends RetryBaseBinding {
     public RetryBinding3(View view) {
         // The 2 covers the root plus the one mapped id; if the count were lower, bindings[1] would
         // be out of range.
-        this(view, x0.d_2.e0(view, 2, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -37,31 +38,31 @@ public final class RetryBinding3 extends RetryBaseBinding {
         // The cast requires the root of the layout to be a ConstraintLayout.
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        g0(view);
+        setRootTag(view);
         // Registers the root with g0 and then invalidates, in that order, as the other bindings
         // do.
-        c0();
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

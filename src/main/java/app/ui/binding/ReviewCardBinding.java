@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.masoudss.lib.WaveformSeekBar;
 /**
  * Base for the review card, which holds two cards, three icons, a player and a waveform seek bar.
  */
-public abstract class ReviewCardBinding extends x0.d_2 {
+public abstract class ReviewCardBinding extends ViewDataBinding {
     /**
      * Assigned 0 in the static block and not read in this class.
      */
@@ -41,7 +43,7 @@ public abstract class ReviewCardBinding extends x0.d_2 {
      * Fields are assigned in the order the parameters are declared; a subclass must pass its views
      * in that same order.
      */
-    public ReviewCardBinding(x0.b_2 bindingComponent, View root,
+    public ReviewCardBinding(DataBindingComponent bindingComponent, View root,
                                 TextView titleText, JustifyText bodyText, CardView topCard, ConstraintLayout topLayout,
                                 TextView headerText, CardView bottomCard, ImageView leftIcon, ImageView centerIcon,
                                 ImageView rightIcon, PlayerView playerView, ConstraintLayout controlsLayout,

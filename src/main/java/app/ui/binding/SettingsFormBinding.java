@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a settings form with three nested card rows, a switch, a field and a list.
@@ -31,7 +31,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public SettingsFormBinding(BindingComponent bindingComponent, View root, AppCompatButton button, ProgressBar loadingProgress, CardTextBaseBinding shareText, CardTextBaseBinding pauseImage, CardTextBaseBinding repeatImage, LinearLayout playerContainer, SwitchCompat playPauseButton, EditText progressCircle, RecyclerView repeatButton) {
+   public SettingsFormBinding(DataBindingComponent bindingComponent, View root, AppCompatButton button, ProgressBar loadingProgress, CardTextBaseBinding shareText, CardTextBaseBinding pauseImage, CardTextBaseBinding repeatImage, LinearLayout playerContainer, SwitchCompat playPauseButton, EditText progressCircle, RecyclerView repeatButton) {
       // Reserves three observable slots.
       super(3, root, bindingComponent);
       // Parameter names differ from the fields; position decides which field is set.

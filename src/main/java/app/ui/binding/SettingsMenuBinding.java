@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class SettingsMenuBinding extends d_2 {
+public abstract class SettingsMenuBinding extends ViewDataBinding {
   public final ProgressItemBinding firstItem;
 
   public final ShadowListBinding secondItem;
@@ -26,7 +26,7 @@ public abstract class SettingsMenuBinding extends d_2 {
   /**
    * Fields are stored in argument order; the LinearLayout container is not an include.
    */
-  public SettingsMenuBinding(b_2 bindingComponent, View root_,
+  public SettingsMenuBinding(DataBindingComponent bindingComponent, View root_,
       ProgressItemBinding firstItem, ShadowListBinding secondItem, ShadowListBinding thirdItem,
       ShadowListBinding fourthItem, LinearLayout container, ShadowListBinding fifthItem) {
     // Passes 5, matching the five included item bindings among the fields.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lihang.ShadowLayout;
 
 /**
@@ -37,14 +37,14 @@ public final class ShadowCardBinding extends ShadowSettingsBinding  {
      * Views are forwarded to the superclass in the given order; changing the order moves views
      * into the wrong fields.
      */
-    public ShadowCardBinding(BindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView1,
+    public ShadowCardBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView imageView1,
             ShadowLayout shadowLayout, TextView textView, ImageView imageView2, ImageView imageView3,
             SwitchCompat switchCompat, TextView textView1, TextView textView2) {
         super(bindingComponent, root, imageView, imageView1, shadowLayout, textView, imageView2, imageView3,
                 switchCompat, textView1, textView2);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         // Only bit 1 is used to mark this binding dirty.
         synchronized(this) {
             dirtyFlags = 1;
@@ -52,13 +52,13 @@ public final class ShadowCardBinding extends ShadowSettingsBinding  {
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // True while any dirty bit remains set.
             if (dirtyFlags != 0) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.lihang.ShadowLayout;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a shadowed item with a title and an icon.
  */
-public abstract class ShadowItemBinding extends d_2 {
+public abstract class ShadowItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ShadowLayout shadowLayout;
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class ShadowItemBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ShadowItemBinding(b_2 _bindingComponent, View _root, ShadowLayout shadowLayout, TextView titleText, ImageView iconView) {
+    public ShadowItemBinding(DataBindingComponent _bindingComponent, View _root, ShadowLayout shadowLayout, TextView titleText, ImageView iconView) {
         // Passes 0 first, as the other holders do.
         super(0, _root, _bindingComponent);
         this.shadowLayout = shadowLayout;

@@ -11,8 +11,8 @@ import com.lihang.ShadowLayout;
 /**
  * Holds a ShadowLayout with an image, text and list; passes 0 as the first superclass argument.
  */
-public abstract class ShadowListBinding extends databinding.LayoutBinding {
-    public ShadowListBinding(databinding.BindingComponent bindingComponent, View root_,
+public abstract class ShadowListBinding extends androidx.databinding.ViewDataBinding {
+    public ShadowListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             ShadowLayout shadowLayout, ImageView imageView, TextView textView, RecyclerView recyclerView) {
         super(0, root_, bindingComponent);
         this.imageView = imageView;

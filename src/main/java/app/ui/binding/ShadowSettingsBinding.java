@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.lihang.ShadowLayout;
  * Base binding for a shadowed settings row: icons, arrow, title, subtitle, value text and a
  * toggle.
  */
-public abstract class ShadowSettingsBinding extends x0.d_2 {
+public abstract class ShadowSettingsBinding extends ViewDataBinding {
 
     public final ImageView iconView;
     public final ImageView arrowView;
@@ -24,7 +26,7 @@ public abstract class ShadowSettingsBinding extends x0.d_2 {
     public final TextView subtitleText;
     public final TextView valueText;
 
-    public ShadowSettingsBinding(x0.b_2 bindingComponent, View root, ImageView iconView, ImageView arrowView, ShadowLayout shadowLayout, TextView titleText, ImageView leftIcon, ImageView rightIcon, SwitchCompat toggleSwitch, TextView subtitleText, TextView valueText) {
+    public ShadowSettingsBinding(DataBindingComponent bindingComponent, View root, ImageView iconView, ImageView arrowView, ShadowLayout shadowLayout, TextView titleText, ImageView leftIcon, ImageView rightIcon, SwitchCompat toggleSwitch, TextView subtitleText, TextView valueText) {
         // Zero passed as the first argument; all nine views are only stored.
         super(0, root, bindingComponent);
         this.iconView = iconView;

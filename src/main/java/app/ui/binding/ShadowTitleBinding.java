@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,14 +24,14 @@ public final class ShadowTitleBinding extends AbstractShadowLabelBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,17 +42,17 @@ public final class ShadowTitleBinding extends AbstractShadowLabelBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the sole flag and means invalidate all.
             dirtyFlags = 0x1L;
         }
         
-        f0();
+        requestRebind();
     }
 
     // Constructor
-    public ShadowTitleBinding(final x0.b_2 bindingComponent, final View view,
+    public ShadowTitleBinding(final DataBindingComponent bindingComponent, final View view,
             final ShadowLayout shadowLayout,
             final TextView stringText) {
         super(bindingComponent, view, shadowLayout, stringText);

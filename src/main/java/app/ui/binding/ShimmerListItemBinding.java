@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ShimmerListItemBinding extends d_2
+public abstract class ShimmerListItemBinding extends ViewDataBinding
 {
 	 public final LoaderItemBinding firstPlaceholder;
 	 public final LoaderImageView imagePlaceholder;
@@ -17,7 +17,7 @@ public abstract class ShimmerListItemBinding extends d_2
 	 public final LoaderTextView descriptionPlaceholder;
 	 public final ProgressBar progress;
 	 public final LoaderTextView footerPlaceholder;
-	public ShimmerListItemBinding(final b_2 bindingComponent, final View view, final LoaderItemBinding firstPlaceholder, final LoaderItemBinding secondPlaceholder, final LoaderImageView imagePlaceholder,final LoaderTextView titlePlaceholder, final ProgressBar progress, final LoaderTextView descriptionPlaceholder, final LoaderItemBinding thirdPlaceholder, final LoaderTextView footerPlaceholder, final LoaderItemBinding fourthPlaceholder)
+	public ShimmerListItemBinding(final DataBindingComponent bindingComponent, final View view, final LoaderItemBinding firstPlaceholder, final LoaderItemBinding secondPlaceholder, final LoaderImageView imagePlaceholder,final LoaderTextView titlePlaceholder, final ProgressBar progress, final LoaderTextView descriptionPlaceholder, final LoaderItemBinding thirdPlaceholder, final LoaderTextView footerPlaceholder, final LoaderItemBinding fourthPlaceholder)
 	{
 		// The 4 passed to d_2 matches the four nested LoaderItemBinding placeholders this layout
 		// includes.

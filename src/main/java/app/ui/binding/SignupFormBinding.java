@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the signup form. Its fifteen views are fixed at construction.
@@ -24,7 +23,7 @@ public abstract class SignupFormBinding extends BindingBase {
     /**
      * The parameter order differs from the field order. Callers must follow the parameter order.
      */
-    public SignupFormBinding(BindingComponent bindingComponent, View root, CardView formCard, LinearLayout formContainer, EditText name, EditText email, TextView heading, TextView title, ProgressBar progressBar, TextView errorText, EditText pass, LinearLayout loadingContainer, TextView textViewCountry, TextView textViewCity, LinearLayout spinnersContainer, Spinner spinnerCountry, Spinner spinnerCity) {
+    public SignupFormBinding(DataBindingComponent bindingComponent, View root, CardView formCard, LinearLayout formContainer, EditText name, EditText email, TextView heading, TextView title, ProgressBar progressBar, TextView errorText, EditText pass, LinearLayout loadingContainer, TextView textViewCountry, TextView textViewCity, LinearLayout spinnersContainer, Spinner spinnerCountry, Spinner spinnerCity) {
         // This base passes 0 as the first BindingBase argument, like the other bases that include
         // no layouts.
         super(0, root, bindingComponent);

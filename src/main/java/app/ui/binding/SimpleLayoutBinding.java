@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Minimal base that holds only a content layout and its root constraint layout.
  */
-public abstract class SimpleLayoutBinding extends x0.d_2 {
+public abstract class SimpleLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
@@ -20,7 +22,7 @@ public abstract class SimpleLayoutBinding extends x0.d_2 {
     /**
      * Passes 0 as the first argument and stores both layouts.
      */
-    public SimpleLayoutBinding(x0.b_2 bindingComponent, View root,
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root,
                                   LinearLayout contentLayout, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.contentLayout = contentLayout;

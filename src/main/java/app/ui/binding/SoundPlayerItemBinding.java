@@ -13,7 +13,7 @@ import com.soltelor.app.ui.components.JustifyText;
 import com.soltelor.realse.app.R;
 import com.masoudss.lib.WaveformSeekBar;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; the dirty flag only tracks whether a rebind was requested.
@@ -21,7 +21,7 @@ import databinding.BindingComponent;
 public final class SoundPlayerItemBinding extends ReviewCardBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public SoundPlayerItemBinding(BindingComponent bindingComponent, View root, TextView ayaText, JustifyText ayaTranslationText, CardView container, ConstraintLayout more, TextView moreText, CardView play, ImageView playImage, ImageView playVoice, ImageView record, PlayerView soundPlayer, ConstraintLayout voiceContainer, ImageView voiceDelete, WaveformSeekBar wave) {
+   public SoundPlayerItemBinding(DataBindingComponent bindingComponent, View root, TextView ayaText, JustifyText ayaTranslationText, CardView container, ConstraintLayout more, TextView moreText, CardView play, ImageView playImage, ImageView playVoice, ImageView record, PlayerView soundPlayer, ConstraintLayout voiceContainer, ImageView voiceDelete, WaveformSeekBar wave) {
       super(bindingComponent, root, ayaText, ayaTranslationText, container, more, moreText, play, playImage, playVoice, record, soundPlayer, voiceContainer, voiceDelete, wave);
    }
    @Override

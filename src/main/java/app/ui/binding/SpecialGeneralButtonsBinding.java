@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 /**
@@ -22,18 +22,18 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
      * primaryButton and primaryButton1 are forwarded in that order; swapping them swaps which
      * field each button lands in.
      */
-    public SpecialGeneralButtonsBinding(BindingComponent bindingComponent, View root, PrimaryButton primaryButton, PrimaryButton primaryButton1) {
+    public SpecialGeneralButtonsBinding(DataBindingComponent bindingComponent, View root, PrimaryButton primaryButton, PrimaryButton primaryButton1) {
         super(bindingComponent, root, primaryButton, primaryButton1);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -42,7 +42,7 @@ public final class SpecialGeneralButtonsBinding extends DualButtonBinding  {
      * True while dirtyFlags is non-zero; this binding has no children to consult.
      */
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -11,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a stats card with several text views and a progress bar, and passes 0 with no included
  * bindings.
  */
-public abstract class StatsBaseBinding extends x0.d_2 {
+public abstract class StatsBaseBinding extends ViewDataBinding {
     /**
      * The constructor arguments map to the fields in the same order, and the names do not say what
      * each view shows.
      */
-    public StatsBaseBinding(x0.b_2 bindingComponent, View view, TextView textView,
+    public StatsBaseBinding(DataBindingComponent bindingComponent, View view, TextView textView,
             CardView cardView, ConstraintLayout constraintLayout, TextView textView2,
             TextView textView3, TextView textView4, TextView textView5, TextView textView6,
             ProgressBar progressBar, TextView textView7) {

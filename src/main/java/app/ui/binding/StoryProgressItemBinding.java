@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import binder.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one story progress item; the view fields are passed in by the caller, not mapped
@@ -22,18 +22,18 @@ public final class StoryProgressItemBinding extends ProgressLayoutBinding  {
     /**
      * The views arrive already found, so sViewsWithIds is not used by this constructor.
      */
-    public StoryProgressItemBinding(BindingComponent bindingComponent, View root, LinearLayout layout, ProgressBar progressBar) {
+    public StoryProgressItemBinding(DataBindingComponent bindingComponent, View root, LinearLayout layout, ProgressBar progressBar) {
         super(bindingComponent, root, layout, progressBar);
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -42,7 +42,7 @@ public final class StoryProgressItemBinding extends ProgressLayoutBinding  {
      * Reports pending work while any dirty bit is set.
      */
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.cardview.widget.CardView;
 /**
  * Base binding for a surah card: number, title, pages and ayas texts plus logo.
  */
-public abstract class SurahCardBinding2 extends x0.d_2 {
+public abstract class SurahCardBinding2 extends ViewDataBinding {
 
     public static final int EMPTY;
     public final TextView numberText;
@@ -23,7 +25,7 @@ public abstract class SurahCardBinding2 extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public SurahCardBinding2(x0.b_2 bindingComponent, View root, TextView numberText, CardView container, ImageView logo, TextView titleText, TextView pagesText, TextView ayasText) {
+    public SurahCardBinding2(DataBindingComponent bindingComponent, View root, TextView numberText, CardView container, ImageView logo, TextView titleText, TextView pagesText, TextView ayasText) {
         // Zero passed as the first argument, as in the other card bindings.
         super(0, root, bindingComponent);
         this.numberText = numberText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,19 +40,19 @@ public final class SurahCardItemBinding extends SurahCardBinding2 {
      */
     public long mDirtyFlags;
 
-    public SurahCardItemBinding(x0.b_2 bindingComponent, View root, TextView numberText, CardView container, ImageView logo, TextView titleText, TextView pagesText, TextView ayasText) {
+    public SurahCardItemBinding(DataBindingComponent bindingComponent, View root, TextView numberText, CardView container, ImageView logo, TextView titleText, TextView pagesText, TextView ayasText) {
         super(bindingComponent, root, numberText, container, logo, titleText, pagesText, ayasText);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +62,11 @@ public final class SurahCardItemBinding extends SurahCardBinding2 {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 marks the whole card dirty before f0 schedules a rebind.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a surah summary card. It maps 12 view ids to slots 1 to 12, and slot 0 is the root.
@@ -40,7 +40,7 @@ public final class SurahSummaryBinding extends StatsBaseBinding {
      * Setting the flags to zero ends the pending state that markDirty sets.
      */
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public final class SurahSummaryBinding extends StatsBaseBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // The flag is written under the lock so that hasPendingBindings, which reads under the
         // same lock, sees it.
         synchronized (this) {
@@ -68,7 +68,7 @@ public final class SurahSummaryBinding extends StatsBaseBinding {
      * The order of the views passed to the superclass must match the parameters of
      * StatsBaseBinding.
      */
-    public SurahSummaryBinding(BindingComponent bindingComponent, View root, TextView container, CardView logo, ConstraintLayout number, TextView title, TextView ayaText,TextView juzsText,TextView hizbsText,TextView pagesText,ProgressBar progress,TextView subtitle) {
+    public SurahSummaryBinding(DataBindingComponent bindingComponent, View root, TextView container, CardView logo, ConstraintLayout number, TextView title, TextView ayaText,TextView juzsText,TextView hizbsText,TextView pagesText,ProgressBar progress,TextView subtitle) {
         super(bindingComponent, root, container, logo, number, title, ayaText, juzsText, hizbsText, pagesText, progress, subtitle);
     }
 

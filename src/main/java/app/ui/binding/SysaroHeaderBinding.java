@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract header holding a card, two texts and a container, and observing no fields.
  */
-public abstract class SysaroHeaderBinding extends LayoutBinding {
+public abstract class SysaroHeaderBinding extends ViewDataBinding {
 
     public final CardView card;
 
@@ -23,7 +23,7 @@ public abstract class SysaroHeaderBinding extends LayoutBinding {
     public final ConstraintLayout container;
 
     public SysaroHeaderBinding(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final CardView card,
             final TextView title,

@@ -7,16 +7,16 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
-import includes.LayoutIncludes;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * List screen with an included toolbar, whose binding is stored in the toolbar field.
  */
 public final class SysaroListBinding extends RecyclerBinding {
 
-    public static final LayoutIncludes sIncludes;
+    public static final IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -29,7 +29,7 @@ public final class SysaroListBinding extends RecyclerBinding {
 
     static {
         // Four slots: the root, the included toolbar and the two views with ids.
-        sIncludes = new LayoutIncludes(4);
+        sIncludes = new IncludedLayouts(4);
         SysaroListBinding.sIncludes
                 .setIncludes(
                         0,
@@ -42,7 +42,7 @@ public final class SysaroListBinding extends RecyclerBinding {
     }
 
     public SysaroListBinding(final View root) {
-        this(root, LayoutBinding.mapBindings(root, 4,
+        this(root, ViewDataBinding.mapBindings(root, 4,
                 SysaroListBinding.sIncludes, SysaroListBinding.sViewsWithIds));
     }
 
@@ -54,7 +54,7 @@ public final class SysaroListBinding extends RecyclerBinding {
         this.toolbar = (SysaroHeaderBinding) allBindings[1];
         // The toolbar is linked back to this binding so its changes rebind the parent.
         if (this.toolbar != null) {
-            this.toolbar.containingBinding = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((ConstraintLayout) allBindings[0]).setTag(null);
         this.setRootTag(root);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.soltelor.app.ui.components.JustifyText;
 
-public abstract class TextJustifyBinding extends databinding.LayoutBinding {
+public abstract class TextJustifyBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Always 0; nothing in this class reads it.
      */
@@ -15,7 +15,7 @@ public abstract class TextJustifyBinding extends databinding.LayoutBinding {
         NONE = 0;
     }
 
-    public TextJustifyBinding(databinding.BindingComponent bindingComponent, View root_, TextView textView, JustifyText justifyText) {
+    public TextJustifyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, TextView textView, JustifyText justifyText) {
         // Passes 0 as the first superclass argument; this class only keeps the two views.
         super(0, root_, bindingComponent);
         this.justifyText = justifyText;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TimePicker;
@@ -30,31 +31,31 @@ public final class TimePickerDialogBinding extends TimePickerDialogBaseBinding {
      */
     public long mDirtyFlags;
 
-    public TimePickerDialogBinding(x0.b_2 bindingComponent, View view, PrimaryButton button,
+    public TimePickerDialogBinding(DataBindingComponent bindingComponent, View view, PrimaryButton button,
             ConstraintLayout constraintLayout, PrimaryButton button2, TimePicker timePicker) {
         super(bindingComponent, view, button, constraintLayout, button2, timePicker);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
         // f0 is called after the lock is released.
-        f0();
+        requestRebind();
     }
 }

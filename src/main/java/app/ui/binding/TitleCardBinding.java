@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +13,7 @@ import com.soltelor.realse.app.R;
 /**
  * Binding for a title row with a subtitle and a back control, tracking a single dirty bit.
  */
-public final class TitleCardBinding extends ToolbarBinding {
+public final class TitleCardBinding extends SysaroHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,20 +28,20 @@ public final class TitleCardBinding extends ToolbarBinding {
 
     public long mDirtyFlags;
 
-    public TitleCardBinding(x0.b_2 bindingComponent, View view, CardView cardView,
+    public TitleCardBinding(DataBindingComponent bindingComponent, View view, CardView cardView,
             TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, cardView, textView, textView2, constraintLayout);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any bit that is still set means a rebind is pending.
             return !(this.mDirtyFlags == 0);
@@ -48,12 +49,12 @@ public final class TitleCardBinding extends ToolbarBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The flag is written under the lock, and f0 runs outside it so that it never holds
             // this monitor.
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingcore.BaseBinding;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card with an image and a title. label and icon are public and stay null until assigned.
  */
-public abstract class TitledCardBinding extends BaseBinding {
+public abstract class TitledCardBinding extends ViewDataBinding {
     public static final int sIncludeId = 0;
     public final CardView card;
     public final ImageView image;
@@ -24,7 +24,7 @@ public abstract class TitledCardBinding extends BaseBinding {
      * Unlike the other bases, this constructor takes the component last, before passing it to the
      * parent.
      */
-    public TitledCardBinding(View view, ImageView imageView, TextView textView, CardView cardView, BindingComponent bindingComponent) {
+    public TitledCardBinding(View view, ImageView imageView, TextView textView, CardView cardView, DataBindingComponent bindingComponent) {
         super(0 , view, bindingComponent);
         card = cardView;
         image = imageView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar binding with no bound expressions.
@@ -14,7 +14,7 @@ import databinding.BindingComponent;
 public final class ToolbarBinding extends ViewBindingHolder {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public ToolbarBinding(BindingComponent bindingComponent, View root, ViewGroup appBar) {
+   public ToolbarBinding(DataBindingComponent bindingComponent, View root, ViewGroup appBar) {
       super(bindingComponent, root, appBar);
    }
    @Override

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,19 +27,19 @@ public final class TopUsersBinding extends ShadowListBinding {
     /**
      * viewIdMap is not read in this constructor.
      */
-    public TopUsersBinding(x0.b_2 bindingComponent, View view, ShadowLayout shadowLayout, ImageView imageView, TextView textView, RecyclerView recyclerView) {
+    public TopUsersBinding(DataBindingComponent bindingComponent, View view, ShadowLayout shadowLayout, ImageView imageView, TextView textView, RecyclerView recyclerView) {
         super(bindingComponent, view, shadowLayout, imageView, textView, recyclerView);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -48,10 +49,10 @@ public final class TopUsersBinding extends ShadowListBinding {
      * Sets the single dirty bit under the lock; f0 runs after the lock is released.
      */
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -7,13 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.app.ui.components.JustifyText;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a card with one plain text view and two justified text views.
  */
-public abstract class TranslateTextBaseBinding extends d_2 {
+public abstract class TranslateTextBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final TextView textView;
@@ -25,7 +25,7 @@ public abstract class TranslateTextBaseBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TranslateTextBaseBinding(b_2 _bindingComponent, View _root, CardView cardView, TextView textView, JustifyText textJustify, JustifyText textJustifyTwo) {
+    public TranslateTextBaseBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, TextView textView, JustifyText textJustify, JustifyText textJustifyTwo) {
         // Passes 0 as the first value, which every holder in this package uses.
         super(0, _root, _bindingComponent);
         this.cardView = cardView;

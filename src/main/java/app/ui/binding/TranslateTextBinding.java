@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.app.ui.components.JustifyText;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for translation text, with no variables.
@@ -25,14 +25,14 @@ public final class TranslateTextBinding extends TranslateTextBaseBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.id.translate, 3);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // A pass only clears the flags.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,19 +42,19 @@ public final class TranslateTextBinding extends TranslateTextBaseBinding  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single dirty bit, then asks for a rebind.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * The translate text view goes into the plain TextView field, and the two justified views
      * follow in order.
      */
-    public TranslateTextBinding(b_2 object, View view, CardView cardView, TextView translate, JustifyText textJustify, JustifyText textJustifyTwo) {
+    public TranslateTextBinding(DataBindingComponent object, View view, CardView cardView, TextView translate, JustifyText textJustify, JustifyText textJustifyTwo) {
         super(object, view, cardView, translate, textJustify,textJustifyTwo);
     }
 

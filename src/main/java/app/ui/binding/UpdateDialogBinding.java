@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import adapters.BindingAdapters;
-import databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Update dialog binding; the status text in slot 1 is the one view with a bound value.
@@ -84,7 +84,7 @@ public final class UpdateDialogBinding extends ProgressButtonBinding  {
         // Mask 0x3 covers the invalidate bit 0x2 and bit 0x1, so either one pushes pendingLabel to
         // the text view.
         if ((dirtyFlagsLocal & 0x3L) != 0) {
-                    BindingAdapters.setText(this.statusText, androidTextLabel);
+                    TextViewBindingAdapter.setText(this.statusText, androidTextLabel);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding with no variables, so its only dirty state is the single bit 1.
@@ -27,14 +27,14 @@ public final class UpdateProgressBinding extends BaseAvatarSheetBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.id.download_text, 5);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Clearing the flags is the whole bind pass, since there are no expressions to evaluate.
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,19 +44,19 @@ public final class UpdateProgressBinding extends BaseAvatarSheetBinding  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag, so after this call a0() returns true until X() runs.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * The parameter names do not match the view types. Arguments are forwarded in position order,
      * not by name.
      */
-    public UpdateProgressBinding(b_2 object, View view,LinearLayout bottomSheet,TextView include1,TextView include2,LinearLayout buttonClose ,ProgressBar buttonApply,ConstraintLayout include3) {
+    public UpdateProgressBinding(DataBindingComponent object, View view,LinearLayout bottomSheet,TextView include1,TextView include2,LinearLayout buttonClose ,ProgressBar buttonApply,ConstraintLayout include3) {
         super(object, view, bottomSheet,include1,include2,buttonClose ,buttonApply,include3);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -27,7 +28,7 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.button, 10);
     }
 
-    public UserInfoDialogBinding(x0.b_2 bindingComponent, android.view.View root_
+    public UserInfoDialogBinding(DataBindingComponent bindingComponent, android.view.View root_
             , EditText ageInput
             , PrimaryButton button
             , ImageView close
@@ -39,7 +40,7 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
         super(bindingComponent, root_, ageInput, button, close, genderSpinner, provinceSpinner, typeSpinner);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // This binding has no expressions, so running it only clears the flags.
                 mDirtyFlags = 0L;
@@ -47,7 +48,7 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work exists only while a flag bit is still set.
             if (mDirtyFlags != 0) {
@@ -58,12 +59,12 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the single bit this binding uses, then asks for a rebind.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     public long mDirtyFlags;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Row binding for a user profile item; no includes, seven views found by id.

@@ -13,7 +13,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a video course item with no bound expressions.
@@ -21,7 +21,7 @@ import databinding.BindingComponent;
 public final class VideoCourseItemBinding extends RatingBaseBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public VideoCourseItemBinding(BindingComponent bindingComponent, View root, PrimaryButton cancel, PrimaryButton exam, JustifyText exampleText, TextView item_course_description, ConstraintLayout item_course_title, ImageView maximize, PlayerView player, ImageView poster_image, ImageView prepare_btn_play, ScaleRatingBar video_rate_bar) {
+   public VideoCourseItemBinding(DataBindingComponent bindingComponent, View root, PrimaryButton cancel, PrimaryButton exam, JustifyText exampleText, TextView item_course_description, ConstraintLayout item_course_title, ImageView maximize, PlayerView player, ImageView poster_image, ImageView prepare_btn_play, ScaleRatingBar video_rate_bar) {
       super(bindingComponent, root, cancel, exam, exampleText, item_course_description, item_course_title, maximize, player, poster_image, prepare_btn_play, video_rate_bar);
    }
    @Override

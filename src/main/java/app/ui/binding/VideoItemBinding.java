@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +51,7 @@ public final class VideoItemBinding extends VideoReviewBinding {
      * unnoticed when two parameters share a type.
      */
     public VideoItemBinding(
-            @Nullable x0.b_2 bindingComponent,
+            @Nullable DataBindingComponent bindingComponent,
             @NonNull View root,
             ImageView ivDeleteRate,
             ImageView ivInfoRate,
@@ -86,7 +87,7 @@ public final class VideoItemBinding extends VideoReviewBinding {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +97,7 @@ public final class VideoItemBinding extends VideoReviewBinding {
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Nothing to bind, so X only resets the flags under the lock that a0 also uses.
         synchronized (this) {
             mDirtyFlags = 0;
@@ -104,12 +105,12 @@ public final class VideoItemBinding extends VideoReviewBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then asks for a rebind through f0.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 /**
  * Abstract base that holds the views of a video lesson row.
  */
-public abstract class VideoLessonBinding extends LayoutBinding {
+public abstract class VideoLessonBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 
@@ -41,7 +41,7 @@ public abstract class VideoLessonBinding extends LayoutBinding {
      * Parameters are stored in the order given; several share a type, so callers must keep that
      * order.
      */
-    public VideoLessonBinding(final BindingComponent bindingComponent, final View root,
+    public VideoLessonBinding(final DataBindingComponent bindingComponent, final View root,
             final LinearLayout container, final TextView title,
             final TextView subtitle, final TextView info, final TextView duration,
             final ImageView thumbnail, final VideoView videoView, final LinearLayout controls,

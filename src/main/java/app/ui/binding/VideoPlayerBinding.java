@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only mapped view is the player.
@@ -14,7 +14,7 @@ import databinding.BindingComponent;
 public final class VideoPlayerBinding extends PlayerBaseBinding {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags;
-   public VideoPlayerBinding(BindingComponent bindingComponent, View root, PlayerView video_player) {
+   public VideoPlayerBinding(DataBindingComponent bindingComponent, View root, PlayerView video_player) {
       super(bindingComponent, root, video_player);
    }
    @Override

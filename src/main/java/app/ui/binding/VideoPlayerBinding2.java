@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,10 +34,10 @@ public final class VideoPlayerBinding2 extends app.ui.binding.BaseItemBinding  {
 
     public VideoPlayerBinding2(android.view.View root_) {
         // The count 9 must match the number of slots; this layout has no includes.
-        this(null, root_, x0.d_2.e0(root_, 9, null, sViewsWithIds));
+        this(null, root_, ViewDataBinding.mapBindings(root_, 9, null, sViewsWithIds));
     }
     private VideoPlayerBinding2(
-            x0.b_2 bindingComponent, android.view.View root_
+            DataBindingComponent bindingComponent, android.view.View root_
             , Object[] bindings_) {
         // No observed objects and no view fields are given to the parent.
         super(0, root_, bindingComponent
@@ -51,18 +53,18 @@ public final class VideoPlayerBinding2 extends app.ui.binding.BaseItemBinding  {
         TextView title = (TextView) bindings_[5];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings_[0]).setTag(null);
         // Attaches to the root before the first invalidation in c0.
-        g0(root_);
-        c0();
+        setRootTag(root_);
+        invalidateAll();
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +74,12 @@ public final class VideoPlayerBinding2 extends app.ui.binding.BaseItemBinding  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the only bit this binding uses, then asks for a rebind.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,19 +35,19 @@ public final class VideoPlayerBinding3 extends AbstractListBinding {
     // Constructor
 
 
-    public VideoPlayerBinding3(final x0.b_2 bindingComponent, final View root_, final RecyclerView recyclerView) {
+    public VideoPlayerBinding3(final DataBindingComponent bindingComponent, final View root_, final RecyclerView recyclerView) {
         super(bindingComponent, root_, recyclerView);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,12 +57,12 @@ public final class VideoPlayerBinding3 extends AbstractListBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 means invalidate all and is the only flag.
             dirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

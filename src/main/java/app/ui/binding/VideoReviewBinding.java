@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingcore.BindingBase;
-import bindingcore.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
  * Base binding that keeps the video review views as final fields for subclasses and callers.
  */
-public abstract class VideoReviewBinding extends BindingBase {
+public abstract class VideoReviewBinding extends ViewDataBinding {
     /**
      * The default id is zero.
      */
@@ -38,7 +38,7 @@ public abstract class VideoReviewBinding extends BindingBase {
      * The parameter order differs from the field declaration order, so callers must pass views in
      * this order, not the field order.
      */
-    public VideoReviewBinding(BindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, PlayerView playerView, TextView titleText, TextView subtitleText, ImageView imageView4, AppCompatButton primaryButton, ConstraintLayout primaryLayout, ImageView imageView5, AppCompatButton secondaryButton, ConstraintLayout secondaryLayout, ScaleRatingBar ratingBar) {
+    public VideoReviewBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1, ImageView imageView2, ImageView imageView3, PlayerView playerView, TextView titleText, TextView subtitleText, ImageView imageView4, AppCompatButton primaryButton, ConstraintLayout primaryLayout, ImageView imageView5, AppCompatButton secondaryButton, ConstraintLayout secondaryLayout, ScaleRatingBar ratingBar) {
         // The superclass gets zero observed fields and the given binding component.
         super(0, root, bindingComponent);
         this.imageView1 = imageView1;

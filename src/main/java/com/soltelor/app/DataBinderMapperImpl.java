@@ -2538,7 +2538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_daily_reading_verse is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new DailyReadingVerseBinding(view);
+                            return new DailyReadingBinding2(view);
                         case LAYOUT_ITEMHOMEDAYS:
                             if (!"layout/item_home_days_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_days is invalid. Received: ");
@@ -2562,7 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_notice is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new CountBadgeBinding(view);
+                            return new TextButtonBinding(view);
                         case LAYOUT_ITEMHOMETOPUSERS:
                             if (!"layout/item_home_top_users_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_top_users is invalid. Received: ");
@@ -2580,14 +2580,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_intro is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new IntroItemBinding(view);
+                            return new MockupCardBinding(view);
                         case LAYOUT_ITEMKHATMLIST: {
                             if (!"layout/item_telralor_list_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_telralor_list is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = KhatmListBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 11, null, KhatmListBinding.sViewsWithIds);
+                            Object viewsWithIds = SurahCardItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, SurahCardItemBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[8];
                             TextView view2 = (TextView) boundViews[6];
                             CardView view3 = (CardView) boundViews[0];
@@ -2599,9 +2599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[10];
                             TextView view8 = (TextView) boundViews[7];
                             TextView view9 = (TextView) boundViews[4];
-                            KhatmListBinding binding = new KhatmListBinding(null, view, view2, view3, view4, view6, view7, view9);
+                            SurahCardItemBinding binding = new SurahCardItemBinding(null, view, view2, view3, view4, view6, view7, view9);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2611,7 +2611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_banner is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new HomeBannerItemBinding(view);
+                            return new BannerPagerBinding(view);
                         case LAYOUT_ITEMLAYOUTHOMEHEADER:
                             if (!"layout/item_layout_home_header_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_header is invalid. Received: ");
@@ -2630,15 +2630,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_telralor_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = KhatmItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, KhatmItemBinding.sViewsWithIds);
+                            Object viewsWithIds = BookItemBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, BookItemBinding.viewIdMap);
                             ShadowLayout layout = (ShadowLayout) boundViews[1];
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[3];
                             TextView view3 = (TextView) boundViews[2];
-                            KhatmItemBinding binding = new KhatmItemBinding(null, view, view1, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            BookItemBinding binding = new BookItemBinding(null, view, view1, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.card.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2655,15 +2655,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInButtonBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, SignInButtonBinding.sViewsWithIds);
+                            Object viewsWithIds = TopUsersBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TopUsersBinding.viewIdMap);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             ImageView view1 = (ImageView) boundViews[2];
                             TextView view2 = (TextView) boundViews[1];
                             RecyclerView view3 = (RecyclerView) boundViews[3];
-                            SignInButtonBinding binding = new SignInButtonBinding(null, view, layout, view1, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            TopUsersBinding binding = new TopUsersBinding(null, view, layout, view1, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2674,8 +2674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_course is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInCourseBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInCourseBinding.sViewsWithIds);
+                            Object viewsWithIds = CourseProgressBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, CourseProgressBinding.VIEW_IDS);
                             TextView view1 = (TextView) boundViews[5];
                             ImageView view2 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
@@ -2685,10 +2685,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view4 = (TextView) boundViews[2];
                             TextView view5 = (TextView) boundViews[7];
                             LoaderTextView view6 = (LoaderTextView) boundViews[6];
-                            SignInCourseBinding binding = new SignInCourseBinding(null, view, view1, view2, layout, layout1, view3, bar, view4, view5,
+                            CourseProgressBinding binding = new CourseProgressBinding(null, view, view1, view2, layout, layout1, view3, bar, view4, view5,
                                     view6);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.shadowContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2699,14 +2699,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_users is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInUsersBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SignInUsersBinding.sViewsWithIds);
+                            Object viewsWithIds = CountBadgeBinding.sViewIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, CountBadgeBinding.sViewIds);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[1];
-                            SignInUsersBinding binding = new SignInUsersBinding(null, view, layout, view1, view2);
+                            CountBadgeBinding binding = new CountBadgeBinding(null, view, layout, view1, view2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2724,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = VideosCategoryBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, VideosCategoryBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, VideosCategoryBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[2];
@@ -2740,20 +2740,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_videos_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new HomeVideosItemBinding(view);
+                            return new VideoPlayerBinding2(view);
                         case LAYOUT_ITEMLAYOUTHOMEVIDEOSITEMCONTROLLER:
                             if (!"layout/item_layout_home_videos_item_controller_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_layout_home_videos_item_controller is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new VideoControllerBinding(view);
+                            return new PlayerControllerBinding(view);
                         case LAYOUT_ITEMMEMORIZECHARTHOLDER:
                             if (!"layout/item_memorize_chart_holder_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_chart_holder is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChartHolderBinding(view);
+                            return new ProgressChartBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMEARCHIVE: {
                             if (!"layout/item_memorize_home_archive_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
@@ -2761,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = ArchiveBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 12, null, ArchiveBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 12, null, ArchiveBinding.sViewsWithIds);
                             RecyclerView view1 = (RecyclerView) boundViews[7];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                             LinearLayout layout1 = (LinearLayout) boundViews[6];
@@ -2777,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ArchiveBinding binding = new ArchiveBinding(null, view, view1, layout, layout1, layout2, text, layout3, view2,
                                     view3, layout4, view5);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2788,8 +2788,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_memorize_home_archive_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ArchiveItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, ArchiveItemBinding.sViewsWithIds);
+                            Object viewsWithIds = LoadingCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, LoadingCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[7];
                             CardView view2 = (CardView) boundViews[0];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[1];
@@ -2799,9 +2799,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[6];
                             LoaderTextView view6 = (LoaderTextView) boundViews[4];
                             LoaderTextView view7 = (LoaderTextView) boundViews[3];
-                            ArchiveItemBinding binding = new ArchiveItemBinding(null, view, view2, view3, view4, view5, bar, view6, view7);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            LoadingCardBinding binding = new LoadingCardBinding(null, view, view2, view3, view4, view5, bar, view6, view7);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2811,20 +2811,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_chart is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeChartBinding(view);
+                            return new MemorizeHomeBinding2(view);
                         case LAYOUT_ITEMMEMORIZEHOMECHARTTAB: {
                             if (!"layout/item_memorize_home_chart_tab_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_chart_tab is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ChartTabBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChartTabBinding.sViewsWithIds);
+                            Object viewsWithIds = ShadowTitleBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ShadowTitleBinding.VIEW_IDS);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[1];
-                            ChartTabBinding binding = new ChartTabBinding(null, view, layout, view1);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            ShadowTitleBinding binding = new ShadowTitleBinding(null, view, layout, view1);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2834,29 +2834,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_status is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusItemBinding(view);
+                            return new MemorizeHomeBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMESTATUSCOMPARE:
                             if (!"layout/item_memorize_home_status_compare_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_status_compare is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusCompareBinding(view);
+                            return new MemorizeHomeStatusBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMESTATUSITEM:
                             if (!"layout/item_memorize_home_status_item_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_status_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusEntryBinding(view);
+                            return new ScoreCardBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMETOPUSERS: {
                             if (!"layout/item_memorize_home_top_users_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_top_users is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = MemorizeHomeTopUsersBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, MemorizeHomeTopUsersBinding.sViewsWithIds);
+                            Object viewsWithIds = AvatarItemBinding3.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, AvatarItemBinding3.VIEW_IDS);
                             LoaderImageView view1 = (LoaderImageView) boundViews[4];
                             CardView view2 = (CardView) boundViews[3];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[1];
@@ -2865,7 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             CardView view4 = (CardView) boundViews[5];
                             AppCompatTextView view5 = (AppCompatTextView) boundViews[8];
                             CardView view6 = (CardView) boundViews[7];
-                            MemorizeHomeTopUsersBinding binding = new MemorizeHomeTopUsersBinding(null, view, view1, layout, avatar, view3, view4, view5, view6);
+                            AvatarItemBinding3 binding = new AvatarItemBinding3(null, view, view1, layout, avatar, view3, view4, view5, view6);
                             binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -2877,15 +2877,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_new_insert_phone_key is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ImageTextCardBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, ImageTextCardBinding.sViewsWithIds);
+                            Object viewsWithIds = ImageTextCardBinding.sViewIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ImageTextCardBinding.sViewIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             ImageView view3 = (ImageView) boundViews[3];
                             TextView view4 = (TextView) boundViews[2];
                             ImageTextCardBinding binding = new ImageTextCardBinding(null, view, view1, view2, view3, view4);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = SoundPlayerItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, SoundPlayerItemBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, SoundPlayerItemBinding.sViewsWithIds);
                             TextView view1 = (TextView) boundViews[3];
                             JustifyText text = (JustifyText) boundViews[7];
                             CardView view2 = (CardView) boundViews[0];
@@ -2912,8 +2912,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             WaveformSeekBar bar = (WaveformSeekBar) boundViews[12];
                             SoundPlayerItemBinding binding = new SoundPlayerItemBinding(null, view, view1, text, view2, layout, view3, view4, view5, view6,
                                     view7, view8, layout1, view9, bar);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.topCard.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2923,8 +2923,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_notification is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = NotificationItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, NotificationItemBinding.sViewsWithIds);
+                            Object viewsWithIds = DateCardBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, DateCardBinding.VIEW_IDS);
                             PrimaryButton button = (PrimaryButton) boundViews[6];
                             ShadowLayout layout = (ShadowLayout) boundViews[2];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
@@ -2934,9 +2934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view3 = (TextView) boundViews[8];
                             TextView view4 = (TextView) boundViews[7];
                             ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
-                            NotificationItemBinding binding = new NotificationItemBinding(null, view, button, layout, layout1, view1, layout2, view2, view3,
+                            DateCardBinding binding = new DateCardBinding(null, view, button, layout, layout1, view1, layout2, view2, view3,
                                     view4);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -2947,14 +2947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_notification_moror is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = NotificationMororBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, NotificationMororBinding.sViewsWithIds);
+                            Object viewsWithIds = NotificationItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, NotificationItemBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[1];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[4];
                             TextView view4 = (TextView) boundViews[3];
                             ProgressBar bar = (ProgressBar) boundViews[5];
-                            NotificationMororBinding binding = new NotificationMororBinding(0, view, null);
+                            NotificationItemBinding binding = new NotificationItemBinding(0, view, null);
                             binding.mDirtyFlags = -1L;
                             ((FrameLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -2967,8 +2967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_prepare_video_memorize is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = PrepareVideoItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 14, null, PrepareVideoItemBinding.sViewsWithIds);
+                            Object viewsWithIds = VideoItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 14, null, VideoItemBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[8];
                             ImageView view2 = (ImageView) boundViews[7];
                             CardView view3 = (CardView) boundViews[2];
@@ -2983,10 +2983,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatButton button1 = (AppCompatButton) boundViews[13];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
                             ScaleRatingBar bar = (ScaleRatingBar) boundViews[6];
-                            PrepareVideoItemBinding binding = new PrepareVideoItemBinding(null, view, view1, view2, view4, view5, view6, view7, view8, button,
+                            VideoItemBinding binding = new VideoItemBinding(null, view, view1, view2, view4, view5, view6, view7, view8, button,
                                     layout, view9, button1, layout1, bar);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.primaryLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2996,16 +2996,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_primary_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = PrimaryButtonItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, PrimaryButtonItemBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientProgressBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, GradientProgressBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                             ProgressBar bar = (ProgressBar) boundViews[4];
                             ImageView view2 = (ImageView) boundViews[2];
                             AppCompatTextView view3 = (AppCompatTextView) boundViews[3];
-                            PrimaryButtonItemBinding binding = new PrimaryButtonItemBinding(null, view, view1, layout, bar, view3);
+                            GradientProgressBinding binding = new GradientProgressBinding(null, view, view1, layout, bar, view3);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3015,8 +3015,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_profile_options is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ProfileOptionsItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, ProfileOptionsItemBinding.sViewsWithIds);
+                            Object viewsWithIds = ShadowCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, ShadowCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[9];
                             ImageView view2 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
@@ -3027,10 +3027,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SwitchCompat compat = (SwitchCompat) boundViews[8];
                             TextView view6 = (TextView) boundViews[5];
                             TextView view7 = (TextView) boundViews[6];
-                            ProfileOptionsItemBinding binding = new ProfileOptionsItemBinding(null, view, view1, view2, layout, view3, view4, view5, compat, view6,
+                            ShadowCardBinding binding = new ShadowCardBinding(null, view, view1, view2, layout, view3, view4, view5, compat, view6,
                                     view7);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3040,14 +3040,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_filter_sura is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatFilterSuraBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatFilterSuraBinding.sViewsWithIds);
+                            Object viewsWithIds = BackCardBinding.VIEW_ID_MAP;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackCardBinding.VIEW_ID_MAP);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[1];
                             TextView view3 = (TextView) boundViews[2];
-                            QeraatFilterSuraBinding binding = new QeraatFilterSuraBinding(null, view, view1, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            BackCardBinding binding = new BackCardBinding(null, view, view1, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.layoutContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3057,8 +3057,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_list is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatListBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, QeraatListBinding.sViewsWithIds);
+                            Object viewsWithIds = SurahSummaryBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, SurahSummaryBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[10];
                             TextView view2 = (TextView) boundViews[5];
                             CardView view3 = (CardView) boundViews[0];
@@ -3072,10 +3072,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[12];
                             TextView view10 = (TextView) boundViews[9];
                             TextView view11 = (TextView) boundViews[4];
-                            QeraatListBinding binding = new QeraatListBinding(null, view, view2, view3, layout, view4, view5, view6, view8, view9,
+                            SurahSummaryBinding binding = new SurahSummaryBinding(null, view, view2, view3, layout, view4, view5, view6, view8, view9,
                                     bar, view11);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3095,13 +3095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_search is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatSearchItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, QeraatSearchItemBinding.sViewsWithIds);
+                            Object viewsWithIds = CardTextViewBinding.viewIndexById;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, CardTextViewBinding.viewIndexById);
                             CardView view1 = (CardView) boundViews[0];
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[1];
-                            QeraatSearchItemBinding binding = new QeraatSearchItemBinding(null, view, view1, view2);
+                            CardTextViewBinding binding = new CardTextViewBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3111,14 +3111,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_tab is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatTabBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatTabBinding.sViewsWithIds);
+                            Object viewsWithIds = TabItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TabItemBinding.viewIdIndex);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            QeraatTabBinding binding = new QeraatTabBinding(null, view, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            TabItemBinding binding = new TabItemBinding(null, view, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3129,12 +3129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_tafsir_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = AyaTafsirBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, AyaTafsirBinding.sViewsWithIds);
+                            Object viewsWithIds = AyaTafsirBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, AyaTafsirBinding.viewIdMap);
                             TextView view1 = (TextView) boundViews[1];
                             JustifyText text = (JustifyText) boundViews[2];
                             AyaTafsirBinding binding = new AyaTafsirBinding(null, view, view1, text);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -3146,14 +3146,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_translate_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TranslateButtonBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TranslateButtonBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, GradientCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            TranslateButtonBinding binding = new TranslateButtonBinding(view, view1, view3, view2, null);
+                            GradientCardBinding binding = new GradientCardBinding(view, view1, view3, view2, null);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             // This case sets the binding tag directly on the root instead of
                             // calling setRootTag. Either way, the binding is stored on the view
                             // under R.id.dataBinding.
@@ -3168,14 +3168,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = TranslateTextBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, TranslateTextBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TranslateTextBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[2];
                             JustifyText text = (JustifyText) boundViews[1];
                             JustifyText text1 = (JustifyText) boundViews[3];
                             TranslateTextBinding binding = new TranslateTextBinding(null, view, view1, view2, text, text1);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3185,16 +3185,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_review_piece is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ReviewPieceBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceBinding.sViewsWithIds);
+                            Object viewsWithIds = BackTextCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackTextCardBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[1];
-                            ReviewPieceBinding binding = new ReviewPieceBinding(view, view2, view3, view1, null);
+                            BackTextCardBinding binding = new BackTextCardBinding(view, view2, view3, view1, null);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             // Two tagged views are cleared here: the root card and the piece view.
-                            binding.pieceView.setTag(null);
+                            binding.backImage.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3205,15 +3205,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_review_piece_selected is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ReviewPieceSelectedBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceSelectedBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientCardBinding2.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, GradientCardBinding2.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[1];
-                            ReviewPieceSelectedBinding binding = new ReviewPieceSelectedBinding(null, view, view1, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
-                            binding.pieceView.setTag(null);
+                            GradientCardBinding2 binding = new GradientCardBinding2(null, view, view1, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.card.setTag(null);
+                            view2.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3224,11 +3224,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_select_avatar_row is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SelectAvatarRowBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SelectAvatarRowBinding.sViewsWithIds);
+                            Object viewsWithIds = CheckedImageBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, CheckedImageBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[2];
                             LoaderImageView view2 = (LoaderImageView) boundViews[1];
-                            SelectAvatarRowBinding binding = new SelectAvatarRowBinding(null, view, view1, view2);
+                            CheckedImageBinding binding = new CheckedImageBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -3241,15 +3241,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_show_verse_to_memorize_main_text is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = MemorizeVerseItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, MemorizeVerseItemBinding.sViewsWithIds);
+                            Object viewsWithIds = MemorizeVerseItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, MemorizeVerseItemBinding.viewIdIndex);
                             AppCompatButton button = (AppCompatButton) boundViews[5];
                             AppCompatButton button1 = (AppCompatButton) boundViews[4];
                             ImageView view1 = (ImageView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[3];
                             TextView view3 = (TextView) boundViews[1];
                             MemorizeVerseItemBinding binding = new MemorizeVerseItemBinding(0, view, null);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((RelativeLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -3261,8 +3261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_sign_in_general_courses is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInGeneralCoursesBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInGeneralCoursesBinding.sViewsWithIds);
+                            Object viewsWithIds = ProductCardBinding.VIEWS_WITH_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, ProductCardBinding.VIEWS_WITH_IDS);
                             CardView view1 = (CardView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[2];
                             TextView view2 = (TextView) boundViews[6];
@@ -3271,7 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view5 = (TextView) boundViews[5];
                             TextView view6 = (TextView) boundViews[4];
                             TextView view7 = (TextView) boundViews[3];
-                            SignInGeneralCoursesBinding binding = new SignInGeneralCoursesBinding(null, view, view1, layout, view2, view3, view4, view5, view6, view7);
+                            ProductCardBinding binding = new ProductCardBinding(null, view, view1, layout, view2, view3, view4, view5, view6, view7);
                             binding.mDirtyFlags = -1L;
                             ((FrameLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -3283,13 +3283,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for round_story_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = RoundStoryItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, RoundStoryItemBinding.sViewsWithIds);
+                            Object viewsWithIds = StoryProgressItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, StoryProgressItemBinding.sViewsWithIds);
                             LinearLayout layout = (LinearLayout) boundViews[0];
                             ProgressBar bar = (ProgressBar) boundViews[1];
-                            RoundStoryItemBinding binding = new RoundStoryItemBinding(null, view, layout, bar);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            StoryProgressItemBinding binding = new StoryProgressItemBinding(null, view, layout, bar);
+                            binding.dirtyFlags = -1L;
+                            binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3301,10 +3301,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // A layout with a single root and no ids yields a one-element array,
                             // so element 0 is read directly.
-                            FlexboxLayout layout = (FlexboxLayout) ViewDataBinding.e0(view, 1, null, null)[0];
+                            FlexboxLayout layout = (FlexboxLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                             FlexLayoutBinding binding = new FlexLayoutBinding(null, view, layout);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.flexLayout.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3314,16 +3314,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for toolbar_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ToolbarLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, ToolbarLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = TitleCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, TitleCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[4];
                             CardView view2 = (CardView) boundViews[3];
                             TextView view3 = (TextView) boundViews[2];
                             TextView view4 = (TextView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                            ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, view2, view3, view4, layout);
+                            TitleCardBinding binding = new TitleCardBinding(null, view, view2, view3, view4, layout);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3333,8 +3333,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for toolbar_quran_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ToolbarQuranBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 8, null, ToolbarQuranBinding.sViewsWithIds);
+                            Object viewsWithIds = QuranStatsBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, QuranStatsBinding.sViewsWithIds);
                             TextView view1 = (TextView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[7];
                             CardView view3 = (CardView) boundViews[6];
@@ -3343,9 +3343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view6 = (TextView) boundViews[5];
                             TextView view7 = (TextView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                            ToolbarQuranBinding binding = new ToolbarQuranBinding(null, view, view1, view3, view4, view5, view6, view7, layout);
+                            QuranStatsBinding binding = new QuranStatsBinding(null, view, view1, view3, view4, view5, view6, view7, layout);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.contentLayout.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3355,11 +3355,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for tooltip_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TooltipLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TooltipLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = HandTextBinding.viewIndexById;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, HandTextBinding.viewIndexById);
                             ImageView view1 = (ImageView) boundViews[1];
                             TextView view2 = (TextView) boundViews[2];
-                            TooltipLayoutBinding binding = new TooltipLayoutBinding(null, view, view1, view2);
+                            HandTextBinding binding = new HandTextBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
