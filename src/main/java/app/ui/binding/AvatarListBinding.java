@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -15,7 +14,7 @@ import com.soltelor.realse.app.R;
 /**
  * Binding for the avatar picker card; it builds its views itself from the root.
  */
-public final class AvatarListBinding extends MemorizeBindingBase{
+public final class AvatarListBinding extends androidx.databinding.ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -35,7 +34,7 @@ public final class AvatarListBinding extends MemorizeBindingBase{
     public AvatarListBinding(View root) {
         super(0, root, null);
         // Requests 5 slots: slot 0 holds the root card and slots 1 to 4 hold the mapped views.
-        Object[] objects = ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds);
+        Object[] objects = mapBindings(root, 5, null, sViewsWithIds);
         RecyclerView BvrecyclerView = (RecyclerView) objects[1];
         TextView BvnoData = (TextView) objects[2];
         ProgressBar Bvprogress = (ProgressBar) objects[3];

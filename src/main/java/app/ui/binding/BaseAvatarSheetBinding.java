@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -12,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for the avatar sheet binding, holding the views shared by its layouts.
  */
-public abstract class BaseAvatarSheetBinding extends ViewDataBinding {
+public abstract class BaseAvatarSheetBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final LinearLayout footerContainer;
@@ -21,7 +19,7 @@ public abstract class BaseAvatarSheetBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final TextView titleText;
 
-    public BaseAvatarSheetBinding(DataBindingComponent bindingComponent, View root,
+    public BaseAvatarSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             LinearLayout container, TextView titleText, TextView subtitleText, LinearLayout footerContainer,
             ProgressBar progressBar, ConstraintLayout contentLayout) {
         // The 0 passed up is the count of observable fields, so this base tracks no live data of

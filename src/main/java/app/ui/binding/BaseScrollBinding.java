@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -15,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base for the scroll layout. Unlike the other bases, it takes the root view first and the binding
  * component last.
  */
-public abstract class BaseScrollBinding extends ViewDataBinding {
+public abstract class BaseScrollBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -37,7 +35,7 @@ public abstract class BaseScrollBinding extends ViewDataBinding {
                              @NonNull ScrollView scrollView,
                              @NonNull TextView titleView,
                              @NonNull ConstraintLayout rootLayout,
-                             @Nullable DataBindingComponent bindingComponent) {
+                             @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The parameter order differs from the other bases, but the superclass still receives 0,
         // root and the component.
         super(0, root, bindingComponent);

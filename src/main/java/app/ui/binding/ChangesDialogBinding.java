@@ -28,13 +28,10 @@ public final class ChangesDialogBinding extends ComponentBinding {
     }
 
     public ChangesDialogBinding(final View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, null, ChangesDialogBinding.viewIdMap));
-    }
-
-    private ChangesDialogBinding(View root, Object[] mapBindings) {
         super(0, root, null);
         // The slot count 4 must exceed the largest index in viewIdMap, or the lookups below go out
         // of range.
+        final Object[] mapBindings = mapBindings(root, 4, null, ChangesDialogBinding.viewIdMap);
         final var changesTitle = (TextView) mapBindings[1];
         final var goToApp = (AppCompatButton) mapBindings[3];
         final var lastChangesText = (TextView) mapBindings[2];
@@ -42,7 +39,7 @@ public final class ChangesDialogBinding extends ComponentBinding {
         // Clearing the root tag keeps it from being mistaken for a binding tag later.
         cardView.setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override

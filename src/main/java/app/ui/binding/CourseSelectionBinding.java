@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -19,12 +17,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBinding  {
 
 
-    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size 23 matches the total number of binding slots, so it must change whenever a view
         // or include is added.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new IncludedLayouts(23);
         // The three includes live inside the view at slot 1 and fill slots 2, 3 and 4, in the
         // order of the layout names given.
         sIncludes.setIncludes(
@@ -63,10 +61,10 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
 
     public CourseSelectionBinding(android.view.View root_) {
         // Collects the 23 slots from the view tree using the include and id tables above.
-        this(null, root_, ViewDataBinding.mapBindings(root_, 23, sIncludes, sViewsWithIds));
+        this(null, root_, mapBindings(root_, 23, sIncludes, sViewsWithIds));
     }
     private CourseSelectionBinding(
-            DataBindingComponent bindingComponent, android.view.View root_
+            androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_
             , Object[] bindings_) {
         // The cast of each slot must match the view type in the layout, or construction fails with
         // a ClassCastException.

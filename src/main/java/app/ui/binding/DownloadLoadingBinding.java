@@ -35,13 +35,13 @@ public final class DownloadLoadingBinding extends ItemBinding {
         ProgressBar quranDownloadLoading = (ProgressBar) bindings[1];
         ((CardView) bindings[0]).setTag(null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
 
     // Collects the root and its indexed child views (index 0 is the root).
     private static Object[] bindChildren(View root) {
         // The size 2 covers the root and the single progress bar in slot 1.
-        return ViewDataBinding.mapBindings(root, 2, null, viewIdIndex);
+        return mapBindings(root, 2, null, viewIdIndex);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class EndSessionBottomSheetBinding extends ActionButtonsBinding  {
 
     public EndSessionBottomSheetBinding(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, ViewDataBinding.mapBindings(root, 9, null, sViewsWithIds));
+        this(root, mapBindings(root, 9, null, sViewsWithIds));
     }
 
     private EndSessionBottomSheetBinding(View root, Object[] bindings) {

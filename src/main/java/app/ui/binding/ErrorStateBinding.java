@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -56,7 +55,7 @@ public final class ErrorStateBinding extends AbstractLoadingButtonBinding {
     }
 
     // Constructor
-    public ErrorStateBinding(final DataBindingComponent bindingComponent, final View view,
+    public ErrorStateBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view,
             final AppCompatButton appCompatButton,
             final ProgressBar progressBar,
             final TextView stringText,

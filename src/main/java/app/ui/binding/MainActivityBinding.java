@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingComponent;
  */
 @SuppressWarnings("all")
 public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
-  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
+  public static final IncludedLayouts INCLUDES;
 
   static {
-    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+    INCLUDES = new IncludedLayouts(11);
     // Includes bottom_navigation and activity_main_new_notif go into slots 1 and 2 under the view
     // at slot 0; the three arrays must stay in the same order.
     INCLUDES.setIncludes(0, new String[] {"bottom_navigation","activity_main_new_notif"}, new int[] {1,2}, new int[] {R.layout.bottom_navigation,R.layout.activity_main_new_notif});

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +13,7 @@ import com.lihang.ShadowLayout;
 /**
  * Binding for a layout of four slots: root at index 0 and views 1 to 3 from viewIdMap.
  */
-public final class NotifBadgeBinding extends FooterBarBinding {
+public final class NotifBadgeBinding extends TextOnlyBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags;
 
@@ -28,7 +27,7 @@ public final class NotifBadgeBinding extends FooterBarBinding {
 
     public NotifBadgeBinding(View view) {
         // Slot count 4 is the root plus the three mapped views; adding an id means raising it.
-        this(view, ViewDataBinding.mapBindings(view, 4, null, viewIdMap));
+        this(view, mapBindings(view, 4, null, viewIdMap));
     }
 
     private NotifBadgeBinding(View view, Object[] bindings) {

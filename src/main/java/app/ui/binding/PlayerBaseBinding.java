@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -9,7 +7,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * Base that wraps a single player view.
  */
-public abstract class PlayerBaseBinding extends ViewDataBinding {
+public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PlayerView playerView;
 
@@ -20,7 +18,7 @@ public abstract class PlayerBaseBinding extends ViewDataBinding {
     /**
      * Passes 0 as the first argument and keeps the player.
      */
-    public PlayerBaseBinding(DataBindingComponent bindingComponent, View root,
+    public PlayerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 PlayerView playerView) {
         super(0, root, bindingComponent);
         this.playerView = playerView;

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,7 +59,7 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
     public ProfileBottomSheetBinding(View view) {
         // 23 is the size of the bindings array; slots 0 to 22 are read below, so it must stay
         // above the highest slot in VIEW_IDS.
-        this(view, ViewDataBinding.mapBindings(view, 23, null, VIEW_IDS));
+        this(view, mapBindings(view, 23, null, VIEW_IDS));
     }
 
     private ProfileBottomSheetBinding(View view, Object[] bindings) {
@@ -144,9 +143,9 @@ public final class ProfileBottomSheetBinding extends ProfileContentBinding2 {
         }
 
         if (dirtyFlagsMasked != 0) {
-            mi.l_2.setText(this.bottomSheetProfileName, userProvinceAndCity);
-            mi.l_2.setText(this.bottomSheetProfileEdit, stringGenderAge);
-            mi.l_2.setText(this.statusText, userPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomSheetProfileName, userProvinceAndCity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomSheetProfileEdit, stringGenderAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, userPhoneNumber);
         }
     }
 

@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -56,9 +54,9 @@ public final class QuranSearchBinding extends SignupFormBinding {
 
 
     public QuranSearchBinding(final View root_) {
-        this(/* bindingComponent */ null, /* root */ root_, ViewDataBinding.mapBindings(/* root */ root_, /* numBindings */ 20, /* includes */ null, /* viewsWithIds */ VIEW_IDS));
+        this(/* bindingComponent */ null, /* root */ root_, mapBindings(/* root */ root_, /* numBindings */ 20, /* includes */ null, /* viewsWithIds */ VIEW_IDS));
     }
-    private QuranSearchBinding(final DataBindingComponent bindingComponent, final View root_, final Object[] bindings) {
+    private QuranSearchBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root_, final Object[] bindings) {
         // The order of these arguments follows the superclass constructor, not slot order; for
         // example, slot 17, the submit card, comes first.
         super(bindingComponent, root_

@@ -28,7 +28,9 @@ public final class RecordItemBinding extends IconTextItemBinding {
     }
 
     public RecordItemBinding(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewIds));
+        // Array size 5 is the root at index 0 plus the four ids in sViewIds; adding an id needs a
+        // larger size and a new index.
+        this(root, mapBindings(root, 5, null, sViewIds));
     }
 
     private RecordItemBinding(View root, Object[] os) {
@@ -36,8 +38,6 @@ public final class RecordItemBinding extends IconTextItemBinding {
         , (TextView) os[4]
         , (TextView) os[1]
         );
-        // Array size 5 is the root at index 0 plus the four ids in sViewIds; adding an id needs a
-        // larger size and a new index.
         mDirtyFlags = -1L;
         ((ConstraintLayout) os[0]).setTag(null);
         // Tags the root with this binding, so it must run before initialize triggers

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +28,7 @@ public final class RetryBinding3 extends RetryBaseBinding {
     public RetryBinding3(View view) {
         // The 2 covers the root plus the one mapped id; if the count were lower, bindings[1] would
         // be out of range.
-        this(view, ViewDataBinding.mapBindings(view, 2, null, sViewsWithIds));
+        this(view, mapBindings(view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.

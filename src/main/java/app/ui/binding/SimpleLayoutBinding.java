@@ -1,7 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Minimal base that holds only a content layout and its root constraint layout.
  */
-public abstract class SimpleLayoutBinding extends ViewDataBinding {
+public abstract class SimpleLayoutBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
@@ -22,7 +20,7 @@ public abstract class SimpleLayoutBinding extends ViewDataBinding {
     /**
      * Passes 0 as the first argument and stores both layouts.
      */
-    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root,
+    public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                   LinearLayout contentLayout, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.contentLayout = contentLayout;

@@ -42,7 +42,7 @@ public final class SysaroListBinding extends RecyclerBinding {
     }
 
     public SysaroListBinding(final View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4,
+        this(root, mapBindings(root, 4,
                 SysaroListBinding.sIncludes, SysaroListBinding.sViewsWithIds));
     }
 
@@ -54,7 +54,7 @@ public final class SysaroListBinding extends RecyclerBinding {
         this.toolbar = (SysaroHeaderBinding) allBindings[1];
         // The toolbar is linked back to this binding so its changes rebind the parent.
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            this.toolbar.containingBinding = this;
         }
         ((ConstraintLayout) allBindings[0]).setTag(null);
         this.setRootTag(root);

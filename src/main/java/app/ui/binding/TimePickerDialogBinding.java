@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TimePicker;
@@ -31,7 +30,7 @@ public final class TimePickerDialogBinding extends TimePickerDialogBaseBinding {
      */
     public long mDirtyFlags;
 
-    public TimePickerDialogBinding(DataBindingComponent bindingComponent, View view, PrimaryButton button,
+    public TimePickerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton button,
             ConstraintLayout constraintLayout, PrimaryButton button2, TimePicker timePicker) {
         super(bindingComponent, view, button, constraintLayout, button2, timePicker);
     }

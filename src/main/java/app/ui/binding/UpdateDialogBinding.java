@@ -27,7 +27,7 @@ public final class UpdateDialogBinding extends ProgressButtonBinding  {
     public UpdateDialogBinding(android.view.View _root) {
         this(
                 _root,
-                ViewDataBinding.mapBindings(
+                mapBindings(
                         _root,
                         6,
                         null,

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -28,7 +27,7 @@ public final class UserInfoDialogBinding extends app.ui.binding.SpinnerFormBindi
         sViewsWithIds.put(com.soltelor.realse.app.R.ViewIds.button, 10);
     }
 
-    public UserInfoDialogBinding(DataBindingComponent bindingComponent, android.view.View root_
+    public UserInfoDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_
             , EditText ageInput
             , PrimaryButton button
             , ImageView close

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +34,7 @@ public final class VideoPlayerBinding3 extends AbstractListBinding {
     // Constructor
 
 
-    public VideoPlayerBinding3(final DataBindingComponent bindingComponent, final View root_, final RecyclerView recyclerView) {
+    public VideoPlayerBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root_, final RecyclerView recyclerView) {
         super(bindingComponent, root_, recyclerView);
     }
 
