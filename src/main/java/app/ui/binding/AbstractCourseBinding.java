@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.soltelor.app.data.models.CourseModel;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a course item with an action button and a description.
@@ -16,7 +15,7 @@ import databinding.BindingComponent;
 public abstract class AbstractCourseBinding extends BindingBase {
 
     public static final int sNoIncludes = 0;
-    public AbstractCourseBinding(BindingComponent bindingComponent, View root, AppCompatButton action, TextView description) {
+    public AbstractCourseBinding(DataBindingComponent bindingComponent, View root, AppCompatButton action, TextView description) {
         super(0, root, bindingComponent);
         this.action = action;
         this.description = description;

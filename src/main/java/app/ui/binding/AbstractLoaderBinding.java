@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a loader image, two content frames, a refresh button and a shimmering text view.
  */
-public abstract class AbstractLoaderBinding extends LayoutBinding {
+public abstract class AbstractLoaderBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final FrameLayout content1;
     public final FrameLayout content2;
@@ -23,7 +23,7 @@ public abstract class AbstractLoaderBinding extends LayoutBinding {
     public final LoaderTextView textView2;
 
     public AbstractLoaderBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         ImageView image,
         FrameLayout content1,

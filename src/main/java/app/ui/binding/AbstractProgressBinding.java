@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import binder.BindingComponent;
-import binder.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress and error views; fields are filled in the same order as the constructor
  * parameters.
  */
-public abstract class AbstractProgressBinding extends LayoutBinding {
+public abstract class AbstractProgressBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final TextView action;
     public final CircularProgressIndicator circle;
@@ -33,7 +33,7 @@ public abstract class AbstractProgressBinding extends LayoutBinding {
     public final TextView statusText;
 
     public AbstractProgressBinding(
-        BindingComponent bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         CircularProgressIndicator circle,
         AppCompatButton contactSupport,

@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for the verse tab screen. It holds the thirteen views, all final and all passed in
@@ -25,7 +24,7 @@ public abstract class AbstractVerseTabBinding extends BindingBase {
      * The parameter order differs from the field order. Subclasses must pass views in this
      * parameter order, not in the order of the slot table.
      */
-    public AbstractVerseTabBinding(BindingComponent bindingComponent, View root, LinearLayout commentaryContainer, TextView commentaryMore, AppCompatButton endSessionButton, AppCompatButton nextVerseButton, AppCompatButton prevVerseButton, TextView commentaryVerseText,TextView translationVerseText,TextView translationTitle,TextView translateMore,TextView verseMore,TabLayout verseTabLayout,TextView verseText,AppCompatButton verseTitle) {
+    public AbstractVerseTabBinding(DataBindingComponent bindingComponent, View root, LinearLayout commentaryContainer, TextView commentaryMore, AppCompatButton endSessionButton, AppCompatButton nextVerseButton, AppCompatButton prevVerseButton, TextView commentaryVerseText,TextView translationVerseText,TextView translationTitle,TextView translateMore,TextView verseMore,TabLayout verseTabLayout,TextView verseText,AppCompatButton verseTitle) {
         // This base passes 0 as the first BindingBase argument.
         super(0, root, bindingComponent);
         this.commentaryContainer = commentaryContainer;

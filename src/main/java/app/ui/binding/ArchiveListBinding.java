@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the archive list screen. The indexes in sViewIds decide which array slot each view lands
@@ -46,29 +46,32 @@ public final class ArchiveListBinding extends ChatInputBinding {
     public ArchiveListBinding(View view) {
         // Size 14 is the root at index 0 plus the thirteen mapped ids; the size must grow with the
         // table.
-        Object[] os = BaseBinding.mapBindings(view, 14, null, sViewIds);
+        this(view, ViewDataBinding.mapBindings(view, 14, null, sViewIds));
+    }
+
+    private ArchiveListBinding(View view, Object[] os) {
+        // Argument order follows the parent constructor, not the index order, so os[6] goes in the
+        // EditText slot while os[5] is only type checked.
+        super(null, view, (RecyclerView) os[9], (ImageView) os[4], (ConstraintLayout) os[1], (LinearLayout) os[8], (LinearLayout) os[10], (EditText) os[6], (LinearLayout) os[11], (TextView) os[13], (TextView) os[12]);
         // These views are only checked for their types; they are not passed on.
         ConstraintLayout header = (ConstraintLayout) os[2];
         ShadowLayout search = (ShadowLayout) os[5];
         ImageView searchClose = (ImageView) os[7];
         TextView title = (TextView) os[3];
-        // Argument order follows the parent constructor, not the index order, so os[6] goes in the
-        // EditText slot while os[5] is only type checked.
-        super(null, view, (RecyclerView) os[9], (ImageView) os[4], (ConstraintLayout) os[1], (LinearLayout) os[8], (LinearLayout) os[10], (EditText) os[6], (LinearLayout) os[11], (TextView) os[13], (TextView) os[12]);
         // Index 0 is always the root, and clearing its tag leaves room for setRootTag to mark it
         // as owned by this binding.
         FrameLayout frameLayout = (FrameLayout) os[0];
         frameLayout.setTag(null);
         setRootTag(view);
-        initialize();
+        invalidateAll();
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +86,7 @@ public final class ArchiveListBinding extends ChatInputBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A generated class for access to views that have IDs.
@@ -42,7 +42,7 @@ public final class ArchiveRowBinding extends AbstractProgressBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     // Clearing under the lock keeps this write ordered with a0() and c0(), which read and set the
     // same field.
     synchronized(this) {
@@ -51,7 +51,7 @@ public final class ArchiveRowBinding extends AbstractProgressBinding {
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // Only the flag is read under the lock; the return happens after releasing it.
       if (dirtyFlags != 0L) {
@@ -62,16 +62,16 @@ public final class ArchiveRowBinding extends AbstractProgressBinding {
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Value 2 sets the single bit this binding owns; any nonzero value makes a0() report pending
       // work.
       dirtyFlags = 2L;
     }
-    f0();
+    requestRebind();
   }
 
-  public ArchiveRowBinding(b_2 bindingComponent, View root_,
+  public ArchiveRowBinding(DataBindingComponent bindingComponent, View root_,
       CircularProgressIndicator archiveCircularProgressBar, AppCompatButton archiveContinueRowButton,
       TextView archiveProgressText, AppCompatButton archiveRowButton, ImageView archiveRowImage,
       TextView archiveRowSura, TextView archiveRowVerse, ConstraintLayout rowContainer,

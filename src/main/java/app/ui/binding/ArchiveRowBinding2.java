@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.realse.app.R;
 
@@ -27,7 +29,7 @@ public final class ArchiveRowBinding2 extends AbstractCourseBinding {
     public long dirtyFlags;
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         final long dirtyFlags;
         final CourseModel course;
         String name = null;
@@ -44,12 +46,12 @@ public final class ArchiveRowBinding2 extends AbstractCourseBinding {
             if (course != null) {
                 name = course.getName();
             }
-            mi.l_2.q(/* view */ titleText, /* text */ name);
+            TextViewBindingAdapter.setText(/* view */ description, /* text */ name);
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,17 +61,17 @@ public final class ArchiveRowBinding2 extends AbstractCourseBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x2 means invalidate all and makes the next X rebind the name even if the course has
             // not changed.
             dirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
     // Constructor
-    public ArchiveRowBinding2(final x0.b_2 bindingComponent, final View root_,
+    public ArchiveRowBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root_,
             final AppCompatButton button, final TextView titleView) {
         super(bindingComponent, root_, button, titleView);
     }

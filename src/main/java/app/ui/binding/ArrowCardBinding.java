@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A generated class for access to views that have IDs.
@@ -34,14 +34,14 @@ public final class ArrowCardBinding extends AbstractLoaderBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -51,15 +51,15 @@ public final class ArrowCardBinding extends AbstractLoaderBinding {
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // This binding owns one flag bit, value 1, so any request marks it dirty.
       dirtyFlags = 1L;
     }
-    f0();
+    requestRebind();
   }
 
-  public ArrowCardBinding(b_2 bindingComponent, View root_, ImageView arrow,
+  public ArrowCardBinding(DataBindingComponent bindingComponent, View root_, ImageView arrow,
       FrameLayout arrowContainer, FrameLayout card, AppCompatTextView title,
       LoaderTextView titleCard) {
     super(bindingComponent, root_, arrow, arrowContainer, card, title, titleCard);

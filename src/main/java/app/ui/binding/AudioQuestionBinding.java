@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.masoudss.lib.WaveformSeekBar;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an audio question: a player, two waveform bars, three answer buttons and a
  * loading animation.
  */
-public abstract class AudioQuestionBinding extends d_2 {
+public abstract class AudioQuestionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
@@ -54,7 +54,7 @@ public abstract class AudioQuestionBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public AudioQuestionBinding(b_2 _bindingComponent, View _root, ImageView imageView, ConstraintLayout rootLayout, LinearLayout audioContainer, ImageView playIcon, LottieAnimationView loadingAnimation, ImageView micIcon, LinearLayout choiceContainer, AppCompatButton answerButton1, AppCompatButton answerButton2, AppCompatButton answerButton3, RelativeLayout playerContainer, PlayerView playerView, PlayerView secondPlayerView, TextView titleText, TextView subtitleText, TextView durationText, WaveformSeekBar waveformSeekBar, WaveformSeekBar waveformSeekBar2, ImageView closeButton) {
+    public AudioQuestionBinding(DataBindingComponent _bindingComponent, View _root, ImageView imageView, ConstraintLayout rootLayout, LinearLayout audioContainer, ImageView playIcon, LottieAnimationView loadingAnimation, ImageView micIcon, LinearLayout choiceContainer, AppCompatButton answerButton1, AppCompatButton answerButton2, AppCompatButton answerButton3, RelativeLayout playerContainer, PlayerView playerView, PlayerView secondPlayerView, TextView titleText, TextView subtitleText, TextView durationText, WaveformSeekBar waveformSeekBar, WaveformSeekBar waveformSeekBar2, ImageView closeButton) {
         // Passes 0 first, the same as the other holders.
         super(0, _root, _bindingComponent);
         this.imageView = imageView;

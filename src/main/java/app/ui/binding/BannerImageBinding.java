@@ -21,7 +21,7 @@ public final class BannerImageBinding extends LoaderAvatarBinding {
      */
     public long mDirtyFlags;
 
-    public BannerImageBinding(databinding.BindingComponent bindingComponent, View root, LoaderImageView bannerImage) {
+    public BannerImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, LoaderImageView bannerImage) {
         super(bindingComponent, root, bannerImage);
     }
 

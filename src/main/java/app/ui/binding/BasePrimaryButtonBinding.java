@@ -18,7 +18,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * Base binding for the primary button layout. It takes the views already found and keeps them as
  * public fields.
  */
-public abstract class BasePrimaryButtonBinding extends x0.d_2 {
+public abstract class BasePrimaryButtonBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Set in a static block, so it is not a compile-time constant inlined at use sites.
      */
@@ -55,7 +55,7 @@ public abstract class BasePrimaryButtonBinding extends x0.d_2 {
     @NonNull
     public final ArchiveBaseBinding2 actionState;
 
-    public BasePrimaryButtonBinding(@Nullable x0.b_2 bindingComponent,
+    public BasePrimaryButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                     @NonNull View root,
                                     @NonNull PrimaryButton actionButton,
                                     @NonNull TextView titleView,

@@ -10,7 +10,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base for a layout with three PrimaryButtons and an included header binding.
  */
-public abstract class BaseThreeButtonBinding extends x0.d_2 {
+public abstract class BaseThreeButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -30,7 +30,7 @@ public abstract class BaseThreeButtonBinding extends x0.d_2 {
     @NonNull
     public final SysaroHeaderBinding headerBinding;
 
-    public BaseThreeButtonBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseThreeButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                   @NonNull View root,
                                   @NonNull PrimaryButton firstButton,
                                   @NonNull PrimaryButton secondButton,

@@ -2,10 +2,10 @@ package app.ui.binding;
 
 import android.view.View;
 
-import x0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings("all")
-public abstract class BindingBase extends d_2 {
+public abstract class BindingBase extends ViewDataBinding {
   /**
    * Forwards all arguments unchanged; bindingComponent is typed Object here.
    */

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a row of buttons, labels and a progress bar, with one nested binding.
@@ -35,7 +35,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public ButtonRowBinding(BindingComponent bindingComponent, View root, AppCompatButton leftButton, ConstraintLayout buttonContainer, VideoLessonBinding mboundView01, LinearLayout mboundView1, ImageView mboundView2, LinearLayout mboundView3, TextView mboundView4, ProgressBar mboundView5, LinearLayout mboundView6, TextView mboundView7) {
+   public ButtonRowBinding(DataBindingComponent bindingComponent, View root, AppCompatButton leftButton, ConstraintLayout buttonContainer, VideoLessonBinding mboundView01, LinearLayout mboundView1, ImageView mboundView2, LinearLayout mboundView3, TextView mboundView4, ProgressBar mboundView5, LinearLayout mboundView6, TextView mboundView7) {
       // Reserves one observable slot for this binding.
       super(1, root, bindingComponent);
       // Constructor parameter names differ from the field names; the position in the list decides

@@ -14,7 +14,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * Stores a card-based screen with two primary buttons and a toolbar binding; passes 1 as the first
  * superclass argument.
  */
-public abstract class CardButtonBinding extends databinding.LayoutBinding {
+public abstract class CardButtonBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     static {
@@ -25,7 +25,7 @@ public abstract class CardButtonBinding extends databinding.LayoutBinding {
      * Most parameters are TextViews or CardViews whose order decides which field each lands in;
      * reordering them compiles silently.
      */
-    public CardButtonBinding(databinding.BindingComponent bindingComponent, View root_,
+    public CardButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             PrimaryButton primaryButton, ConstraintLayout rootLayout, TextView titleView,
             PrimaryButton secondaryButton, CardView cardFirst, TextView textFirst, TextView textSecond, ProgressBar progressBar,
             CardView cardSecond, TextView textThird, TextView textFourth, CardView cardThird, TextView textFifth, TextView textSixth,

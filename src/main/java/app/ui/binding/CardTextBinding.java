@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base binding for a card view that holds one text view.
  */
-public abstract class CardTextBinding extends x0.d_2  {
+public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.TextView textView;
@@ -12,7 +12,7 @@ public abstract class CardTextBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public CardTextBinding(x0.b_2 bindingComponent, android.view.View root
+    public CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final androidx.cardview.widget.CardView cardView
             , final android.widget.TextView textView
             ) {

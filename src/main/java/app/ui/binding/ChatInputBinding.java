@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a chat screen: a message list, an input row and status texts.
  */
-public abstract class ChatInputBinding extends d_2 {
+public abstract class ChatInputBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView imageView;
     public final RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public abstract class ChatInputBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ChatInputBinding(b_2 _bindingComponent, View _root, RecyclerView recyclerView, ImageView imageView, ConstraintLayout containerLayout, LinearLayout headerLayout, LinearLayout bottomLayout, EditText messageInput, LinearLayout sendContainer, TextView emptyText, TextView statusText) {
+    public ChatInputBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView, ImageView imageView, ConstraintLayout containerLayout, LinearLayout headerLayout, LinearLayout bottomLayout, EditText messageInput, LinearLayout sendContainer, TextView emptyText, TextView statusText) {
         // Passes 0 first, as every abstract holder here does.
         super(0, _root, _bindingComponent);
         // The constructor takes the list before the image, the reverse of the field order above.

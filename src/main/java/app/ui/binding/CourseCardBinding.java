@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
 
 /**
@@ -34,7 +34,7 @@ public final class CourseCardBinding extends CourseItemBinding {
     }
 
     public CourseCardBinding(final View root) {
-        this(root, LayoutBinding.mapBindings(root, 7, null,
+        this(root, ViewDataBinding.mapBindings(root, 7, null,
                 CourseCardBinding.sViewsWithIds));
     }
 

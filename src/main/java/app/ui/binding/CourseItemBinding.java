@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a course item; it holds the views a subclass maps from the layout.
  */
-public abstract class CourseItemBinding extends LayoutBinding {
+public abstract class CourseItemBinding extends ViewDataBinding {
 
     public static final int NONE;
 
@@ -31,7 +31,7 @@ public abstract class CourseItemBinding extends LayoutBinding {
     }
 
     public CourseItemBinding(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ConstraintLayout container,
             final TextView titleText,

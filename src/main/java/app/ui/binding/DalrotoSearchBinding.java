@@ -21,15 +21,15 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
     /**
      * 21 covers the root, slot 1, the included layouts in slots 2 to 6 and views 7 to 20.
      */
-    public static final q6.u_2 includedLayouts = new q6.u_2(21);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The toolbar fills slot 2 under group 0; the four tab layouts fill slots 3 to 6 under
         // group 1.
-        includedLayouts.G(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
-        includedLayouts.G(1, new String[]{"item_dalroto_tab", "item_dalroto_tab", "item_dalroto_tab", "item_dalroto_tab"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.item_dalroto_tab, R.layout.item_dalroto_tab, R.layout.item_dalroto_tab, R.layout.item_dalroto_tab});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
+        includedLayouts.setIncludes(1, new String[]{"item_dalroto_tab", "item_dalroto_tab", "item_dalroto_tab", "item_dalroto_tab"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.item_dalroto_tab, R.layout.item_dalroto_tab, R.layout.item_dalroto_tab, R.layout.item_dalroto_tab});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.search_card, 7);
         viewIdMap.put(R.id.filter, 8);
@@ -49,7 +49,7 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
 
     public DalrotoSearchBinding(View view) {
         // The count 21 must match includedLayouts and the largest viewIdMap value plus one.
-        this(view, x0.d_2.e0(view, 21, includedLayouts, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 21, includedLayouts, viewIdMap));
     }
 
     private DalrotoSearchBinding(View view, Object[] bindings) {
@@ -81,25 +81,25 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
             this.toolbarBinding.K = this;
         }
         // g0 must run after K is set on the nested bindings, and before c0.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Nested bindings are called without null checks, unlike in the constructor.
-        this.toolbarBinding.Y();
-        this.quaternarySection.Y();
-        this.secondarySection.Y();
-        this.primarySection.Y();
-        this.tertiarySection.Y();
+        this.toolbarBinding.executePendingBindings();
+        this.quaternarySection.executePendingBindings();
+        this.secondarySection.executePendingBindings();
+        this.primarySection.executePendingBindings();
+        this.tertiarySection.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -107,21 +107,21 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
         }
         // Short-circuits: the nested bindings are checked in order and stop at the first dirty
         // one.
-        return this.toolbarBinding.a0() || this.quaternarySection.a0() || this.secondarySection.a0() || this.primarySection.a0() || this.tertiarySection.a0();
+        return this.toolbarBinding.hasPendingBindings() || this.quaternarySection.hasPendingBindings() || this.secondarySection.hasPendingBindings() || this.primarySection.hasPendingBindings() || this.tertiarySection.hasPendingBindings();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is bit 5; the five lower bits are not set here.
             this.dirtyFlags = 32;
         }
         // All five nested bindings are invalidated before f0.
-        this.toolbarBinding.c0();
-        this.quaternarySection.c0();
-        this.secondarySection.c0();
-        this.primarySection.c0();
-        this.tertiarySection.c0();
-        f0();
+        this.toolbarBinding.invalidateAll();
+        this.quaternarySection.invalidateAll();
+        this.secondarySection.invalidateAll();
+        this.primarySection.invalidateAll();
+        this.tertiarySection.invalidateAll();
+        requestRebind();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base binding for the exam screen, holding its views and the included toolbar.
  */
-public abstract class ExamContentBinding extends x0.d_2  {
+public abstract class ExamContentBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final androidx.core.widget.NestedScrollView nestedScroll;
     public final com.lihang.ShadowLayout shadowLayout;
@@ -17,7 +17,7 @@ public abstract class ExamContentBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public ExamContentBinding(x0.b_2 bindingComponent, android.view.View root
+    public ExamContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final androidx.core.widget.NestedScrollView nestedScroll
             , final com.lihang.ShadowLayout shadowLayout
             , final android.widget.ProgressBar progressBar

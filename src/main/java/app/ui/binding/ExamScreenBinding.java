@@ -8,13 +8,13 @@ import android.widget.TextView;
 public final class ExamScreenBinding extends app.ui.binding.ExamContentBinding  {
 
 
-    public static final q6.u_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The size 8 must match the number of slots, 0 to 7.
-        sIncludes = new q6.u_2(8);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // The toolbar include sits in the root, slot 0, and fills slot 1.
-        sIncludes.G(
+        sIncludes.setIncludes(
             0,
             new String[] {"toolbar_layout"},
             new int[] {1},
@@ -33,10 +33,10 @@ public final class ExamScreenBinding extends app.ui.binding.ExamContentBinding  
     public long mDirtyFlags = -1L;
 
     public ExamScreenBinding(android.view.View root_) {
-        this(null, root_, x0.d_2.e0(root_, 8, sIncludes, sViewsWithIds));
+        this(null, root_, androidx.databinding.ViewDataBinding.mapBindings(root_, 8, sIncludes, sViewsWithIds));
     }
     private ExamScreenBinding(
-            x0.b_2 bindingComponent, android.view.View root_
+            androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_
             , Object[] bindings_) {
         // Each cast must match its view type in the layout, or construction fails.
         super(bindingComponent, root_
@@ -56,41 +56,41 @@ public final class ExamScreenBinding extends app.ui.binding.ExamContentBinding  
             this.toolbarBinding.K = this;
         }
         // Attaches to the root before c0 asks for the first rebind.
-        g0(root_);
-        c0();
+        setRootTag(root_);
+        invalidateAll();
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Flags are cleared before the toolbar runs, so a change it raises still counts
                 // next time.
                 mDirtyFlags = 0L;
         }
-        toolbarBinding.Y();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the toolbar counts as pending work here.
-        if (toolbarBinding.a0()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // 0x2 is this binding's own bit; the toolbar is invalidated first so one rebind covers
             // both.
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.c0();
-        f0();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import bindingcore.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the font settings sheet. Each slot index comes from sViewIds, and twenty slots cover the
@@ -48,7 +48,11 @@ public final class FontSettingsBinding extends ScoreCardsBinding {
 
     public FontSettingsBinding(View view) {
         // Raising an id's number in the table without raising 20 here would index past the array.
-        Object[] os = BaseBinding.mapBindings(view, 20, null, sViewIds);
+        this(view, ViewDataBinding.mapBindings(view, 20, null, sViewIds));
+    }
+
+    private FontSettingsBinding(View view, Object[] os) {
+        super(null, view, (CardView) os[13], (ConstraintLayout) os[14], (ImageView) os[1], (CardView) os[7], (TextView) os[8], (CardView) os[5], (TextView) os[6], (CardView) os[19], (TextView) os[18], (CardView) os[17], (TextView) os[12], (CardView) os[11]);
         // These views are only checked for their types; they are not passed on.
         CardView fontCard = (CardView) os[10];
         CardView repeatCard = (CardView) os[16];
@@ -59,21 +63,20 @@ public final class FontSettingsBinding extends ScoreCardsBinding {
         CardView typeCard = (CardView) os[4];
         // The parent takes views in its own parameter order. For example, index 13 comes first as
         // the bigger card and index 11 comes last as the smaller card.
-        super(null, view, (CardView) os[13], (ConstraintLayout) os[14], (ImageView) os[1], (CardView) os[7], (TextView) os[8], (CardView) os[5], (TextView) os[6], (CardView) os[19], (TextView) os[18], (CardView) os[17], (TextView) os[12], (CardView) os[11]);
         LinearLayout linearLayout = (LinearLayout) os[0];
         // Clearing the root tag comes before setRootTag, which ties this binding to the view.
         linearLayout.setTag(null);
         setRootTag(view);
-        initialize();
+        invalidateAll();
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the one binding as dirty so that executeBindings has work on the first pass.
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +90,7 @@ public final class FontSettingsBinding extends ScoreCardsBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

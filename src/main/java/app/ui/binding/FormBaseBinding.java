@@ -18,7 +18,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * Base for a form layout binding; it holds the bound views, and concrete subclasses supply the
  * dirty-flag handling.
  */
-public abstract class FormBaseBinding extends x0.d_2 {
+public abstract class FormBaseBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Assigned 0 in the static block below and not read in this class.
      */
@@ -52,7 +52,7 @@ public abstract class FormBaseBinding extends x0.d_2 {
      * Stores each view reference exactly as passed; nothing here checks for null, so a missing
      * view surfaces only when a caller uses the field.
      */
-    public FormBaseBinding(x0.b_2 _bindingComponent, View _root,
+    public FormBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
                               EditText nameInput, EditText ageInput, de.hdodenhof.circleimageview.CircleImageView avatarImage,
                               LinearLayout avatarContainer, RecyclerView avatarList, ImageView backIcon, PrimaryButton submitButton,
                               Spinner genderSpinner, ConstraintLayout contentLayout, Spinner provinceSpinner,

@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.lihang.ShadowLayout;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the home content screen, including two button bindings and one extra block binding.
@@ -47,7 +47,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public HomeContentBinding(BindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentContainer, TextView subtitleText, CardView firstCard, CardView secondCard, ImageView thumbnailImage, ProgressBar loadingBar, TextView durationText, CardView thirdCard, ConstraintLayout listContainer, ProgressBar pagerProgress, ViewPager contentPager, ImageView posterImage, PlayerView audioPlayer, Spinner categorySpinner, BackTextBinding leftButton, BackTextBinding rightButton, ShadowLayout shadowContainer, ArchiveBaseBinding2 extraBlock) {
+   public HomeContentBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentContainer, TextView subtitleText, CardView firstCard, CardView secondCard, ImageView thumbnailImage, ProgressBar loadingBar, TextView durationText, CardView thirdCard, ConstraintLayout listContainer, ProgressBar pagerProgress, ViewPager contentPager, ImageView posterImage, PlayerView audioPlayer, Spinner categorySpinner, BackTextBinding leftButton, BackTextBinding rightButton, ShadowLayout shadowContainer, ArchiveBaseBinding2 extraBlock) {
       // Three observable slots are reserved, unlike the zero used by plain layouts.
       super(3, root, bindingComponent);
       this.titleText = titleText;

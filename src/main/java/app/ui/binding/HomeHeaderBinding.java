@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Splash and home header binding with one included item layout placed under the view at index 1.
@@ -29,7 +29,7 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
                 new IncludedLayouts(
                         22);
         // The included home-header item takes slot 2.
-        INCLUDES.addIncludes(
+        INCLUDES.setIncludes(
                 1,
                 new String[] {"item_layout_home_header"},
                 new int[] {2},
@@ -66,11 +66,11 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
      * Takes resolved views directly and does not call invalidateAll, so the caller must invalidate
      * before the first bind.
      */
-    public HomeHeaderBinding(BindingComponent _bindingComponent,
+    public HomeHeaderBinding(DataBindingComponent _bindingComponent,
             View _root,
             AppCompatButton retryButton,
             ConstraintLayout container,
-            VideoLessonBinding videoLesson,
+            VideoLessonBinding stateHolder,
             LinearLayout logoContainer,
             ImageView logo,
             LinearLayout loadingContainer,
@@ -78,7 +78,7 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
             ProgressBar progressBar,
             LinearLayout contentContainer,
             TextView loadingTitle) {
-        super(_bindingComponent, _root, retryButton, container, videoLesson, logoContainer, logo, loadingContainer,
+        super(_bindingComponent, _root, retryButton, container, stateHolder, logoContainer, logo, loadingContainer,
                 titleView, progressBar, contentContainer, loadingTitle);
     }
     @Override
@@ -88,7 +88,7 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
                 dirtyFlags = 0x2L;
         }
         // videoLesson is used without a null check, so it must be set before invalidation.
-        videoLesson.invalidateAll();
+        stateHolder.invalidateAll();
         requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
             }
         }
         // The header is also pending while its included videoLesson has work.
-        if (videoLesson.hasPendingBindings()) {
+        if (stateHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,6 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
             dirtyFlags = 0L;
         }
         // Has no values of its own; executing clears the flag and flushes the include.
-        videoLesson.executePendingBindings();
+        stateHolder.executePendingBindings();
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the home list layout with two BackTextBinding sections and a toolbar include
@@ -26,7 +26,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
     public final android.widget.TextView subtitleView;
     public final androidx.recyclerview.widget.RecyclerView itemsList;
     public final app.ui.binding.BackTextBinding topSection;
-    public final app.ui.binding.ToolbarQuranLayoutBinding promoBinding;
+    public final app.ui.binding.ArchiveBaseBinding2 promoBinding;
     public final androidx.constraintlayout.widget.ConstraintLayout footerContainer;
     public final android.widget.ImageView logoView;
     public final app.ui.binding.BackTextBinding bottomSection;
@@ -54,7 +54,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
         android.widget.ImageView logoView, com.soltelor.app.ui.components.PrimaryButton primaryButton,
         app.ui.binding.BackTextBinding topSection, androidx.recyclerview.widget.RecyclerView topList,
         app.ui.binding.BackTextBinding bottomSection, androidx.cardview.widget.CardView cardView,
-        app.ui.binding.ToolbarQuranLayoutBinding promoBinding, com.soltelor.app.ui.components.PrimaryButton secondaryButton,
+        app.ui.binding.ArchiveBaseBinding2 promoBinding, com.soltelor.app.ui.components.PrimaryButton secondaryButton,
         androidx.recyclerview.widget.RecyclerView bottomList) {
         // First argument 3 is passed where the other holders pass ROOT_INDEX.
         super(3, root, bindingComponent);

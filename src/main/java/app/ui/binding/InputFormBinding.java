@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lihang.ShadowLayout;
 
-import databinding.BindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for an input form with a shadow container, four rows, a field, a progress bar and hint and
@@ -38,7 +38,7 @@ public abstract class InputFormBinding extends ViewDataBinding {
       DEFAULT_VALUE = 0;
    }
 
-   public InputFormBinding(BindingComponent bindingComponent, View root, ShadowLayout shadowContainer, ConstraintLayout formContainer, LinearLayout rowOne, EditText inputField, LinearLayout rowTwo, LinearLayout rowThree, TextView labelOne, TextView labelTwo, LinearLayout rowFour, ProgressBar progressBar, TextView hintText, TextView errorText) {
+   public InputFormBinding(DataBindingComponent bindingComponent, View root, ShadowLayout shadowContainer, ConstraintLayout formContainer, LinearLayout rowOne, EditText inputField, LinearLayout rowTwo, LinearLayout rowThree, TextView labelOne, TextView labelTwo, LinearLayout rowFour, ProgressBar progressBar, TextView hintText, TextView errorText) {
       // Zero means this layout observes no fields.
       super(0, root, bindingComponent);
       this.shadowContainer = shadowContainer;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base binding for the invite and discount card, with price, discount and payment type text views.
  */
-public abstract class InviteCardBinding extends x0.d_2 {
+public abstract class InviteCardBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatButton applyButton;
     public final ConstraintLayout priceContainer;
@@ -31,7 +31,7 @@ public abstract class InviteCardBinding extends x0.d_2 {
     public final TextView payTypeText;
     public final TextView payGhestText;
 
-    public InviteCardBinding(x0.b_2 bindingComponent, View root,
+    public InviteCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                 AppCompatButton applyButton, CardView inviteCard, TextView inviteCodeText,
                                 ConstraintLayout discountContainer, TextView discountCodeText,
                                 View separatorView, ConstraintLayout priceContainer, LinearLayout paidContainer,

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class ListProgressBinding extends d_2 {
+public abstract class ListProgressBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   public final RecyclerView list;
@@ -24,7 +24,7 @@ public abstract class ListProgressBinding extends d_2 {
   /**
    * Fields are assigned after the super call and are final, so they cannot be swapped later.
    */
-  public ListProgressBinding(b_2 bindingComponent, View root_, RecyclerView list,
+  public ListProgressBinding(DataBindingComponent bindingComponent, View root_, RecyclerView list,
       ProgressBar progress, SysaroHeaderBinding toolbarInclude) {
     // One include, the toolbar, so the count passed up is 1.
     super(1, root_, bindingComponent);

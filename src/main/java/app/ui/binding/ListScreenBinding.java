@@ -8,19 +8,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
 public final class ListScreenBinding extends ListProgressBinding {
-  public static final q6.u_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
-    INCLUDES = new q6.u_2(5);
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
     // The single toolbar include sits in slot 2 under the root at slot 1.
-    INCLUDES.G(1, new String[] {"toolbar_layout"}, new int[] {2}, new int[] {R.layout.toolbar_layout});
+    INCLUDES.setIncludes(1, new String[] {"toolbar_layout"}, new int[] {2}, new int[] {R.layout.toolbar_layout});
   }
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -36,38 +36,38 @@ public final class ListScreenBinding extends ListProgressBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    toolbarInclude.Y();
+    toolbarInclude.executePendingBindings();
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // The toolbar include can report pending work even when this binding's own flag is clear.
-    if (toolbarInclude.a0()) {
+    if (toolbarInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Value 2 is this binding's own bit; the toolbar include is invalidated on its own.
       dirtyFlags = 2L;
     }
-    toolbarInclude.c0();
-    f0();
+    toolbarInclude.invalidateAll();
+    requestRebind();
   }
 
-  public ListScreenBinding(b_2 bindingComponent, View root_, RecyclerView list,
+  public ListScreenBinding(DataBindingComponent bindingComponent, View root_, RecyclerView list,
       ProgressBar progress, SysaroHeaderBinding toolbarInclude) {
     super(bindingComponent, root_, list, progress, toolbarInclude);
   }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a loading overlay, made of an image and a progress bar, and a content area with a list.
  */
-public abstract class LoadingBaseBinding extends x0.d_2 {
-    public LoadingBaseBinding(x0.b_2 bindingComponent, View view, ImageView imgView,
+public abstract class LoadingBaseBinding extends androidx.databinding.ViewDataBinding {
+    public LoadingBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imgView,
             ProgressBar progressBar, ConstraintLayout constraintLayout, LinearLayout linearLayout,
             RecyclerView recyclerView) {
         // Passes 0 with no included bindings.

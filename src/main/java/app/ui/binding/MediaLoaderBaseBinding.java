@@ -14,7 +14,7 @@ import com.masoudss.lib.WaveformSeekBar;
  * Base for a media item, which holds a shimmer loader text, a player, a waveform seek bar and a
  * progress bar.
  */
-public abstract class MediaLoaderBaseBinding extends x0.d_2 {
+public abstract class MediaLoaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     public final LoaderTextView loaderText;
@@ -34,7 +34,7 @@ public abstract class MediaLoaderBaseBinding extends x0.d_2 {
     /**
      * Stores the nine views in parameter order; nothing is checked for null.
      */
-    public MediaLoaderBaseBinding(x0.b_2 bindingComponent, View root,
+    public MediaLoaderBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                      LoaderTextView loaderText,
                                      ConstraintLayout mediaContainer,
                                      ImageView coverImage,

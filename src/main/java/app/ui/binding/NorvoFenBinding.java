@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.realse.app.R;
 import com.masoudss.lib.WaveformSeekBar;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the sound compare screen. The views arrive already resolved through the constructor, so
@@ -54,12 +54,12 @@ public final class NorvoFenBinding extends AudioQuestionBinding {
     }
 
     @Override
-    public final void initialize() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag set, which marks the initial full binding.
             mDirtyFlags = 1L;
         }
-        executeBindings();
+        requestRebind();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class NorvoFenBinding extends AudioQuestionBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Clears the flags without executing anything, so after this call hasPendingBindings
         // returns false.
         synchronized (this) {
@@ -87,7 +87,7 @@ public final class NorvoFenBinding extends AudioQuestionBinding {
      * The parameters are passed straight through in the same order, so the parent's signature
      * fixes this order. The parameter names are kept as they appear in the layout ids.
      */
-    public NorvoFenBinding(BindingComponent bindingComponent, View root, ImageView chater_voice_play_btn, ConstraintLayout footer_btn_container_for_special_preserver, LinearLayout record_voice_btn, ImageView remove_sysaro_voice, LottieAnimationView record_voice_btn_lottie, ImageView remove_your_voice, LinearLayout review_after_submit_footer_btn_feedback_container, AppCompatButton sound_compare_btn_footer_end_session, AppCompatButton sound_compare_btn_footer_translation_and_commentary_general, AppCompatButton sound_compare_btn_footer_translation_and_commentary_special, RelativeLayout sound_compare_sysaro_sound_container, PlayerView sound_player1, PlayerView sound_player2, TextView tv_compare_sound_sysaro_sound, TextView tv_compare_sound_sysaro_text_more, TextView tv_compare_sound_your_sound, WaveformSeekBar wave_form_sysaro_voice, WaveformSeekBar wave_form_your_voice, ImageView your_voice_play_btn) {
+    public NorvoFenBinding(DataBindingComponent bindingComponent, View root, ImageView chater_voice_play_btn, ConstraintLayout footer_btn_container_for_special_preserver, LinearLayout record_voice_btn, ImageView remove_sysaro_voice, LottieAnimationView record_voice_btn_lottie, ImageView remove_your_voice, LinearLayout review_after_submit_footer_btn_feedback_container, AppCompatButton sound_compare_btn_footer_end_session, AppCompatButton sound_compare_btn_footer_translation_and_commentary_general, AppCompatButton sound_compare_btn_footer_translation_and_commentary_special, RelativeLayout sound_compare_sysaro_sound_container, PlayerView sound_player1, PlayerView sound_player2, TextView tv_compare_sound_sysaro_sound, TextView tv_compare_sound_sysaro_text_more, TextView tv_compare_sound_your_sound, WaveformSeekBar wave_form_sysaro_voice, WaveformSeekBar wave_form_your_voice, ImageView your_voice_play_btn) {
         super(bindingComponent, root, chater_voice_play_btn, footer_btn_container_for_special_preserver, record_voice_btn, remove_sysaro_voice, record_voice_btn_lottie, remove_your_voice, review_after_submit_footer_btn_feedback_container, sound_compare_btn_footer_end_session, sound_compare_btn_footer_translation_and_commentary_general, sound_compare_btn_footer_translation_and_commentary_special, sound_compare_sysaro_sound_container, sound_player1, sound_player2, tv_compare_sound_sysaro_sound, tv_compare_sound_sysaro_text_more, tv_compare_sound_your_sound, wave_form_sysaro_voice, wave_form_your_voice, your_voice_play_btn);
     }
 }

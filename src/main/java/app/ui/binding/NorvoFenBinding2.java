@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import binder.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 import com.masoudss.lib.WaveformSeekBar;
 
 /**
@@ -35,7 +35,7 @@ public final class NorvoFenBinding2 extends WaveformPlayerBinding  {
 
     public NorvoFenBinding2(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, BaseBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     private NorvoFenBinding2(View root, Object[] bindings) {
@@ -56,10 +56,10 @@ public final class NorvoFenBinding2 extends WaveformPlayerBinding  {
         ((LinearLayout) bindings[0]).setTag(null);
         // The root is tagged before the first rebind so it is linked to this binding.
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This binding marks itself dirty with bit 2 rather than bit 1.
             dirtyFlags = 2;
@@ -67,13 +67,13 @@ public final class NorvoFenBinding2 extends WaveformPlayerBinding  {
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

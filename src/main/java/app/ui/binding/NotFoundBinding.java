@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import bindingsupport.IncludedLayouts;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the not-found screen; like the quiz screen, its only bound child is the included
@@ -40,9 +40,9 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
     public NotFoundBinding(DataBindingComponent bindingComponent,
         View root, PrimaryButton available,
         PrimaryButton unavailable, PrimaryButton comingSoon,
-        ToolbarBinding toolbar) {
+        ToolbarBinding headerBinding) {
         super(bindingComponent, root, available, unavailable, 
-            comingSoon, toolbar);
+            comingSoon, headerBinding);
     }
     /**
      * Flags are reset under the lock before the toolbar flush, so a request arriving mid-flush
@@ -53,7 +53,7 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
     /**
      * Uses flag 0x2 and cascades the invalidation to the toolbar before scheduling the rebind.
@@ -63,7 +63,7 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +77,7 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;

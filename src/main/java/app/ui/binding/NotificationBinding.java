@@ -50,11 +50,11 @@ public final class NotificationBinding extends LoadingBaseBinding {
         // Tags the root so the binding can be found from the view again.
         setRootTag(layout);
         // Forces a first bind by setting the flag and requesting a rebind.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -68,7 +68,7 @@ public final class NotificationBinding extends LoadingBaseBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

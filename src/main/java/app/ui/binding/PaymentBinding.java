@@ -57,23 +57,23 @@ public final class PaymentBinding extends RegistrationFormBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The one flag bit marks the binding for a refresh through f0.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // No variables are bound, so a rebind only resets the flags.
             mDirtyFlags = 0L;
@@ -84,7 +84,7 @@ public final class PaymentBinding extends RegistrationFormBinding {
      * This constructor takes views already resolved and passes every one to the base in the same
      * order; any mismatch in order would put views in the wrong fields.
      */
-    public PaymentBinding(x0.b_2 bindingComponent, View view, PrimaryButton button, TextView discount,
+    public PaymentBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton button, TextView discount,
             PrimaryButton discountApply, EditText discountCode, ConstraintLayout discountContainer,
             LinearLayout discountContainer2, LinearLayout discountInviteContainer, LinearLayout firstQest,
             TextView firstQestPrice, View firstSep, View freeSeparator, EditText inviteCode, TextView lastPrice,

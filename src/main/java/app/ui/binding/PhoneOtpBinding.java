@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the phone and OTP entry form, which contains five copies of the same keypad item layout.
@@ -22,7 +22,7 @@ public final class PhoneOtpBinding extends InputFormBinding  {
                         20);
         // All five includes sit inside the view at index 1 and fill binding slots 2 to 6 in the
         // order listed.
-        INCLUDES.addIncludes(
+        INCLUDES.setIncludes(
                 1,
                 new String[] {"item_insert_phone_otp", "item_insert_phone_otp", "item_insert_phone_otp", "item_insert_phone_otp", "item_insert_phone_otp"},
                 new int[] {2, 3, 4, 5, 6},
@@ -95,35 +95,35 @@ public final class PhoneOtpBinding extends InputFormBinding  {
         // A keypad slot can be null if its include was not found; only non-null keypads get this
         // binding as their parent.
         if (this.keypadOne != null) {
-            this.keypadOne.containingBinding = this;
+            this.keypadOne.mContainingBinding = this;
         }
 
         this.keypadTwo =
                 ((SimpleBinding) _bindings[3]);
 
         if (this.keypadTwo != null) {
-            this.keypadTwo.containingBinding = this;
+            this.keypadTwo.mContainingBinding = this;
         }
 
         this.keypadThree =
                 ((SimpleBinding) _bindings[4]);
 
         if (this.keypadThree != null) {
-            this.keypadThree.containingBinding = this;
+            this.keypadThree.mContainingBinding = this;
         }
 
         this.keypadFour =
                 ((SimpleBinding) _bindings[5]);
 
         if (this.keypadFour != null) {
-            this.keypadFour.containingBinding = this;
+            this.keypadFour.mContainingBinding = this;
         }
 
         this.keypadFive =
                 ((SimpleBinding) _bindings[6]);
 
         if (this.keypadFive != null) {
-            this.keypadFive.containingBinding = this;
+            this.keypadFive.mContainingBinding = this;
         }
 
         this.rowThree

@@ -19,7 +19,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
  * Stores the player screen's views; passes 1 as the first superclass argument, unlike most
  * siblings here, which pass 0.
  */
-public abstract class PlayerContentBinding extends databinding.LayoutBinding {
+public abstract class PlayerContentBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     static {
@@ -30,7 +30,7 @@ public abstract class PlayerContentBinding extends databinding.LayoutBinding {
      * Parameter order differs from the field assignment order below; many parameters share a type,
      * so a caller that swaps two of them compiles but binds the wrong view.
      */
-    public PlayerContentBinding(databinding.BindingComponent bindingComponent, View root_,
+    public PlayerContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             ConstraintLayout headerLayout, TextView titleView, ConstraintLayout contentLayout,
             ConstraintLayout detailLayout, CardView cardTop, Spinner spinner, ConstraintLayout buttonLayout,
             PrimaryButton primaryButton, ConstraintLayout containerLayout, CardView cardMiddle,

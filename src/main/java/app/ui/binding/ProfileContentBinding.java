@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lihang.ShadowLayout;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
  */
 @SuppressWarnings("all")
-public abstract class ProfileContentBinding extends d_2 {
+public abstract class ProfileContentBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
-  public final ProfileOptionBinding headerInclude;
+  public final ShadowSettingsBinding headerInclude;
 
   public final ImageView avatarImage;
 
@@ -30,27 +30,27 @@ public abstract class ProfileContentBinding extends d_2 {
 
   public final TextView nameText;
 
-  public final ProfileOptionBinding firstOption;
+  public final ShadowSettingsBinding firstOption;
 
-  public final ProfileOptionBinding secondOption;
+  public final ShadowSettingsBinding secondOption;
 
   public final TextView numberText;
 
-  public final ProfileOptionBinding thirdOption;
+  public final ShadowSettingsBinding thirdOption;
 
-  public final ProfileOptionBinding fourthOption;
+  public final ShadowSettingsBinding fourthOption;
 
-  public final ProfileOptionBinding fifthOption;
+  public final ShadowSettingsBinding fifthOption;
 
   /**
    * Arguments map one to one onto the final fields; no null check is made here.
    */
-  public ProfileContentBinding(b_2 bindingComponent, View root_,
-      ProfileOptionBinding headerInclude, ImageView avatarImage, ConstraintLayout contentLayout,
+  public ProfileContentBinding(DataBindingComponent bindingComponent, View root_,
+      ShadowSettingsBinding headerInclude, ImageView avatarImage, ConstraintLayout contentLayout,
       ImageView editImage, ShadowLayout logoutButton, TextView nameText,
-      ProfileOptionBinding firstOption, ProfileOptionBinding secondOption, TextView numberText,
-      ProfileOptionBinding thirdOption, ProfileOptionBinding fourthOption,
-      ProfileOptionBinding fifthOption) {
+      ShadowSettingsBinding firstOption, ShadowSettingsBinding secondOption, TextView numberText,
+      ShadowSettingsBinding thirdOption, ShadowSettingsBinding fourthOption,
+      ShadowSettingsBinding fifthOption) {
     // The first argument matches the six include bindings held as fields; ProfileOptionsBinding
     // allocates one dirty bit per include plus one of its own.
     super(6, root_, bindingComponent);

@@ -68,14 +68,14 @@ public final class ProfileFormBinding extends FormBaseBinding {
      * Only clears the flags; this form sets no view values during a rebind.
      */
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -88,17 +88,17 @@ public final class ProfileFormBinding extends FormBaseBinding {
      * Marks the form dirty and schedules a rebind through f0.
      */
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Passes every argument straight to the base, which does no null check, and does not call c0.
      */
-    public ProfileFormBinding(x0.b_2 bindingComponent,
+    public ProfileFormBinding(androidx.databinding.DataBindingComponent bindingComponent,
                                View root,
                                EditText nameInput,
                                EditText ageInput,

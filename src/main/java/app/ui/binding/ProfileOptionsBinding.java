@@ -18,15 +18,15 @@ import com.lihang.ShadowLayout;
  */
 @SuppressWarnings("all")
 public final class ProfileOptionsBinding extends ProfileContentBinding {
-  public static final q6.u_2 INCLUDES;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
 
   static {
     // Eighteen slots: the root and LinearLayout at 0 and 1, six option includes at 2 to 7, and ten
     // views at 8 to 17.
-    INCLUDES = new q6.u_2(18);
+    INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
     // All six includes use the same layout; slot i of the second array pairs with entry i of the
     // others.
-    INCLUDES.G(1, new String[] {"item_profile_options","item_profile_options","item_profile_options","item_profile_options","item_profile_options","item_profile_options"}, new int[] {2,3,4,5,6,7}, new int[] {R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options});
+    INCLUDES.setIncludes(1, new String[] {"item_profile_options","item_profile_options","item_profile_options","item_profile_options","item_profile_options","item_profile_options"}, new int[] {2,3,4,5,6,7}, new int[] {R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options,R.layout.item_profile_options});
   }
 
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
@@ -53,77 +53,77 @@ public final class ProfileOptionsBinding extends ProfileContentBinding {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // Each include is cleared after the own flag, so every child is reset in one pass.
-    fifthOption.Y();
-    thirdOption.Y();
-    firstOption.Y();
-    secondOption.Y();
-    fourthOption.Y();
-    headerInclude.Y();
+    fifthOption.executePendingBindings();
+    thirdOption.executePendingBindings();
+    firstOption.executePendingBindings();
+    secondOption.executePendingBindings();
+    fourthOption.executePendingBindings();
+    headerInclude.executePendingBindings();
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Dirty if this binding or any of the six includes is; the first hit wins.
-    if (fifthOption.a0()) {
+    if (fifthOption.hasPendingBindings()) {
       return true;
     }
-    if (thirdOption.a0()) {
+    if (thirdOption.hasPendingBindings()) {
       return true;
     }
-    if (firstOption.a0()) {
+    if (firstOption.hasPendingBindings()) {
       return true;
     }
-    if (secondOption.a0()) {
+    if (secondOption.hasPendingBindings()) {
       return true;
     }
-    if (fourthOption.a0()) {
+    if (fourthOption.hasPendingBindings()) {
       return true;
     }
-    if (headerInclude.a0()) {
+    if (headerInclude.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       // Value 64 is bit 6, above the six bits before it; the includes are invalidated after.
       dirtyFlags = 64L;
     }
-    fifthOption.c0();
-    thirdOption.c0();
-    firstOption.c0();
-    secondOption.c0();
-    fourthOption.c0();
-    headerInclude.c0();
-    f0();
+    fifthOption.invalidateAll();
+    thirdOption.invalidateAll();
+    firstOption.invalidateAll();
+    secondOption.invalidateAll();
+    fourthOption.invalidateAll();
+    headerInclude.invalidateAll();
+    requestRebind();
   }
 
   public ProfileOptionsBinding(View root_) {
-    this(root_, e0(root_, 18, INCLUDES, VIEW_ID_MAP));
+    this(root_, mapBindings(root_, 18, INCLUDES, VIEW_ID_MAP));
   }
 
   // The views are mapped once and handed over before the super constructor runs.
   private ProfileOptionsBinding(View root_, Object[] bindings) {
     // Slots go to the base by role: 7 header, 4 first, 5 second, 3 third, 6 fourth, 2 fifth.
     // Changing the include order means remapping these indices.
-    super(null, root_, (ProfileOptionBinding) bindings[7], (ImageView) bindings[12]
+    super(null, root_, (ShadowSettingsBinding) bindings[7], (ImageView) bindings[12]
         , (ConstraintLayout) bindings[8], (ImageView) bindings[15]
-        , (ShadowLayout) bindings[16], (TextView) bindings[13], (ProfileOptionBinding) bindings[4]
-        , (ProfileOptionBinding) bindings[5], (TextView) bindings[14]
-        , (ProfileOptionBinding) bindings[3], (ProfileOptionBinding) bindings[6]
-        , (ProfileOptionBinding) bindings[2]);
+        , (ShadowLayout) bindings[16], (TextView) bindings[13], (ShadowSettingsBinding) bindings[4]
+        , (ShadowSettingsBinding) bindings[5], (TextView) bindings[14]
+        , (ShadowSettingsBinding) bindings[3], (ShadowSettingsBinding) bindings[6]
+        , (ShadowSettingsBinding) bindings[2]);
     // Type checks of the mapped views; the values themselves are not kept.
     CardView avatarCard = (CardView) bindings[11];
     ShadowLayout imageCard = (ShadowLayout) bindings[17];
@@ -152,7 +152,7 @@ public final class ProfileOptionsBinding extends ProfileContentBinding {
       this.fifthOption.K = this;
     }
     // Runs after every parent link is set so the first c0() pass reaches all includes.
-    g0(root_);
-    c0();
+    setRootTag(root_);
+    invalidateAll();
   }
 }

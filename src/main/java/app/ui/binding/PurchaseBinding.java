@@ -19,13 +19,13 @@ public final class PurchaseBinding extends CardButtonBinding {
     /**
      * 26 covers slots 0 to 25: the toolbar at 2 and views 3 to 25.
      */
-    public static final q6.u_2 includedLayouts = new q6.u_2(26);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The toolbar is registered under include group 1 and fills slot 2.
-        includedLayouts.G(1, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
+        includedLayouts.setIncludes(1, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         viewIdMap = new SparseIntArray();
         // Mapped views start at 3 because slots 0 to 2 are already in use.
         viewIdMap.put(R.id.progress, 3);
@@ -57,37 +57,37 @@ public final class PurchaseBinding extends CardButtonBinding {
      * All 22 views and the toolbar are passed through in the parent's order; only dirty flags are
      * kept here.
      */
-    public PurchaseBinding(x0.b_2 bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, ToolbarBinding toolbarBinding, LinearLayout linearLayout2) {
+    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, ToolbarBinding toolbarBinding, LinearLayout linearLayout2) {
         super(bindingComponent, view, primaryButton, constraintLayout, textView, primaryButton2, cardView, textView2, textView3, progressBar, cardView2, textView4, textView5, cardView3, textView6, textView7, cardView4, textView8, textView9, linearLayout, cardView5, textView10, toolbarBinding, linearLayout2);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // The toolbar must be non-null here; it is cleared after this binding's own flags.
-        this.toolbarBinding.Y();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Reached only when this binding's own flags are zero.
-        return this.toolbarBinding.a0();
+        return this.toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets bit value 2, then invalidates the toolbar before calling f0.
             this.dirtyFlags = 2;
         }
-        this.toolbarBinding.c0();
-        f0();
+        this.toolbarBinding.invalidateAll();
+        requestRebind();
     }
 }

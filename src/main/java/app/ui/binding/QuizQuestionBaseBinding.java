@@ -16,7 +16,7 @@ import com.zhpan.indicator.IndicatorView;
  * Base for the quiz question screen binding; the concrete subclass looks up each view and passes
  * it in.
  */
-public abstract class QuizQuestionBaseBinding extends x0.d_2 {
+public abstract class QuizQuestionBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Set to 0 in the static block and not read in this class.
@@ -41,7 +41,7 @@ public abstract class QuizQuestionBaseBinding extends x0.d_2 {
      * Arguments are assigned to fields in the same order they arrive; the subclass casts each one
      * from its index in the view array.
      */
-    public QuizQuestionBaseBinding(x0.b_2 bindingComponent, View root,
+    public QuizQuestionBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                       PrimaryButton submitButton, LinearLayout contentLayout, IndicatorView indicatorView,
                                       CardView questionCard, TextView subtitleText, LoaderTextView questionText,
                                       RecyclerView answerList, TextView titleText, TextView questionIdText,

@@ -45,7 +45,7 @@ public final class QuizQuestionBinding extends QuizQuestionBaseBinding{
 
     public QuizQuestionBinding(View root) {
         // Asks for 13 slots: slot 0 is the root and slots 1 to 12 are the mapped ids.
-        this(root, x0.d_2.e0(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor can receive them.
@@ -59,19 +59,19 @@ public final class QuizQuestionBinding extends QuizQuestionBaseBinding{
         ScrollView scroll = (ScrollView) objects[6];
         ((ConstraintLayout) objects[0]).setTag(null);
         // The root is registered before c0 marks the binding dirty.
-        g0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -81,12 +81,12 @@ public final class QuizQuestionBinding extends QuizQuestionBaseBinding{
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the starting value of -1 with 0x1; either value counts as pending.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for a result screen, with 18 mapped views and no variables.
@@ -43,14 +43,14 @@ public final class QuizResultBinding extends InviteCardBinding  {
         sViewsWithIds.put(com.soltelor.realse.app.R.id.button, 18);
     }
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
                 // Clearing the flags is the whole bind pass.
                 mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,19 +60,19 @@ public final class QuizResultBinding extends InviteCardBinding  {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the only dirty bit, then schedules a pass with f0().
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     /**
      * Sixteen views are forwarded in position order. The eight TextView parameters come in the
      * same order on both sides, so renaming one does not change which view it gets.
      */
-    public QuizResultBinding(b_2 object, View view, AppCompatButton button, CardView cardView, TextView firstText, ConstraintLayout firstLayout, TextView secondText, View childView, ConstraintLayout secondLayout, LinearLayout linearLayout, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
+    public QuizResultBinding(DataBindingComponent object, View view, AppCompatButton button, CardView cardView, TextView firstText, ConstraintLayout firstLayout, TextView secondText, View childView, ConstraintLayout secondLayout, LinearLayout linearLayout, TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText, TextView eighthText) {
 super(object  ,view   , button, cardView, firstText, firstLayout, secondText, childView, secondLayout, linearLayout, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
     }
 

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
-import layouts.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the Quran screen: one toolbar include in the root and two translate-button includes inside
@@ -22,7 +22,7 @@ public final class QuranBinding extends HomeContentBinding  {
                 new IncludedLayouts(
                         21);
         // The toolbar goes into slot 2 and is passed last to the superclass constructor.
-        INCLUDES.addIncludes(
+        INCLUDES.setIncludes(
                 0,
                 new String[] {"toolbar_quran_layout"},
                 new int[] {2},
@@ -30,7 +30,7 @@ public final class QuranBinding extends HomeContentBinding  {
                         R.layout.toolbar_quran_layout});
         // The two translate buttons fill slots 3 and 4, in that order, before the shadow layout in
         // slot 6.
-        INCLUDES.addIncludes(
+        INCLUDES.setIncludes(
                 1,
                 new String[] {"item_quran_translate_button", "item_quran_translate_button"},
                 new int[] {3, 4},
@@ -86,25 +86,25 @@ public final class QuranBinding extends HomeContentBinding  {
                 (android.widget.ImageView) _bindings[8],
                 (com.google.android.exoplayer2.ui.PlayerView) _bindings[5],
                 (android.widget.Spinner) _bindings[16],
-                (ItemQuranTranslateButtonBinding) _bindings[3],
-                (ItemQuranTranslateButtonBinding) _bindings[4],
+                (BackTextBinding) _bindings[3],
+                (BackTextBinding) _bindings[4],
                 (com.lihang.ShadowLayout) _bindings[6],
-                (ToolbarQuranLayoutBinding) _bindings[2]);
+                (ArchiveBaseBinding2) _bindings[2]);
                 ((androidx.constraintlayout.widget.ConstraintLayout) _bindings[0]).setTag(null);
 
-                this.rootLayout.setTag(null);
+                this.listContainer.setTag(null);
 
                 // included layouts report their changes to this binding
-                if (this.backTextOne != null) {
-                    this.backTextOne.containingBinding = this;
+                if (this.leftButton != null) {
+                    this.leftButton.mContainingBinding = this;
                 }
 
-                if (this.backTextTwo != null) {
-                    this.backTextTwo.containingBinding = this;
+                if (this.rightButton != null) {
+                    this.rightButton.mContainingBinding = this;
                 }
 
-                if (this.contentLayout != null) {
-                    this.contentLayout.containingBinding = this;
+                if (this.extraBlock != null) {
+                    this.extraBlock.mContainingBinding = this;
                 }
 
                 setRootTag(_root);
@@ -118,9 +118,9 @@ public final class QuranBinding extends HomeContentBinding  {
                 dirtyFlags = 0x8L;
         }
         // Called without null checks, so the toolbar and both translate buttons must be present.
-        contentLayout.invalidateAll();
-        backTextOne.invalidateAll();
-        backTextTwo.invalidateAll();
+        extraBlock.invalidateAll();
+        leftButton.invalidateAll();
+        rightButton.invalidateAll();
         requestRebind();
     }
     @Override
@@ -131,13 +131,13 @@ public final class QuranBinding extends HomeContentBinding  {
             }
         }
         // Pending stays true while any of the three included bindings has unexecuted work.
-        if (contentLayout.hasPendingBindings()) {
+        if (extraBlock.hasPendingBindings()) {
             return true;
         }
-        if (backTextOne.hasPendingBindings()) {
+        if (leftButton.hasPendingBindings()) {
             return true;
         }
-        if (backTextTwo.hasPendingBindings()) {
+        if (rightButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,8 +148,8 @@ public final class QuranBinding extends HomeContentBinding  {
             dirtyFlags = 0L;
         }
         // This binding sets no values itself; executing clears its flag and flushes the includes.
-        contentLayout.executePendingBindings();
-        backTextOne.executePendingBindings();
-        backTextTwo.executePendingBindings();
+        extraBlock.executePendingBindings();
+        leftButton.executePendingBindings();
+        rightButton.executePendingBindings();
     }
 }

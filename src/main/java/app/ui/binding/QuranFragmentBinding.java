@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingcore.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.app.ui.components.JustifyText;
 import com.soltelor.realse.app.R;
 
@@ -44,18 +44,18 @@ public final class QuranFragmentBinding extends VerseListBinding {
         super(null, root, (ConstraintLayout) bindings[1], (ProgressBar) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[4], (JustifyText) bindings[2], (ScrollView) bindings[3], (RecyclerView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        requestRebind();
+        invalidateAll();
     }
 
     // Collects the root and its indexed child views (index 0 is the root).
     private static Object[] bindChildren(View root) {
         // The size 8 must be one more than the highest index in viewIdIndex, because slot 0 holds
         // the root.
-        return BindingBase.mapBindings(root, 8, null, viewIdIndex);
+        return ViewDataBinding.mapBindings(root, 8, null, viewIdIndex);
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         // Zero means nothing pending, so hasPendingBindings returns false after this call.
         synchronized (this) { this.dirtyFlags = 0L; }
     }
@@ -67,11 +67,11 @@ public final class QuranFragmentBinding extends VerseListBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value marks the binding dirty before the rebind is scheduled.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 }

@@ -14,8 +14,8 @@ import com.soltelor.app.ui.components.JustifyText;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the memorize screen. Slot 0 is the root, slot 1 holds the included toolbar, and slots 2 to
@@ -60,11 +60,11 @@ public final class QuranMemorizeBinding extends VerseCardBaseBinding {
      * rebind is therefore not lost when the parent is cleared.
      */
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        this.archiveBinding.executePendingBindings();
     }
 
     /**
@@ -78,25 +78,25 @@ public final class QuranMemorizeBinding extends VerseCardBaseBinding {
                 return true;
             }
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.archiveBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // Uses bit value 2 here, unlike the other bindings, which set 1. Any non-zero value still
         // reads as pending.
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
         // The toolbar is marked before the rebind is requested, so it is rebound in the same pass.
-        this.toolbar.markDirty();
+        this.archiveBinding.invalidateAll();
         requestRebind();
     }
 
-    public QuranMemorizeBinding(BindingComponent bindingComponent, View root, TextView page, ConstraintLayout quranContainer, ConstraintLayout memorizeContainer, TextView besm, LinearLayout settings, ImageView desc, ProgressBar result, ConstraintLayout text, ImageView textJustify, TextView textScroll, PrimaryButton submit, ImageView hint, PrimaryButton retry, PrimaryButton processing, TextView title, CardView intro, JustifyText skipIntro, ArchiveBaseBinding2 toolbar) {
-        super(bindingComponent, root, page, quranContainer, memorizeContainer, besm, settings, desc, result, text, textJustify, textScroll, submit, hint, retry, processing, title, intro, skipIntro, toolbar);
+    public QuranMemorizeBinding(DataBindingComponent bindingComponent, View root, TextView page, ConstraintLayout quranContainer, ConstraintLayout memorizeContainer, TextView besm, LinearLayout settings, ImageView desc, ProgressBar result, ConstraintLayout text, ImageView textJustify, TextView textScroll, PrimaryButton submit, ImageView hint, PrimaryButton retry, PrimaryButton processing, TextView title, CardView intro, JustifyText skipIntro, ArchiveBaseBinding2 archiveBinding) {
+        super(bindingComponent, root, page, quranContainer, memorizeContainer, besm, settings, desc, result, text, textJustify, textScroll, submit, hint, retry, processing, title, intro, skipIntro, archiveBinding);
     }
 }

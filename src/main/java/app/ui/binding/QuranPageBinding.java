@@ -21,14 +21,14 @@ public final class QuranPageBinding extends HomeListBinding {
     /**
      * Table for included layouts, sized 17 like the slot count: root plus sixteen ids.
      */
-    public static final q6.u_2 sIncludes = new q6.u_2(17);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The toolbar layout goes into slot 2 under parent slot 0.
-        sIncludes.G(0, new String[]{"toolbar_quran_layout"}, new int[]{2},
+        sIncludes.setIncludes(0, new String[]{"toolbar_quran_layout"}, new int[]{2},
                 new int[]{R.layout.toolbar_quran_layout});
         // Both translate buttons use the same layout, in slots 3 and 4 under parent slot 1.
-        sIncludes.G(1, new String[]{"item_quran_translate_button", "item_quran_translate_button"}, new int[]{3, 4},
+        sIncludes.setIncludes(1, new String[]{"item_quran_translate_button", "item_quran_translate_button"}, new int[]{3, 4},
                 new int[]{R.layout.item_quran_translate_button,
                 R.layout.item_quran_translate_button});
         // Plain ids start at slot 5, after the slots taken by includes.
@@ -49,58 +49,58 @@ public final class QuranPageBinding extends HomeListBinding {
     
     public long mDirtyFlags;
 
-    public QuranPageBinding(x0.b_2 bindingComponent, View root, TextView besmText, ConstraintLayout bottomLayout,
+    public QuranPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView besmText, ConstraintLayout bottomLayout,
             ConstraintLayout mainLayout, TextView descText, RecyclerView list, ImageView pageImage,
             ConstraintLayout quranLoading, ImageView settingsImage, PrimaryButton submitButton,
-            ItemQuranTranslateButtonBinding firstTranslateButton, RecyclerView tafsirList,
-            ItemQuranTranslateButtonBinding secondTranslateButton, CardView textCard,
-            ToolbarQuranLayoutBinding toolbar, PrimaryButton translate, RecyclerView translateList) {
+            BackTextBinding topSection, RecyclerView tafsirList,
+            BackTextBinding bottomSection, CardView textCard,
+            ArchiveBaseBinding2 promoBinding, PrimaryButton translate, RecyclerView translateList) {
         super(bindingComponent, root, besmText, bottomLayout, mainLayout, descText, list, pageImage, quranLoading,
-                settingsImage, submitButton, firstTranslateButton, tafsirList, secondTranslateButton, textCard,
-                toolbar, translate, translateList);
+                settingsImage, submitButton, topSection, tafsirList, bottomSection, textCard,
+                promoBinding, translate, translateList);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
         // Nested bindings are reset after this one so the whole page returns clean.
-        toolbar.Y();
-        firstTranslateButton.Y();
-        secondTranslateButton.Y();
+        promoBinding.executePendingBindings();
+        topSection.executePendingBindings();
+        bottomSection.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The page counts as dirty if any nested binding is, even when its own flags are zero.
-        if (toolbar.a0()) {
+        if (promoBinding.hasPendingBindings()) {
             return true;
         }
-        if (firstTranslateButton.a0()) {
+        if (topSection.hasPendingBindings()) {
             return true;
         }
-        if (secondTranslateButton.a0()) {
+        if (bottomSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses flag 8 here where the single-view bindings use 1.
             mDirtyFlags = 8L;
         }
         // Nested bindings are invalidated before f0 so their changes join the same pass.
-        toolbar.c0();
-        firstTranslateButton.c0();
-        secondTranslateButton.c0();
-        f0();
+        promoBinding.invalidateAll();
+        topSection.invalidateAll();
+        bottomSection.invalidateAll();
+        requestRebind();
     }
 }

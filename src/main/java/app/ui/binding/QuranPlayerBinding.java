@@ -24,14 +24,14 @@ public final class QuranPlayerBinding extends PlayerContentBinding {
     /**
      * 37 covers the root at 0, the included toolbar at 1 and views 2 to 36.
      */
-    public static final q6.u_2 includedLayouts = new q6.u_2(37);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(37);
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
     static {
         // The toolbar layout fills slot 1 under include group 0; slot 1 must stay out of
         // viewIdMap.
-        includedLayouts.G(0, new String[]{"toolbar_quran_layout"}, new int[]{1}, new int[]{R.layout.toolbar_quran_layout});
+        includedLayouts.setIncludes(0, new String[]{"toolbar_quran_layout"}, new int[]{1}, new int[]{R.layout.toolbar_quran_layout});
         viewIdMap = new SparseIntArray();
         // Slots start at 2 because slot 1 belongs to the included toolbar.
         viewIdMap.put(R.id.sound_player, 2);
@@ -74,21 +74,21 @@ public final class QuranPlayerBinding extends PlayerContentBinding {
     /**
      * Views arrive already resolved, so the slot arrays are not read in this constructor.
      */
-    public QuranPlayerBinding(x0.b_2 bindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, CardView cardView, Spinner spinner, ConstraintLayout constraintLayout4, PrimaryButton primaryButton, ConstraintLayout constraintLayout5, CardView cardView2, LinearLayout linearLayout, ImageView imageView, CardView cardView3, ImageView imageView2, ProgressBar progressBar, CardView cardView4, ConstraintLayout constraintLayout6, TextView textView2, TextView textView3, PrimaryButton primaryButton2, ImageView imageView3, PrimaryButton primaryButton3, PlayerView playerView, PrimaryButton primaryButton4, ConstraintLayout constraintLayout7, JustifyText justifyText, TextView textView4, PrimaryButton primaryButton5, TextView textView5, CardView cardView5, JustifyText justifyText2, ScrollView scrollView, ArchiveBaseBinding2 archiveBaseBinding2) {
+    public QuranPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, CardView cardView, Spinner spinner, ConstraintLayout constraintLayout4, PrimaryButton primaryButton, ConstraintLayout constraintLayout5, CardView cardView2, LinearLayout linearLayout, ImageView imageView, CardView cardView3, ImageView imageView2, ProgressBar progressBar, CardView cardView4, ConstraintLayout constraintLayout6, TextView textView2, TextView textView3, PrimaryButton primaryButton2, ImageView imageView3, PrimaryButton primaryButton3, PlayerView playerView, PrimaryButton primaryButton4, ConstraintLayout constraintLayout7, JustifyText justifyText, TextView textView4, PrimaryButton primaryButton5, TextView textView5, CardView cardView5, JustifyText justifyText2, ScrollView scrollView, ArchiveBaseBinding2 archiveBaseBinding2) {
         super(bindingComponent, view, constraintLayout, textView, constraintLayout2, constraintLayout3, cardView, spinner, constraintLayout4, primaryButton, constraintLayout5, cardView2, linearLayout, imageView, cardView3, imageView2, progressBar, cardView4, constraintLayout6, textView2, textView3, primaryButton2, imageView3, primaryButton3, playerView, primaryButton4, constraintLayout7, justifyText, textView4, primaryButton5, textView5, cardView5, justifyText2, scrollView, archiveBaseBinding2);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // scrollContent is not null-checked here, so it must be set before X is called.
-        this.scrollContent.Y();
+        this.scrollContent.executePendingBindings();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first; the nested binding is asked only when this one is
             // clean.
@@ -97,17 +97,17 @@ public final class QuranPlayerBinding extends PlayerContentBinding {
             }
         }
         // A pending change in the nested toolbar makes the whole binding dirty.
-        return this.scrollContent.a0();
+        return this.scrollContent.hasPendingBindings();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is used here, not 1; the nested binding is invalidated before f0.
             this.dirtyFlags = 2;
         }
         // The child is invalidated first so that f0 covers both levels.
-        this.scrollContent.c0();
-        f0();
+        this.scrollContent.invalidateAll();
+        requestRebind();
     }
 }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.flexbox.FlexboxLayout;
 import com.soltelor.app.ui.components.PrimaryButton;
 
-import bindingsupport.IncludedLayouts;
-import databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the quran quiz layout; the only bound state is the included toolbar, so each
@@ -67,11 +67,11 @@ public final class QuranQuizBinding extends BasePrimaryButtonBinding  {
         FlexboxLayout pieces, FlexboxLayout piecesInBox, ConstraintLayout quranContainer,
         ProgressBar quranLoading, LinearLayout resultContainer, TextView resultText,
         TextView score, ImageView stroke, FrameLayout textCard,
-        ToolbarQuranLayoutBinding toolbar, TextView tooltip) {
+        ArchiveBaseBinding2 actionState, TextView tooltip) {
         super(bindingComponent, root, button, clickTooltip, 
             ayaBox, desc, endResultText, pieces, piecesInBox, quranContainer, 
             quranLoading, resultContainer, resultText, score, stroke, textCard, 
-            toolbar, tooltip);
+            actionState, tooltip);
     }
     /**
      * Clears this binding's flags under the lock, then flushes the toolbar outside it, so the
@@ -82,7 +82,7 @@ public final class QuranQuizBinding extends BasePrimaryButtonBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        actionState.executePendingBindings();
     }
     /**
      * Flag 0x2 marks this binding dirty; the toolbar is invalidated too, so one rebind refreshes
@@ -93,7 +93,7 @@ public final class QuranQuizBinding extends BasePrimaryButtonBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        actionState.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public final class QuranQuizBinding extends BasePrimaryButtonBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (actionState.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Stores the list screen's views and four nested section bindings plus the toolbar binding; passes
  * 5 as the first superclass argument.
  */
-public abstract class RecyclerListBinding extends databinding.LayoutBinding {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     static {
@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding extends databinding.LayoutBinding {
      * Several parameters share a type (three RecyclerViews, four section bindings, spinners and
      * cards), so their order is what ties each view to its field.
      */
-    public RecyclerListBinding(databinding.BindingComponent bindingComponent, View root_,
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_,
             TextView titleView, EditText searchInput, Spinner filterSpinner, RecyclerView primaryList,
             AbstractCardTextBinding primarySection, AbstractCardTextBinding secondarySection, RecyclerView secondaryList,
             LinearLayout headerContainer, AbstractCardTextBinding tertiarySection, CardView cardView,

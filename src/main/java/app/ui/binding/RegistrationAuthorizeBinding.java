@@ -44,7 +44,7 @@ public final class RegistrationAuthorizeBinding extends OtpInputBinding2 {
     public RegistrationAuthorizeBinding(View root) {
         // Array size 16 is one root slot plus the fifteen mapped ids; a new id needs a larger
         // size.
-        this(root, x0.d_2.e0(root, 16, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 16, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the base binding
@@ -67,12 +67,12 @@ public final class RegistrationAuthorizeBinding extends OtpInputBinding2 {
                 (ImageView) bindings[3]);  // registration_logo
         ((RelativeLayout) bindings[0]).setTag(null);
         // Must run after super so the base fields are set before the root is registered.
-        g0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         // Clearing the flags marks every binding as applied.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -80,7 +80,7 @@ public final class RegistrationAuthorizeBinding extends OtpInputBinding2 {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero flag means a pending rebind.
             if (mDirtyFlags != 0) {
@@ -91,11 +91,11 @@ public final class RegistrationAuthorizeBinding extends OtpInputBinding2 {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         // Setting bit 1 forces one full rebind, then f0 schedules it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

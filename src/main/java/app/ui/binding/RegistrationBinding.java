@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.SwitchCompat;
 
-import binder.BaseBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the registration screen, built from an inflated root.
@@ -41,7 +41,7 @@ public final class RegistrationBinding extends SettingsBinding  {
      */
     public RegistrationBinding(View root) {
         // the views are mapped once and handed to the constructor below
-        this(root, BaseBinding.mapBindings(root, 13, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 13, null, sViewsWithIds));
     }
 
     private RegistrationBinding(View root, Object[] bindings) {
@@ -58,10 +58,10 @@ public final class RegistrationBinding extends SettingsBinding  {
         ((RelativeLayout) bindings[0]).setTag(null);
         // The root is tagged before the first rebind so it is linked to this binding.
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
     }
     @Override
-    public final void markDirtyAndRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Only bit 1 is used to mark this binding dirty.
             dirtyFlags = 1;
@@ -69,13 +69,13 @@ public final class RegistrationBinding extends SettingsBinding  {
         requestRebind();
     }
     @Override
-    public final void clearPendingFlags() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean hasPendingFlags() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 import com.soltelor.realse.app.R;
 
 /**
@@ -44,7 +44,7 @@ public final class ReviewAfterSubmitBinding extends ReviewFooterBinding {
     }
 
     public ReviewAfterSubmitBinding(final View root) {
-        this(root, LayoutBinding.mapBindings(root, 9, null,
+        this(root, ViewDataBinding.mapBindings(root, 9, null,
                 ReviewAfterSubmitBinding.sViewsWithIds));
     }
 

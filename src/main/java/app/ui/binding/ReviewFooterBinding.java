@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import binding.BindingComponent;
-import binding.LayoutBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base that holds the review footer views; a subclass supplies the mapping from the
  * layout.
  */
-public abstract class ReviewFooterBinding extends LayoutBinding {
+public abstract class ReviewFooterBinding extends ViewDataBinding {
 
     public static final int NONE;
 
@@ -36,7 +36,7 @@ public abstract class ReviewFooterBinding extends LayoutBinding {
     }
 
     public ReviewFooterBinding(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final ProgressBar progressBar,
             final LinearLayout layout,

@@ -16,7 +16,7 @@ import com.soltelor.realse.app.R;
  * Binds the review progress layout, which has 12 slots: the root at 0 and the mapped ids from 1 to
  * 11.
  */
-public final class ReviewProgressBinding extends MemorizeBindingBase  {
+public final class ReviewProgressBinding extends BindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class ReviewProgressBinding extends MemorizeBindingBase  {
     public ReviewProgressBinding(View view) {
         // The 12 must cover the highest slot, which is 11, plus the root; if it were smaller,
         // bindings[11] would be out of range.
-        this(view, x0.d_2.e0(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 12, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -66,12 +66,12 @@ public final class ReviewProgressBinding extends MemorizeBindingBase  {
         // Clears the root's tag, as the other bindings here do with their roots.
         relativeLayout3.setTag(null);
         // g0 runs before c0, so the root is registered before the first invalidation calls f0.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing every bit records that the pending work is done.
             mDirtyFlags = 0;
@@ -79,17 +79,17 @@ public final class ReviewProgressBinding extends MemorizeBindingBase  {
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return !(this.mDirtyFlags == 0);
         }
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

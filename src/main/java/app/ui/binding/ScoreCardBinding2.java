@@ -11,7 +11,7 @@ import com.soltelor.realse.app.R;
  * Card binding with four mapped views; no extra fields are stored, so this class only tracks its
  * dirty state.
  */
-public final class ScoreCardBinding2 extends CardItemBinding2 {
+public final class ScoreCardBinding2 extends DividerCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,19 +27,19 @@ public final class ScoreCardBinding2 extends CardItemBinding2 {
         sViewsWithIds.put(R.ViewIds.line, 4);
     }
 
-    public ScoreCardBinding2(x0.b_2 bindingComponent, View root, CardView card, View fillContainet) {
+    public ScoreCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, CardView card, View fillContainet) {
         super(bindingComponent, root, card, fillContainet);
     }
 
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -49,13 +49,13 @@ public final class ScoreCardBinding2 extends CardItemBinding2 {
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 rather than 0x1; a0 only tests for non-zero, so the exact bit makes no
             // difference here.
             mDirtyFlags = 0x2L;
         }
-        f0();
+        requestRebind();
     }
 
 

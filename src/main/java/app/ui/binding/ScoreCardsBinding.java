@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.b_2;
-import x0.d_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a score panel with five cards. Only the first four cards have labels.
  */
-public abstract class ScoreCardsBinding extends d_2 {
+public abstract class ScoreCardsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CardView cardView;
     public final ConstraintLayout rootLayout;
@@ -35,7 +35,7 @@ public abstract class ScoreCardsBinding extends d_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ScoreCardsBinding(b_2 _bindingComponent, View _root, CardView cardView, ConstraintLayout rootLayout, ImageView imageView, CardView firstCard, TextView firstLabel, CardView secondCard, TextView secondLabel, CardView thirdCard, TextView thirdLabel, CardView fourthCard, TextView fourthLabel, CardView fifthCard) {
+    public ScoreCardsBinding(DataBindingComponent _bindingComponent, View _root, CardView cardView, ConstraintLayout rootLayout, ImageView imageView, CardView firstCard, TextView firstLabel, CardView secondCard, TextView secondLabel, CardView thirdCard, TextView thirdLabel, CardView fourthCard, TextView fourthLabel, CardView fifthCard) {
         // Passes 0 first, the same as the other holders.
         super(0, _root, _bindingComponent);
         this.cardView = cardView;

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BaseBinding;
-import binder.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a scroll view layout with an image, a text and a content layout.
  */
-public abstract class ScrollContentBinding extends BaseBinding {
+public abstract class ScrollContentBinding extends ViewDataBinding {
     public static final int NONE = 0;
     // views
     public final android.widget.ImageView imageView;
@@ -26,7 +26,7 @@ public abstract class ScrollContentBinding extends BaseBinding {
      * The parameter order differs from the field order; callers must pass the views in the order
      * the parameters list them.
      */
-    public ScrollContentBinding(View root, android.widget.ImageView imageView1, android.widget.ScrollView scrollView1, android.widget.TextView textView1, androidx.constraintlayout.widget.ConstraintLayout contentLayout1, BindingComponent bindingComponent) {
+    public ScrollContentBinding(View root, android.widget.ImageView imageView1, android.widget.ScrollView scrollView1, android.widget.TextView textView1, androidx.constraintlayout.widget.ConstraintLayout contentLayout1, DataBindingComponent bindingComponent) {
         super(0, root, bindingComponent);
         this.imageView = imageView1;
         this.contentLayout = contentLayout1;

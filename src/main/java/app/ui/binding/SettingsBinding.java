@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
  * Base binding for the settings screen: toggle, save button, name and phone fields, avatar, edit
  * icon and version text.
  */
-public abstract class SettingsBinding extends x0.d_2 {
+public abstract class SettingsBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     public final SwitchCompat toggleSwitch;
@@ -27,7 +27,7 @@ public abstract class SettingsBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public SettingsBinding(x0.b_2 bindingComponent, View root, SwitchCompat toggleSwitch, AppCompatButton saveButton, EditText nameInput, EditText phoneInput, ImageView avatarView, ImageView editIcon, TextView versionText) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SwitchCompat toggleSwitch, AppCompatButton saveButton, EditText nameInput, EditText phoneInput, ImageView avatarView, ImageView editIcon, TextView versionText) {
         // Zero passed as the first argument; fields are only stored.
         super(0, root, bindingComponent);
         this.toggleSwitch = toggleSwitch;

@@ -12,7 +12,7 @@ import com.masoudss.lib.WaveformSeekBar;
 /**
  * Base for the sound list layout, which holds two separate player views and a waveform seek bar.
  */
-public abstract class SoundListBaseBinding extends x0.d_2 {
+public abstract class SoundListBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView soundTitleText;
     public final ListView soundList;
@@ -28,7 +28,7 @@ public abstract class SoundListBaseBinding extends x0.d_2 {
     /**
      * Only stores the references; views are neither created nor checked here.
      */
-    public SoundListBaseBinding(x0.b_2 bindingComponent, View root,
+    public SoundListBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                    TextView soundTitleText, ListView soundList, AppCompatButton shareButton,
                                    PlayerView playerOne, PlayerView playerTwo, WaveformSeekBar waveformSeekBar) {
         super(0, root, bindingComponent);

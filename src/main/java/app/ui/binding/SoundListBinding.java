@@ -39,7 +39,7 @@ public final class SoundListBinding extends SoundListBaseBinding{
     }
 
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -48,13 +48,13 @@ public final class SoundListBinding extends SoundListBaseBinding{
     /**
      * Passes all views to the base unchanged.
      */
-    public SoundListBinding(x0.b_2 bindingComponent, View root, TextView soundTitleText, ListView soundList, AppCompatButton shareButton, PlayerView playerOne, PlayerView playerTwo, WaveformSeekBar waveformSeekBar) {
+    public SoundListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView soundTitleText, ListView soundList, AppCompatButton shareButton, PlayerView playerOne, PlayerView playerTwo, WaveformSeekBar waveformSeekBar) {
         super(bindingComponent, root, soundTitleText, soundList, shareButton, playerOne, playerTwo, waveformSeekBar);
 
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -64,12 +64,12 @@ public final class SoundListBinding extends SoundListBaseBinding{
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the pending bit and asks f0 to schedule the rebind.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

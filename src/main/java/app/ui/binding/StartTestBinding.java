@@ -24,19 +24,19 @@ public final class StartTestBinding extends TestResultBinding {
      */
     public long mDirtyFlags;
 
-    public StartTestBinding(x0.b_2 bindingComponent, View root, Button startTestBtn, TextView tvResult) {
+    public StartTestBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button startTestBtn, TextView tvResult) {
         super(bindingComponent, root, startTestBtn, tvResult);
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,11 +46,11 @@ public final class StartTestBinding extends TestResultBinding {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Flag 1 forces a full rebind before f0 schedules it.
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the eight views of a surah card.
  */
-public abstract class SurahCardBinding extends x0.d_2 {
+public abstract class SurahCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_VIEW = 0;
     public final LinearLayout actionContainer;
     public final AppCompatButton actionNumberButton;
@@ -26,7 +26,7 @@ public abstract class SurahCardBinding extends x0.d_2 {
     /**
      * Parameter order differs from field order; backgroundImage comes first and surahNum last.
      */
-    public SurahCardBinding(x0.b_2 bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ProgressBar progressBar, TextView textView3) {
+    public SurahCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, LinearLayout linearLayout, TextView textView, TextView textView2, ConstraintLayout constraintLayout, AppCompatButton appCompatButton, ProgressBar progressBar, TextView textView3) {
         // The first argument 0 is passed to the parent constructor.
         super(0, view, bindingComponent);
         this.backgroundImage = imageView;

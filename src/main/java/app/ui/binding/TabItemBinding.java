@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.realse.app.R;
 
 /**
@@ -24,7 +24,7 @@ public final class TabItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -35,16 +35,16 @@ public final class TabItemBinding extends CardTextBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting the flag before scheduleRebind means a check made after scheduling sees the
             // work as pending.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    public TabItemBinding(BindingComponent bindingComponent, View root, CardView cardText, TextView tabText) {
+    public TabItemBinding(DataBindingComponent bindingComponent, View root, CardView cardText, TextView tabText) {
         super(bindingComponent, root, cardText, tabText);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base binding exposing the start button and result text of the test layout.
  */
-public abstract class TestResultBinding extends x0.d_2 {
+public abstract class TestResultBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     public final Button startTestBtn;
@@ -17,7 +17,7 @@ public abstract class TestResultBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public TestResultBinding(x0.b_2 bindingComponent, View root, Button startTestBtn, TextView tvResult) {
+    public TestResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Button startTestBtn, TextView tvResult) {
         // Zero passed as the first argument, same as the other plain bindings here.
         super(0, root, bindingComponent);
         this.startTestBtn = startTestBtn;

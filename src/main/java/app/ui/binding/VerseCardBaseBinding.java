@@ -15,8 +15,8 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base for a verse card, which holds many views and one included archive binding.
  */
-public abstract class VerseCardBaseBinding extends x0.d_2 {
-    public VerseCardBaseBinding(x0.b_2 bindingComponent, View view, TextView textView,
+public abstract class VerseCardBaseBinding extends androidx.databinding.ViewDataBinding {
+    public VerseCardBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, TextView textView,
             ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView2,
             LinearLayout linearLayout, ImageView imgView, ProgressBar progressBar,
             ConstraintLayout constraintLayout3, ImageView imgView2, TextView textView3,

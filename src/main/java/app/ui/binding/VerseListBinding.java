@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base binding for the verse list, holding a header, a justified text, and two lists.
  */
-public abstract class VerseListBinding extends x0.d_2  {
+public abstract class VerseListBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.ProgressBar progressBar;
@@ -18,7 +18,7 @@ public abstract class VerseListBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public VerseListBinding(x0.b_2 bindingComponent, android.view.View root
+    public VerseListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final androidx.constraintlayout.widget.ConstraintLayout rootLayout
             , final android.widget.ProgressBar progressBar
             , final androidx.recyclerview.widget.RecyclerView verseList

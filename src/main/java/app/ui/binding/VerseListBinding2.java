@@ -16,7 +16,7 @@ import com.soltelor.app.data.models.VerseInfo;
  * Abstract holder for the verse list screen, with a list, player, buttons, labels and refresh
  * layout.
  */
-public abstract class VerseListBinding2 extends x0.d_2 {
+public abstract class VerseListBinding2 extends androidx.databinding.ViewDataBinding {
 
     // Static fields
     public static final int NO_ID = 0;
@@ -38,7 +38,7 @@ public abstract class VerseListBinding2 extends x0.d_2 {
     public abstract void setVerse(final VerseInfo verse);
 
     // Constructor
-    public VerseListBinding2(final x0.b_2 bindingComponent, final View root_,
+    public VerseListBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root_,
             final ProgressBar progressBar, final ListView listView,
             final PlayerView playerView, final AppCompatButton firstButton,
             final AppCompatButton secondButton, final TextView titleView,

@@ -17,9 +17,9 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.app.data.models.VerseInfo;
 import com.soltelor.realse.app.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binder.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the verse player screen. Slots 1 and 2 are untagged title views bound from VerseInfo;
@@ -47,7 +47,11 @@ public final class VersePlayerBinding extends VerseListBinding2 {
 
     public VersePlayerBinding(final View root) {
         // Fourteen slots cover index 0 through 13; the count must exceed every mapped index.
-        final Object[] mapBindings = LayoutBinding.mapBindings(root, 14, null, VersePlayerBinding.viewIdMap);
+        this(root, ViewDataBinding.mapBindings(root, 14, null, VersePlayerBinding.viewIdMap));
+    }
+
+    private VersePlayerBinding(final View root, final Object[] mapBindings) {
+        super(null, root, (ProgressBar) mapBindings[13], (ListView) mapBindings[10], (PlayerView) mapBindings[3], (AppCompatButton) mapBindings[12], (AppCompatButton) mapBindings[11], (TextView) mapBindings[2], (TextView) mapBindings[1], (SwipeRefreshLayout) mapBindings[9], (ImageView) mapBindings[6]);
         final var itemCourseTitle = (TextView) mapBindings[5];
         final var progressBar = (ProgressBar) mapBindings[13];
         final var showVerseHeaderContainer = (LinearLayout) mapBindings[4];
@@ -55,18 +59,17 @@ public final class VersePlayerBinding extends VerseListBinding2 {
         final var soundPlayer = (PlayerView) mapBindings[3];
         final var spinner2 = (Spinner) mapBindings[8];
         final var spinnerHolder = (RelativeLayout) mapBindings[7];
-        super(null, root, progressBar, showVerseListContainer, soundPlayer, (AppCompatButton) mapBindings[12], (AppCompatButton) mapBindings[11], (TextView) mapBindings[2], (TextView) mapBindings[1], (SwipeRefreshLayout) mapBindings[9], (ImageView) mapBindings[6]);
         final var relativeLayout = (RelativeLayout) mapBindings[0];
         relativeLayout.setTag(null);
         // Title and subtitle tags are cleared because these views are written by invalidateAll.
-        this.title.setTag(null);
-        this.subTitle.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.setRootTag(root);
-        this.requestRebind();
+        this.invalidateAll();
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         final long _dirtyFlags;
         synchronized (this) {
             // Flags are copied and reset under the lock so a setVerseInfo call arriving during
@@ -74,7 +77,7 @@ public final class VersePlayerBinding extends VerseListBinding2 {
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final var verseInfo = this.verseInfo;
+        final var verseInfo = this.verse;
         // flag 1 marks a new verse, flag 2 a full rebind
         final long dirtyFlags;
         dirtyFlags = (_dirtyFlags & 3L);
@@ -87,8 +90,8 @@ public final class VersePlayerBinding extends VerseListBinding2 {
             surahName = verseInfo.getSurahName();
         }
         if (dirtyFlags != 0L) {
-            BindingAdapters.setText(this.title, pageName);
-            BindingAdapters.setText(this.subTitle, surahName);
+            TextViewBindingAdapter.setText(this.titleView, pageName);
+            TextViewBindingAdapter.setText(this.subtitleView, surahName);
         }
     }
 
@@ -100,23 +103,23 @@ public final class VersePlayerBinding extends VerseListBinding2 {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 forces the full rebind branch even when no verse has been set.
             this.dirtyFlags = 2L;
         }
-        this.scheduleRebind();
+        this.requestRebind();
     }
 
     @Override
-    public final void setVerseInfo(final VerseInfo verse) {
+    public final void setVerse(final VerseInfo verse) {
         // The field is assigned before flagging so the next invalidateAll reads the new verse.
-        this.verseInfo = verse;
+        this.verse = verse;
         synchronized (this) {
             // OR keeps a pending full-rebind flag instead of overwriting it.
             this.dirtyFlags |= 1L;
         }
         this.notifyChange();
-        this.scheduleRebind();
+        this.requestRebind();
     }
 }

@@ -45,7 +45,7 @@ public final class VerseReviewBinding extends AbstractVerseTabBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public final class VerseReviewBinding extends AbstractVerseTabBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -78,7 +78,7 @@ public final class VerseReviewBinding extends AbstractVerseTabBinding {
         ((RelativeLayout) paramArrayOfObject[0]).setTag(null);
         // Tags the root so the binding can be found from the view again.
         setRootTag(paramView);
-        markDirty();
+        invalidateAll();
     }
 
 }

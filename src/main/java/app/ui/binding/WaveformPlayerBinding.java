@@ -11,7 +11,7 @@ import com.masoudss.lib.WaveformSeekBar;
  * Base binding for the waveform player: playback buttons, time and title texts, and two waveform
  * seek bars.
  */
-public abstract class WaveformPlayerBinding extends x0.d_2 {
+public abstract class WaveformPlayerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int EMPTY;
     /**
@@ -34,7 +34,7 @@ public abstract class WaveformPlayerBinding extends x0.d_2 {
         EMPTY = 0;
     }
 
-    public WaveformPlayerBinding(x0.b_2 bindingComponent, View root, ImageView playButton, ImageView prevButton, ImageView nextButton, RelativeLayout controlsLayout, ImageView closeButton, TextView currentTimeText, TextView totalTimeText, TextView titleText, TextView subtitleText, WaveformSeekBar waveformLeft, WaveformSeekBar waveformRight) {
+    public WaveformPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView playButton, ImageView prevButton, ImageView nextButton, RelativeLayout controlsLayout, ImageView closeButton, TextView currentTimeText, TextView totalTimeText, TextView titleText, TextView subtitleText, WaveformSeekBar waveformLeft, WaveformSeekBar waveformRight) {
         // Zero passed as the first argument; views are only stored.
         super(0, root, bindingComponent);
         this.playButton = playButton;

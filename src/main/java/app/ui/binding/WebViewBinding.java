@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.realse.app.R;
 
 /**
@@ -62,8 +62,8 @@ public final class WebViewBinding extends ScrollContentBinding {
             final ScrollView scroll,
             final TextView title,
             final ConstraintLayout web,
-            final BindingComponent bindingComponent) {
-        // The BindingComponent is passed last here, unlike the other bindings.
+            final DataBindingComponent bindingComponent) {
+        // The DataBindingComponent is passed last here, unlike the other bindings.
         super(root, back, scroll, title, web, bindingComponent);
     }
 }

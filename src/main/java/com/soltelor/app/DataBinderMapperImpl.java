@@ -1542,8 +1542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentMemorizeVerseBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 37, FragmentMemorizeVerseBinding.sIncludes, FragmentMemorizeVerseBinding.sViewsWithIds);
+                Object includes = QuranPlayerBinding.includedLayouts;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 37, QuranPlayerBinding.includedLayouts, QuranPlayerBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[16];
                 TextView view1 = (TextView) boundViews[6];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[24];
@@ -1580,14 +1580,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view14 = (CardView) boundViews[3];
                 JustifyText text1 = (JustifyText) boundViews[9];
                 ScrollView view15 = (ScrollView) boundViews[10];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
-                FragmentMemorizeVerseBinding binding = new FragmentMemorizeVerseBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+                QuranPlayerBinding binding = new QuranPlayerBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
                         layout5, view3, layout6, view4, view5, view6, bar, view7, layout8, view8, view9, button1,
                         view10, button2, view11, button3, layout10, text, view12, button4, view13, view14, text1,
                         view15, toolbar);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.dirtyFlags = -1L;
+                binding.buttonLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.scrollContent;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1600,20 +1600,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_momorize_prepare_video is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMomorizePrepareVideoBinding(view);
+                return new ExamScreenBinding(view);
             case LAYOUT_FRAGMENTNEWARCHIVE:
                 if (!"layout/fragment_new_archive_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_archive is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewArchiveBinding(view);
+                return new ArchiveListBinding(view);
             case LAYOUT_FRAGMENTNEWINFORMATION: {
                 if (!"layout/fragment_new_information_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_information is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentNewInformationBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 26, null, FragmentNewInformationBinding.sViewsWithIds);
+                Object viewsWithIds = ProfileFormBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, null, ProfileFormBinding.sViewsWithIds);
                 EditText text = (EditText) boundViews[22];
                 EditText text1 = (EditText) boundViews[19];
                 CircleImageView view1 = (CircleImageView) boundViews[12];
@@ -1640,10 +1640,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view9 = (TextView) boundViews[10];
                 TextView view10 = (TextView) boundViews[3];
                 TextView view11 = (TextView) boundViews[9];
-                FragmentNewInformationBinding binding = new FragmentNewInformationBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
+                ProfileFormBinding binding = new ProfileFormBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
                         spinner1, view5, layout4, text2, view6, view7, text3, bar, spinner2, view8, view10);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.contentLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -1653,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_insert_phone is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewInsertPhoneBinding(view);
+                return new PhoneOtpBinding(view);
             case LAYOUT_FRAGMENTNEWPREPAREVIDEO:
                 if (!"layout/fragment_new_prepare_video_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_prepare_video is invalid. Received: ");
@@ -1665,8 +1665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentNewReviewBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 18, FragmentNewReviewBinding.sIncludes, FragmentNewReviewBinding.sViewsWithIds);
+                Object includes = QuranQuizBinding.INCLUDED_LAYOUTS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 18, QuranQuizBinding.INCLUDED_LAYOUTS, QuranQuizBinding.VIEWS_WITH_IDS);
                 ShadowLayout layout = (ShadowLayout) boundViews[5];
                 PrimaryButton button = (PrimaryButton) boundViews[16];
                 TextView view1 = (TextView) boundViews[8];
@@ -1683,13 +1683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ScrollView view6 = (ScrollView) boundViews[9];
                 ImageView view7 = (ImageView) boundViews[6];
                 FrameLayout layout6 = (FrameLayout) boundViews[2];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
                 TextView view8 = (TextView) boundViews[7];
-                FragmentNewReviewBinding binding = new FragmentNewReviewBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
+                QuranQuizBinding binding = new QuranQuizBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
                         bar, layout5, view4, view5, view7, layout6, toolbar, view8);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.containerLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.actionState;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1702,8 +1702,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentNewSoundCompareBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 17, FragmentNewSoundCompareBinding.sIncludes, FragmentNewSoundCompareBinding.sViewsWithIds);
+                Object includes = QuranPageBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 17, QuranPageBinding.sIncludes, QuranPageBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[7];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[14];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
@@ -1714,27 +1714,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressBar bar = (ProgressBar) boundViews[13];
                 ImageView view5 = (ImageView) boundViews[8];
                 PrimaryButton button = (PrimaryButton) boundViews[15];
-                TranslateButtonBindingBase firstTranslateButton = (TranslateButtonBindingBase) boundViews[3];
+                BackTextBinding firstTranslateButton = (BackTextBinding) boundViews[3];
                 RecyclerView view6 = (RecyclerView) boundViews[12];
-                TranslateButtonBindingBase secondTranslateButton = (TranslateButtonBindingBase) boundViews[4];
+                BackTextBinding secondTranslateButton = (BackTextBinding) boundViews[4];
                 CardView view7 = (CardView) boundViews[5];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[2];
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[2];
                 PrimaryButton button1 = (PrimaryButton) boundViews[16];
                 RecyclerView view8 = (RecyclerView) boundViews[11];
-                FragmentNewSoundCompareBinding binding = new FragmentNewSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
+                QuranPageBinding binding = new QuranPageBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
                         firstTranslateButton, view6, secondTranslateButton, view7, toolbar, button1, view8);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.contentLayout.setTag(null);
-                ViewDataBinding firstTranslateButtonInclude = binding.firstTranslateButton;
+                binding.contentContainer.setTag(null);
+                binding.footerContainer.setTag(null);
+                ViewDataBinding firstTranslateButtonInclude = binding.topSection;
                 if (firstTranslateButtonInclude != null) {
                     firstTranslateButtonInclude.mContainingBinding = binding;
                 }
-                ViewDataBinding secondTranslateButtonInclude = binding.secondTranslateButton;
+                ViewDataBinding secondTranslateButtonInclude = binding.bottomSection;
                 if (secondTranslateButtonInclude != null) {
                     secondTranslateButtonInclude.mContainingBinding = binding;
                 }
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.promoBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 // No includes and no ids, so the array holds only the root at index 0.
-                Object[] boundViews = ViewDataBinding.e0(view, 1, null, null);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 1, null, null);
                 FragmentNotFoundBinding binding = new FragmentNotFoundBinding(0, view, null);
                 binding.mDirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
@@ -1767,14 +1767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNotificationBinding(view);
+                return new NotificationBinding(view);
             case LAYOUT_FRAGMENTONLINECHAT: {
                 if (!"layout/fragment_online_chat_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_online_chat is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentOnlineChatBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                 WebView view1 = (WebView) boundViews[1];
                 FragmentOnlineChatBinding binding = new FragmentOnlineChatBinding(null, view, layout);
@@ -1795,13 +1795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_profile is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentProfileBinding(view);
+                return new ProfileOptionsBinding(view);
             case LAYOUT_FRAGMENTQERAAT:
                 if (!"layout/fragment_dalroto_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQeraatBinding(view);
+                return new DalrotoSearchBinding(view);
             case LAYOUT_FRAGMENTQERAATRESULT:
                 if (!"layout/fragment_dalroto_result_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_result is invalid. Received: ");
@@ -1813,25 +1813,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_settings is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQeraatSettingsBinding(view);
+                return new FontSettingsBinding(view);
             case LAYOUT_FRAGMENTQUIZ:
                 if (!"layout/fragment_quiz_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quiz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuizBinding(view);
+                return new QuizQuestionBinding(view);
             case LAYOUT_FRAGMENTQURAN:
                 if (!"layout/fragment_quran_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuranBinding(view);
+                return new QuranBinding(view);
             case LAYOUT_FRAGMENTQURANITEM:
                 if (!"layout/fragment_quran_item_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuranItemBinding(view);
+                return new QuranFragmentBinding(view);
             case LAYOUT_FRAGMENTREADERSIGNINFIRSTSTEP:
                 if (!"layout/fragment_reader_sign_in_first_step_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_reader_sign_in_first_step is invalid. Received: ");
@@ -1844,53 +1844,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for fragment_register_authorize_phone_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentRegisterAuthorizePhoneNumberBinding(view);
+                return new RegistrationAuthorizeBinding(view);
             case LAYOUT_FRAGMENTREGISTERINSERTINGPHONENUMBER:
                 if (!"layout/fragment_register_inserting_phone_number_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag,
                             "The tag for fragment_register_inserting_phone_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentRegisterInsertingPhoneNumberBinding(view);
+                return new RegistrationBinding(view);
             case LAYOUT_FRAGMENTREVIEW:
                 if (!"layout/fragment_review_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentReviewBinding(view);
+                return new ReviewProgressBinding(view);
             case LAYOUT_FRAGMENTREVIEWAFTERSUBMITMEMORIZE:
                 if (!"layout/fragment_review_after_submit_memorize_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_review_after_submit_memorize is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentReviewAfterSubmitMemorizeBinding(view);
+                return new ReviewAfterSubmitBinding(view);
             case LAYOUT_FRAGMENTSHOWTRANSLATION:
                 if (!"layout/fragment_show_translation_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_translation is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentShowTranslationBinding(view);
+                return new VerseReviewBinding(view);
             case LAYOUT_FRAGMENTSHOWVERSETOMEMORIZE:
                 if (!"layout/fragment_show_verse_to_memorize_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_verse_to_memorize is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentShowVerseToMemorizeBinding(view);
+                return new VersePlayerBinding(view);
             case LAYOUT_FRAGMENTSIGNINGENERALCOURSES: {
                 if (!"layout/fragment_sign_in_general_courses_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_general_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSignInGeneralCoursesBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, FragmentSignInGeneralCoursesBinding.sIncludes, FragmentSignInGeneralCoursesBinding.sViewsWithIds);
+                Object includes = ListScreenBinding.INCLUDES;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, ListScreenBinding.INCLUDES, ListScreenBinding.VIEW_ID_MAP);
                 RecyclerView view1 = (RecyclerView) boundViews[4];
                 ProgressBar bar = (ProgressBar) boundViews[3];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
-                FragmentSignInGeneralCoursesBinding binding = new FragmentSignInGeneralCoursesBinding(null, view, view1, bar, toolbar);
-                binding.mDirtyFlags = -1L;
+                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+                ListScreenBinding binding = new ListScreenBinding(null, view, view1, bar, toolbar);
+                binding.dirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.toolbarInclude;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1903,8 +1903,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_special_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSignInSpecialCoursesBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 26, FragmentSignInSpecialCoursesBinding.sIncludes, FragmentSignInSpecialCoursesBinding.sViewsWithIds);
+                Object includes = PurchaseBinding.includedLayouts;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[23];
                 PrimaryButton button = (PrimaryButton) boundViews[24];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
@@ -1927,15 +1927,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view14 = (CardView) boundViews[11];
                 TextView view15 = (TextView) boundViews[12];
                 TextView view16 = (TextView) boundViews[6];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
+                ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
                 LinearLayout layout3 = (LinearLayout) boundViews[5];
-                FragmentSignInSpecialCoursesBinding binding = new FragmentSignInSpecialCoursesBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
+                PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
                         view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
                         layout3);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.toolbarBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1948,8 +1948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_up_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSignUpPayBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 28, null, FragmentSignUpPayBinding.sViewsWithIds);
+                Object viewsWithIds = PaymentBinding.VIEW_IDS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 28, null, PaymentBinding.VIEW_IDS);
                 PrimaryButton button = (PrimaryButton) boundViews[27];
                 TextView view1 = (TextView) boundViews[17];
                 PrimaryButton button1 = (PrimaryButton) boundViews[23];
@@ -1977,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout layout8 = (LinearLayout) boundViews[8];
                 LinearLayout layout9 = (LinearLayout) boundViews[5];
                 TextView view13 = (TextView) boundViews[1];
-                FragmentSignUpPayBinding binding = new FragmentSignUpPayBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
+                PaymentBinding binding = new PaymentBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
                         view2, view3, view4, text1, view6, view7, layout4, layout5, layout6, view9, view11, view12,
                         layout7, layout8, layout9, view13);
                 binding.mDirtyFlags = -1L;
@@ -1991,8 +1991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSoundCompareBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 23, null, FragmentSoundCompareBinding.sViewsWithIds);
+                Object viewsWithIds = NorvoFenBinding.sViewIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 23, null, NorvoFenBinding.sViewIds);
                 ImageView view1 = (ImageView) boundViews[8];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                 LinearLayout layout1 = (LinearLayout) boundViews[18];
@@ -2016,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WaveformSeekBar bar = (WaveformSeekBar) boundViews[9];
                 WaveformSeekBar bar1 = (WaveformSeekBar) boundViews[14];
                 ImageView view13 = (ImageView) boundViews[13];
-                FragmentSoundCompareBinding binding = new FragmentSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
+                NorvoFenBinding binding = new NorvoFenBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
                         button1, button2, layout4, view7, view8, view10, view11, view12, bar, bar1, view13);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -2029,8 +2029,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare_multi_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSoundCompareMultiVerseBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 8, null, FragmentSoundCompareMultiVerseBinding.sViewsWithIds);
+                Object viewsWithIds = SoundListBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, SoundListBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) boundViews[6];
                 TextView view1 = (TextView) boundViews[4];
                 ListView view2 = (ListView) boundViews[5];
@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PlayerView view3 = (PlayerView) boundViews[1];
                 PlayerView view4 = (PlayerView) boundViews[2];
                 WaveformSeekBar bar = (WaveformSeekBar) boundViews[3];
-                FragmentSoundCompareMultiVerseBinding binding = new FragmentSoundCompareMultiVerseBinding(null, view, view1, view2, button, view3, view4, bar);
+                SoundListBinding binding = new SoundListBinding(null, view, view1, view2, button, view3, view4, bar);
                 binding.mDirtyFlags = -1L;
                 ((RelativeLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2050,8 +2050,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_splash is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSplashBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentSplashBinding.sIncludes, FragmentSplashBinding.sViewsWithIds);
+                Object includes = HomeHeaderBinding.INCLUDES;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, HomeHeaderBinding.INCLUDES, HomeHeaderBinding.VIEW_IDS);
                 CardView view1 = (CardView) boundViews[15];
                 CardView view2 = (CardView) boundViews[18];
                 AppCompatButton button = (AppCompatButton) boundViews[10];
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
                 CardView view3 = (CardView) boundViews[13];
                 CardView view4 = (CardView) boundViews[21];
-                HeaderBindingBase header = (HeaderBindingBase) boundViews[2];
+                VideoLessonBinding header = (VideoLessonBinding) boundViews[2];
                 LinearLayout layout2 = (LinearLayout) boundViews[1];
                 ImageView view5 = (ImageView) boundViews[6];
                 ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
@@ -2073,14 +2073,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LoaderTextView view10 = (LoaderTextView) boundViews[20];
                 TextView view11 = (TextView) boundViews[16];
                 TextView view12 = (TextView) boundViews[19];
-                FragmentSplashBinding binding = new FragmentSplashBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
+                HomeHeaderBinding binding = new HomeHeaderBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
                         view8);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding headerInclude = binding.header;
+                binding.dirtyFlags = -1L;
+                ViewDataBinding headerInclude = binding.stateHolder;
                 if (headerInclude != null) {
                     headerInclude.mContainingBinding = binding;
                 }
-                binding.contentLayout.setTag(null);
+                binding.leftGroup.setTag(null);
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2092,7 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentStartExamBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[2];
                 ProgressBar bar = (ProgressBar) boundViews[1];
                 FragmentStartExamBinding binding = new FragmentStartExamBinding(null, view, view1, bar);
@@ -2107,19 +2107,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_support is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSupportBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 8, FragmentSupportBinding.sIncludes, FragmentSupportBinding.sViewsWithIds);
+                Object includes = NotFoundBinding.INCLUDED_LAYOUTS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, NotFoundBinding.INCLUDED_LAYOUTS, NotFoundBinding.VIEWS_WITH_IDS);
                 PrimaryButton button = (PrimaryButton) boundViews[7];
                 PrimaryButton button1 = (PrimaryButton) boundViews[5];
                 LinearLayout layout = (LinearLayout) boundViews[2];
                 TextView view1 = (TextView) boundViews[4];
                 TextView view2 = (TextView) boundViews[3];
                 PrimaryButton button2 = (PrimaryButton) boundViews[6];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
-                FragmentSupportBinding binding = new FragmentSupportBinding(null, view, button, button1, button2, toolbar);
+                ToolbarBinding toolbar = (ToolbarBinding) boundViews[1];
+                NotFoundBinding binding = new NotFoundBinding(null, view, button, button1, button2, toolbar);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.headerBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -2132,11 +2132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_test is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentTestBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentTestBinding.sViewsWithIds);
+                Object viewsWithIds = StartTestBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, StartTestBinding.sViewsWithIds);
                 Button button = (Button) boundViews[1];
                 TextView view1 = (TextView) boundViews[2];
-                FragmentTestBinding binding = new FragmentTestBinding(null, view, button, view1);
+                StartTestBinding binding = new StartTestBinding(null, view, button, view1);
                 binding.mDirtyFlags = -1L;
                 ((ScrollView) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2149,7 +2149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentUserBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentUserBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentUserBinding.sViewsWithIds);
                 Button button = (Button) boundViews[1];
                 FragmentUserBinding binding = new FragmentUserBinding(0, view, null);
                 binding.mDirtyFlags = -1L;
@@ -2164,14 +2164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentUserAgreementBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) boundViews[3];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[1];
                 ScrollView view2 = (ScrollView) boundViews[4];
                 TextView view3 = (TextView) boundViews[2];
                 TextView view4 = (TextView) boundViews[5];
                 FragmentUserAgreementBinding binding = new FragmentUserAgreementBinding(view, view1, view2, view4, layout, null);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2182,8 +2182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_voice_analyze is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentVoiceAnalyzeBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentVoiceAnalyzeBinding.sIncludes, FragmentVoiceAnalyzeBinding.sViewsWithIds);
+                Object includes = QuranMemorizeBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, QuranMemorizeBinding.sIncludes, QuranMemorizeBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[5];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[17];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
@@ -2205,12 +2205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view9 = (CardView) boundViews[2];
                 JustifyText text = (JustifyText) boundViews[10];
                 ScrollView view10 = (ScrollView) boundViews[11];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
-                FragmentVoiceAnalyzeBinding binding = new FragmentVoiceAnalyzeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+                QuranMemorizeBinding binding = new QuranMemorizeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
                         view6, button, view7, button1, button2, view8, view9, text, toolbar);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.contentLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.archiveBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -2223,14 +2223,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_course_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemArchiveCourseRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 4, null, ItemArchiveCourseRowBinding.sViewsWithIds);
+                Object viewsWithIds = ArchiveRowBinding2.VIEW_IDS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ArchiveRowBinding2.VIEW_IDS);
                 AppCompatButton button = (AppCompatButton) boundViews[3];
                 ImageView view1 = (ImageView) boundViews[2];
                 TextView view2 = (TextView) boundViews[1];
-                ItemArchiveCourseRowBinding binding = new ItemArchiveCourseRowBinding(null, view, button, view2);
-                binding.mDirtyFlags = -1L;
-                binding.titleText.setTag(null);
+                ArchiveRowBinding2 binding = new ArchiveRowBinding2(null, view, button, view2);
+                binding.dirtyFlags = -1L;
+                binding.description.setTag(null);
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2241,8 +2241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemArchiveRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 11, null, ItemArchiveRowBinding.sViewsWithIds);
+                Object viewsWithIds = ArchiveRowBinding.VIEW_ID_MAP;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ArchiveRowBinding.VIEW_ID_MAP);
                 CircularProgressIndicator indicator = (CircularProgressIndicator) boundViews[2];
                 AppCompatButton button = (AppCompatButton) boundViews[9];
                 TextView view1 = (TextView) boundViews[3];
@@ -2253,8 +2253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout layout = (ConstraintLayout) boundViews[1];
                 ProgressBar bar = (ProgressBar) boundViews[10];
                 LinearLayout layout1 = (LinearLayout) boundViews[5];
-                ItemArchiveRowBinding binding = new ItemArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
-                binding.mDirtyFlags = -1L;
+                ArchiveRowBinding binding = new ArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2265,10 +2265,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_banner is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemBannerBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, ItemBannerBinding.sViewsWithIds);
+                Object viewsWithIds = BannerImageBinding.viewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, BannerImageBinding.viewsWithIds);
                 LoaderImageView view1 = (LoaderImageView) boundViews[1];
-                ItemBannerBinding binding = new ItemBannerBinding(null, view, view1);
+                BannerImageBinding binding = new BannerImageBinding(null, view, view1);
                 binding.mDirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2280,8 +2280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_landing is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLandingBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 14, null, ItemChanterLandingBinding.sViewsWithIds);
+                Object viewsWithIds = ChapterSubmitBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 14, null, ChapterSubmitBinding.sViewsWithIds);
                 EditText text = (EditText) boundViews[7];
                 ImageView view1 = (ImageView) boundViews[2];
                 LinearLayout layout = (LinearLayout) boundViews[6];
@@ -2295,7 +2295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view4 = (TextView) boundViews[5];
                 ProgressBar bar1 = (ProgressBar) boundViews[10];
                 Spinner spinner2 = (Spinner) boundViews[9];
-                ItemChanterLandingBinding binding = new ItemChanterLandingBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
+                ChapterSubmitBinding binding = new ChapterSubmitBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
                 binding.mDirtyFlags = -1L;
                 ((NestedScrollView) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2307,8 +2307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLearningQuizBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 19, null, ItemChanterLearningQuizBinding.sViewsWithIds);
+                Object viewsWithIds = QuizResultBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 19, null, QuizResultBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) boundViews[7];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[12];
                 AppCompatButton button = (AppCompatButton) boundViews[18];
@@ -2328,10 +2328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view12 = (TextView) boundViews[16];
                 TextView view13 = (TextView) boundViews[14];
                 TextView view14 = (TextView) boundViews[17];
-                ItemChanterLearningQuizBinding binding = new ItemChanterLearningQuizBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
+                QuizResultBinding binding = new QuizResultBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
                         view9, view10, view11, view12, view13, view14);
                 binding.mDirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.inviteCard.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -2341,16 +2341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLearningQuizResultBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, null, ItemChanterLearningQuizResultBinding.sViewsWithIds);
+                Object viewsWithIds = ScoreCardBinding2.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ScoreCardBinding2.sViewsWithIds);
                 CardView view1 = (CardView) boundViews[0];
                 ImageView view2 = (ImageView) boundViews[1];
                 View view3 = (View) boundViews[4];
                 TextView view4 = (TextView) boundViews[2];
                 TextView view5 = (TextView) boundViews[3];
-                ItemChanterLearningQuizResultBinding binding = new ItemChanterLearningQuizResultBinding(null, view, view1, view3);
+                ScoreCardBinding2 binding = new ScoreCardBinding2(null, view, view1, view3);
                 binding.mDirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.card.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -2408,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_answer is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChanterQuizAnswerBinding(view);
+                            return new VoiceAnswerBinding(view);
                         case LAYOUT_ITEMCHANTERQUIZLAYOUT:
                             if (!"layout/item_sysaro_quiz_layout_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_layout is invalid. Received: ");
@@ -2420,13 +2420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_tab_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ChanterTabLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChanterTabLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = TabItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, TabItemBinding.viewIdIndex);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[1];
-                            ChanterTabLayoutBinding binding = new ChanterTabLayoutBinding(null, view, view1, view2);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            TabItemBinding binding = new TabItemBinding(null, view, view1, view2);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2437,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = ChanterVideoBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, ChanterVideoBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ChanterVideoBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[1];
                             TextView view2 = (TextView) boundViews[5];
                             ImageView view3 = (ImageView) boundViews[2];
@@ -2464,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_compare_sound_multi_verses is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new CompareSoundMultiVersesBinding(view);
+                            return new NorvoFenBinding2(view);
                         case LAYOUT_ITEMCOURSESELECTION:
                             if (!"layout/item_course_selection_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_course_selection is invalid. Received: ");
@@ -2478,7 +2478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = CourseSelectionGhestBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[1];
                             CourseSelectionGhestBinding binding = new CourseSelectionGhestBinding(null, view, view1, view2);
@@ -2493,12 +2493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_download_update is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = DownloadUpdateItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, DownloadUpdateItemBinding.sViewsWithIds);
+                            Object viewsWithIds = DownloadUpdateBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, DownloadUpdateBinding.sViewsWithIds);
                             ShadowLayout layout = (ShadowLayout) boundViews[1];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[2];
-                            DownloadUpdateItemBinding binding = new DownloadUpdateItemBinding(null, view, layout1, view1);
+                            DownloadUpdateBinding binding = new DownloadUpdateBinding(null, view, layout1, view1);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -2510,8 +2510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_faq is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = FaqItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, FaqItemBinding.sViewsWithIds);
+                            Object viewsWithIds = ArrowCardBinding.VIEW_ID_MAP;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ArrowCardBinding.VIEW_ID_MAP);
                             ImageView view1 = (ImageView) boundViews[3];
                             FrameLayout layout = (FrameLayout) boundViews[2];
                             ShadowLayout layout1 = (ShadowLayout) boundViews[1];
@@ -2519,9 +2519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
                             LoaderTextView view3 = (LoaderTextView) boundViews[5];
                             CardView view4 = (CardView) boundViews[4];
-                            FaqItemBinding binding = new FaqItemBinding(null, view, view1, layout, layout2, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout2, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.content2.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
