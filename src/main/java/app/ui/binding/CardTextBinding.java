@@ -1,12 +1,9 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.databinding.DataBindingComponent;
-
 /**
  * Base binding for a card view that holds one text view.
  */
-public abstract class CardTextBinding extends ViewDataBinding  {
+public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.TextView textView;
@@ -15,7 +12,7 @@ public abstract class CardTextBinding extends ViewDataBinding  {
         VERSION_LIMIT = 0;
     }
 
-    public CardTextBinding(DataBindingComponent bindingComponent, android.view.View root
+    public CardTextBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final androidx.cardview.widget.CardView cardView
             , final android.widget.TextView textView
             ) {
