@@ -1,9 +1,17 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import com.soltelor.realse.app.R;
+
 /**
  * Base binding that pairs a text view with a progress bar.
  */
-public abstract class TextProgressBinding extends x0.d_2  {
+public abstract class TextProgressBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.TextView textView;
@@ -12,7 +20,7 @@ public abstract class TextProgressBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public TextProgressBinding(x0.b_2 bindingComponent, android.view.View root
+    public TextProgressBinding(DataBindingComponent bindingComponent, android.view.View root
             , final android.widget.TextView textView
             , final android.widget.ProgressBar progressBar
             ) {
@@ -20,5 +28,46 @@ public abstract class TextProgressBinding extends x0.d_2  {
         super(0, root, bindingComponent);
         this.textView = textView;
         this.progressBar = progressBar;
+    }
+
+    /**
+     * Binding for a progress bar and a message text; the views come from the caller, not from
+     * viewIdIndex lookups.
+     */
+    public static final class Impl extends TextProgressBinding {
+        public static final SparseIntArray viewIdIndex = new SparseIntArray();
+        /**
+         * Starts at zero, so a new instance reports no pending bindings until invalidateAll runs.
+         */
+        public long dirtyFlags;
+
+        static {
+            viewIdIndex.put(R.ViewIds.progress_bar, 1);
+            viewIdIndex.put(R.ViewIds.not_exam_found, 2);
+        }
+
+        @Override
+        public final void executeBindings() {
+            synchronized (this) { this.dirtyFlags = 0L; }
+        }
+
+        @Override
+        public final boolean hasPendingBindings() {
+            synchronized(this) { if (dirtyFlags == 0L) return false; }
+            return true;
+        }
+
+        @Override
+        public final void invalidateAll() {
+            synchronized(this) {
+                // Any non-zero value counts as pending for hasPendingBindings.
+                dirtyFlags = 1L;
+            }
+            requestRebind();
+        }
+
+        public Impl(DataBindingComponent bindingComponent, View root, TextView notExamFound, ProgressBar progressBar) {
+            super(bindingComponent, root, notExamFound, progressBar);
+        }
     }
 }
