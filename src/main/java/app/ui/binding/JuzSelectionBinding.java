@@ -31,7 +31,7 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
         // Clearing this binding also runs the pending bindings of each included option.
         this.firstOption.executePendingBindings();
@@ -51,7 +51,7 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Uses bit 8, unlike the 1 used by the single-view bindings; any non-zero value still
             // counts as pending.
