@@ -38,14 +38,14 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
   }
 
   @Override
-  public final void X() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean a0() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -55,16 +55,16 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
   }
 
   @Override
-  public final void c0() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1L;
     }
-    f0();
+    requestRebind();
   }
 
   public MemorizeSignInBinding(View root_) {
     // Ten slots: the RelativeLayout root at 0 and nine views at 1 to 9.
-    this(root_, e0(root_, 10, null, VIEW_ID_MAP));
+    this(root_, mapBindings(root_, 10, null, VIEW_ID_MAP));
   }
 
   // The views are mapped once and handed over before the super constructor runs.
@@ -83,7 +83,7 @@ public final class MemorizeSignInBinding extends MovieBindingBase {
     TextView titleText = (TextView) bindings[2];
     ((RelativeLayout) bindings[0]).setTag(null);
     // g0 and c0() come last so every view is mapped before invalidation.
-    g0(root_);
-    c0();
+    setRootTag(root_);
+    invalidateAll();
   }
 }
