@@ -2,11 +2,11 @@ package network;
 
 import com.soltelor.app.data.models.EncryptedResponse;
 
-import zc.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Captures EncryptedResponse as a generic type for the parsing done in SelfInterceptor.
+ * Captures EncryptedResponse as a generic type for the parsing done in ApiInterceptor.
  */
-public final class EncryptedResponseTypeToken extends a_2<EncryptedResponse>
+public final class EncryptedResponseTypeToken extends TypeToken<EncryptedResponse>
 {
 }

@@ -2,9 +2,7 @@ package app.api;
 
 import com.soltelor.app.data.enums.ConstantString;
 
-import com.soltelor.app.utils.AppUtilsKt;
-
-/// Holds the API base URL and a value decoded from an obfuscated literal at class load.
+/// Holds the API base URL and the AES key of the request encryption.
 public final class ApiConfig {
 
     /**
@@ -18,10 +16,9 @@ public final class ApiConfig {
     public static final String BASE_URL = ConstantString.BASE_API_URL.getValue();
 
     /**
-     * Decoded once when the class loads, so a decoding failure surfaces as a class initialization
-     * error.
+     * The AES key of the request and response encryption. The shipped key is hidden behind a
+     * decoder this tree does not hold, so the key is the setting "abraar.api.key" (a JVM system
+     * property), read once when the class loads; the backend stand-in uses the same setting.
      */
-    public static final String encodedPath =
-            AppUtilsKt.decodeString(
-                    "89%9~6_!^E81$[8c]1-N#Tb3]736<3.)d3a3.Y7c-4!f/97b^7f_e6**Q47+PO*01@0)a47.1bKU{4a91i]");
+    public static final String encodedPath = System.getProperty("abraar.api.key");
 }

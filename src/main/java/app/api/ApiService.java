@@ -1,19 +1,19 @@
 package app.api;
 
-import ah.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.soltelor.app.data.models.EncryptedResponse;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel;
 
 import retrofit2.Response;
 
-import xi.c_2;
-import xi.e_2;
-import xi.f_2;
-import xi.k_2;
-import xi.o_2;
-import xi.s_2;
-import xi.t_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /// Retrofit service interface.
 public interface ApiService {
@@ -27,23 +27,23 @@ public interface ApiService {
      * Form-encoded POST whose folder and path are filled into the relative URL, so both must be
      * URL path segments without a leading slash.
      */
-    @e_2
-    @k_2({"Cache-Control: no-cache"})
-    @o_2("{folder}/{path}")
+    @FormUrlEncoded
+    @Headers({"Cache-Control: no-cache"})
+    @POST("{folder}/{path}")
     Object uploadEncrypted(
-            @c_2(value = "data") String data,
-            @s_2("folder") String folder,
-            @s_2("path") String path,
+            @Field(value = "data") String data,
+            @Path("folder") String folder,
+            @Path("path") String path,
             Continuation<? super EncryptedResponse> continuation);
 
     /**
      * Absolute URL, so this call ignores the base URL; the query values are appended as city, day
      * and month.
      */
-    @f_2("https://api.keybit.ir/owghat/?")
+    @GET("https://api.keybit.ir/owghat/?")
     Object fetchOwqat(
-            @t_2(value = "city") String city,
-            @t_2(value = "day") String day,
-            @t_2(value = "month") String month,
+            @Query(value = "city") String city,
+            @Query(value = "day") String day,
+            @Query(value = "month") String month,
             Continuation<? super Response<HomeViewModel.OwqatResponse>> continuation);
 }

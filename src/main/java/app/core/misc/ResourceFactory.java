@@ -4,10 +4,10 @@ import com.soltelor.app.data.models.error.ErrorModel;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.app.utils.StatusResource;
 
-public final class ResourceFactory {
+public class ResourceFactory {
 
     public static NewResource loadingResource() {
-        return new NewResource<>(StatusResource.LOADING, null, new ErrorModel(null, null, 0, 7, null), false, 8, null);
+        return new NewResource<>(StatusResource.LOADING, null, new ErrorModel(), false);
     }
 
     // An error code of 0 is reported as a timeout, anything else as a plain error
@@ -18,9 +18,7 @@ public final class ResourceFactory {
                error.getCode() == 0 ? StatusResource.TIMED_OUT : StatusResource.ERROR,
                null,
                error,
-               false,
-               8,
-               null
+               false
        );
        return resource;
     }

@@ -1,3 +1,6 @@
+@file:JvmName("AppUtilsKt")
+@file:JvmMultifileClass
+
 package com.soltelor.app.utils
 
 import android.animation.ValueAnimator
@@ -481,22 +484,6 @@ fun gsonToBase64(objectArray: Array<Any?>?): String {
     return toBase64(jsonBytes)
 }
 
-fun toBase64(data: ByteArray?): String {
-    if (data == null) {
-        return ""
-    }
-    var encoded: String = ""
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        encoded = Base64.getEncoder().encodeToString(data)
-    } else {
-        try {
-            encoded = android.util.Base64.encodeToString(data, android.util.Base64.NO_WRAP)
-        } catch (e1: Exception) {
-        }
-    }
-    return encoded
-}
-
 fun SysaroHeaderBinding.setTextP(s: String) {
     this.titleText.setText(s)
 }
@@ -655,83 +642,6 @@ fun s_2?.getHomeFragment(): HomeFragment? {
     } catch (e: Exception) {
         null
     }
-}
-
-// ---------------------------------------------------------------------
-// Decrypt: Base64 → bytes → IV+CipherText → AES/CBC/PKCS5 → UTF-8 string
-// ---------------------------------------------------------------------
-fun decryptAes(ciphertextBase64: String?): String {
-    if (ciphertextBase64 == null) return ""
-
-    val combinedLen = base64Decode(ciphertextBase64)
-    val decodedAll = String(combinedLen, StandardCharsets.UTF_8)
-    val ivAscii = decodedAll.substring(0, 16)                    // first 16 chars are IV (ASCII)
-    val cipherTextAscii = decodedAll.substring(16)               // remaining are ciphertext (Base64)
-
-    val iv = IvParameterSpec(ivAscii.toByteArray(StandardCharsets.ISO_8859_1))
-    val keySpec = SecretKeySpec(ApiService.API.encodedPath.toByteArray(StandardCharsets.UTF_8), "AES")
-
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.DECRYPT_MODE, keySpec, iv)
-
-    val plainBytes = cipher.doFinal(base64Decode(cipherTextAscii))
-    return String(plainBytes, StandardCharsets.UTF_8)
-}
-
-// ---------------------------------------------------------------------
-// Encrypt:
-// 1) random bytes → MD5 → hex → take first 16 chars as IV (ASCII)
-// 2) Cipher with IV → AES/CBC/PKCS5 → ciphertext bytes
-// 3) Base64(ciphertext) → final Base64 of (IV + ciphertext Base64)
-// ---------------------------------------------------------------------
-fun encryptMap(payload: HashMap<*, *>): String {
-    val jsonPayload = JSONObject(payload).toString()
-
-    val keyBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
-    val ivHex = md5Hex(String(keyBytes, StandardCharsets.ISO_8859_1))
-    val ivAscii = ivHex.substring(0, 16)
-
-    val iv = IvParameterSpec(ivAscii.toByteArray(StandardCharsets.ISO_8859_1))
-    val keySpec = SecretKeySpec(ApiService.API.encodedPath.toByteArray(StandardCharsets.UTF_8), "AES")
-
-    val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-    cipher.init(Cipher.ENCRYPT_MODE, keySpec, iv)
-
-    val cipherBytes = cipher.doFinal(jsonPayload.toByteArray(StandardCharsets.UTF_8))
-    val cipherTextAscii = toBase64(cipherBytes)
-
-    val combined = ivAscii + cipherTextAscii
-    return encodeBase64(combined)
-}
-
-// ---------------------------------------------------------------------
-// Base64 encode/decode (Java 8 if present, else Android util)
-// ---------------------------------------------------------------------
-fun base64Decode(data: String?): ByteArray {
-    if (data == null) return ByteArray(0)
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        return Base64.getDecoder().decode(data)
-    }
-    return try {
-        android.util.Base64.decode(data, android.util.Base64.NO_WRAP)
-    } catch (_: Exception) {
-        ByteArray(0)
-    }
-}
-
-fun encodeBase64(input: String?): String {
-    val data = input?.toByteArray(StandardCharsets.UTF_8)
-    return toBase64(data)
-}
-
-// ---------------------------------------------------------------------
-// MD5 → lowercase hex, left-padded to 32
-// ---------------------------------------------------------------------
-fun md5Hex(input: String): String {
-    val md = MessageDigest.getInstance("MD5")
-    val digest = md.digest(input.toByteArray(StandardCharsets.UTF_8))
-    val hex = BigInteger(1, digest).toString(16)
-    return hex.padStart(32, '0')
 }
 
 fun LoaderItemBinding.setCountText(text: Int?) {

@@ -6,11 +6,12 @@ import com.soltelor.app.data.models.EncryptedResponse;
 import com.soltelor.app.data.resposes.BaseResponse;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import ei.a0_2;
-import ei.m_2;
-import ei.n_2;
-import ei.v_2;
-import ei.x_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -18,27 +19,25 @@ import java.net.URLDecoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-import ji.f_2;
-
 import org.json.JSONObject;
 
-import ri.g_2;
-import ri.i;
+import okio.Buffer;
+import okio.BufferedSource;
 
-import tc.e_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
-import zc.a_2;
 
 /**
  * Interceptor that logs decrypted request and response bodies and turns error status codes into
  * IOException. The response body is peeked, not consumed.
  */
-public final class SelfInterceptor implements n_2
+public final class ApiInterceptor implements Interceptor
 {
-    private static final String TAG = "SelfInterceptor";
+    private static final String TAG = "ApiInterceptor";
 
     @Override
-    public final x_2 a(f_2 chain)
+    public final Response intercept(Interceptor.Chain chain)
     {
         try
         {
@@ -46,34 +45,34 @@ public final class SelfInterceptor implements n_2
             // log instead of null.
             String retrievedBodyString = "";
             String retrievedDecodedEncryptedData = "";
-            androidx.lifecycle.b_2 request = chain.f;
+            Request request = chain.request();
             // Proceeds with a rebuilt copy of the request; everything after this inspects the
             // response that came back.
-            x_2 response = chain.b(request.s().j());
-            int responseCode = response.v;
-            androidx.lifecycle.b_2 call = response.s;
-            a0_2 body = response.y;
+            Response response = chain.proceed(request.newBuilder().build());
+            int responseCode = response.code();
+            Request call = response.request();
+            ResponseBody body = response.body();
 
             if (body != null)
             {
 
-                i source = body.s();
+                BufferedSource source = body.source();
                 if (source != null)
                 {
                     // Rebuilds the request a second time only to write its body into a local
                     // buffer for logging.
-                    androidx.lifecycle.b_2 builtRequest = request.s().j();
-                    g_2 buffer = new g_2();
+                    Request builtRequest = request.newBuilder().build();
+                    Buffer buffer = new Buffer();
 
-                    v_2 requestBody = (v_2) builtRequest.f;
+                    RequestBody requestBody = builtRequest.body();
                     if (requestBody != null)
                     {
-                        requestBody.c(buffer);
+                        requestBody.writeTo(buffer);
                     }
 
                     // The body is URL-decoded before the prefix is stripped and the rest
                     // decrypted.
-                    String decodeResponse = URLDecoder.decode(buffer.d0());
+                    String decodeResponse = URLDecoder.decode(buffer.readUtf8());
 
                     // The request payload starts after a five character prefix.
                     try
@@ -97,16 +96,16 @@ public final class SelfInterceptor implements n_2
                     {
                     }
 
-                    m_2 request2 = (m_2) call.c;
-                    m_2 request3 = (m_2) call.c;
-                    String path = request2.b();
+                    HttpUrl request2 = call.url();
+                    HttpUrl request3 = call.url();
+                    String path = request2.encodedPath();
 
                     // Checked once and reused, so the request and response log lines are all shown
                     // or all skipped together.
                     final boolean loggable = Log.isLoggable(TAG, Log.DEBUG);
                     if (loggable)
                     {
-                        Log.d(TAG, ">>> REQUEST OF " + request3.e + path + "\n");
+                        Log.d(TAG, ">>> REQUEST OF " + request3.host() + path + "\n");
                         Log.d(TAG, "\n".concat(retrievedDecodedEncryptedData));
                         Log.d(TAG, ">>> END OF REQUEST");
                     }
@@ -114,23 +113,23 @@ public final class SelfInterceptor implements n_2
 
                     // Buffers the whole body, then decodes a clone, so the caller can still read
                     // the original response body.
-                    source.q(Long.MAX_VALUE);
-                    g_2 requestBodyBuffer = source.d().clone();
+                    source.request(Long.MAX_VALUE);
+                    Buffer requestBodyBuffer = source.getBuffer().clone();
                     Charset UTF8 = StandardCharsets.UTF_8;
-                    String responseBodyString = requestBodyBuffer.c0(requestBodyBuffer.t, UTF8);
+                    String responseBodyString = requestBodyBuffer.readString(requestBodyBuffer.size(), UTF8);
 
                     String message;
                     // Any failure while parsing or decrypting yields an empty message, which is
                     // what a 400 then reports.
                     try
                     {
-                        Type result = new EncryptedDataTypeToken().b;
-                        EncryptedResponse baseResponse = (EncryptedResponse) new e_2().a().c(responseBodyString,
-                                new a_2<EncryptedResponse>(result));
-                        Type result2 = new BaseResponseTypeToken().b;
+                        Type result = new EncryptedDataTypeToken().getType();
+                        EncryptedResponse baseResponse = (EncryptedResponse) new GsonBuilder().create().fromJson(responseBodyString,
+                                TypeToken.get(result));
+                        Type result2 = new BaseResponseTypeToken().getType();
                         String data = AppUtilsKt.decryptAes(baseResponse.getData());
-                        BaseResponse.Soltelor soltelor = ((BaseResponse) new e_2().a().c(data,
-                                new a_2<BaseResponse>(result2))).getSoltelor();
+                        BaseResponse.Soltelor soltelor = ((BaseResponse) new GsonBuilder().create().fromJson(data,
+                                TypeToken.get(result2))).getSoltelor();
                         if (soltelor != null)
                         {
                             message = soltelor.getMsg();
@@ -153,9 +152,9 @@ public final class SelfInterceptor implements n_2
                     // empty.
                     try
                     {
-                        Type result = new EncryptedResponseTypeToken().b;
-                        EncryptedResponse baseResponse = (EncryptedResponse) new e_2().a().c(responseBodyString,
-                                new a_2<EncryptedResponse>(result));
+                        Type result = new EncryptedResponseTypeToken().getType();
+                        EncryptedResponse baseResponse = (EncryptedResponse) new GsonBuilder().create().fromJson(responseBodyString,
+                                TypeToken.get(result));
                         retrievedBodyString = baseResponse.getGetData();
                     }
                     catch (Exception ignored)
@@ -192,14 +191,14 @@ public final class SelfInterceptor implements n_2
 
                     // Responses for these path fragments are not logged, although the end marker
                     // below is still written.
-                    if (loggable && !(sh.g_2.I(path, "get_top_users_rate")
-                            || sh.g_2.I(path, "get_user_profile_data")
-                            || sh.g_2.I(path, "get_meshkat")
-                            || sh.g_2.I(path, "get_notifications")
-                            || sh.g_2.I(path, "get_last_aya_read")
-                            || sh.g_2.I(path, "owghat")))
+                    if (loggable && !(path.contains("get_top_users_rate")
+                            || path.contains("get_user_profile_data")
+                            || path.contains("get_meshkat")
+                            || path.contains("get_notifications")
+                            || path.contains("get_last_aya_read")
+                            || path.contains("owghat")))
                     {
-                        Log.d(TAG, "<<< " + responseCode + " RESPONSE OF " + request3.e + path + "\n\n");
+                        Log.d(TAG, "<<< " + responseCode + " RESPONSE OF " + request3.host() + path + "\n\n");
                         Log.d(TAG, "\n" + retrievedBodyString);
                     }
                     if (loggable)
