@@ -134,9 +134,10 @@ public final class BackendStandIn {
         try (InputStream in = new FileInputStream(keyStore)) {
             store.load(in, password.toCharArray());
         }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        // The JDK's own TLS, whatever provider a host (Robolectric installs Conscrypt) puts first.
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         keyManagers.init(store, password.toCharArray());
-        SSLContext context = SSLContext.getInstance("TLS");
+        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
         context.init(keyManagers.getKeyManagers(), null, random);
 
         InetAddress loopback = InetAddress.getLoopbackAddress();

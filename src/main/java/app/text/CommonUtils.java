@@ -8,17 +8,18 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import zc.ApiCallback;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
-import checks.NullChecks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soltelor.app.data.api.RequestBodies.BaseRequestBody;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
-
-import concurrent.ExecutorServices;
 
 import app.navigation.actions.GoToSplash;
 
@@ -27,11 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 
-import json.GsonParser;
-
-import navigation.NavigationHost;
-
-import parsing.GsonFactory;
+import androidx.navigation.NavController;
 
 import app.core.misc.ApiClientManager;
 
@@ -67,8 +64,8 @@ public abstract class CommonUtils {
         return list.get(list.size() - offset);
     }
 
-    public static Object fromJson(Type type, GsonParser gsonParser, String jsonStr) {
-        return gsonParser.parse(jsonStr, new ApiCallback<>(type));
+    public static Object fromJson(Type type, Gson gsonParser, String jsonStr) {
+        return gsonParser.fromJson(jsonStr, TypeToken.get(type));
     }
 
     /**
@@ -123,13 +120,13 @@ public abstract class CommonUtils {
     }
 
     public static HashMap newHashMap(Object obj) {
-        kotlin.b_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         return new HashMap();
     }
 
-    public static GsonParser createJsonParser(Type object) {
-        NullChecks.requireNotNull(object);
-        return new GsonFactory().create();
+    public static Gson createJsonParser(Type object) {
+        Intrinsics.checkNotNull(object);
+        return new GsonBuilder().create();
     }
 
     /**
@@ -150,7 +147,7 @@ public abstract class CommonUtils {
             return;
         }
         if (closeable instanceof ExecutorService) {
-            ExecutorServices.closeExecutor((ExecutorService) closeable);
+            ((ExecutorService) closeable).shutdown();
             return;
         }
         if (closeable instanceof TypedArray) {
@@ -180,12 +177,12 @@ public abstract class CommonUtils {
     /**
      * The exception becomes an error resource that is posted to the given live data.
      */
-    public static void failWithException(ApiClientManager apiClientManager, Exception e, o0_2 liveData) {
+    public static void failWithException(ApiClientManager apiClientManager, Exception e, MutableLiveData liveData) {
         apiClientManager.getClass();
-        liveData.h(ApiClientManager.exceptionResource(e));
+        liveData.postValue(ApiClientManager.exceptionResource(e));
     }
 
-    public static void emitEmpty(NavigationHost navigationHost) {
+    public static void emitEmpty(NavController navigationHost) {
         navigationHost.navigate(new GoToSplash());
     }
 
@@ -194,7 +191,7 @@ public abstract class CommonUtils {
      * custom Parcelable values need the class's loader.
      */
     public static boolean containsBundleKey(Bundle bundle, String name, Class classType, String key) {
-        NullChecks.requireParameterNotNull(bundle, name);
+        Intrinsics.checkNotNullParameter(bundle, name);
         bundle.setClassLoader(classType.getClassLoader());
         return bundle.containsKey(key);
     }

@@ -1,6 +1,7 @@
 package app.core.misc;
 
-import client.ClientImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,38 +11,33 @@ import com.soltelor.app.data.models.error.SoltelorErrorModel;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.app.utils.StatusResource;
 
-import http.HttpBody;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
 
-import assertions.Checks;
-import base.BaseClient;
-import cache.ContentCache;
-import checks.NullChecks;
-import client.Client;
-import client.ClientBuilder;
-import client.FactorySupplier;
-import collections.CollectionUtils;
-import datasource.CachingFactory;
-import datasource.UpstreamFactory;
-import extractor.ExtractorSet;
-import internal.HttpUtils;
-import io.TextSource;
-import json.GsonParser;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.gson.Gson;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import media.CacheProvider;
-import source.SourceFactory;
-import storage.CacheStorage;
-import util.CloseUtils;
+import okio.BufferedSource;
 
 public final class ApiClientManager {
-    public static ClientImpl primaryClient;
-    public static ClientImpl secondaryClient;
-    public static ClientImpl tertiaryClient;
-    public static ClientImpl quaternaryClient;
+    public static ExoPlayer primaryClient;
+    public static ExoPlayer secondaryClient;
+    public static ExoPlayer tertiaryClient;
+    public static ExoPlayer quaternaryClient;
 
     /**
      * Turns a network failure into an ErrorModel and never throws; every failure path falls back
@@ -53,39 +49,39 @@ public final class ApiClientManager {
         try {
             if (exception instanceof SocketTimeoutException) {
                 // Socket timeouts map to an ErrorModel wrapping an empty SoltelorErrorModel
-                return new ErrorModel(new SoltelorErrorModel(null, 0, 1, null), null, 0, 2, null);
+                return new ErrorModel(new SoltelorErrorModel(new SoltelorErrorModel().getMsg(), 0), new ErrorModel().getMsg(), 0);
             }
 
             // Extract the HTTP exception from the original Exception object
             HttpException httpException = (HttpException) exception;
 
             // Get the response object from the HttpException
-            Response response = httpException.response;
+            Response response = httpException.response();
 
             // Get the error body from the response
-            HttpBody errorBody;
-            if (response == null || (errorBody = response.errorBody) == null) {
+            ResponseBody errorBody;
+            if (response == null || (errorBody = response.errorBody()) == null) {
                 // Return an empty ErrorModel if there is no response or no error body
-                return new ErrorModel(null, null, 0, 7, null);
+                return new ErrorModel();
             }
-        GsonParser parser = new GsonParser();
-            TextSource source = errorBody.source();
+        Gson parser = new Gson();
+            BufferedSource source = errorBody.source();
 
             String bodyText;
             try {
                 // The body is decoded with its byte order mark charset when one is present, else
                 // with the declared charset.
-                bodyText = source.readString(HttpUtils.readBomCharset(source, errorBody.charset()));
+                bodyText = source.readString(Util.readBomAsCharset(source, errorBody.contentType() != null ? errorBody.contentType().charset(StandardCharsets.UTF_8) : StandardCharsets.UTF_8));
             } catch (Throwable e) {
                 // Close the source without hiding the original failure
-                CloseUtils.closeFinally(source, e);
+                CloseableKt.closeFinally(source, e);
                 // Rethrown after closing so the outer catch still builds the fallback model.
                 throw e;
             }
             source.close();
-            ErrorModel errorModel = (ErrorModel) parser.parse(ErrorModel.class, bodyText);
+            ErrorModel errorModel = (ErrorModel) parser.fromJson(bodyText, ErrorModel.class);
         // A body that parses to null throws here and so also ends in the fallback model.
-        NullChecks.checkNotNull(errorModel);
+        Intrinsics.checkNotNull(errorModel);
         return errorModel;
 
 
@@ -93,7 +89,7 @@ public final class ApiClientManager {
 
         catch (Exception e) {
             // If any error occurs, return a new ErrorModel object, and set its message to the original exception message
-            ErrorModel errorModel = new ErrorModel(null,null,0,7,null);
+            ErrorModel errorModel = new ErrorModel();
             // The message comes from the exception passed in, not from the parse failure caught
             // here.
             String message = exception.getMessage();
@@ -109,52 +105,52 @@ public final class ApiClientManager {
      * above 3 uses quaternaryClient. Not synchronized, so concurrent first calls may build two
      * clients.
      */
-    public static Client getClient(Context context, int type) {
+    public static ExoPlayer getClient(Context context, int type) {
         switch (type) {
             case 0:
                 if (primaryClient == null) {
-                    primaryClient = new ClientBuilder(context).build();
+                    primaryClient = new ExoPlayer.Builder(context).build();
                 }
                 return primaryClient;
             case 1:
                 if (primaryClient == null) {
-                    primaryClient = new ClientBuilder(context).build();
+                    primaryClient = new ExoPlayer.Builder(context).build();
                 }
                 return primaryClient;
             case 2:
                 if (secondaryClient == null) {
-                    secondaryClient = new ClientBuilder(context).build();
+                    secondaryClient = new ExoPlayer.Builder(context).build();
                 }
                 return secondaryClient;
             case 3:
                 if (tertiaryClient == null) {
-                    tertiaryClient = new ClientBuilder(context).build();
+                    tertiaryClient = new ExoPlayer.Builder(context).build();
                 }
                 return tertiaryClient;
             default:
                 if (quaternaryClient == null) {
-                    quaternaryClient = new ClientBuilder(context).build();
+                    quaternaryClient = new ExoPlayer.Builder(context).build();
                 }
                 return quaternaryClient;
         }
     }
 
-    public static ClientImpl resetClient(Context context, boolean recreate) {
+    public static ExoPlayer resetClient(Context context, boolean recreate) {
         // The old primary is released before the field is cleared, so callers must stop holding
         // it.
-        ClientImpl client = primaryClient;
+        ExoPlayer client = primaryClient;
         if (client != null) {
             client.release();
         }
 
         primaryClient = null;
-        ClientImpl newClient;
+        ExoPlayer newClient;
         if (recreate) {
-            newClient = new ClientBuilder(context).build();
+            newClient = new ExoPlayer.Builder(context).build();
         } else {
             // Build a client whose sources go through the shared caching factory
-            ClientBuilder builder = new ClientBuilder(context);
-            CachingFactory cachingFactory;
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+            CacheDataSource.Factory cachingFactory;
             // The caching factory is created once per process under the CacheProvider lock and
             // then shared by every client built this way.
             synchronized (CacheProvider.class) {
@@ -162,22 +158,20 @@ public final class ApiClientManager {
                     // The application context is used so the shared cache does not hold on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
-                    CacheStorage storage = CacheProvider.createStorage(applicationContext);
-                    ContentCache cache = new ContentCache(applicationContext, storage);
-                    UpstreamFactory upstream = CacheProvider.createUpstream(applicationContext);
-                    CachingFactory factory = new CachingFactory();
-                    factory.upstream = upstream;
-                    factory.cache = cache;
-                    factory.enabled = true;
+                    Cache cache = CacheProvider.createStorage(applicationContext);
+                    DataSource.Factory upstream = CacheProvider.createUpstream(applicationContext);
+                    CacheDataSource.Factory factory = new CacheDataSource.Factory();
+                    factory.setUpstreamDataSourceFactory(upstream);
+                    factory.setCache(cache);
+                    factory.setCacheWriteDataSinkFactory(null);
                     CacheProvider.factory = factory;
                 }
                 cachingFactory = CacheProvider.factory;
             }
-            ExtractorSet extractors = new ExtractorSet();
-            SourceFactory sourceFactory = new SourceFactory(cachingFactory, extractors);
+            DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+            ProgressiveMediaSource.Factory sourceFactory = new ProgressiveMediaSource.Factory(cachingFactory, extractors);
             // The source factory can only be set before the builder has built.
-            Checks.checkState(!builder.built);
-            builder.sourceFactorySupplier = new FactorySupplier(0, sourceFactory);
+            builder.setMediaSourceFactory(sourceFactory);
             newClient = builder.build();
         }
         primaryClient = newClient;
@@ -188,43 +182,43 @@ public final class ApiClientManager {
      * Type 0 has no case here and falls to the default, rebuilding quaternaryClient rather than
      * primaryClient.
      */
-    public static ClientImpl recreateClient(Context context, int type) {
+    public static ExoPlayer recreateClient(Context context, int type) {
         switch (type) {
             case 1:
-                ClientImpl primary = primaryClient;
+                ExoPlayer primary = primaryClient;
                 if (primary != null) {
                     primary.release();
                 }
 
                 primaryClient = null;
-                primaryClient = (new ClientBuilder(context)).build();
+                primaryClient = (new ExoPlayer.Builder(context)).build();
                 return primaryClient;
             case 2:
-                ClientImpl secondary = secondaryClient;
+                ExoPlayer secondary = secondaryClient;
                 if (secondary != null) {
                     secondary.release();
                 }
 
                 secondaryClient = null;
-                secondaryClient = (new ClientBuilder(context)).build();
+                secondaryClient = (new ExoPlayer.Builder(context)).build();
                 return secondaryClient;
             case 3:
-                ClientImpl tertiary = tertiaryClient;
+                ExoPlayer tertiary = tertiaryClient;
                 if (tertiary != null) {
                     tertiary.release();
                 }
 
                 tertiaryClient = null;
-                tertiaryClient = (new ClientBuilder(context)).build();
+                tertiaryClient = (new ExoPlayer.Builder(context)).build();
                 return tertiaryClient;
             default:
-                ClientImpl quaternary = quaternaryClient;
+                ExoPlayer quaternary = quaternaryClient;
                 if (quaternary != null) {
                     quaternary.release();
                 }
 
                 quaternaryClient = null;
-                quaternaryClient = (new ClientBuilder(context)).build();
+                quaternaryClient = (new ExoPlayer.Builder(context)).build();
                 return quaternaryClient;
         }
     }
@@ -238,7 +232,7 @@ public final class ApiClientManager {
             msg = "";
         }
 
-        ErrorModel errorModel = new ErrorModel(null,msg,0,5,null);
+        ErrorModel errorModel = new ErrorModel(null, msg, -1);
         return new ResourceOnce(ResourceFactory.resourceFromError(errorModel));
     }
 
@@ -255,21 +249,21 @@ public final class ApiClientManager {
                 IOException ioException = (IOException) exception;
                 Throwable[] suppressed = ioException.getSuppressed();
                 if (suppressed.length == 0) {
-                    ErrorModel errorModel = new ErrorModel(null,null,0,7,null);
+                    ErrorModel errorModel = new ErrorModel();
 
-                    return new ResourceOnce(new NewResource(StatusResource.OFFLINE, null, errorModel, false, 8, null));
+                    return new ResourceOnce(new NewResource(StatusResource.OFFLINE, null, errorModel, false));
                 } else {
                     Throwable[] allSuppressed = ioException.getSuppressed();
 
                     // Only the element chosen by pickElement is inspected, so other suppressed
                     // exceptions are ignored.
-                    Throwable exceptionSuppressed = CollectionUtils.pickElement(allSuppressed);
+                    Throwable exceptionSuppressed = ArraysKt.first(allSuppressed);
                     if (exceptionSuppressed instanceof IOException) {
                         return new ResourceOnce(ResourceFactory.resourceFromError(toErrorModel((Exception) exceptionSuppressed)));
                     } else {
-                        ErrorModel errorModel = new ErrorModel(null,null,0,7,null);
+                        ErrorModel errorModel = new ErrorModel();
 
-                        return new ResourceOnce(new NewResource(StatusResource.OFFLINE, null, errorModel, false, 8, null));
+                        return new ResourceOnce(new NewResource(StatusResource.OFFLINE, null, errorModel, false));
                     }
                 }
 
@@ -287,11 +281,11 @@ public final class ApiClientManager {
      * Differs from successResourceChecked only in the constructor form used.
      */
     public static ResourceOnce successResource(Object data) {
-        return new ResourceOnce(new NewResource(StatusResource.SUCCESS, data, new ErrorModel(null, null, 0, 7, null), true));
+        return new ResourceOnce(new NewResource(StatusResource.SUCCESS, data, new ErrorModel(), true));
     }
 
     public static ResourceOnce successResourceChecked(Object data) {
-        return new ResourceOnce(new NewResource(StatusResource.SUCCESS, data, new ErrorModel(null, null, 0, 7, null), false, 8, null));
+        return new ResourceOnce(new NewResource(StatusResource.SUCCESS, data, new ErrorModel(), false));
     }
 
     /**
@@ -299,8 +293,8 @@ public final class ApiClientManager {
      * The field is not cleared after release.
      */
     public static void closeClient(Context context) {
-        if (((BaseClient) getClient(context, 0)).isRunning()) {
-            ClientImpl client = primaryClient;
+        if (((Player) getClient(context, 0)).isPlaying()) {
+            ExoPlayer client = primaryClient;
             if (client != null) {
                 client.stop();
             }
@@ -311,7 +305,7 @@ public final class ApiClientManager {
             }
 
         } else {
-            ClientImpl client = primaryClient;
+            ExoPlayer client = primaryClient;
             if (client != null) {
                 client.release();
             }
@@ -327,11 +321,11 @@ public final class ApiClientManager {
                 try {
                     // getClient may create a client only to close it, and the released clients
                     // stay in their fields.
-                    Client client = getClient(context, index + 1);
-                    if (((BaseClient) client).isRunning()) {
-                        ((ClientImpl) client).stop();
+                    ExoPlayer client = getClient(context, index + 1);
+                    if (((Player) client).isPlaying()) {
+                        ((ExoPlayer) client).stop();
                     }
-                    ((ClientImpl) client).release();
+                    ((ExoPlayer) client).release();
                 } catch (Exception e) {
                     // Closing is best effort; a failing client is skipped
                 }

@@ -279,17 +279,6 @@ fun View.setEnabledDimmed(disabled: Boolean) {
     alpha = if (disabled) 0.7f else 1f
 }
 
-fun showToast(c: Context, message: String?) {
-
-    try {
-        if (message != c.getString(R.string.can_not_load)) {
-            Toast.makeText(c, message, Toast.LENGTH_LONG).show()
-        }
-
-    } catch (e: Exception) {
-    }
-}
-
 fun Activity.updateBottomNav(setGone: Boolean) {
     var navWa: View? = null
     var navContainer: View? = null

@@ -2,7 +2,8 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-import app.util.collections.ObservableList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import app.text.CommonUtils;
 
@@ -78,7 +79,7 @@ public enum ConstantString {
     LEARNING_SUPPORT ("+98 9120000000"),
     DEFAULT_AVATAR_PATH ("https://dl.service.example/avatars/male/v1/0.png");
 
-    private static final ObservableList $ENTRIES = kotlin.enums.a_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     ConstantString(String value) {
@@ -86,7 +87,7 @@ public enum ConstantString {
     }
 
 
-    public static ObservableList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

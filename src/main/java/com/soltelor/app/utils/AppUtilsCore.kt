@@ -3,8 +3,11 @@
 
 package com.soltelor.app.utils
 
+import android.content.Context
 import android.os.Build
+import android.widget.Toast
 import app.api.ApiConfig
+import com.soltelor.realse.app.R
 import java.math.BigInteger
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
@@ -15,8 +18,19 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 
-// The request and response encryption of AppUtilsKt, in a file of its own so that it builds before
-// the screens the rest of AppUtilsKt imports.
+// The parts of AppUtilsKt the network layer needs (toast, request and response encryption), in a
+// file of their own so that they build before the screens the rest of AppUtilsKt imports.
+
+fun showToast(c: Context, message: String?) {
+
+    try {
+        if (message != c.getString(R.string.can_not_load)) {
+            Toast.makeText(c, message, Toast.LENGTH_LONG).show()
+        }
+
+    } catch (e: Exception) {
+    }
+}
 
 fun toBase64(data: ByteArray?): String {
     if (data == null) {
