@@ -64,8 +64,8 @@ public abstract class CommonUtils {
         return list.get(list.size() - offset);
     }
 
-    public static Object fromJson(Type type, Gson gsonParser, String jsonStr) {
-        return gsonParser.fromJson(jsonStr, TypeToken.get(type));
+    public static <T> T fromJson(Type type, Gson gsonParser, String jsonStr) {
+        return (T) gsonParser.fromJson(jsonStr, TypeToken.get(type));
     }
 
     /**

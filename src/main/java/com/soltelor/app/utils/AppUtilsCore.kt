@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Build
 import android.widget.Toast
 import app.api.ApiConfig
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.soltelor.realse.app.R
 import java.math.BigInteger
 import java.nio.charset.StandardCharsets
@@ -18,7 +20,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import org.json.JSONObject
 
-// The parts of AppUtilsKt the network layer needs (toast, request and response encryption), in a
+// The parts of AppUtilsKt the network layer needs (toast, request and response encryption, reading an answer), in a
 // file of their own so that they build before the screens the rest of AppUtilsKt imports.
 
 fun showToast(c: Context, message: String?) {
@@ -48,6 +50,11 @@ fun toBase64(data: ByteArray?): String {
     return encoded
 }
 
+/**
+ * Reads a decrypted answer (EncryptedResponse.getData) as the model the caller expects.
+ */
+inline fun <reified T> String.toDataModel(): T = Gson().fromJson(this, object : TypeToken<T>() {}.type)
+
 // ---------------------------------------------------------------------
 // Decrypt: Base64 → bytes → IV+CipherText → AES/CBC/PKCS5 → UTF-8 string
 // ---------------------------------------------------------------------
@@ -75,8 +82,8 @@ fun decryptAes(ciphertextBase64: String?): String {
 // 2) Cipher with IV → AES/CBC/PKCS5 → ciphertext bytes
 // 3) Base64(ciphertext) → final Base64 of (IV + ciphertext Base64)
 // ---------------------------------------------------------------------
-fun HashMap<*, *>.encryptMap(): String {
-    val jsonPayload = JSONObject(this).toString()
+fun encryptMap(payload: HashMap<*, *>): String {
+    val jsonPayload = JSONObject(payload).toString()
 
     val keyBytes = ByteArray(16).also { SecureRandom().nextBytes(it) }
     val ivHex = md5Hex(String(keyBytes, StandardCharsets.ISO_8859_1))
@@ -92,8 +99,12 @@ fun HashMap<*, *>.encryptMap(): String {
     val cipherTextAscii = toBase64(cipherBytes)
 
     val combined = ivAscii + cipherTextAscii
-    return combined.encodeBase64()
+    return encodeBase64(combined)
 }
+
+// The repositories call encryptMap on the map itself, as well as with the map as its argument.
+@JvmName("encryptMapOf")
+fun HashMap<*, *>.encryptMap(): String = encryptMap(this)
 
 // ---------------------------------------------------------------------
 // Base64 encode/decode (Java 8 if present, else Android util)
@@ -110,10 +121,14 @@ fun base64Decode(data: String?): ByteArray {
     }
 }
 
-fun String?.encodeBase64(): String {
-    val data = this?.toByteArray(StandardCharsets.UTF_8)
+fun encodeBase64(input: String?): String {
+    val data = input?.toByteArray(StandardCharsets.UTF_8)
     return toBase64(data)
 }
+
+// Most callers encode a string as its receiver.
+@JvmName("encodeBase64Of")
+fun String?.encodeBase64(): String = encodeBase64(this)
 
 // ---------------------------------------------------------------------
 // MD5 → lowercase hex, left-padded to 32

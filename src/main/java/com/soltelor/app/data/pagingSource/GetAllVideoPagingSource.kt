@@ -1,6 +1,7 @@
 package com.soltelor.app.data.pagingSource
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 import app.api.ApiService
 
@@ -16,9 +17,8 @@ import java.io.IOException
 
 import retrofit2.HttpException
 
-import tc.e_2
+import com.google.gson.GsonBuilder
 
-import zc.a_2
 
 /**
  * Loads pages of videos of one type, keyed by page number as a string.
@@ -28,6 +28,9 @@ class GetAllVideoPagingSource(
     val requestBody: BaseRequestBody,
     val type: String
 ) : PagingSource<String, VideoModel>() {
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<String, VideoModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, VideoModel> {
 
@@ -65,9 +68,9 @@ class GetAllVideoPagingSource(
                 //create our callback
                 var gsonCallback = GetAllVideosCallback()
                 //fetch result
-                val result = e_2()
-                    .a()
-                    .c<GetAllVideosResponse>(it.getData, a_2(gsonCallback.b!!))
+                val result = GsonBuilder()
+                    .create()
+                    .fromJson<GetAllVideosResponse>(it.getData, gsonCallback.type)
 
                 //get all videos that was fetched
                 val resultAllVideos = result.soltelor.all_videos!!//fetching all videos

@@ -19,11 +19,11 @@ import dc.VideoMediaSourceHelper
 import app.api.ApiService
 import java.lang.reflect.Type
 import java.util.Random
-import app.text.createParser
-import app.text.decodeResponse
-import app.text.storeCredentialsAndGetToken
-import uf.AnalyticsTracker
-import zc.ApiCallback
+import app.text.CommonUtils.createJsonParser as createParser
+import app.text.CommonUtils.fromJson as decodeResponse
+import app.text.CommonUtils.storeCredentialsAndGetToken
+import com.orhanobut.hawk.Hawk
+import com.google.gson.reflect.TypeToken as ApiCallback
 
 class UserRepository(
 
@@ -306,11 +306,11 @@ class UserRepository(
     }
 
     /**
-     * Writes through AnalyticsTracker under the same key that getUserModel reads from
+     * Writes through Hawk under the same key that getUserModel reads from
      * localStorage.
      */
     fun saveUser(userModel: UserModel) {
-        AnalyticsTracker.save(userModel, ConstantString.USER_MODEL.value)
+        Hawk.put(ConstantString.USER_MODEL.value, userModel)
     }
 
     /**

@@ -8,7 +8,7 @@ import com.soltelor.app.data.resposes.GetVideoRateResponse
 import com.soltelor.app.data.resposes.GetVideoResponse
 import com.soltelor.app.utils.encryptMap
 import app.text.CommonUtils
-import types.GetAllVideosCallback
+import app.video.response.GetAllVideosCallback
 import types.GetVideoCallback
 import types.GetVideoRateCallback
 import types.GetVisitedVideosCallback

@@ -1,0 +1,8 @@
+package typetokens;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltelor.app.data.resposes.BaseResponse;
+
+/** The type CourseRepository.createNewTelralor parses the server's answer as. */
+public final class CreateNewKhatmTypeToken extends TypeToken<BaseResponse> {
+}

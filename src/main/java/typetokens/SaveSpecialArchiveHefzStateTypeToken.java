@@ -1,0 +1,8 @@
+package typetokens;
+
+import com.google.gson.reflect.TypeToken;
+import com.soltelor.app.data.resposes.BaseResponse;
+
+/** The type CourseRepository.saveSpecialArchiveHefzState parses the server's answer as. */
+public final class SaveSpecialArchiveHefzStateTypeToken extends TypeToken<BaseResponse> {
+}
