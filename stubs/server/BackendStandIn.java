@@ -61,7 +61,7 @@ public final class BackendStandIn {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
-    private final Map<String, Boolean> paidOrders = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> videoPoints = new ConcurrentHashMap<>();
     private final Map<String, Integer> videoVisits = new ConcurrentHashMap<>();
     private int nextId = 1;
@@ -82,6 +82,10 @@ public final class BackendStandIn {
         final List<Map<String, Object>> khatms = new ArrayList<>();
         String lastSura;
         String lastAya;
+        Map<String, Object> lastKhatm;
+        String startJuz;
+        final Map<String, Double> rates = new HashMap<>();
+        final Map<String, Map<String, Object>> courseStates = new HashMap<>();
     }
 
     /** Starts the stand-in once per JVM and points the JVM's settings at it. */
@@ -101,7 +105,7 @@ public final class BackendStandIn {
 
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
-        paidOrders.put(orderId, Boolean.TRUE);
+        orders.get(orderId).put("paid", Boolean.TRUE);
     }
 
     private void open() throws Exception {
@@ -352,39 +356,49 @@ public final class BackendStandIn {
                 return a;
             case "quran/create_new_telralor": {
                 Map<String, Object> khatm = new LinkedHashMap<>();
-                khatm.put("id", String.valueOf(nextId++));
+                khatm.put("id", nextId++);
                 khatm.put("name", text(p, "name"));
                 khatm.put("range_type", text(p, "range_type"));
-                khatm.put("sura_id", text(p, "sura_id"));
-                khatm.put("range_everyday", text(p, "range_everyday"));
-                khatm.put("percent_telralor", "0");
+                khatm.put("sura_id", Integer.parseInt(text(p, "sura_id")));
+                khatm.put("range_everyday", Integer.parseInt(text(p, "range_everyday")));
+                khatm.put("percent_telralor", 0);
                 user.khatms.add(0, khatm);
                 return a;
             }
             case "quran/delete_telralor":
-                if (!user.khatms.removeIf(k -> k.get("id").equals(text(p, "id")))) {
+                if (!user.khatms.removeIf(k -> String.valueOf(k.get("id")).equals(text(p, "id")))) {
                     throw new Refusal(400, "ختم پیدا نشد");
                 }
                 return a;
             case "quran/save_last_aya_khatmed":
                 for (Map<String, Object> khatm : user.khatms) {
-                    if (khatm.get("id").equals(text(p, "id"))) {
-                        khatm.put("sura_id", text(p, "sura_id"));
-                        khatm.put("aya_id", text(p, "aya_id"));
-                        khatm.put("percent_telralor", text(p, "percent_telralor"));
+                    if (String.valueOf(khatm.get("id")).equals(text(p, "id"))) {
+                        Map<String, Object> last = new LinkedHashMap<>();
+                        last.put("sura_id", Integer.parseInt(text(p, "sura_id")));
+                        last.put("aya_id", Integer.parseInt(text(p, "aya_id")));
+                        khatm.put("last_telralor", last);
+                        khatm.put("percent_telralor", (int) Double.parseDouble(text(p, "percent_telralor")));
+                        user.lastKhatm = khatm;
                         return a;
                     }
                 }
                 throw new Refusal(400, "ختم پیدا نشد");
-            case "quran/get_all_telralor":
-                a.put("telralors", user.khatms);
+            case "quran/get_all_telralor": {
+                int page = Math.max(1, Integer.parseInt(text(p, "page")));
+                int from = Math.min(user.khatms.size(), (page - 1) * 10);
+                a.put("all_telralor", user.khatms.subList(from, Math.min(user.khatms.size(), from + 10)));
+                a.put("num_pages_telralor", (user.khatms.size() + 9) / 10);
+                return a;
+            }
+            case "quran/get_last_aya_khatmed":
+                a.put("telralor", user.khatms.contains(user.lastKhatm) ? user.lastKhatm : null);
                 return a;
             case "quran/get_count_users_telralor": {
                 int count = 0;
                 for (User other : usersByMobile.values()) {
                     count += other.khatms.isEmpty() ? 0 : 1;
                 }
-                a.put("count", count);
+                a.put("count_users_telralor", count);
                 return a;
             }
             case "videos/save_video_points": {
@@ -406,12 +420,65 @@ public final class BackendStandIn {
                 return a;
             case "courses/signup_courses_users": {
                 String orderId = String.valueOf(nextId++);
-                paidOrders.put(orderId, Boolean.FALSE);
+                Map<String, Object> order = new HashMap<>();
+                order.put("mobile", user.mobile);
+                order.put("course", text(p, "type_course") + "/" + text(p, "course_id"));
+                order.put("paid", Boolean.FALSE);
+                orders.put(orderId, order);
                 a.put("order_id", orderId);
+                a.put("paid", false);
                 return a;
             }
-            case "courses/check_user_paid_course":
-                a.put("is_paid", Boolean.TRUE.equals(paidOrders.get(text(p, "order_id"))));
+            case "courses/check_user_paid_course": {
+                boolean paid = false;
+                for (Map<String, Object> order : orders.values()) {
+                    paid |= user.mobile.equals(order.get("mobile")) && Boolean.TRUE.equals(order.get("paid"))
+                            && order.get("course").equals(text(p, "type_course") + "/" + text(p, "course_id"));
+                }
+                a.put("paid", paid);
+                a.put("pay_state", paid ? "paid" : "unpaid");
+                a.put("type_course", text(p, "type_course"));
+                return a;
+            }
+            case "courses/save_courses_users_state_in_course": {
+                String typeCourse = text(p, "type_course");
+                Map<String, Object> state = new LinkedHashMap<>(p);
+                state.keySet().removeAll(java.util.Arrays.asList("secret_key", "device_id", "mobile", "token"));
+                user.courseStates.put(typeCourse + "/" + text(p, "course_id"), state);
+                user.rates.merge(typeCourse, Double.parseDouble(text(p, "rate")), Double::sum);
+                return a;
+            }
+            case "users/get_top_users_rate": {
+                String typeCourse = text(p, "type_course");
+                List<User> ranked = new ArrayList<>();
+                for (User other : usersByMobile.values()) {
+                    if (other.rates.containsKey(typeCourse)) {
+                        ranked.add(other);
+                    }
+                }
+                ranked.sort((x, y) -> Double.compare(y.rates.get(typeCourse), x.rates.get(typeCourse)));
+                List<Map<String, Object>> top = new ArrayList<>();
+                for (User other : ranked.subList(0, Math.min(10, ranked.size()))) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("user_id", String.valueOf(other.id));
+                    row.put("count", (int) Math.round(other.rates.get(typeCourse)));
+                    row.put("full_name", other.profile.get("full_name"));
+                    top.add(row);
+                }
+                a.put("users", top);
+                a.put("users_count", ranked.size());
+                return a;
+            }
+            case "courses/save_start_from_which_juz": {
+                int juz = Integer.parseInt(text(p, "juz"));
+                if (juz < 1 || juz > 30) {
+                    throw new Refusal(400, "جزء باید از ۱ تا ۳۰ باشد");
+                }
+                user.startJuz = String.valueOf(juz);
+                return a;
+            }
+            case "courses/get_start_from_which_juz":
+                a.put("juz", user.startJuz);
                 return a;
             default:
                 throw new Refusal(404, "not found");

@@ -15,5 +15,10 @@ data class NewResource<out T>(
     val errorModel: ErrorModel,
     val fromCache: Boolean = false,
 ) {
-    companion object : ResourceFactory()
+    // The loading resource, built by ResourceFactory (a Java class: Kotlin reaches its static
+    // methods only through it).
+    companion object {
+        fun loadingResource(): NewResource<*> = ResourceFactory.loadingResource()
+        fun loading(): NewResource<*> = ResourceFactory.loading()
+    }
 }
