@@ -1,30 +1,32 @@
 package xd;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.haveAlreadyCourse.HaveAlreadyCourseBottomSheetFragment;
 
-import mb.t1_2;
 
-import mi.l_2;
 
-import ng.FragmentComponentManager;
-import ng.FragmentContextWrapper;
 
-import pg.GeneratedComponentManager;
 
-import ti.Preconditions;
 
 /**
  * Base for the have-already-course sheet that supplies a lazily created component manager and a
  * wrapped context.
  */
-public abstract class InjectableBottomSheetFragment extends s4.a_2 implements GeneratedComponentManager {
+public abstract class InjectableBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
@@ -43,12 +45,12 @@ public abstract class InjectableBottomSheetFragment extends s4.a_2 implements Ge
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final j1_2 h() {
-        return l_2.i(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that injected lookups go through the fragment's component.
@@ -56,18 +58,18 @@ public abstract class InjectableBottomSheetFragment extends s4.a_2 implements Ge
         // The wrapper is built once and reused; useContextWrapper is fixed at that moment from the
         // host context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new FragmentContextWrapper(super.q(), this);
-            this.useContextWrapper = t1_2.h(super.q());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.useContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void F(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A second attach with a different activity fails here, because the wrapper still points
         // at the first one.
-        Preconditions.c(fragmentContextWrapper == null || FragmentComponentManager.d(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injected makes the component lookup run once even when both attach callbacks fire.
         if (!this.injected) {
@@ -79,8 +81,8 @@ public abstract class InjectableBottomSheetFragment extends s4.a_2 implements Ge
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -91,17 +93,17 @@ public abstract class InjectableBottomSheetFragment extends s4.a_2 implements Ge
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so lookups from views reach its
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null while detached unless useContextWrapper asks to keep serving the wrapper.
-        if (super.q() == null && !this.useContextWrapper) {
+        if (super.getContext() == null && !this.useContextWrapper) {
             return null;
         }
         inject();

@@ -2,58 +2,73 @@ package app.di;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import cache.HomeCacheAccess;
-import app.db.HomeVideoDatabaseCompanion;
 import app.db.query.QuranDataSource;
 
 import com.soltelor.app.data.database.LocalHomeVideoDataBase;
 
-import app.parcel.r3_2;
+import app.network.callbacks.ApplicationComponent;
 
-public final class AppComponent implements HomeEntryPoint, kg.a_2, ng.c_2, pg.a_2 {
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public final class AppComponent implements ApplicationComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 	public final AppComponent appComponent = this;
-	public final r3_2 contextModule;
-	public final qg.b_2 provider4;
-	public final qg.b_2 provider3;
-	public final qg.b_2 provider2;
-	public final qg.b_2 provider1;
-	public final qg.b_2 provider0;
-	public final qg.b_2 provider5;
-	public final qg.b_2 provider6;
-	public final qg.b_2 provider7;
-	public final qg.b_2 provider8;
-	public final qg.b_2 provider9;
-	public final qg.b_2 provider10;
-	public final qg.b_2 provider11;
+	public final ApplicationContextModule applicationContextModule;
+	public final Provider interceptorProvider;
+	public final Provider okHttpClientProvider;
+	public final Provider retrofitProvider;
+	public final Provider apiServiceProvider;
+	public final Provider userRepositoryProvider;
+	public final Provider courseRepositoryProvider;
+	public final Provider quranLocalRepositoryProvider;
+	public final Provider examRepositoryProvider;
+	public final Provider courseVideoRepositoryProvider;
+	public final Provider bannerRepositoryProvider;
+	public final Provider reviewRepositoryProvider;
+	public final Provider versionRepositoryProvider;
 
-	public AppComponent(r3_2 contextModule) {
-		this.contextModule = contextModule;
+	public AppComponent(ApplicationContextModule applicationContextModule) {
+		this.applicationContextModule = applicationContextModule;
 		// Providers are built in the order 4, 3, 2, 1, 0 and then 5 to 11; the index picks what
 		// each creates, and the field name follows that index.
-		this.provider4 = qg.a_2.a(new IndexedProvider(this, 4, 0));
-		this.provider3 = qg.a_2.a(new IndexedProvider(this, 3, 0));
-		this.provider2 = qg.a_2.a(new IndexedProvider(this, 2, 0));
-		this.provider1 = qg.a_2.a(new IndexedProvider(this, 1, 0));
-		this.provider0 = qg.a_2.a(new IndexedProvider(this, 0, 0));
-		this.provider5 = qg.a_2.a(new IndexedProvider(this, 5, 0));
-		this.provider6 = qg.a_2.a(new IndexedProvider(this, 6, 0));
-		this.provider7 = qg.a_2.a(new IndexedProvider(this, 7, 0));
-		this.provider8 = qg.a_2.a(new IndexedProvider(this, 8, 0));
-		this.provider9 = qg.a_2.a(new IndexedProvider(this, 9, 0));
-		this.provider10 = qg.a_2.a(new IndexedProvider(this, 10, 0));
-		this.provider11 = qg.a_2.a(new IndexedProvider(this, 11, 0));
+		this.interceptorProvider = DoubleCheck.provider(new IndexedProvider(this, 4, 0));
+		this.okHttpClientProvider = DoubleCheck.provider(new IndexedProvider(this, 3, 0));
+		this.retrofitProvider = DoubleCheck.provider(new IndexedProvider(this, 2, 0));
+		this.apiServiceProvider = DoubleCheck.provider(new IndexedProvider(this, 1, 0));
+		this.userRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 0, 0));
+		this.courseRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 5, 0));
+		this.quranLocalRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 6, 0));
+		this.examRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 7, 0));
+		this.courseVideoRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 8, 0));
+		this.bannerRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 9, 0));
+		this.reviewRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 10, 0));
+		this.versionRepositoryProvider = DoubleCheck.provider(new IndexedProvider(this, 11, 0));
 	}
 
-	public final HomeCacheAccess homeCacheAccess() {
+	public final HomeCacheAccess preferencesManager() {
 		// Evaluated only for its check on the context; the cache access itself is built without
 		// it.
-		qd.c_2.l(this.contextModule.a);
+		ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
 		return new HomeCacheAccess();
 	}
 
-	public final QuranDataSource homeVideoDao() {
-		Context context = qd.c_2.l(this.contextModule.a);
-		HomeVideoDatabaseCompanion factory = LocalHomeVideoDataBase.factory;
+	public final QuranDataSource provideHomeVideoDao() {
+		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
+		Object factory = LocalHomeVideoDataBase.factory;
 		LocalHomeVideoDataBase localHomeVideoDataBase = LocalHomeVideoDataBase.instance;
 		// The database is a process-wide singleton; the first caller opens it while holding the
 		// factory lock.
@@ -65,8 +80,8 @@ public final class AppComponent implements HomeEntryPoint, kg.a_2, ng.c_2, pg.a_
 				// fragment alive.
 				Context applicationContext = context.getApplicationContext();
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-				localHomeVideoDataBase = (LocalHomeVideoDataBase) f2.c_2.a(applicationContext, LocalHomeVideoDataBase.class,
-						"local_home_video_database").b();
+				localHomeVideoDataBase = (LocalHomeVideoDataBase) Room.databaseBuilder(applicationContext, LocalHomeVideoDataBase.class,
+						"local_home_video_database").build();
 				LocalHomeVideoDataBase.instance = localHomeVideoDataBase;
 			}
 		}
@@ -77,5 +92,16 @@ public final class AppComponent implements HomeEntryPoint, kg.a_2, ng.c_2, pg.a_
 		// A null DAO becomes an immediate failure here rather than a later one at the point of
 		// use.
 		throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+	}
+
+	@Override
+	public final Set<Boolean> getDisableFragmentGetContextFix() {
+		// No module contributes the flag, so the fix stays on.
+		return Collections.emptySet();
+	}
+
+	@Override
+	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		return new RetainedComponentBuilder(this);
 	}
 }

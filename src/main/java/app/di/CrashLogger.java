@@ -11,6 +11,11 @@ import java.io.FileOutputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.ExceptionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 	public final AbraarApplication application;
 
@@ -48,18 +53,18 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 			// On a read failure the stream is closed with the error attached and the error is
 			// rethrown; on success it is closed below.
 			try {
-				previousLog = new String(mi.d_2.m(fileInputStream), sh.a_2.a);
+				previousLog = new String(ByteStreamsKt.readBytes(fileInputStream), Charsets.UTF_8);
 			} catch (Throwable readError) {
 				try {
 					throw readError;
 				} finally {
-					mi.l_2.b(fileInputStream, readError);
+					CloseableKt.closeFinally(fileInputStream, readError);
 				}
 			}
 			fileInputStream.close();
 			// The whole old log is kept and the new trace is appended after a blank line, so the
 			// file only grows.
-			String log = sb.append(previousLog).append("\n\n").append(u4.b_2.v(th)).toString();
+			String log = sb.append(previousLog).append("\n\n").append(ExceptionsKt.stackTraceToString(th)).toString();
 			String writePath = AbraarApplication.exceptionFilePath;
 			if (writePath == null) {
 				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("exceptionFilePath");
@@ -80,7 +85,7 @@ public final class CrashLogger implements Thread.UncaughtExceptionHandler {
 				try {
 					throw writeError;
 				} finally {
-					mi.l_2.b(fileOutputStream, writeError);
+					CloseableKt.closeFinally(fileOutputStream, writeError);
 				}
 			}
 			fileOutputStream.close();

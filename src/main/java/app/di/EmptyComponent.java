@@ -3,5 +3,5 @@ package app.di;
 /**
  * Marks the component type only; it has no state or methods.
  */
-public final class EmptyComponent implements ke.e_2, pg.a_2 {
+public final class EmptyComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 }

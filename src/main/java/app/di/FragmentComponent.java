@@ -1,5 +1,49 @@
 package app.di;
 
+import app.memorize.endsession.EndSessionInjector;
+import app.memorize.signin.SignUpPayBottomSheetComponent;
+import app.registration.nav.CheckNumberBottomSheetInjector;
+import app.ui.adapters.ProfileFragmentBottomSheetInjector;
+import app.ui.base.NewReviewEntryPoint;
+import app.ui.common.PaymentResultInjector;
+import app.ui.courseselection.CourseSelectionFragmentInjector;
+import app.ui.paidcourse.UnpaidGhestSheetInjector;
+import app.ui.updatedownload.UpdateDownloadBottomSheetInjector;
+import authorizephone.AuthorizePhoneEntryPoint;
+import banner.InternalLinkEntryPoint;
+import chantersignin.SysaroSignInEntryPoint;
+import com.soltelor.app.ui.memorize.showVerse.NewMemorizeEntryPoint;
+import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import exams.ExamEntryPoint;
+import exams.StartExamEntryPoint;
+import home.HomeEntryPoint;
+import intro.IntroEntryPoint;
+import memorizehome.HomeMemorizeEntryPoint;
+import norvofen.NewNorvoFenEntryPoint;
+import norvofen.NorvoFenMultiVerseEntryPoint;
+import notification.NotificationEntryPoint;
+import profile.ChatEntryPoint;
+import profile.EditProfileEntryPoint;
+import profile.FaqEntryPoint;
+import registration.NewInformationEntryPoint;
+import registration.RegisterEntryPoint;
+import signin.PayCheckEntryPoint;
+import signin.SecondStepSignInEntryPoint;
+import signin.SignUpGeneralCoursesEntryPoint;
+import signin.SignUpSpecialCoursesEntryPoint;
+import splash.SplashEntryPoint;
+import startingjuz.StartingJuzSelectionComponent;
+import sysaro.QuizEntryPoint;
+import sysaro.SysaroEntryPoint;
+import sysaro.SysaroLearningEntryPoint;
+import sysaro.dialogs.SysaroPreRegisterBottomSheetComponent;
+import telralor.DalrotoEntryPoint;
+import telralor.QuranEntryPoint;
+import telralor.TelralorEntryPoint;
+import xd.HaveAlreadyCourseBottomSheetFragmentInjector;
+
 import app.archive.ArchiveFragmentEntryPoint;
 import app.archive.NewArchiveFragmentEntryPoint;
 import app.prepareVideo.NewPrepareVideoEntryPoint;
@@ -17,15 +61,20 @@ import app.memorize.MemorizeFragmentEntryPoint;
  * One object acts as the injector for every fragment type listed, so each fragment casts it to its
  * own interface.
  */
-public final class FragmentComponent implements rd.e_2, sd.a_2, td.d_2, ud.b_2, vd.i, wd.b_2, xd.e_2, zd.c_2, ae.i,
-		de.c_2, ee.c_2, fe.d_2, ge.b_2, ge.d_2, ge.i, ie.b_2, je.c_2, je.f_2, le.g_2, le.l_2, me.c_2, ne.g_2, oe.a_2,
-		app.home.t_2, app.home.u_2, se.c_2, se.h_2, se.j_2, se.p_2, te.f_2, ve.i, MemorizeFragmentEntryPoint,
+public final class FragmentComponent implements dagger.hilt.android.components.FragmentComponent,
+		DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent, MemorizeFragmentEntryPoint,
 		ArchiveFragmentEntryPoint, NewArchiveFragmentEntryPoint, VoiceAnalyzeFragmentEntryPoint,
-		NewPrepareVideoEntryPoint, PrepareVideoFragmentEntryPoint, af.m_2,
-		com.soltelor.app.ui.memorize.showVerse.n_2, ShowVerseMarker, bf.h_2, bf.l_2, bf.r_2, bf.w_2, ArgsMarker, cf.g_2,
-		df.d_2, df.n_2, df.t_2, ef.e_2, app.ui.callbacks.a_2, app.ui.callbacks.d_2, app.ui.callbacks.j_2,
-		app.ui.callbacks.n_2, app.ui.callbacks.u_2, app.ui.callbacks.w_2, MarkerInterface, hf.e_2, hf.n_2, jf.f_2,
-		kf.d_2, kf.i, lf.b_2, mf.b_2, mg.b_2, pg.a_2 {
+		NewPrepareVideoEntryPoint, PrepareVideoFragmentEntryPoint, ShowVerseMarker, ArgsMarker, MarkerInterface,
+		AuthorizePhoneEntryPoint, ChatEntryPoint, CheckNumberBottomSheetInjector, CourseSelectionFragmentInjector,
+		DalrotoEntryPoint, EditProfileEntryPoint, EndSessionInjector, ExamEntryPoint, FaqEntryPoint,
+		HaveAlreadyCourseBottomSheetFragmentInjector, HomeEntryPoint, app.home.HomeEntryPoint, HomeMemorizeEntryPoint,
+		InternalLinkEntryPoint, IntroEntryPoint, NewInformationEntryPoint, NewMemorizeEntryPoint, NewNorvoFenEntryPoint,
+		NewReviewEntryPoint, NorvoFenMultiVerseEntryPoint, NotificationEntryPoint, PayCheckEntryPoint,
+		PaymentResultInjector, ProfileFragmentBottomSheetInjector, QuizEntryPoint, QuranEntryPoint, RegisterEntryPoint,
+		SecondStepSignInEntryPoint, ShowVerseToMemorizeEntryPoint, SignUpGeneralCoursesEntryPoint,
+		SignUpPayBottomSheetComponent, SignUpSpecialCoursesEntryPoint, SplashEntryPoint, StartExamEntryPoint,
+		StartingJuzSelectionComponent, SysaroEntryPoint, SysaroLearningEntryPoint, SysaroPreRegisterBottomSheetComponent,
+		SysaroSignInEntryPoint, TelralorEntryPoint, UnpaidGhestSheetInjector, UpdateDownloadBottomSheetInjector {
 	public final ViewModelComponent viewModelComponent;
 
 	/**
@@ -34,5 +83,11 @@ public final class FragmentComponent implements rd.e_2, sd.a_2, td.d_2, ud.b_2, 
 	 */
 	public FragmentComponent(AppComponent appComponent, RepositoryComponent repositoryComponent, ViewModelComponent viewModelComponent) {
 		this.viewModelComponent = viewModelComponent;
+	}
+
+	@Override
+	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+		// A fragment's view models come from the factory of the activity it is attached to.
+		return this.viewModelComponent.getHiltInternalFactoryFactory();
 	}
 }

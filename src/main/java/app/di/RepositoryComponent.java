@@ -1,13 +1,34 @@
 package app.di;
 
-public final class RepositoryComponent implements ng.a_2, ng.e_2, pg.a_2 {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+public final class RepositoryComponent implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent, ActivityRetainedComponent {
 	public final RepositoryComponent repositoryComponent = this;
 	public final AppComponent appComponent;
-	public final qg.b_2 provider;
+	public final Provider provider;
 
 	public RepositoryComponent(AppComponent appComponent) {
 		this.appComponent = appComponent;
 		// Wrapped once here, so every user of this component shares the same provider.
-		this.provider = qg.a_2.a(new SimpleProvider());
+		this.provider = DoubleCheck.provider(new SimpleProvider());
+	}
+
+	@Override
+	public final ActivityComponentBuilder activityComponentBuilder() {
+		return new ActivityComponentBuilderImpl(this.appComponent, this);
+	}
+
+	@Override
+	public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+		return (ActivityRetainedLifecycle) this.provider.get();
 	}
 }

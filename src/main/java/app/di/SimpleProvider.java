@@ -1,9 +1,13 @@
 package app.di;
 
-public final class SimpleProvider implements qg.b_2 {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
+import javax.inject.Provider;
+
+public final class SimpleProvider implements Provider {
 	@Override
 	public final Object get() {
 		// Each call creates a new instance; any sharing comes from the wrapper it is given to.
-		return new mg.g_2();
+		return new RetainedLifecycleImpl();
 	}
 }

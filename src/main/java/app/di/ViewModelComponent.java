@@ -1,11 +1,20 @@
 package app.di;
 
+import app.activity.nav.MainActivityInjector;
+
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.r_2;
 
-import e8.u_2;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-public final class ViewModelComponent implements cd.f_2, mg.a_2, ng.g_2, ng.i, pg.a_2 {
+import java.util.Set;
+
+public final class ViewModelComponent implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
+		FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
 	public final AppComponent appComponent;
 	public final RepositoryComponent repositoryComponent;
 	public final ViewModelComponent viewModelComponent = this;
@@ -15,51 +24,57 @@ public final class ViewModelComponent implements cd.f_2, mg.a_2, ng.g_2, ng.i, p
 		this.repositoryComponent = repositoryComponent;
 	}
 
-	public final h.a_2 a() {
+	@Override
+	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 		// The expected size of 32 matches the number of entries added below; adding a view model
 		// means raising both.
-		sa.e_2.c("expectedSize", 32);
 		// Class names of the injectable view models
-		r_2 builder = new r_2(32);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
 		// Every key maps to TRUE; only the class name's presence in the map matters.
-		builder.b("sd.b", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.b", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.sysaro.a", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.bottomsheet.endMemorizeSession.b", Boolean.TRUE);
-		builder.b("wd.c", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.exams.ExamViewModel", Boolean.TRUE);
-		builder.b("me.d", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.registration.insertPhone.a", Boolean.TRUE);
-		builder.b("fe.b", Boolean.TRUE);
-		builder.b("rd.f", Boolean.TRUE);
-		builder.b("cd.e", Boolean.TRUE);
-		builder.b("ve.p", Boolean.TRUE);
-		builder.b("te.g", Boolean.TRUE);
-		builder.b("zd.d", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.memorize.prepareVideo.d", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.profile.ProfileViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.registration.RegisterViewModel", Boolean.TRUE);
-		builder.b("cf.h", Boolean.TRUE);
-		builder.b("af.n", Boolean.TRUE);
-		builder.b("bf.m", Boolean.TRUE);
-		builder.b("ef.f", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel", Boolean.TRUE);
-		builder.b("com.soltelor.app.ui.splash.SplashViewModel", Boolean.TRUE);
-		builder.b("le.m", Boolean.TRUE);
-		builder.b("de.d", Boolean.TRUE);
-		builder.b("mf.c", Boolean.TRUE);
-		builder.b("ee.d", Boolean.TRUE);
-		ImmutableMap keys = builder.a();
-		u_2 keyMap = new u_2(keys, 1);
+		builder.put("userstate.UserStateViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.sysaro.SysaroViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionViewModel", Boolean.TRUE);
+		builder.put("app.exam2.ExamResultViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.exams.ExamViewModel", Boolean.TRUE);
+		builder.put("app.video.fullscreen.FullScreenVideoViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberViewModel", Boolean.TRUE);
+		builder.put("app.ui.updatedownload.UpdateDownloadViewModel", Boolean.TRUE);
+		builder.put("navigation.MainViewModel", Boolean.TRUE);
+		builder.put("user.UserViewModel", Boolean.TRUE);
+		builder.put("app.memorize.MemorizeViewModel", Boolean.TRUE);
+		builder.put("notifications.NotificationViewModel", Boolean.TRUE);
+		builder.put("app.ui.common.UserCourseViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.profile.ProfileViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.registration.RegisterViewModel", Boolean.TRUE);
+		builder.put("app.review.args.ReviewAfterSubmitViewModel", Boolean.TRUE);
+		builder.put("review.ReviewViewModel", Boolean.TRUE);
+		builder.put("signin.SignInUserViewModel", Boolean.TRUE);
+		builder.put("app.navigation.ApplicationViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.splash.SplashViewModel", Boolean.TRUE);
+		builder.put("app.exam.ExamSessionViewModel", Boolean.TRUE);
+		builder.put("app.ui.startingjuz.StartingJuzViewModel", Boolean.TRUE);
+		builder.put("app.test.separation.TestSeparationViewModel", Boolean.TRUE);
+		builder.put("app.ui.paidcourse.UnpaidGhestViewModel", Boolean.TRUE);
+		ImmutableMap keys = builder.buildOrThrow();
+		Set<String> keyMap = keys.keySet();
 		RepositoryComponent repositoryComponent = this.repositoryComponent;
 		AppComponent appComponent = this.appComponent;
 		// Both parent components go into the factory, so view models can draw on app-wide and
 		// repository-scoped providers.
-		return new h.a_2(keyMap, 20, new l3.b_2(appComponent, 6, repositoryComponent));
+		return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keyMap,
+				new ViewModelComponentBuilderImpl(appComponent, repositoryComponent));
+	}
+
+	@Override
+	public final FragmentComponentBuilder fragmentComponentBuilder() {
+		return new FragmentComponentBuilderImpl(this.appComponent, this.repositoryComponent, this);
 	}
 }

@@ -1,9 +1,7 @@
 package app.di3;
 
-import vg.a_2;
-
 /**
- * Adds no members. It lets this package's providers be used where a_2 is expected.
+ * Adds no members. It lets this package's providers be used where javax.inject.Provider is expected.
  */
-public interface Provider extends a_2 {
+public interface Provider extends javax.inject.Provider {
 }

@@ -1,11 +1,19 @@
 package app.memorize;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import voice.analyze.VoiceAnalyzeFragmentEntryPoint;
 import app.archive.ArchiveFragmentEntryPoint;
@@ -20,19 +28,13 @@ import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.realse.app.R;
 
-import mb.t1_2;
-import mi.l_2;
-import ng.f_2;
-import ng.h_2;
-import pg.b_2;
-import ti.a_2;
 
 /**
  * Shared Hilt base for six fragments, each inflating its own layout resource.
  * The fragment type passed to the constructor selects the layout and the
  * injector used during attach.
  */
-public abstract class InjectableFragment extends androidx.fragment.app.c_2 implements b_2 {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponentManager {
 
     /**
      * Selects the layout resource for the fragment being created.
@@ -79,10 +81,10 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
     // -- Hilt infrastructure --
     // fragmentType is the switch key shared by all members below.
 
-    public h_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean hasParentContext;
     public final Object componentLock;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectionDone;
     public final int fragmentType;
 
@@ -96,13 +98,13 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // The read happens outside the lock. This is valid because the field is assigned at most
         // once and never cleared.
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -112,11 +114,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -126,11 +128,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -140,11 +142,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -154,11 +156,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -169,19 +171,19 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      *   activity - new host Activity.
      */
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Each branch repeats the same attach sequence. Branches differ only in which context
         // helper runs and which entry point and fragment class the casts name.
         switch (fragmentType) {
             case 0: {
                 // This flag is set on the superclass before the context check, so it is set even
                 // when the check then fails.
-                super.W = true;
-                h_2 wrap = componentContext;
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
                 // The attach check passes when no context wrapper exists yet, or when the wrapper
                 // was built from this same Activity. Attaching to a second Activity fails here,
                 // before any component state is touched.
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager0();
                 if (!injectionDone) {
                     // The flag is set before the component is fetched, so a later attach or
@@ -189,7 +191,7 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                     // throws.
                     injectionDone = true;
                     // Only the injector's type checks are left; no fields are injected here.
-                    MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) b();
+                    MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) generatedComponent();
                     // This cast checks that the runtime class matches the selected fragment type,
                     // so a wrong constructor argument fails on first attach.
                     MemorizeFragment f = (MemorizeFragment) this;
@@ -197,49 +199,49 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 break;
             }
             case 1: {
-                super.W = true;
-                h_2 wrap = componentContext;
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager1();
                 if (!injectionDone) {
                     injectionDone = true;
-                    ArchiveFragmentEntryPoint entryPoint = (ArchiveFragmentEntryPoint) b();
+                    ArchiveFragmentEntryPoint entryPoint = (ArchiveFragmentEntryPoint) generatedComponent();
                     ArchiveFragment f = (ArchiveFragment) this;
                 }
                 break;
             }
             case 2: {
-                super.W = true;
-                h_2 wrap = componentContext;
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager2();
                 if (!injectionDone) {
                     injectionDone = true;
-                    NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) b();
+                    NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) generatedComponent();
                     NewArchiveFragment f = (NewArchiveFragment) this;
                 }
                 break;
             }
             case 3: {
-                super.W = true;
-                h_2 wrap = componentContext;
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager3();
                 if (!injectionDone) {
                     injectionDone = true;
-                    VoiceAnalyzeFragmentEntryPoint entryPoint = (VoiceAnalyzeFragmentEntryPoint) b();
+                    VoiceAnalyzeFragmentEntryPoint entryPoint = (VoiceAnalyzeFragmentEntryPoint) generatedComponent();
                     VoiceAnalyzeFragment f = (VoiceAnalyzeFragment) this;
                 }
                 break;
             }
             case 4: {
-                super.W = true;
-                h_2 wrap = componentContext;
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager4();
                 if (!injectionDone) {
                     injectionDone = true;
-                    NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) b();
+                    NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) generatedComponent();
                     NewPrepareVideo f = (NewPrepareVideo) this;
                 }
                 break;
@@ -247,13 +249,13 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
             default: {
                 // This is the same sequence as the numbered cases and covers every selector not
                 // matched above.
-                super.W = true;
-                h_2 wrap = componentContext;
-                a_2.c(wrap == null || f_2.d(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                super.onAttach(activity);
+                FragmentContextWrapper wrap = componentContext;
+                Preconditions.checkState(wrap == null || FragmentComponentManager.findActivity(wrap) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager5();
                 if (!injectionDone) {
                     injectionDone = true;
-                    PrepareVideoFragmentEntryPoint entryPoint = (PrepareVideoFragmentEntryPoint) b();
+                    PrepareVideoFragmentEntryPoint entryPoint = (PrepareVideoFragmentEntryPoint) generatedComponent();
                     PrepareVideoFragment f = (PrepareVideoFragment) this;
                 }
                 break;
@@ -268,68 +270,68 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      *   context - the Context provided by the host.
      */
     @Override
-    public final void G(Context context) {
+    public final void onAttach(Context context) {
         switch (fragmentType) {
             case 0: {
                 // The superclass runs first, so the host context is available when the wrapper is
                 // built below.
-                super.G(context);
+                super.onAttach(context);
                 ensureComponentManager0();
                 if (!injectionDone) {
                     injectionDone = true;
-                    MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) b();
+                    MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) generatedComponent();
                     MemorizeFragment f = (MemorizeFragment) this;
                 }
                 break;
             }
             case 1: {
-                super.G(context);
+                super.onAttach(context);
                 ensureComponentManager1();
                 if (!injectionDone) {
                     injectionDone = true;
-                    ArchiveFragmentEntryPoint entryPoint = (ArchiveFragmentEntryPoint) b();
+                    ArchiveFragmentEntryPoint entryPoint = (ArchiveFragmentEntryPoint) generatedComponent();
                     ArchiveFragment f = (ArchiveFragment) this;
                 }
                 break;
             }
             case 2: {
-                super.G(context);
+                super.onAttach(context);
                 ensureComponentManager2();
                 if (!injectionDone) {
                     injectionDone = true;
-                    NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) b();
+                    NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) generatedComponent();
                     NewArchiveFragment f = (NewArchiveFragment) this;
                 }
                 break;
             }
             case 3: {
-                super.G(context);
+                super.onAttach(context);
                 ensureComponentManager3();
                 if (!injectionDone) {
                     injectionDone = true;
-                    VoiceAnalyzeFragmentEntryPoint entryPoint = (VoiceAnalyzeFragmentEntryPoint) b();
+                    VoiceAnalyzeFragmentEntryPoint entryPoint = (VoiceAnalyzeFragmentEntryPoint) generatedComponent();
                     VoiceAnalyzeFragment f = (VoiceAnalyzeFragment) this;
                 }
                 break;
             }
             case 4: {
-                super.G(context);
+                super.onAttach(context);
                 ensureComponentManager4();
                 if (!injectionDone) {
                     injectionDone = true;
-                    NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) b();
+                    NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) generatedComponent();
                     NewPrepareVideo f = (NewPrepareVideo) this;
                 }
                 break;
             }
             default: {
-                super.G(context);
+                super.onAttach(context);
                 // The helper only builds the wrapper if none exists yet, so calling it again after
                 // F has run leaves the existing wrapper in place.
                 ensureComponentManager5();
                 if (!injectionDone) {
                     injectionDone = true;
-                    PrepareVideoFragmentEntryPoint entryPoint = (PrepareVideoFragmentEntryPoint) b();
+                    PrepareVideoFragmentEntryPoint entryPoint = (PrepareVideoFragmentEntryPoint) generatedComponent();
                     PrepareVideoFragment f = (PrepareVideoFragment) this;
                 }
                 break;
@@ -341,33 +343,33 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      * Returns the default inflater cloned into a component context wrapper.
      */
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         switch (fragmentType) {
             case 0: {
-                LayoutInflater inflater = super.M(savedInstanceState);
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
                 // The clone takes the component wrapper as its context, so views inflated by this
                 // fragment see that context instead of the bare host context.
-                return inflater.cloneInContext(new h_2(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 1: {
-                LayoutInflater inflater = super.M(savedInstanceState);
-                return inflater.cloneInContext(new h_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 2: {
-                LayoutInflater inflater = super.M(savedInstanceState);
-                return inflater.cloneInContext(new h_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 3: {
-                LayoutInflater inflater = super.M(savedInstanceState);
-                return inflater.cloneInContext(new h_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             case 4: {
-                LayoutInflater inflater = super.M(savedInstanceState);
-                return inflater.cloneInContext(new h_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.M(savedInstanceState);
-                return inflater.cloneInContext(new h_2(inflater, this));
+                LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             }
         }
     }
@@ -376,7 +378,7 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      * Returns the generated component, creating the component manager on first use.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (fragmentType) {
             case 0: return lazyGeneratedComponent0();
             case 1: return lazyGeneratedComponent1();
@@ -389,11 +391,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 if (componentManager == null) {
                     synchronized (componentLock) {
                         if (componentManager == null) {
-                            componentManager = new f_2(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
             }
         }
     }
@@ -402,16 +404,16 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      * Wraps the default view-model factory for this fragment.
      */
     @Override
-    public final j1_2 h() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (fragmentType) {
             // Every selector wraps the superclass view-model factory the same way. Only the
             // fragment instance passed in differs.
-            case 0: return l_2.i(this, super.h());
-            case 1: return l_2.i(this, super.h());
-            case 2: return l_2.i(this, super.h());
-            case 3: return l_2.i(this, super.h());
-            case 4: return l_2.i(this, super.h());
-            default: return l_2.i(this, super.h());
+            case 0: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 1: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 2: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 3: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            case 4: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+            default: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -422,11 +424,11 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
         // The wrapper is built once per instance. Later calls keep the first wrapper even if the
         // host context has changed since.
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // hasParentContext is computed from the host context at wrap time. q() reads it later
             // to decide whether to return the wrapper when the host context is null.
-            hasParentContext = t1_2.h(super.q());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -435,9 +437,9 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      */
     public void ensureComponentManager1() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
-            hasParentContext = t1_2.h(super.q());
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -446,9 +448,9 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      */
     public void ensureComponentManager2() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
-            hasParentContext = t1_2.h(super.q());
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -457,9 +459,9 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      */
     public void ensureComponentManager3() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
-            hasParentContext = t1_2.h(super.q());
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -468,9 +470,9 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      */
     public void ensureComponentManager4() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
-            hasParentContext = t1_2.h(super.q());
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -479,14 +481,14 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      * context is missing and hasParentContext is not set.
      */
     @Override
-    public final Context q() {
+    public final Context getContext() {
         switch (fragmentType) {
             case 0: {
-                h_2 wrapper;
+                FragmentContextWrapper wrapper;
                 // Null is returned only when both the host context is absent and no earlier wrap
                 // recorded hasParentContext. Once a wrapper exists and the flag is set, the same
                 // wrapper keeps being returned after the host context goes away.
-                if (super.q() == null && !hasParentContext) {
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     // The wrapper is created lazily here, so the first q() call with a live host
@@ -497,8 +499,8 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 return wrapper;
             }
             case 1: {
-                h_2 wrapper;
-                if (super.q() == null && !hasParentContext) {
+                FragmentContextWrapper wrapper;
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     ensureComponentManager1();
@@ -507,8 +509,8 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 return wrapper;
             }
             case 2: {
-                h_2 wrapper;
-                if (super.q() == null && !hasParentContext) {
+                FragmentContextWrapper wrapper;
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     ensureComponentManager2();
@@ -517,8 +519,8 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 return wrapper;
             }
             case 3: {
-                h_2 wrapper;
-                if (super.q() == null && !hasParentContext) {
+                FragmentContextWrapper wrapper;
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     ensureComponentManager3();
@@ -527,8 +529,8 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 return wrapper;
             }
             case 4: {
-                h_2 wrapper;
-                if (super.q() == null && !hasParentContext) {
+                FragmentContextWrapper wrapper;
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     ensureComponentManager4();
@@ -537,8 +539,8 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
                 return wrapper;
             }
             default: {
-                h_2 wrapper;
-                if (super.q() == null && !hasParentContext) {
+                FragmentContextWrapper wrapper;
+                if (super.getContext() == null && !hasParentContext) {
                     wrapper = null;
                 } else {
                     ensureComponentManager5();
@@ -554,9 +556,9 @@ public abstract class InjectableFragment extends androidx.fragment.app.c_2 imple
      */
     public void ensureComponentManager5() {
         if (componentContext == null) {
-            Context superContext = super.q();
-            componentContext = new h_2(superContext, this);
-            hasParentContext = t1_2.h(super.q());
+            Context superContext = super.getContext();
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

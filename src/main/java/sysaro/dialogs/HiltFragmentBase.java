@@ -1,29 +1,36 @@
 package sysaro.dialogs;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
 
-import mb.t1_2;
 
-import mi.l_2;
 
 /**
  * Base that lazily builds the dependency component for SysaroPreRegisterBottomSheet and wraps its
  * context and inflater.
  */
-public abstract class HiltFragmentBase extends s4.a_2 implements pg.b_2 {
+public abstract class HiltFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
   /** Context wrapper around the base context, created on first use. */
-  public ng.h_2 componentManager;
+  public FragmentContextWrapper componentManager;
 
   public boolean componentManagerInitialized;
 
-  public volatile ng.f_2 generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
   public final Object componentLock = new Object();
 
   /** True once the Fragment has been injected. */
@@ -34,24 +41,24 @@ public abstract class HiltFragmentBase extends s4.a_2 implements pg.b_2 {
    * built component and at most one is ever created.
    */
   @Override
-  public final Object b() { if (this.generatedComponent != null)
+  public final Object generatedComponent() { if (this.generatedComponent != null)
     { return this.generatedComponent.b(); }
   else
     { synchronized (this.componentLock)
     { if (this.generatedComponent != null)
     { return this.generatedComponent.b(); }
   else
-    { this.generatedComponent = new ng.f_2(this); return this.generatedComponent.b(); }
+    { this.generatedComponent = new FragmentComponentManager(this); return this.generatedComponent.b(); }
    }
   } }
 
   @Override
-  public final void F(Activity activity) {
-    W = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // A retained fragment reattached to a different activity would keep a wrapper around the old
     // one, so that case fails fast here.
-    ti.a_2.c(componentManager == null ||
-      ng.f_2.d(componentManager) == activity,
+    Preconditions.checkState(componentManager == null ||
+      FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     ensureComponentManager();
@@ -59,37 +66,37 @@ public abstract class HiltFragmentBase extends s4.a_2 implements pg.b_2 {
     if (!injected) {
       injected = true;
       // Nothing is injected; only the component and fragment types are checked.
-      SysaroPreRegisterBottomSheetComponent component = (SysaroPreRegisterBottomSheetComponent) b();
+      SysaroPreRegisterBottomSheetComponent component = (SysaroPreRegisterBottomSheetComponent) generatedComponent();
       SysaroPreRegisterBottomSheet sheet = (SysaroPreRegisterBottomSheet) this;
       component.getClass();
     }
   }
 
   @Override
-  public final void G(Context context) {
-    super.G(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      SysaroPreRegisterBottomSheetComponent component = (SysaroPreRegisterBottomSheetComponent) b();
+      SysaroPreRegisterBottomSheetComponent component = (SysaroPreRegisterBottomSheetComponent) generatedComponent();
       SysaroPreRegisterBottomSheet sheet = (SysaroPreRegisterBottomSheet) this;
       component.getClass();
     }
   }
 
   @Override
-  public final LayoutInflater M(Bundle savedInstanceState) {
-    LayoutInflater result = super.M(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebased on a wrapper so views inflated here resolve the fragment's
     // component.
-    return result.cloneInContext(new ng.h_2(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Context q() {
+  public final Context getContext() {
     // Before attach there is no base context and no wrapper, so null is returned rather than a
     // wrapper around null.
-    if (super.q() == null && !componentManagerInitialized) {
+    if (super.getContext() == null && !componentManagerInitialized) {
       return null;
     } else {
       ensureComponentManager();
@@ -99,14 +106,14 @@ public abstract class HiltFragmentBase extends s4.a_2 implements pg.b_2 {
 
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      componentManager = new ng.h_2(super.q(), this);
-      componentManagerInitialized = t1_2.h(super.q());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentManagerInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final j1_2 h() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return
-        l_2.i(this, super.h());
+        DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,29 +2,30 @@ package app.activity.nav;
 
 import com.soltelor.app.activity.MainActivity;
 
-import contextaware.ContextListener;
+import android.content.Context;
+import android.os.Bundle;
 
-import ui.CompatActivity;
-import ui.CompatDelegate;
-import app.ui.TypedHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Runs once the host has a context; kind 0 injects the main activity, any other kind sets up the
  * compat delegate.
  */
-public final class ActivityInitTask implements ContextListener {
+public final class ActivityInitTask implements OnContextAvailableListener {
 
     public final int kind;
 
-    public final CompatActivity host;
+    public final AppCompatActivity host;
 
-    public ActivityInitTask(CompatActivity activity, int kind) {
+    public ActivityInitTask(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         switch (kind) {
             case 0: {
                 // Kind 0 casts the host to MainActivity, so it must only be built with that
@@ -40,14 +41,13 @@ public final class ActivityInitTask implements ContextListener {
                 break;
             }
             default: {
-                CompatActivity activity = host;
-                CompatDelegate registry = activity.delegate();
+                AppCompatActivity activity = host;
+                AppCompatDelegate registry = activity.getDelegate();
                 // The view factory is installed before the delegate is created, and the saved
                 // compat state is consumed in between, so creation sees the restored state.
                 registry.installViewFactory();
-                TypedHolder typedHolder = (TypedHolder) activity.savedState.secondary;
-                typedHolder.consumeRestoredStateForKey("androidx:appcompat");
-                registry.create();
+                Bundle restored = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                registry.onCreate(restored);
                 break;
             }
         }

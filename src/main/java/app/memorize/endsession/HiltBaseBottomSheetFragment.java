@@ -1,39 +1,40 @@
 package app.memorize.endsession;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
 
-import adapters.BindingAdapters;
-import checks.Conditions;
-import components.SheetComponentManager;
-import components.SheetContextWrapper;
-import contexts.ContextUtils;
-import providers.ComponentProvider;
-import sheets.BaseRecordVoiceSheet;
 
 /**
  * Base sheet that lazily creates its Hilt component and wraps its context so that injection works.
  */
-public abstract class HiltBaseBottomSheetFragment extends BaseRecordVoiceSheet implements ComponentProvider {
-    public volatile SheetComponentManager componentManager;
+public abstract class HiltBaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
-    public SheetContextWrapper contextWrapper;
+    public FragmentContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock= new Object();
 
     @Override
-    public final void F(Activity activity) {
-        this.W = true;
-        SheetContextWrapper contextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The sheet may be attached again only to the same activity. A retained sheet reattached
         // to a new activity fails this check.
-        Conditions.checkState(contextWrapper == null || SheetComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextInitialized();
         // The injected flag makes injection happen only once across both attach paths.
@@ -45,8 +46,8 @@ public abstract class HiltBaseBottomSheetFragment extends BaseRecordVoiceSheet i
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextInitialized();
         if (!injected) {
             injected = true;
@@ -56,11 +57,11 @@ public abstract class HiltBaseBottomSheetFragment extends BaseRecordVoiceSheet i
     }
 
     @Override
-    public final LayoutInflater M( Bundle bundle) {
-        LayoutInflater layoutInflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so views inflated by this sheet resolve
         // through the component.
-        return layoutInflater.cloneInContext(new SheetContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class HiltBaseBottomSheetFragment extends BaseRecordVoiceSheet i
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new SheetComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -79,24 +80,24 @@ public abstract class HiltBaseBottomSheetFragment extends BaseRecordVoiceSheet i
     }
 
     @Override
-    public final j1_2 h() {
-        return BindingAdapters.withHiltFactory(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextInitialized() {
         if (this.contextWrapper == null) {
             // The wrapper is created once from the first non-wrapped base context, and
             // contextReady records whether that context came from Hilt.
-            this.contextWrapper = new SheetContextWrapper(super.q(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.q());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Before attach, with no base context and no ready flag, this returns null just as the
         // unwrapped fragment would.
-        if (super.q() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureContextInitialized();

@@ -1,5 +1,11 @@
 package app.memorize.signin;
 
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +16,8 @@ import com.soltelor.app.ui.memorize.signin.SignUpPayBottomSheet;
 
 import startingjuz.StartingJuzSelectionComponent;
 
-import mb.t1_2;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
 
-import checks.Preconditions;
 
 import app.dialog.BlurSheetFragment;
 
@@ -39,10 +41,10 @@ public abstract class HiltFragmentBase extends BlurSheetFragment {
      */
     public void ensureComponentManager() {
         if (this.componentManager2 == null) {
-            this.componentManager2 = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager2 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records this from the first base context; getContext relies on it when the base
             // context is gone.
-            this.usesBaseContext = t1_2.h(super.getContext());
+            this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -75,8 +77,8 @@ public abstract class HiltFragmentBase extends BlurSheetFragment {
      */
     public void ensureActivityComponentManager() {
         if (this.componentManager2 == null) {
-            this.componentManager2 = new FragmentContextWrapper(super.getContext(), this);
-            this.usesBaseContext = t1_2.h(super.getContext());
+            this.componentManager2 = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -163,10 +165,10 @@ public abstract class HiltFragmentBase extends BlurSheetFragment {
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
                 // Views inflated for this sheet see the fragment-scoped wrapper as their context.
-                return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
             default:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater2, this));
         }
     }
 }

@@ -1,27 +1,33 @@
 package app.ui.adapters;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 
-import sheets.BaseRecordVoiceSheet;
 
 /** Hilt base for {@link ProfileFragmentBottomSheet}: wraps the fragment context and injects once on attach. */
-public abstract class InjectableFragment extends BaseRecordVoiceSheet implements pg.b_2 {
+public abstract class InjectableFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Set when the base context exists; after that q() keeps returning the wrapper even once the
      * base context is gone.
      */
     public boolean contextReady;
-    public volatile ng.f_2 componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock;
     public boolean injected;
-    public ng.h_2 componentManager;
+    public FragmentContextWrapper componentManager;
 
     public InjectableFragment() {
         this.componentLock = new Object();
@@ -29,12 +35,12 @@ public abstract class InjectableFragment extends BaseRecordVoiceSheet implements
     }
 
     @Override
-    public final void F(Activity activity) {
-        W = true;
-        ng.h_2 wrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper wrapper = this.componentManager;
         // Attaching again to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        ti.a_2.c(wrapper == null || ng.f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponent();
         // The injected flag makes injection run once, even though both attach callbacks can reach
@@ -48,8 +54,8 @@ public abstract class InjectableFragment extends BaseRecordVoiceSheet implements
     }
 
     @Override
-    public final void G(Context ctx) {
-        super.G(ctx);
+    public final void onAttach(Context ctx) {
+        super.onAttach(ctx);
         this.ensureComponent();
         if(!this.injected) {
             this.injected = true;
@@ -60,21 +66,21 @@ public abstract class InjectableFragment extends BaseRecordVoiceSheet implements
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the wrapped context so that views created from it also see the component.
-        return inflater.cloneInContext(new ng.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking: componentHolder is volatile, so only one holder is ever created
         // across threads.
         if(this.componentHolder == null) {
             Object injectable = this.componentLock;
             synchronized(injectable) {
                 if(this.componentHolder == null) {
-                    this.componentHolder = new ng.f_2(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -83,22 +89,22 @@ public abstract class InjectableFragment extends BaseRecordVoiceSheet implements
     }
 
     @Override
-    public final j1_2 h() {
-        return mi.l_2.i(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponent() {
         if(this.componentManager == null) {
             // The wrapper is created lazily and only once, on the first call that has a context.
-            this.componentManager = new ng.h_2(super.q(), this);
-            this.contextReady = mb.t1_2.h(super.q());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = mb.t1_2.h(super.getContext());
         }
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null before attach so callers don't get a wrapper around a missing context.
-        if(super.q() == null && !this.contextReady) {
+        if(super.getContext() == null && !this.contextReady) {
             return null;
         }
 

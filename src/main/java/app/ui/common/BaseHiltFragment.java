@@ -1,30 +1,32 @@
 package app.ui.common;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheetFragment;
 
-import mb.ContextUtils;
 
-import mi.BindingAdapters;
 
-import ng.FragmentComponentManager;
-import ng.FragmentContextWrapper;
 
-import pg.GeneratedComponentManager;
 
-import ti.Preconditions;
 
 /**
  * Base for a Hilt-style fragment: wraps the context, resolves the component once, and routes
  * view-model creation through the component's factory.
  */
-public abstract class BaseHiltFragment extends s4.BaseRecordVoiceSheet implements GeneratedComponentManager {
+public abstract class BaseHiltFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     // Created lazily; guarded by componentLock.
     public volatile FragmentComponentManager componentManager;
@@ -92,7 +94,7 @@ public abstract class BaseHiltFragment extends s4.BaseRecordVoiceSheet implement
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -110,17 +112,17 @@ public abstract class BaseHiltFragment extends s4.BaseRecordVoiceSheet implement
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
-        return BindingAdapters.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context superContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(superContext, this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
             // Evaluated only on the first wrapper creation, so it reflects the context at first
             // attach.
-            isParentHilt = ContextUtils.isGetContextFixDisabled(super.getContext());
+            isParentHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

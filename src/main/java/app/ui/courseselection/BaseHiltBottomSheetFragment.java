@@ -1,39 +1,43 @@
 package app.ui.courseselection;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 
-import mb.t1_2;
 
-import mi.l_2;
 
-import ng.f_2;
-import ng.h_2;
 
 /**
  * Hilt-style base that creates the dependency component lazily and injects once per instance.
  */
-public abstract class BaseHiltBottomSheetFragment extends s4.a_2 implements pg.b_2 {
-    public h_2 componentManager;
+public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContext;
-    public volatile f_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void F(Activity activity) {
-        W = true;
-        h_2 contextWrapper = componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentManager;
         // A second attach with a different activity fails this check, since the fragment must not
         // outlive its first host.
-        ti.a_2.c(contextWrapper == null
-                                || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null
+                                || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 
@@ -41,40 +45,40 @@ public abstract class BaseHiltBottomSheetFragment extends s4.a_2 implements pg.b
         // The flag makes injection run once, whichever of the two attach callbacks arrives first.
         if (!injected) {
             injected = true;
-            CourseSelectionFragmentInjector entryPoint = (CourseSelectionFragmentInjector) b();
+            CourseSelectionFragmentInjector entryPoint = (CourseSelectionFragmentInjector) generatedComponent();
             CourseSelectionBottomSheetFragment jk = (CourseSelectionBottomSheetFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            CourseSelectionFragmentInjector entryPoint = (CourseSelectionFragmentInjector) b();
+            CourseSelectionFragmentInjector entryPoint = (CourseSelectionFragmentInjector) generatedComponent();
             CourseSelectionBottomSheetFragment jk = (CourseSelectionBottomSheetFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater M(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.M(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater so views it inflates get the component-aware context.
-        return baseLayoutInflater.cloneInContext(new h_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the built component visible to other
         // threads.
         if (generatedComponent == null) {
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new f_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -82,24 +86,24 @@ public abstract class BaseHiltBottomSheetFragment extends s4.a_2 implements pg.b
     }
 
     @Override
-    public final j1_2 h() {
-        return l_2.i(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            Context context1 = super.q();
-            componentManager = new h_2(context1, this);
-            disableGetContext = t1_2.h(super.q());
+            Context context1 = super.getContext();
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context1, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Returns null until attached, unless getting the context is disabled, so no wrapper is
         // built around a missing context.
-        if (super.q() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         } else {
             ensureComponentManager();

@@ -1,28 +1,29 @@
 package app.ui.paidcourse;
 
+import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.j1_2;
 
-import mb.t1_2;
 
-import mi.l_2;
 
-import ng.FragmentComponentManager;
-import ng.FragmentContextWrapper;
 
-import pg.b_2;
 
-import s4.a_2;
 
-import ti.Preconditions;
 
 /// Base class for fragments that use Hilt field injection.
-public abstract class HiltBaseFragment extends a_2
-        implements b_2 {
+public abstract class HiltBaseFragment extends BottomSheetDialogFragment
+        implements GeneratedComponentManager {
 
     /**
      * Created once, on first attach, and reused for every later getContext call.
@@ -52,13 +53,13 @@ public abstract class HiltBaseFragment extends a_2
         FragmentContextWrapper wrapper = this.contextWrapper;
         // A fragment retained across activities would keep a wrapper bound to the old activity, so
         // a second attach with a different activity fails here.
-        Preconditions.c(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            UnpaidGhestSheetInjector component = (UnpaidGhestSheetInjector) b();
+            UnpaidGhestSheetInjector component = (UnpaidGhestSheetInjector) generatedComponent();
             UnpaidGhestBottomSheetFragment injector = (UnpaidGhestBottomSheetFragment) this;
             component.getClass();
         }
@@ -70,7 +71,7 @@ public abstract class HiltBaseFragment extends a_2
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            UnpaidGhestSheetInjector component = (UnpaidGhestSheetInjector) b();
+            UnpaidGhestSheetInjector component = (UnpaidGhestSheetInjector) generatedComponent();
             UnpaidGhestBottomSheetFragment injector = (UnpaidGhestBottomSheetFragment) this;
             component.getClass();
         }
@@ -81,12 +82,12 @@ public abstract class HiltBaseFragment extends a_2
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapper as their context, so injection works for views built from
         // this inflater.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /// Lazily creates the component manager and returns its component.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -99,19 +100,19 @@ public abstract class HiltBaseFragment extends a_2
     }
 
     @Override
-    public final j1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models for this fragment can be created through the
         // component.
-        return l_2.i(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /// Creates the context wrapper once and reads the context flag for the current context.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Read from the same context the wrapper was built from; never refreshed after this.
-            this.contextInjected = t1_2.h(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,0 +1,8 @@
+package banner;
+
+/**
+ * Hilt's injector for InternalLinkFragment (InternalLinkFragment_GeneratedInjector). The fragment component implements it; the Hilt
+ * base casts its component to it once, on attach. Nothing is field-injected, so it has no members.
+ */
+public interface InternalLinkEntryPoint {
+}

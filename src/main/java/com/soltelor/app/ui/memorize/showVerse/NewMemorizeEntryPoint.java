@@ -1,0 +1,8 @@
+package com.soltelor.app.ui.memorize.showVerse;
+
+/**
+ * Hilt's injector for NewMemorizeFragment (NewMemorizeFragment_GeneratedInjector). The fragment component implements it; the Hilt
+ * base casts its component to it once, on attach. Nothing is field-injected, so it has no members.
+ */
+public interface NewMemorizeEntryPoint {
+}

@@ -1,0 +1,8 @@
+package voice.analyze;
+
+/**
+ * Hilt's injector for VoiceAnalyzeFragment (VoiceAnalyzeFragment_GeneratedInjector). The fragment component implements it; the Hilt
+ * base casts its component to it once, on attach. Nothing is field-injected, so it has no members.
+ */
+public interface VoiceAnalyzeFragmentEntryPoint {
+}
