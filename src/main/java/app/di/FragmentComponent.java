@@ -1,5 +1,7 @@
 package app.di;
 
+import app.dialog.BlurSheetFragmentInjector;
+import app.exam2.BottomSheetInjector;
 import app.memorize.endsession.EndSessionInjector;
 import app.memorize.signin.SignUpPayBottomSheetComponent;
 import app.registration.nav.CheckNumberBottomSheetInjector;
@@ -74,7 +76,8 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 		SecondStepSignInEntryPoint, ShowVerseToMemorizeEntryPoint, SignUpGeneralCoursesEntryPoint,
 		SignUpPayBottomSheetComponent, SignUpSpecialCoursesEntryPoint, SplashEntryPoint, StartExamEntryPoint,
 		StartingJuzSelectionComponent, SysaroEntryPoint, SysaroLearningEntryPoint, SysaroPreRegisterBottomSheetComponent,
-		SysaroSignInEntryPoint, TelralorEntryPoint, UnpaidGhestSheetInjector, UpdateDownloadBottomSheetInjector {
+		SysaroSignInEntryPoint, TelralorEntryPoint, UnpaidGhestSheetInjector, UpdateDownloadBottomSheetInjector,
+		BottomSheetInjector, BlurSheetFragmentInjector {
 	public final ViewModelComponent viewModelComponent;
 
 	/**

@@ -1,5 +1,13 @@
 package app.dialog;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -15,7 +23,6 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.j1_2;
 
 import app.ui.clicks.DispatchingClickListener;
 
@@ -27,21 +34,26 @@ import databinding.BottomSheetBaseLayoutBinding;
 
 import java.util.List;
 
-import k1.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Bottom sheet dialog that blurs what lies behind it and wraps a subclass layout inside a shared
  * container.
  */
-public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
+public abstract class BlurSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
   public final int layoutResId;
   public BlurDialogEngine blurEngine;
-  public volatile ng.f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean injectionDone = false;
   public boolean contextInjected;
-  public ng.h_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean mCancelable;
 
@@ -52,14 +64,14 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
   }
 
   @Override
-  public void F(Activity activity) {
-      W = true;
-    ng.h_2 parentContext = this.componentContext;
+  public void onAttach(Activity activity) {
+      super.onAttach(activity);
+    FragmentContextWrapper parentContext = this.componentContext;
 
     // The fragment must not be re-attached to a different activity once its component context
     // exists.
-    ti.a_2.c(
-      parentContext == null || ng.f_2.d(parentContext) == activity,
+    Preconditions.checkState(
+      parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     injectContext();
@@ -67,25 +79,19 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
   }
 
   @Override
-  public void G(Context context) {
-    super.G(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     injectContext();
     inject();
   }
 
   @Override
-  public final void H(Bundle savedInstanceState) {
-    super.H(savedInstanceState);
-    if (androidx.fragment.app.f_2.H(2)) {
-          android.util.Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, " + 2132082699);
-    }
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+      // setStyle logs the style and theme it sets when FragmentManager debug logging is on.
+      setStyle(0, R.style.AppBottomSheetDialogTheme);
 
-      // The style and theme are set directly after the debug log, so the logged values describe
-      // this assignment.
-      v0 = 0;
-      w0 = R.style.AppBottomSheetDialogTheme;
-
-      blurEngine = new BlurDialogEngine(o());
+      blurEngine = new BlurDialogEngine(getActivity());
 
       blurEngine.setBlurRadius(6);
       blurEngine.setDownScaleFactor(3f);
@@ -94,7 +100,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
   }
 
   @Override
-  public final View I(
+  public final View onCreateView(
           LayoutInflater inflater,
           ViewGroup container,
           Bundle savedInstanceState) {
@@ -114,7 +120,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
       kotlin.jvm.internal.Intrinsics.checkNotNull(content);
       bindLayout(content);
 
-    Dialog dialog = C0;
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
         if (window != null) {
@@ -127,39 +133,39 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
   }
 
   @Override
-  public final void J() {
-      W = true;
+  public final void onDetach() {
+      super.onDetach();
       // The blur engine is only created in H, so it may still be null here.
       if (this.blurEngine != null) {
         blurEngine.onDetach();
     }
 
-    s_2 rootActivity = o();
+    FragmentActivity rootActivity = getActivity();
     if (rootActivity != null) {
         AppUtilsKt.setupSystemBars(rootActivity, -1);
     }
   }
 
   @Override
-  public LayoutInflater M(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.M(savedInstanceState);
-    return inflater.cloneInContext(new ng.h_2(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final void Q() {
+  public final void onResume() {
 
-      W = true;
+      super.onResume();
       boolean isDuplicate = false;
       // If another fragment with the same tag is already active, this copy dismisses itself
       // instead of starting the blur.
-      if (this.Q != null) {
-          List active = s().c.n();
+      if (getTag() != null) {
+          List active = getParentFragmentManager().getFragments();
           kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(active, "getFragments(...)");
           
           int count = 0;
           for (Object fragment : active) {
-              if (kotlin.jvm.internal.Intrinsics.areEqual(((androidx.fragment.app.c_2) fragment).Q, this.Q)) {
+              if (kotlin.jvm.internal.Intrinsics.areEqual(((Fragment) fragment).getTag(), getTag())) {
                   count++;
                   if (count < 0) {
                       throw new ArithmeticException("Count overflow has happened.");
@@ -171,20 +177,20 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
       }
 
       if (isDuplicate) {
-          g0();
+          dismiss();
       } else {
           if (this.blurEngine != null) {
-              blurEngine.onResume(u());
+              blurEngine.onResume(getRetainInstance());
           }
       }
   }
 
   @Override
-  public final void S() {
-      super.S();
+  public final void onStart() {
+      super.onStart();
       Window window;
       WindowManager.LayoutParams params;
-      Dialog dialog = C0;
+      Dialog dialog = getDialog();
     if (dialog != null && (window = dialog.getWindow()) != null) {
         params = window.getAttributes();
     } else {
@@ -197,7 +203,7 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
         params.dimAmount = 0.0f;
     }
 
-    Dialog dialog2 = C0;
+    Dialog dialog2 = getDialog();
     if (dialog2 != null) {
       window = dialog2.getWindow();
         if (window != null) {
@@ -205,14 +211,14 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
         }
     }
 
-    s_2 rootActivity = o();
+    FragmentActivity rootActivity = getActivity();
     if (rootActivity != null) {
         AppUtilsKt.setupSystemBars(rootActivity, Color.parseColor("#B0000000"));
     }
   }
 
   @Override
-  public final void U(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       onLayoutReady();
   }
@@ -221,28 +227,28 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
   public abstract void bindLayout(View v);
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked under componentLock so that only one component manager is ever created.
     if (this.componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-            this.componentManager = new ng.f_2(this);
+            this.componentManager = new FragmentComponentManager(this);
         }
       }
     }
 
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final j1_2 h() {
-    j1_2 defaultFactory = super.h();
-    return mi.l_2.i(this, defaultFactory);
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
-  public final Dialog j0(Bundle savedInstanceState) {
-    t9.d_2 dialog = (t9.d_2) super.j0(savedInstanceState);
+  public final Dialog onCreateDialog(Bundle savedInstanceState) {
+    BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
     dialog.setOnShowListener(new BottomSheetShowListener(dialog, this));
     return dialog;
   }
@@ -262,23 +268,23 @@ public abstract class BlurSheetFragment extends t9.e_2 implements pg.b_2 {
     if (!this.injectionDone) {
         this.injectionDone = true;
 
-      BlurSheetFragmentInjector injector = (BlurSheetFragmentInjector) this.b();
+      BlurSheetFragmentInjector injector = (BlurSheetFragmentInjector) this.generatedComponent();
       injector.getClass();
     }
   }
 
   public final void injectContext() {
     if (componentContext == null) {
-            Context superContext = super.q();
-            this.componentContext = new ng.h_2(superContext, this);
-      this.contextInjected = mb.t1_2.h(super.q());
+            Context superContext = super.getContext();
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+      this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public Context q() {
+  public Context getContext() {
       // Returns null until attached, unless the context was already injected earlier.
-      if (super.q() == null && !contextInjected) {
+      if (super.getContext() == null && !contextInjected) {
           return null;
       }
       injectContext();

@@ -1,0 +1,9 @@
+package app.exam2;
+
+/**
+ * Hilt's injector for ExamResultBottomSheetFragment (ExamResultBottomSheetFragment_GeneratedInjector).
+ * The fragment component implements it; the Hilt base casts its component to it once, on attach.
+ * Nothing is field-injected, so it has no members.
+ */
+public interface BottomSheetInjector {
+}
