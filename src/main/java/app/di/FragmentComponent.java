@@ -1,5 +1,6 @@
 package app.di;
 
+import app.dialog.BaseBlurDialog_GeneratedInjector;
 import app.dialog.BlurSheetFragmentInjector;
 import app.exam2.BottomSheetInjector;
 import app.memorize.endsession.EndSessionInjector;
@@ -77,7 +78,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 		SignUpPayBottomSheetComponent, SignUpSpecialCoursesEntryPoint, SplashEntryPoint, StartExamEntryPoint,
 		StartingJuzSelectionComponent, SysaroEntryPoint, SysaroLearningEntryPoint, SysaroPreRegisterBottomSheetComponent,
 		SysaroSignInEntryPoint, TelralorEntryPoint, UnpaidGhestSheetInjector, UpdateDownloadBottomSheetInjector,
-		BottomSheetInjector, BlurSheetFragmentInjector {
+		BottomSheetInjector, BlurSheetFragmentInjector, BaseBlurDialog_GeneratedInjector {
 	public final ViewModelComponent viewModelComponent;
 
 	/**

@@ -15,8 +15,8 @@ import com.soltelor.realse.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 /**
  * One listener class for all the main screen buttons; the index picks the action: 0 to 4 switch
