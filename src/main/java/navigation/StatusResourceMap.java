@@ -9,10 +9,9 @@ public abstract class StatusResourceMap {
         // The array is sized from the current enum so the ordinal index is always in range.
         int[] mapping = new int[StatusResource.values().length];
         try {
-            // SUCCESS has ordinal 0
             StatusResource resource = StatusResource.SUCCESS;
             // Switch cases use 1 for SUCCESS; 0 means no case matched.
-            mapping[0] = 1;
+            mapping[resource.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$soltelor$app$utils$StatusResource = mapping;

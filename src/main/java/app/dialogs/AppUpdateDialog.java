@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.core.download.DownloadCallback;
 import app.core.misc.DownloadTask;
@@ -30,6 +31,11 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+
 public final class AppUpdateDialog extends BaseBlurDialog {
    public DownloadTask downloadTask;
    public DialogDownloadUpdateBinding binding;
@@ -45,11 +51,11 @@ public final class AppUpdateDialog extends BaseBlurDialog {
       this.listener = listener;
    }
 
-   @ui.a_2(0)
+   @AfterPermissionGranted(0)
    private final void downloadApk() {
       String[] permissions = AppUtilsKt.getRequiredPermissions(false);
-      if (!a9.g_2.t(this.b0(), Arrays.copyOf(permissions, permissions.length))) {
-         a9.g_2.D(this, this.v(R.string.permission_file), Arrays.copyOf(permissions, permissions.length));
+      if (!EasyPermissions.hasPermissions(this.requireContext(), Arrays.copyOf(permissions, permissions.length))) {
+         EasyPermissions.requestPermissions(this, this.getString(R.string.permission_file), 0, Arrays.copyOf(permissions, permissions.length));
          return;
       }
 
@@ -77,18 +83,18 @@ public final class AppUpdateDialog extends BaseBlurDialog {
    }
 
    @Override
-   public final void P(int requestCode, String[] permissions, int[] grantResults) {
-      a9.g_2.w(requestCode, permissions, grantResults, this);
+   public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+      EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
    }
 
    @Override
    public final void addCustomView(View view) {
-      this.binding = (DialogDownloadUpdateBinding) x0.d_2.W(R.layout.dialog_download_update, view, null);
+      this.binding = (DialogDownloadUpdateBinding) DataBindingUtil.bind(null, view, R.layout.dialog_download_update);
    }
 
    @Override
    public final void initViews() {
-      this.l0(false);
+      this.setCancelable(false);
       BaseBlurDialog.setTextsDefault$default(this,
               "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631",
               null, 6);
@@ -99,18 +105,18 @@ public final class AppUpdateDialog extends BaseBlurDialog {
       String description = this.model.getDescription();
       if (description != null) {
          // one row per line of the change log
-         for (String line : (List<String>) sh.g_2.V(description, new String[]{"\n"})) {
-            LayoutInflater inflater = LayoutInflater.from(this.b0());
-            ItemDownloadUpdateBinding item = (ItemDownloadUpdateBinding) x0.d_2.b0(inflater, R.layout.item_download_update, null, false, null);
+         for (String line : (List<String>) StringsKt.split(description, new String[]{"\n"}, false, 0)) {
+            LayoutInflater inflater = LayoutInflater.from(this.requireContext());
+            ItemDownloadUpdateBinding item = (ItemDownloadUpdateBinding) DataBindingUtil.inflate(inflater, R.layout.item_download_update, null, false, null);
             item.titleText.setText(line);
-            binding.lastChanges.addView(item.F);
+            binding.lastChanges.addView(item.getRoot());
          }
       }
 
       StringBuilder builder = new StringBuilder();
       String directory;
       if (Build.VERSION.SDK_INT >= 30) {
-         File externalFilesDir = this.b0().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+         File externalFilesDir = this.requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
          if (externalFilesDir != null) {
             directory = externalFilesDir.getAbsolutePath();
          } else {
@@ -129,20 +135,20 @@ public final class AppUpdateDialog extends BaseBlurDialog {
          File file = new File(this.updatePath);
          int sdk = Build.VERSION.SDK_INT;
          if (!file.exists()) {
-            AppUtilsKt.showToast(this.b0(), "\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0627\u0642\u0635 \u0627\u0633\u062a");
-         } else if (sdk >= 26 && !this.b0().getPackageManager().canRequestPackageInstalls()) {
+            AppUtilsKt.showToast(this.requireContext(), "\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0627\u0642\u0635 \u0627\u0633\u062a");
+         } else if (sdk >= 26 && !this.requireContext().getPackageManager().canRequestPackageInstalls()) {
             Intent settingsIntent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-            settingsIntent.setData(Uri.parse("package:" + this.b0().getPackageName()));
-            this.f0(settingsIntent);
-            AppUtilsKt.showToast(this.b0(),
+            settingsIntent.setData(Uri.parse("package:" + this.requireContext().getPackageName()));
+            this.startActivity(settingsIntent);
+            AppUtilsKt.showToast(this.requireContext(),
                     "\u0628\u0631\u0627\u06cc \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0645\u062c\u0648\u0632 \u0646\u0635\u0628 \u0631\u0627 \u0628\u0647 \u0627\u067e\u0644\u06cc\u06a9\u06cc\u0634\u0646 \u0628\u062f\u0647\u06cc\u062f");
          } else {
             Intent installIntent = new Intent("android.intent.action.VIEW");
-            Context context = this.b0();
+            Context context = this.requireContext();
             File apkFile = new File(this.updatePath);
             Uri apkUri;
             if (sdk >= 24) {
-               apkUri = FileProvider.d(context, apkFile);
+               apkUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", apkFile);
             } else {
                apkUri = Uri.fromFile(apkFile);
             }
@@ -152,20 +158,20 @@ public final class AppUpdateDialog extends BaseBlurDialog {
             installIntent.addFlags(1);
 
             try {
-               this.b0().startActivity(installIntent);
+               this.requireContext().startActivity(installIntent);
             } catch (ActivityNotFoundException e) {
                e.printStackTrace();
                Log.e("TAG", "Error in opening the file!");
             }
          }
       } else if (this.downloadStarted) {
-         this.h0(false, false);
+         this.dismiss();
          AsyncTask task = this.downloadTask;
          if (task != null) {
             task.cancel(true);
          }
 
-         this.listener.c();
+         this.listener.onClosed();
       } else {
          this.downloadApk();
       }

@@ -2,12 +2,12 @@ package app.navigation;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the application so it can be used without keeping an activity.
  */
-public final class ApplicationViewModel extends g1_2 {
+public final class ApplicationViewModel extends ViewModel {
     public final Application application;
 
     public ApplicationViewModel(Application application) {

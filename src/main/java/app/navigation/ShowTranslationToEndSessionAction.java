@@ -10,9 +10,9 @@ import com.soltelor.realse.app.R;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for moving from the translation screen to the end-session sheet.

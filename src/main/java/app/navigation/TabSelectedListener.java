@@ -4,11 +4,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 
-import na.d_2;
-import na.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 /// Tab selection callback: forwards the tab to a fragment or a view pager, selected by {@code kind}.
-public final class TabSelectedListener implements d_2 {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final int kind;
     public final Object target;
 
@@ -18,20 +17,28 @@ public final class TabSelectedListener implements d_2 {
     }
 
     @Override
-    public final void a(g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         switch (this.kind) {
             case 0: {
                 ShowTranslationAndCommentaryFragment fragment = (ShowTranslationAndCommentaryFragment) target;
                 // A null tab is passed on as null rather than a position.
-                fragment.selectTab(tab != null ? Integer.valueOf(tab.f) : null);
+                fragment.selectTab(tab != null ? Integer.valueOf(tab.getPosition()) : null);
                 return;
             }
             default: {
                 ViewPager pager = (ViewPager) target;
                 // Unlike kind 0, a null tab would throw here.
-                pager.setCurrentItem(tab.b);
+                pager.setCurrentItem(tab.getPosition());
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -11,9 +11,9 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t1.h_2;
+import androidx.navigation.NavArgs;
 
-public final class UpdateDownloadBottomSheetArgs implements h_2 {
+public final class UpdateDownloadBottomSheetArgs implements NavArgs {
     public final LastAppVersionModel versionModel;
 
     public UpdateDownloadBottomSheetArgs(LastAppVersionModel versionModel) {

@@ -1,9 +1,9 @@
 package app.ui.updatedownload;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This ViewModel declares no state or behaviour of its own.
  */
-public final class UpdateDownloadViewModel extends g1_2 {
+public final class UpdateDownloadViewModel extends ViewModel {
 }

@@ -13,12 +13,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.fragment.app.c_2
-import androidx.fragment.app.f_2
+import androidx.fragment.app.Fragment as c_2
+import androidx.fragment.app.FragmentManager as f_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.core.content.ContextCompat
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantIntParameters
 import com.soltelor.app.data.enums.IntroEnum
@@ -68,31 +68,31 @@ import kotlinx.coroutines.withContext
 import app.activity.nav.BottomNavClickListener
 import app.activity.nav.HiltComponentActivity
 import app.activity.nav.UserViewModel
-import t1.a0_2
-import t1.y_2
+import androidx.navigation.NavController as a0_2
+import androidx.navigation.NavGraph as y_2
 import kotlin.system.exitProcess
 
 class MainActivity : HiltComponentActivity() {
 
-    private lateinit var binding: AbstractAvatarHeaderBinding
+    lateinit var binding: AbstractAvatarHeaderBinding
 
 
-    private lateinit var navController: a0_2
+    lateinit var navController: a0_2
 
-    private var homeFragment: HomeFragment? = null
-    private var memorizeFragment: HomeMemorizeFragment? = null
-    private var sysaroFragment: MainSysaroFragment? = null
-    private var supportFragment: SupportFragment? = null
-    private var profileFragment: ProfileFragment? = null
+    @JvmField var homeFragment: HomeFragment? = null
+    @JvmField var memorizeFragment: HomeMemorizeFragment? = null
+    @JvmField var sysaroFragment: MainSysaroFragment? = null
+    @JvmField var supportFragment: SupportFragment? = null
+    @JvmField var profileFragment: ProfileFragment? = null
 
-    private var currentFragment: c_2? = null
+    var currentFragment: c_2? = null
     private var isExitPending = false
 
     companion object {
         private const val IDLE_STATE = 0
     }
 
-    private val viewModel: UserViewModel by viewModels()
+    val viewModel: UserViewModel by viewModels()
 
     /**
      * -1 means no tab is selected yet, so the first selectTab(0) always applies.
@@ -117,9 +117,9 @@ class MainActivity : HiltComponentActivity() {
 
     internal var isNightMode: Boolean = false
 
-    private var savedStateIndex = IDLE_STATE
+    var savedStateIndex = IDLE_STATE
 
-    private var isRestoring: Boolean = false
+    var isRestoring: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Forcing day mode before super.onCreate keeps the theme from being recreated after
@@ -148,8 +148,8 @@ class MainActivity : HiltComponentActivity() {
             // The nav host is taken as the last fragment in the support manager. If that cast
             // fails, navController stays uninitialized and later back handling that reads it will
             // throw.
-            val navHostFragment = supportFragmentManager.c.n().last() as NavHostFragment
-            navController = w3_2.m(navHostFragment)
+            val navHostFragment = supportFragmentManager.fragments.last() as NavHostFragment
+            navController = NavHostFragment.findNavController(navHostFragment)
 
             val appBarConfiguration = AppBarConfiguration(
                 setOf(
@@ -209,7 +209,7 @@ class MainActivity : HiltComponentActivity() {
 
             setNavigationBarColor(this@MainActivity, 0)
 
-            setStatusBarColor(this@MainActivity, f0.g_2.b(this@MainActivity, R.color.gray))
+            setStatusBarColor(this@MainActivity, ContextCompat.getColor(this@MainActivity, R.color.gray))
         }
     }
 
@@ -218,7 +218,7 @@ class MainActivity : HiltComponentActivity() {
 
         setStatusBarColor(
             this@MainActivity,
-            if (isRestoring) f0.g_2.b(this@MainActivity, R.color.gray) else 0,
+            if (isRestoring) ContextCompat.getColor(this@MainActivity, R.color.gray) else 0,
             true
         )
     }
@@ -258,12 +258,12 @@ class MainActivity : HiltComponentActivity() {
     val navHostChildManager: f_2?
         get() {
             val navHostFragment =
-                supportFragmentManager.c
-                    .n()[0] as? NavHostFragment
-            return navHostFragment?.p()
+                supportFragmentManager
+                    .fragments[0] as? NavHostFragment
+            return navHostFragment?.childFragmentManager
         }
 
-    private var owqat: HeaderHelper.Owqat = HeaderHelper.Owqat()
+    var owqat: HeaderHelper.Owqat = HeaderHelper.Owqat()
 
     fun resetScreen(disableAni: Boolean, owqat: HeaderHelper.Owqat?) {
         // A null owqat keeps the previously stored value, so callers that only want a reset pass
@@ -275,9 +275,9 @@ class MainActivity : HiltComponentActivity() {
         // Manually pop BackStack instead of returning Navigation method
         val fragmentManager = navHostChildManager
         fragmentManager?.let {
-            k1.a_2(it).run {
-                it.c.n().forEach { fragment -> h(fragment) }
-                d(false)
+            it.beginTransaction().run {
+                it.fragments.forEach { fragment -> remove(fragment) }
+                commit()
             }
         }
 
@@ -286,17 +286,17 @@ class MainActivity : HiltComponentActivity() {
         if (currentFragment == null) currentFragment = getOrCreateHomeFragment()
 
         showFragment(currentFragment ?: getOrCreateHomeFragment(), "0")
-        // disableAni re-runs Q() on already added fragments. Memorize and profile are refreshed
+        // disableAni re-runs onResume() on already added fragments. Memorize and profile are refreshed
         // only when they are the visible tab; home is refreshed whenever it is added.
         if (disableAni) {
-            if (homeFragment?.A() == true) {
-                homeFragment?.Q()
+            if (homeFragment?.isAdded == true) {
+                homeFragment?.onResume()
             }
-            if (memorizeFragment?.A() == true && currentFragment == memorizeFragment) {
-                memorizeFragment?.Q()
+            if (memorizeFragment?.isAdded == true && currentFragment == memorizeFragment) {
+                memorizeFragment?.onResume()
             }
-            if (profileFragment?.A() == true && currentFragment == profileFragment) {
-                profileFragment?.Q()
+            if (profileFragment?.isAdded == true && currentFragment == profileFragment) {
+                profileFragment?.onResume()
             }
         }
 
@@ -345,7 +345,7 @@ class MainActivity : HiltComponentActivity() {
     }
 
     override fun onBackPressed() {
-        val fragments = navHostChildManager?.c?.n()
+        val fragments = navHostChildManager?.fragments
         // Any fragment in the nav host child manager takes priority over tab handling, so this
         // branch always returns. Tab logic below runs only when the host is empty.
         if (!fragments.isNullOrEmpty()) {
@@ -365,7 +365,7 @@ class MainActivity : HiltComponentActivity() {
                     )
                     dialog.onConfirm = { current.saveReadingPosition(dialog) }
                     dialog.onCancel = { current.discardReadingPosition(dialog) }
-                    dialog.n0(current.s(), "SaveQuran")
+                    dialog.show(current.parentFragmentManager, "SaveQuran")
                     return
                 }
             } else if (current is ArchiveFragment) {
@@ -435,35 +435,35 @@ class MainActivity : HiltComponentActivity() {
             // Walks the back stack from newest to oldest, skips the current entry, then skips
             // graph entries (y_2), so previous is the nearest real destination below the current
             // one.
-            val previous = navController.b
-                .f
+            val previous = navController.currentBackStack
+                .value
                 .asReversed()
                 .drop(1) // skip current
-                .firstOrNull { it.t !is y_2 } // skip NavGraph
+                .firstOrNull { it.destination !is y_2 } // skip NavGraph
             if (previous != null) {
                 // Going back onto the splash destination would restart the startup flow, so the
                 // tab screen is reset and the controller still pops once.
-                if (previous.t.v == "SplashFragment") {
+                if (previous.destination.label == "SplashFragment") {
                     this@MainActivity.resetScreen(true, null)
-                    navController.b()
+                    navController.popBackStack()
                     return
-                } else if (previous.t.v == "link") {
+                } else if (previous.destination.label == "link") {
                     this@MainActivity.resetScreen(true, null)
                     return
                 }
-                navController.b()
+                navController.popBackStack()
                 // After the pop, the child manager may be left with no fragments and an empty
                 // host. The check waits 150 ms so the pop has committed, then falls back to the
                 // tab screen.
                 lifecycleScope.launch {
                     delay(150L)
-                    if (navHostChildManager?.c?.n().isNullOrEmpty()) {
+                    if (navHostChildManager?.fragments.isNullOrEmpty()) {
                         this@MainActivity.resetScreen(true, null)
                     }
                 }
             } else {
                 resetScreen(true, null)
-                this@MainActivity.navController.b()
+                this@MainActivity.navController.popBackStack()
             }
             return
         }
@@ -501,37 +501,37 @@ class MainActivity : HiltComponentActivity() {
 
     /**
      * Tabs share fixed tags "0" to "4". Every existing tab fragment is detached before the target
-     * one is shown. An already added fragment is reattached and refreshed with Q(); otherwise it
+     * one is shown. An already added fragment is reattached and refreshed with onResume(); otherwise it
      * is added under the given tag first.
      */
     fun showFragment(fragment: c_2, tag: String) {
-        k1.a_2(supportFragmentManager)
+        supportFragmentManager.beginTransaction()
             .apply {
 
-                (supportFragmentManager.C("0"))?.let {
-                    g(it); it.O()
+                (supportFragmentManager.findFragmentByTag("0"))?.let {
+                    detach(it); it.onPause()
                 }
-                (supportFragmentManager.C("1"))?.let {
-                    g(it); it.O()
+                (supportFragmentManager.findFragmentByTag("1"))?.let {
+                    detach(it); it.onPause()
                 }
-                (supportFragmentManager.C("2"))?.let {
-                    g(it); it.O()
+                (supportFragmentManager.findFragmentByTag("2"))?.let {
+                    detach(it); it.onPause()
                 }
-                (supportFragmentManager.C("3"))?.let {
-                    g(it); it.O()
+                (supportFragmentManager.findFragmentByTag("3"))?.let {
+                    detach(it); it.onPause()
                 }
-                (supportFragmentManager.C("4"))?.let {
-                    g(it); it.O()
+                (supportFragmentManager.findFragmentByTag("4"))?.let {
+                    detach(it); it.onPause()
                 }
 
-                if (fragment.A()) {
-                    j(fragment)
-                    d(false)
-                    fragment.Q()
+                if (fragment.isAdded) {
+                    attach(fragment)
+                    commit()
+                    fragment.onResume()
                 } else {
-                    e(R.id.nav_host_fragment, fragment, tag, 1)
-                    j(fragment)
-                    d(false)
+                    add(R.id.nav_host_fragment, fragment, tag)
+                    attach(fragment)
+                    commit()
                 }
             }
 
@@ -567,23 +567,23 @@ class MainActivity : HiltComponentActivity() {
     fun restoreFragment() {
         isRestoring = true
         // Ensure status icons are light (for dark backgrounds)
-        setStatusBarColor(this@MainActivity, f0.g_2.b(this@MainActivity, R.color.gray), true)
+        setStatusBarColor(this@MainActivity, ContextCompat.getColor(this@MainActivity, R.color.gray), true)
 
-        val currentFragmentInstance = currentFragment ?: supportFragmentManager.C("0")
-        ?: supportFragmentManager.C("1")
-        ?: supportFragmentManager.C("2")
-        ?: supportFragmentManager.C("3")
-        ?: supportFragmentManager.C("4") ?: return
+        val currentFragmentInstance = currentFragment ?: supportFragmentManager.findFragmentByTag("0")
+        ?: supportFragmentManager.findFragmentByTag("1")
+        ?: supportFragmentManager.findFragmentByTag("2")
+        ?: supportFragmentManager.findFragmentByTag("3")
+        ?: supportFragmentManager.findFragmentByTag("4") ?: return
 
-        k1.a_2(supportFragmentManager).apply {
-            g(
+        supportFragmentManager.beginTransaction().apply {
+            detach(
                 currentFragmentInstance.also {
                     currentFragment = it
                 }
             )
-            d(false)
-            currentFragment?.O()
-            currentFragment?.T()
+            commit()
+            currentFragment?.onPause()
+            currentFragment?.onStop()
             // Stops any pending or running footer fade so the footer bar stays hidden once a tab
             // screen is restored.
             cancelHeaderAnimation()
@@ -605,7 +605,7 @@ class MainActivity : HiltComponentActivity() {
         if (homeFragment == null) {
             // Reuses the instance the fragment manager already holds under tag "0", so no second
             // home fragment is added after recreation.
-            homeFragment = (supportFragmentManager.C("0") as? HomeFragment) ?: HomeFragment()
+            homeFragment = (supportFragmentManager.findFragmentByTag("0") as? HomeFragment) ?: HomeFragment()
         }
         return homeFragment ?: HomeFragment()
     }
@@ -625,25 +625,25 @@ class MainActivity : HiltComponentActivity() {
      * current; the others are added lazily by showFragment.
      */
     fun initFragments() {
-        k1.a_2(supportFragmentManager)
+        supportFragmentManager.beginTransaction()
             .apply {
-                (supportFragmentManager.C("0"))?.apply {
-                    h(this)
+                (supportFragmentManager.findFragmentByTag("0"))?.apply {
+                    remove(this)
                 }
-                (supportFragmentManager.C("1"))?.apply {
-                    h(this)
+                (supportFragmentManager.findFragmentByTag("1"))?.apply {
+                    remove(this)
                 }
-                (supportFragmentManager.C("2"))?.apply {
-                    h(this)
+                (supportFragmentManager.findFragmentByTag("2"))?.apply {
+                    remove(this)
                 }
-                (supportFragmentManager.C("3"))?.apply {
-                    h(this)
+                (supportFragmentManager.findFragmentByTag("3"))?.apply {
+                    remove(this)
                 }
-                (supportFragmentManager.C("4"))?.apply {
-                    h(this)
+                (supportFragmentManager.findFragmentByTag("4"))?.apply {
+                    remove(this)
                 }
 
-                d(false)
+                commit()
 
                 homeFragment = HomeFragment()
                 memorizeFragment = HomeMemorizeFragment()

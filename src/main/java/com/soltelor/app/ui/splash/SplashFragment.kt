@@ -43,7 +43,7 @@ import navargs.SplashFragmentArgs
 import java.io.File
 
 @AndroidEntryPoint
-class SplashFragment : HiltBaseFragment<ButtonRowBinding>(R.layout.fragment_splash) {
+class SplashFragment : HiltBaseFragment(21) {
 
     private var isStarted = false
     private var isNavigating = false

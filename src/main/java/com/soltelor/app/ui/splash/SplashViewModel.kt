@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticsTracker
 import cache.HomeCacheAccess
-import com.google.android.gms.internal.measurement.w4_2
 import com.soltelor.app.data.api.RequestBodies.LoginBody
+import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.models.LastAppVersionModel
 import com.soltelor.app.data.models.SeparationFileModel
@@ -22,8 +22,7 @@ import com.soltelor.app.data.repositories.VersionRepository
 import com.soltelor.app.utils.OnProgressTitle
 import com.soltelor.app.utils.encodeBase64
 import com.soltelor.app.utils.readAssetText
-import app.text.CommonUtils
-import json.GsonParser
+import com.google.gson.Gson as GsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.FunctionWrapper
@@ -32,7 +31,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 
 class SplashViewModel(
     application: Application,
-    private val preferences: HomeCacheAccess,
+    val preferences: HomeCacheAccess,
     private val userRepository: UserRepository,
     private val versionRepository: VersionRepository,
     private val assetLocalFileRepository: QuranLocalRepository,
@@ -41,8 +40,8 @@ class SplashViewModel(
 
     private val errorHandler = ApiClientManager()
 
-    private val mutableVersion: MutableLiveData<Any> = MutableLiveData()
-    val versionState: LiveData<Any> = mutableVersion
+    private val mutableVersion: MutableLiveData<VersionState> = MutableLiveData()
+    val versionState: LiveData<VersionState> = mutableVersion
 
     private val courseRequestProgress: MutableLiveData<Boolean?> = MutableLiveData()
 
@@ -52,8 +51,8 @@ class SplashViewModel(
             try {
                 val separationSetting = runCatching {
                     GsonParser().fromJson(
-                        SeparationSettingModel::class.java,
-                        assetLocalFileRepository.application.readAssetText("separation_setting.json")
+                        assetLocalFileRepository.application.readAssetText("separation_setting.json"),
+                        SeparationSettingModel::class.java
                     )
                 }.getOrNull()
                 // A missing or unparsable setting asset is reported as -1 on the same PREPARING
@@ -70,10 +69,10 @@ class SplashViewModel(
                 if (user == null || separationSetting.version_code.toInt() > user.lastSeparationVersionCode) {
 
                     val separationFile = runCatching {
-                        return@runCatching w4_2.n(
+                        return@runCatching listOf(
                             GsonParser().fromJson(
-                                SeparationFileModel::class.java,
-                                assetLocalFileRepository.application.readAssetText("separation_file.json")
+                                assetLocalFileRepository.application.readAssetText("separation_file.json"),
+                                SeparationFileModel::class.java
                             )
                         )[0]
                     }.getOrNull()
@@ -100,6 +99,12 @@ class SplashViewModel(
         }
     }
 
+    fun hasActiveUser(): Boolean = userRepository.hasUserModel()
+
+    fun getActiveUser(): UserModel? = if (userRepository.hasUserModel()) userRepository.getUserModel() else null
+
+    fun saveUser(user: UserModel) = userRepository.saveUser(user)
+
     // region::::::::::: SOLTELOR APP VERSION :::::::::::::
     fun getLastApplicationVersion() {
         viewModelScope.launch {
@@ -107,13 +112,13 @@ class SplashViewModel(
                 val password = ConstantString.SK.value
                 val deviceId = "deviceId"
                 val body = LoginBody(
-                    apiKey = encodeBase64(""),
-                    deviceId = encodeBase64(deviceId),
-                    password = encodeBase64(password),
+                    mobile = encodeBase64(""),
+                    device_id = encodeBase64(deviceId),
+                    secret_key = encodeBase64(password),
                 )
                 val responose = versionRepository.getLastAppVersion(body)
                 val currentVersionCode = 26
-                val soltelor = responose.soltelor
+                val soltelor = responose!!.soltelor
                 // A response with no version falls back to 26, which equals the current code, so
                 // needToUpdate is false. Only a server code above 26 flags an update.
                 soltelor.needToUpdate = (soltelor.version?.version_code ?: 26) > currentVersionCode
@@ -131,9 +136,9 @@ class SplashViewModel(
 
                 // This runs on the main dispatcher of viewModelScope, so setting value directly is
                 // allowed here.
-                mutableVersion.value = errorHandler.successResourceChecked(soltelor)
+                mutableVersion.value = if (soltelor.needToUpdate) VersionState.UpdateAvailable(soltelor) else VersionState.NoUpdate
             } catch (ex: Exception) {
-                CommonUtils.failWithException<Any>(errorHandler, ex, mutableVersion)
+                mutableVersion.value = VersionState.Error(ex)
             }
         }
     }

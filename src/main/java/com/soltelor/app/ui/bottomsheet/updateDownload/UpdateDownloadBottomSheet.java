@@ -18,17 +18,16 @@ import app.observers.ViewClickListener;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingInflater;
-import databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.base.FragmentViewModelOwner;
 
 import java.io.File;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import nav.IncludedLayouts;
+import androidx.navigation.NavArgsLazy;
 
 import app.text.CommonUtils;
 
@@ -37,28 +36,28 @@ import app.text.CommonUtils;
  */
 public final class UpdateDownloadBottomSheet extends BaseHiltBottomSheet {
     public BaseProgressBinding binding;
-    public String apkFilePath;
+    public String updatePath;
 
     public final int requestCode = 200;
 
     public final String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-    public final IncludedLayouts viewModel$delegate = new IncludedLayouts(Reflection.getOrCreateKotlinClass(UpdateDownloadBottomSheetArgs.class), new FragmentViewModelOwner(11, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(UpdateDownloadBottomSheetArgs.class), new FragmentViewModelOwner(11, this));
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_download_update, container, false);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         StringBuilder builder = new StringBuilder();
         String downloadDir;
         // From API 30 it uses the app-specific Downloads directory. Older versions use a hidden
         // folder under shared external storage.
         if (Build.VERSION.SDK_INT >= 30) {
-            File externalFilesDir = b0().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File externalFilesDir = requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             // getExternalFilesDir can return null when storage is unavailable. Then downloadDir is
             // null and gets passed on to appendTwoStrings as null.
             downloadDir = externalFilesDir != null ? externalFilesDir.getAbsolutePath() : null;
@@ -66,11 +65,11 @@ public final class UpdateDownloadBottomSheet extends BaseHiltBottomSheet {
             downloadDir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/.n";
         }
         // The path must be set before the button listener can run, because the click handler reads
-        // apkFilePath.
-        this.apkFilePath = CommonUtils.appendTwoStrings(builder, downloadDir, "/app_update.apk");
+        // updatePath.
+        this.updatePath = CommonUtils.appendTwoStrings(builder, downloadDir, "/app_update.apk");
         int marker = BaseProgressBinding.MARKER;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        BaseProgressBinding baseProgressBinding = (BaseProgressBinding) BindingInflater.bind(R.layout.bottom_sheet_download_update, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BaseProgressBinding baseProgressBinding = (BaseProgressBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_download_update);
         this.binding = baseProgressBinding;
         // If binding fails, this path throws instead of leaving binding unset.
         if (baseProgressBinding != null) {
@@ -80,6 +79,6 @@ public final class UpdateDownloadBottomSheet extends BaseHiltBottomSheet {
             throw null;
         }
         // Called with false once setup is done.
-        l0(false);
+        setCancelable(false);
     }
 }
