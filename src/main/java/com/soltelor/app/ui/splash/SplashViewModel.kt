@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsTracker
+import com.orhanobut.hawk.Hawk as AnalyticsTracker
 import cache.HomeCacheAccess
 import com.soltelor.app.data.api.RequestBodies.LoginBody
 import com.soltelor.app.data.database.tabels.UserModel
@@ -128,10 +128,10 @@ class SplashViewModel(
                 // previously stored prev_version_code, or 25 if nothing was stored yet.
                 if (version != null && !soltelor.needToUpdate) {
                     val appModel: LastAppVersionModel.AppVersionModel? =
-                        AnalyticsTracker.read(ConstantString.APP_MODEL.value)
+                        AnalyticsTracker.get(ConstantString.APP_MODEL.value)
                     val prevVersionCode = appModel?.prev_version_code ?: 25
                     version.prev_version_code = prevVersionCode
-                    AnalyticsTracker.write(version, ConstantString.APP_MODEL.value)
+                    AnalyticsTracker.put(ConstantString.APP_MODEL.value, version)
                 }
 
                 // This runs on the main dispatcher of viewModelScope, so setting value directly is
