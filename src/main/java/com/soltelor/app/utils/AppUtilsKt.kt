@@ -32,8 +32,8 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.c_2
-import androidx.fragment.app.f_2
+import androidx.fragment.app.Fragment as c_2
+import androidx.fragment.app.FragmentManager as f_2
 
 import app.api.ApiService
 import com.bumptech.glide.Glide
@@ -67,10 +67,10 @@ import app.ui.binding.ArchiveBaseBinding2
 import app.ui.binding.SysaroHeaderBinding
 import app.ui.binding.CourseProgressBinding
 import app.ui.binding.LoaderItemBinding
-import dialogs.NoInternetDialog
-import helpers.SpinnerItemListener
+import app.settings.sheet.NoInternetSheet as NoInternetDialog
+import app.ui.callbacks.SpinnerItemListener
 import helpers.SpinnerTextAdapter
-import k1.s_2
+import androidx.fragment.app.FragmentActivity as s_2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -621,7 +621,7 @@ fun checkNetworkAndRun(
     if (isLoading && isConnected) {
         serverErrorDialog()
     } else {
-        NoInternetDialog(null, 2).n0(activity, "")
+        NoInternetDialog(null, 2).show(activity, "")
     }
 }
 
