@@ -64,7 +64,53 @@ public final class BackendStandIn {
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> videoPoints = new ConcurrentHashMap<>();
     private final Map<String, Integer> videoVisits = new ConcurrentHashMap<>();
+    private final Map<String, Object> appVersion = new LinkedHashMap<>();
+    private final Map<String, Object> quranVersion = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> faq = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, Object>>> citiesByProvince = new HashMap<>();
     private int nextId = 1;
+
+    private BackendStandIn() {
+        publishAppVersion(1, "1.0", "");
+        quranVersion.put("version", "1.1.1");
+        quranVersion.put("version_code", 1);
+        quranVersion.put("path", "https://dl.downloads.example/quran_db/1.1.1/db.zip");
+        faq.put("amozesh", new ArrayList<>());
+        faq.put("fani", new ArrayList<>());
+        addFaq("amozesh", "چگونه حفظ را شروع کنم؟", "از زبانه حفظ یک دوره را انتخاب و ثبت نام کنید.");
+        addFaq("fani", "صدای قاری پخش نمی‌شود", "اتصال اینترنت را بررسی کنید.");
+        String[][] provinces = {{"1", "تهران", "تهران", "ری", "شمیرانات"}, {"2", "خراسان رضوی", "مشهد", "نیشابور"},
+                {"3", "اصفهان", "اصفهان", "کاشان"}};
+        for (String[] province : provinces) {
+            List<Map<String, Object>> cities = new ArrayList<>();
+            for (int i = 2; i < province.length; i++) {
+                Map<String, Object> city = new LinkedHashMap<>();
+                city.put("id", nextId++);
+                city.put("name", province[i]);
+                city.put("parent", Integer.parseInt(province[0]));
+                cities.add(city);
+            }
+            citiesByProvince.put(province[0], cities);
+        }
+    }
+
+    /** Publishes a new app version, as the backend's admin would; the app then offers the update. */
+    public synchronized void publishAppVersion(int versionCode, String name, String downloadLink) {
+        appVersion.put("id", nextId++);
+        appVersion.put("name", name);
+        appVersion.put("version", name);
+        appVersion.put("version_code", versionCode);
+        appVersion.put("description", "");
+        appVersion.put("published", true);
+        appVersion.put("download_link", downloadLink);
+    }
+
+    private void addFaq(String group, String question, String answer) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("question", question);
+        row.put("answer", answer);
+        faq.get(group).add(row);
+    }
     private HttpsServer https;
     private ServerSocket tunnel;
     private String key;
@@ -310,9 +356,18 @@ public final class BackendStandIn {
                 return signInRequest(p);
             case "users/signin_verify":
                 return signInVerify(p);
-            case "versions/get_last_version":
-            case "quran/get_last_version_quran_db":
-                return ok("");
+            case "versions/get_last_version": {
+                Map<String, Object> a = ok(null);
+                a.put("version", appVersion);
+                return a;
+            }
+            case "quran/get_last_version_quran_db": {
+                Map<String, Object> a = ok(null);
+                a.put("version", quranVersion.get("version"));
+                a.put("version_code", quranVersion.get("version_code"));
+                a.put("path", quranVersion.get("path"));
+                return a;
+            }
             default:
                 break;
         }
@@ -339,6 +394,24 @@ public final class BackendStandIn {
                     }
                 }
                 throw new Refusal(400, "اعلان پیدا نشد");
+            case "faq/get_faq": {
+                Map<String, Object> groups = new LinkedHashMap<>();
+                for (Map.Entry<String, List<Map<String, Object>>> group : faq.entrySet()) {
+                    Map<String, Object> rows = new LinkedHashMap<>();
+                    rows.put("rows", group.getValue());
+                    groups.put(group.getKey(), rows);
+                }
+                a.put("faq", groups);
+                return a;
+            }
+            case "users/get_cities": {
+                List<Map<String, Object>> cities = citiesByProvince.get(text(p, "province_id"));
+                if (cities == null) {
+                    throw new Refusal(400, "استان پیدا نشد");
+                }
+                a.put("cities", cities);
+                return a;
+            }
             case "quran/save_last_aya_read":
                 user.lastSura = text(p, "sura_id");
                 user.lastAya = text(p, "aya_id");
