@@ -39,7 +39,7 @@ public final class HomeVideosBinding extends StoryPagerBinding {
       ((ConstraintLayout)bindings[1]).setTag(null);
       // Points the included binding back at this one before the first invalidation, so its rebinds
       // go through this binding.
-      ViewDataBinding included = this.itemOne;
+      ViewDataBinding included = this.pagerAdapter;
       if (included != null) {
          included.mContainingBinding = this;
       }
@@ -54,7 +54,7 @@ public final class HomeVideosBinding extends StoryPagerBinding {
          this.dirtyFlags = 0L;
       }
       // Flushes the included item in the same pass, since it is not rebound by itself.
-      this.itemOne.executeBindingsInternal();
+      this.pagerAdapter.executePendingBindings();
    }
 
    @Override
@@ -65,7 +65,7 @@ public final class HomeVideosBinding extends StoryPagerBinding {
          }
       }
       // Pending work in the included item counts as pending here too.
-      if (this.itemOne.hasPendingBindings()) {
+      if (this.pagerAdapter.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -78,7 +78,7 @@ public final class HomeVideosBinding extends StoryPagerBinding {
          // Marks everything dirty and cascades to the included item before asking for a rebind.
          this.dirtyFlags = 2L;
       }
-      this.itemOne.invalidateAll();
+      this.pagerAdapter.invalidateAll();
       this.requestRebind();
    }
    
