@@ -5,8 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingBase;
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base binding for a card header with a title.
@@ -17,7 +16,7 @@ public abstract class AbstractTitleBinding extends BindingBase {
     /**
      * Both views are fixed at construction, and this layout includes no other layouts.
      */
-    public AbstractTitleBinding(BindingComponent bindingComponent, View root, ConstraintLayout cardHeader, TextView title) {
+    public AbstractTitleBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout cardHeader, TextView title) {
         super(0, root, bindingComponent);
         this.cardHeader = cardHeader;
         this.title = title;

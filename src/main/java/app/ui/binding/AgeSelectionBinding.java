@@ -13,7 +13,7 @@ import com.soltelor.realse.app.R;
 /**
  * Age selection form binding with no bound expressions.
  */
-public final class AgeSelectionBinding extends MemorizeBindingBase {
+public final class AgeSelectionBinding extends BindingBase {
    public static final SparseIntArray sViewsWithIds;
    public long dirtyFlags = -1L;
    public AgeSelectionBinding(View root) {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
  * Base for the card layout holding a title, icon, body and two CardViews. It only stores the views
  * it is given.
  */
-public abstract class BaseCardBinding extends x0.d_2 {
+public abstract class BaseCardBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -24,7 +24,7 @@ public abstract class BaseCardBinding extends x0.d_2 {
     @NonNull
     public final TextView bodyView;
 
-    public BaseCardBinding(@Nullable x0.b_2 bindingComponent,
+    public BaseCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                            @NonNull View root,
                            @NonNull TextView titleView,
                            @NonNull ImageView iconView,

@@ -8,7 +8,7 @@ import com.soltelor.realse.app.R;
 /**
  * Binding with no variables for a single confirm button.
  */
-public final class ConfirmButtonBinding extends MemorizeBindingBase {
+public final class ConfirmButtonBinding extends BindingBase {
 
     public static final SparseIntArray sViewsWithIds;
 

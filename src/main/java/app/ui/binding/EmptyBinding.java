@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import android.view.View;
 
-import binding.LayoutBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding that maps no views and keeps only dirty flags.
  */
-public final class EmptyBinding extends LayoutBinding {
+public final class EmptyBinding extends ViewDataBinding {
 
     public static final int NONE;
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Holds the form's input, three spinners, progress bar and submit button; it only stores the views
  * it is given.
  */
-public abstract class FormBinding extends databinding.LayoutBinding {
+public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
     public static final int NONE;
 
     static {
@@ -23,7 +23,7 @@ public abstract class FormBinding extends databinding.LayoutBinding {
      * The parameter order differs from the field order; callers must pass views in this parameter
      * order, since all three spinners share one type and a swap would compile.
      */
-    public FormBinding(databinding.BindingComponent bindingComponent, View root_, EditText inputText,
+    public FormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, EditText inputText,
             Spinner firstSpinner, LinearLayout layoutContainer, Spinner secondSpinner, ProgressBar progressBar,
             Spinner thirdSpinner, AppCompatButton submitButton) {
         // Passes 0 as the first superclass argument.

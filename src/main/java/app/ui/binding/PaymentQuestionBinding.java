@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a payment question card that has one mapped text view.
@@ -25,7 +25,7 @@ public final class PaymentQuestionBinding extends CardTextBaseBinding {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public final class PaymentQuestionBinding extends CardTextBaseBinding {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         // Any non-zero value makes hasPendingBindings return true until clearDirtyFlags runs.
         synchronized (this) {
             this.mDirtyFlags = 1L;
@@ -47,7 +47,7 @@ public final class PaymentQuestionBinding extends CardTextBaseBinding {
         requestRebind();
     }
 
-    public PaymentQuestionBinding(BindingComponent bindingComponent, View root, CardView payCard, TextView qestPayText) {
+    public PaymentQuestionBinding(DataBindingComponent bindingComponent, View root, CardView payCard, TextView qestPayText) {
         super(bindingComponent, root, payCard, qestPayText);
     }
 }

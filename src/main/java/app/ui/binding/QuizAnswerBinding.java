@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 
 import com.soltelor.realse.app.R;
 
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Quiz answer binding with no includes; its views are only looked up by id.
  */
-public final class QuizAnswerBinding extends MemorizeBindingBase  {
+public final class QuizAnswerBinding extends BindingBase  {
 
     public static final SparseIntArray VIEW_IDS;
     static {

@@ -9,7 +9,7 @@ import com.lihang.ShadowLayout;
 /**
  * Binding for the score marker row; it exposes no view fields of its own.
  */
-public final class ScoreMarkersBinding extends MemorizeBindingBase {
+public final class ScoreMarkersBinding extends BindingBase {
     
     /**
      * Ids map to slots 1 to 5; slot 0 is the root ShadowLayout.
@@ -28,7 +28,7 @@ public final class ScoreMarkersBinding extends MemorizeBindingBase {
 
     public ScoreMarkersBinding(View root) {
         // Size 6 covers the root plus five mapped ids.
-        this(root, x0.d_2.e0(root, 6, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
     
     // Receives the views mapped from the layout so the root can be prepared after the base constructor
@@ -36,19 +36,19 @@ public final class ScoreMarkersBinding extends MemorizeBindingBase {
         super(0, root, null);
         ((ShadowLayout) bindings[0]).setTag(null);
         // Root setup comes after clearing its tag, then c0 requests the first bind.
-        g0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public final class ScoreMarkersBinding extends MemorizeBindingBase {
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         // Flag 1 forces a full rebind on the next pass.
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class SysaroFormBinding extends FormBinding {
 
     public SysaroFormBinding(View view) {
         // Size 10 covers the root plus slots 1 to 9 in viewIdMap.
-        this(view, x0.d_2.e0(view, 10, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
     }
 
     private SysaroFormBinding(View view, Object[] bindings) {
@@ -47,19 +47,19 @@ public final class SysaroFormBinding extends FormBinding {
         this.dirtyFlags = -1;
         ((CardView) bindings[0]).setTag(null);
         // g0 must run before c0 so the first invalidation sees the view.
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -69,10 +69,10 @@ public final class SysaroFormBinding extends FormBinding {
      * Sets the dirty bit under the lock; f0 is called outside it.
      */
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        f0();
+        requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import com.soltelor.app.ui.components.PrimaryButton;
 /**
  * Base binding for a button paired with justified text.
  */
-public abstract class TextButtonBaseBinding extends x0.d_2 {
+public abstract class TextButtonBaseBinding extends androidx.databinding.ViewDataBinding {
     public final PrimaryButton actionButton;
     public final JustifyText labelText;
 
     /**
      * Passes 0 as the first argument and keeps the two views.
      */
-    public TextButtonBaseBinding(x0.b_2 bindingComponent, View root,
+    public TextButtonBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                     PrimaryButton actionButton, JustifyText labelText) {
         super(0, root, bindingComponent);
         this.actionButton = actionButton;

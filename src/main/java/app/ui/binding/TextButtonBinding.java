@@ -32,7 +32,7 @@ public final class TextButtonBinding extends TextButtonBaseBinding{
 
     public TextButtonBinding(View root) {
         // Asks for 4 slots: the root at 0 and the image, text and button at 1 to 3.
-        this(root, x0.d_2.e0(root, 4, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor can receive them.
@@ -45,19 +45,19 @@ public final class TextButtonBinding extends TextButtonBaseBinding{
         shadowlayout.setTag(null);
 
         // The root is registered before c0 requests the first rebind.
-        g0(root);
-        c0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void X() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -67,12 +67,12 @@ public final class TextButtonBinding extends TextButtonBaseBinding{
     }
 
     @Override
-    public void c0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets the pending bit and schedules a rebind through f0.
             mDirtyFlags = 0x1L;
         }
-        f0();
+        requestRebind();
     }
 
 }

@@ -25,34 +25,34 @@ public final class TextCardBinding extends StatsTextBinding {
 
     public TextCardBinding(View view) {
         // Array size 5 covers the root at slot 0 and the four ids.
-        this(view, x0.d_2.e0(view, 5, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
     }
 
     private TextCardBinding(View view, Object[] bindings) {
         super(null, view, (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so clearing the flags completes the rebind.
             mDirtyFlags = 0L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 /**
  * Base binding that pairs a text view with a progress bar.
  */
-public abstract class TextProgressBinding extends x0.d_2  {
+public abstract class TextProgressBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.TextView textView;
@@ -12,7 +12,7 @@ public abstract class TextProgressBinding extends x0.d_2  {
         VERSION_LIMIT = 0;
     }
 
-    public TextProgressBinding(x0.b_2 bindingComponent, android.view.View root
+    public TextProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
             , final android.widget.TextView textView
             , final android.widget.ProgressBar progressBar
             ) {

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.realse.app.R;
 
-import x0.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class UpdateCardBinding extends AbstractTitleBinding
 {
 	 public static final SparseIntArray viewIndexById;
 	 public long mDirtyFlags;
 	@Override
-	public final void X()
+	public final void executeBindings()
 	{
 		synchronized (this)
 		{
@@ -24,7 +24,7 @@ public final class UpdateCardBinding extends AbstractTitleBinding
 		}
 	}
 	@Override
-	public final boolean a0()
+	public final boolean hasPendingBindings()
 	{
 		synchronized (this)
 		{
@@ -37,21 +37,21 @@ public final class UpdateCardBinding extends AbstractTitleBinding
 		return true;
 	}
 	@Override
-	public final void c0()
+	public final void invalidateAll()
 	{
 		synchronized (this)
 		{
 			// Marks everything dirty with a single flag bit before f0 requests a rebind.
 			this.mDirtyFlags = 1L;
 		}
-		f0();
+		requestRebind();
 	}
 	static
 	{
 		(viewIndexById = new SparseIntArray()).put(R.id.card, 1);
 		UpdateCardBinding.viewIndexById.put(R.id.update_text, 2);
 	}
-	public UpdateCardBinding(final b_2 bindingComponent, final View view, final ConstraintLayout constraintLayout, final TextView textView)
+	public UpdateCardBinding(final DataBindingComponent bindingComponent, final View view, final ConstraintLayout constraintLayout, final TextView textView)
 	{
 		super(bindingComponent, view, constraintLayout, textView);
 	}

@@ -34,34 +34,34 @@ public final class VideoListBinding extends VideoPlaybackBinding {
 
     public VideoListBinding(View view) {
         // The array of 6 holds the root at slot 0 plus the five ids in VIEW_IDS.
-        this(view, x0.d_2.e0(view, 6, null, VIEW_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS));
     }
 
     private VideoListBinding(View view, Object[] bindings) {
         super(null, view, (AppCompatButton) bindings[4], (ProgressBar) bindings[2],
                 (VideoPlayerRecyclerView) bindings[1], (TextView) bindings[5], (TextView) bindings[3]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        g0(view);
-        c0();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void c0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f0();
+        requestRebind();
     }
 
     @Override
-    public final boolean a0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void X() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no variables to bind, so a rebind only clears the flags.
             mDirtyFlags = 0L;

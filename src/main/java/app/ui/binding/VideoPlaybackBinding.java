@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.soltelor.app.ui.memorize.prepareVideo.VideoPlayerRecyclerView;
 
-import databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a video list screen with a button, a progress bar and two texts.

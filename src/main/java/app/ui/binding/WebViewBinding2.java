@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.soltelor.realse.app.R;
 
-import databinding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a screen that holds one web container view.
@@ -23,7 +23,7 @@ public final class WebViewBinding2 extends ViewBindingHolder {
     }
 
     @Override
-    public final void clearDirtyFlags() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -37,7 +37,7 @@ public final class WebViewBinding2 extends ViewBindingHolder {
     }
 
     @Override
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
@@ -46,7 +46,7 @@ public final class WebViewBinding2 extends ViewBindingHolder {
         requestRebind();
     }
 
-    public WebViewBinding2(BindingComponent bindingComponent, View root, ViewGroup webview) {
+    public WebViewBinding2(DataBindingComponent bindingComponent, View root, ViewGroup webview) {
         super(bindingComponent, root, webview);
     }
 

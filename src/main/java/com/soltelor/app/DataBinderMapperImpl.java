@@ -1659,7 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_prepare_video is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewPrepareVideoBinding(view);
+                return new VideoListBinding(view);
             case LAYOUT_FRAGMENTNEWREVIEW: {
                 if (!"layout/fragment_new_review_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_review is invalid. Received: ");
@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_submit is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewSubmitBinding(view);
+                return new AgeSelectionBinding(view);
             case LAYOUT_FRAGMENTNOTFOUND: {
                 if (!"layout/fragment_not_found_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_not_found is invalid. Received: ");
@@ -1755,8 +1755,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // No includes and no ids, so the array holds only the root at index 0.
                 Object[] boundViews = ViewDataBinding.mapBindings(view, 1, null, null);
-                FragmentNotFoundBinding binding = new FragmentNotFoundBinding(0, view, null);
-                binding.mDirtyFlags = -1L;
+                EmptyBinding binding = new EmptyBinding(0, view, null);
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -1773,13 +1773,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_online_chat is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentOnlineChatBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
+                Object viewsWithIds = WebViewBinding2.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, WebViewBinding2.sViewsWithIds);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                 WebView view1 = (WebView) boundViews[1];
-                FragmentOnlineChatBinding binding = new FragmentOnlineChatBinding(null, view, layout);
+                WebViewBinding2 binding = new WebViewBinding2(null, view, layout);
                 binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) binding.rootLayout).setTag(null);
+                ((ConstraintLayout) binding.container).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -1789,7 +1789,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_paycheck is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentPaycheckBinding(view);
+                return new TextButtonBinding(view);
             case LAYOUT_FRAGMENTPROFILE:
                 if (!"layout/fragment_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_profile is invalid. Received: ");
@@ -1807,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQeraatResultBinding(view);
+                return new TextCardBinding(view);
             case LAYOUT_FRAGMENTQERAATSETTINGS:
                 if (!"layout/fragment_dalroto_settings_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_settings is invalid. Received: ");
@@ -1837,7 +1837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_reader_sign_in_first_step is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentReaderSignInFirstStepBinding(view);
+                return new SysaroFormBinding(view);
             case LAYOUT_FRAGMENTREGISTERAUTHORIZEPHONENUMBER:
                 if (!"layout/fragment_register_authorize_phone_number_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag,
@@ -2091,12 +2091,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_start_exam is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentStartExamBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
+                Object viewsWithIds = TextProgressBindingImpl.viewIdIndex;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TextProgressBindingImpl.viewIdIndex);
                 TextView view1 = (TextView) boundViews[2];
                 ProgressBar bar = (ProgressBar) boundViews[1];
-                FragmentStartExamBinding binding = new FragmentStartExamBinding(null, view, view1, bar);
-                binding.mDirtyFlags = -1L;
+                TextProgressBindingImpl binding = new TextProgressBindingImpl(null, view, view1, bar);
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2148,11 +2148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_user is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentUserBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentUserBinding.sViewsWithIds);
+                Object viewsWithIds = ConfirmButtonBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ConfirmButtonBinding.sViewsWithIds);
                 Button button = (Button) boundViews[1];
-                FragmentUserBinding binding = new FragmentUserBinding(0, view, null);
-                binding.mDirtyFlags = -1L;
+                ConfirmButtonBinding binding = new ConfirmButtonBinding(0, view, null);
+                binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2163,14 +2163,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_user_agreement is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentUserAgreementBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
+                Object viewsWithIds = WebViewBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, WebViewBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) boundViews[3];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[1];
                 ScrollView view2 = (ScrollView) boundViews[4];
                 TextView view3 = (TextView) boundViews[2];
                 TextView view4 = (TextView) boundViews[5];
-                FragmentUserAgreementBinding binding = new FragmentUserAgreementBinding(view, view1, view2, view4, layout, null);
+                WebViewBinding binding = new WebViewBinding(view, view1, view2, view4, layout, null);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2414,7 +2414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChanterQuizLayoutBinding(view);
+                            return new QuizAnswerBinding(view);
                         case LAYOUT_ITEMCHANTERTABLAYOUT: {
                             if (!"layout/item_sysaro_tab_layout_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_tab_layout is invalid. Received: ");
@@ -2436,8 +2436,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_video is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ChanterVideoBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ChanterVideoBinding.sViewsWithIds);
+                            Object viewsWithIds = VideoCardBinding.VIEWS_WITH_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, VideoCardBinding.VIEWS_WITH_IDS);
                             CardView view1 = (CardView) boundViews[1];
                             TextView view2 = (TextView) boundViews[5];
                             ImageView view3 = (ImageView) boundViews[2];
@@ -2445,9 +2445,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             CardView view5 = (CardView) boundViews[3];
                             CardView view6 = (CardView) boundViews[0];
                             CardView view7 = (CardView) boundViews[4];
-                            ChanterVideoBinding binding = new ChanterVideoBinding(null, view, view2, view3, view4, view5, view6);
+                            VideoCardBinding binding = new VideoCardBinding(null, view, view2, view3, view4, view5, view6);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.secondaryCard.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2457,7 +2457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_chart_marker_view is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChartMarkerViewBinding(view);
+                            return new ScoreMarkersBinding(view);
                         case LAYOUT_ITEMCOMPARESOUNDMULTIVERSES:
                             if (!"layout/item_compare_sound_multi_verses_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
@@ -2477,13 +2477,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_course_selection_ghest is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = CourseSelectionGhestBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
+                            Object viewsWithIds = PaymentQuestionBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, PaymentQuestionBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[1];
-                            CourseSelectionGhestBinding binding = new CourseSelectionGhestBinding(null, view, view1, view2);
+                            PaymentQuestionBinding binding = new PaymentQuestionBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2493,14 +2493,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_download_update is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = DownloadUpdateBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, DownloadUpdateBinding.sViewsWithIds);
+                            Object viewsWithIds = UpdateCardBinding.viewIndexById;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, UpdateCardBinding.viewIndexById);
                             ShadowLayout layout = (ShadowLayout) boundViews[1];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[2];
-                            DownloadUpdateBinding binding = new DownloadUpdateBinding(null, view, layout1, view1);
+                            UpdateCardBinding binding = new UpdateCardBinding(null, view, layout1, view1);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.cardHeader.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import bindingcore.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.soltelor.realse.app.R;
 
 /**
  * Binding for a progress bar and a message text; the views come from the caller, not from
  * viewIdIndex lookups.
  */
-public final class TextProgressBinding extends ExamStatusBinding {
+public final class TextProgressBindingImpl extends TextProgressBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * Starts at zero, so a new instance reports no pending bindings until requestRebind runs.
@@ -25,7 +25,7 @@ public final class TextProgressBinding extends ExamStatusBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
     }
 
@@ -36,15 +36,15 @@ public final class TextProgressBinding extends ExamStatusBinding {
     }
 
     @Override
-    public final void requestRebind() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Any non-zero value counts as pending for hasPendingBindings.
             dirtyFlags = 1L;
         }
-        scheduleRebind();
+        requestRebind();
     }
 
-    public TextProgressBinding(BindingComponent bindingComponent, View root, TextView notExamFound, ProgressBar progressBar) {
+    public TextProgressBindingImpl(DataBindingComponent bindingComponent, View root, TextView notExamFound, ProgressBar progressBar) {
         super(bindingComponent, root, notExamFound, progressBar);
     }
 }
