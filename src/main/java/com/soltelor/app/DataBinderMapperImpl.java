@@ -1747,7 +1747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_submit is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new AgeSelectionBinding(view);
+                return new FragmentNewSubmitBinding(view);
             case LAYOUT_FRAGMENTNOTFOUND: {
                 if (!"layout/fragment_not_found_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_not_found is invalid. Received: ");
