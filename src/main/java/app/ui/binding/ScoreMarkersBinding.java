@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import com.lihang.ShadowLayout;
 /**
  * Binding for the score marker row; it exposes no view fields of its own.
  */
-public final class ScoreMarkersBinding extends BindingBase {
+public final class ScoreMarkersBinding extends MemorizeBindingBase {
     
     /**
      * Ids map to slots 1 to 5; slot 0 is the root ShadowLayout.
@@ -28,7 +29,7 @@ public final class ScoreMarkersBinding extends BindingBase {
 
     public ScoreMarkersBinding(View root) {
         // Size 6 covers the root plus five mapped ids.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, null, sViewsWithIds));
     }
     
     // Receives the views mapped from the layout so the root can be prepared after the base constructor

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +34,7 @@ public final class SysaroFormBinding extends FormBinding {
 
     public SysaroFormBinding(View view) {
         // Size 10 covers the root plus slots 1 to 9 in viewIdMap.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 10, null, viewIdMap));
     }
 
     private SysaroFormBinding(View view, Object[] bindings) {

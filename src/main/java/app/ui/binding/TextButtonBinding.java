@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,7 +33,7 @@ public final class TextButtonBinding extends TextButtonBaseBinding{
 
     public TextButtonBinding(View root) {
         // Asks for 4 slots: the root at 0 and the image, text and button at 1 to 3.
-        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, null, sViewsWithIds));
     }
 
     // The mapped views have to exist before the base constructor can receive them.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ public final class TextCardBinding extends StatsTextBinding {
 
     public TextCardBinding(View view) {
         // Array size 5 covers the root at slot 0 and the four ids.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 5, null, VIEW_IDS));
     }
 
     private TextCardBinding(View view, Object[] bindings) {

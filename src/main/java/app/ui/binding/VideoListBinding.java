@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -34,7 +35,7 @@ public final class VideoListBinding extends VideoPlaybackBinding {
 
     public VideoListBinding(View view) {
         // The array of 6 holds the root at slot 0 plus the five ids in VIEW_IDS.
-        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS));
+        this(view, ViewDataBinding.mapBindings(view, 6, null, VIEW_IDS));
     }
 
     private VideoListBinding(View view, Object[] bindings) {
