@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +15,7 @@ import com.soltelor.realse.app.R;
  * Binding for the memorize sign-in layout. It has no variables, so a rebind only clears the dirty
  * flags.
  */
-public final class MemorizeSignInBinding2 extends MemorizeBindingBase {
+public final class MemorizeSignInBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Slots 1 to 4 are cast once for a type check and then dropped. Slot 0 is the root container.
@@ -39,7 +38,7 @@ public final class MemorizeSignInBinding2 extends MemorizeBindingBase {
             @NonNull View root
     ) {
         // Five slots cover the root at 0 plus the four mapped ids.
-        this(root, ViewDataBinding.mapBindings(root, 5, null, sViewsWithIds));
+        this(root, mapBindings(root, 5, null, sViewsWithIds));
     }
 
     private MemorizeSignInBinding2(
