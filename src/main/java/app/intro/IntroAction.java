@@ -33,16 +33,16 @@ public final class IntroAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.listener.dismissInternal(false, false);
+                this.listener.dismiss();
                 this.fragment.finishIntro();
                 return Unit.INSTANCE;
             case 1:
                 // Set before dismissing, so the flag is in place when dismissal code runs.
                 this.fragment.dialogShown = true;
-                this.listener.dismissInternal(false, false);
+                this.listener.dismiss();
                 return Unit.INSTANCE;
             default:
-                this.listener.dismissInternal(false, false);
+                this.listener.dismiss();
                 this.fragment.finishIntro();
                 return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class IntroFragmentArgs implements NavArgs {
     public static final IntroFragmentArgs fromBundle(Bundle bundle) {
         IntroEnum introEnum;
         // A missing key fails even before type checks, since no default value exists.
-        if (!CommonUtils.hasArgument(bundle, "bundle", IntroFragmentArgs.class, "intro")) {
+        if (!CommonUtils.containsBundleKey(bundle, "bundle", IntroFragmentArgs.class, "intro")) {
             throw new IllegalArgumentException("Required argument \"intro\" is missing and does not have an android:defaultValue");
         }
         // Only Parcelable or Serializable types can be read from a Bundle this way; enums are

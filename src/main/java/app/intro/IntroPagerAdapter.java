@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -43,16 +43,16 @@ public final class IntroPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         IntroModel introModel = (IntroModel) this.intros.get(position);
         // Inflated with no parent, so layout params come from the container when the page is added
         // below.
         View rootView = LayoutInflater.from(this.context).inflate(R.layout.item_intro, null);
         // The page is flipped by -180 degrees as it is created, before content is bound.
         rootView.setRotation(-180.0f);
-        BaseFrameBinding binding = (BaseFrameBinding) ViewDataBinding.bind(R.layout.item_intro, rootView, null);
+        BaseFrameBinding binding = (BaseFrameBinding) DataBindingUtil.bind(null, rootView, R.layout.item_intro);
 
-        binding.headerView.setText(introModel.getTitle());
+        binding.subtitleView.setText(introModel.getTitle());
         binding.titleView.setText(introModel.getDesc());
         // An image of -1 means "no header icon"; the view then keeps whatever the layout sets.
         if (introModel.getImage() != -1) {
@@ -90,7 +90,7 @@ public final class IntroPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
     }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import t1.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from phone entry to the check-number screen, passing the number under the
  * "phone" argument key.
  */
-public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment implements x_2 {
+public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment implements NavDirections {
 
     public final String phone;
 
@@ -19,7 +19,7 @@ public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment imple
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "phone" must match the argument name the destination reads.
         bundle.putString("phone", this.phone);
@@ -27,7 +27,7 @@ public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment imple
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_insertingPhoneNumberFragment_to_checkNumberFragment;
     }
 
@@ -50,6 +50,6 @@ public final class ActionInsertingPhoneNumberFragmentToCheckNumberFragment imple
 
     @Override
     public final String toString() {
-        return z1.a_2.t(new StringBuilder("ActionInsertingPhoneNumberFragmentToCheckNumberFragment(phone="), this.phone, ')');
+        return new StringBuilder("ActionInsertingPhoneNumberFragmentToCheckNumberFragment(phone=").append(this.phone).append(')').toString();
     }
 }

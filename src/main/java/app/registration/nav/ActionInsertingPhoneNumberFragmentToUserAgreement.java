@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import t1.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Action with no fields whose isFromLogin argument is always true, so all instances are equal.
  */
-public final class ActionInsertingPhoneNumberFragmentToUserAgreement implements x_2 {
+public final class ActionInsertingPhoneNumberFragmentToUserAgreement implements NavDirections {
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("isFromLogin", true);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_insertingPhoneNumberFragment_to_userAgreement;
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import t1.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to action_to_authorize that carries the number under the "phoneNumber"
  * argument key.
  */
-public final class ActionToAuthorize implements x_2 {
+public final class ActionToAuthorize implements NavDirections {
 
     public final String phoneNumber;
 
@@ -19,14 +19,14 @@ public final class ActionToAuthorize implements x_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("phoneNumber", this.phoneNumber);
         return bundle;
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_authorize;
     }
 
@@ -49,6 +49,6 @@ public final class ActionToAuthorize implements x_2 {
 
     @Override
     public final String toString() {
-        return z1.a_2.t(new StringBuilder("ActionToAuthorize(phoneNumber="), this.phoneNumber, ')');
+        return new StringBuilder("ActionToAuthorize(phoneNumber=").append(this.phoneNumber).append(')').toString();
     }
 }

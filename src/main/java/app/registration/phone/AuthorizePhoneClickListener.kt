@@ -35,9 +35,9 @@ class AuthorizePhoneClickListener(
                 val phoneNumber64: String = key.encodeBase64()
                 val aPhoneNumber: String = phoneNumber.encodeBase64()
                 val user = RequestBodies.LoginBody(
-                    pKey = phoneNumber64,
-                    deviceId = decodeBase64,
-                    username = aPhoneNumber
+                    secret_key = phoneNumber64,
+                    device_id = decodeBase64,
+                    mobile = aPhoneNumber
                 )
                 insertPhoneViewModel.value.loginUser(user)
                 insertPhoneViewModel.value.result
@@ -49,8 +49,8 @@ class AuthorizePhoneClickListener(
                 // resend button.
                 fragment.timerRunning = false
                 fragment.countDownTimer = ResendCountDownTimer(
-                    fragment= fragment,
-                    timeoutMillis = fragment.timeoutMillis
+                    fragment,
+                    fragment.timeoutMillis
                 )
                 fragment.countDownTimer.start()
                 fragment.setResendButtonEnabled(fragment.timerRunning)

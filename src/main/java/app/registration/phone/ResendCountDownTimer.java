@@ -6,7 +6,7 @@ import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragm
 import com.soltelor.app.utils.AppUtilsKt;
 
 import app.ui.binding.OtpInputBinding2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResendCountDownTimer extends CountDownTimer {
     public final AuthorizePhoneNumberFragment fragment;

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.os.Bundle;
 
 import app.text.CommonUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the user agreement screen.
@@ -18,7 +18,7 @@ public final class UserAgreementFragmentArgs implements NavArgs {
     public static final UserAgreementFragmentArgs fromBundle(Bundle bundle) {
         boolean isFromLogin;
         // A missing key defaults to false.
-        if (CommonUtils.containsArgument(bundle, "bundle", UserAgreementFragmentArgs.class, "isFromLogin")) {
+        if (CommonUtils.containsBundleKey(bundle, "bundle", UserAgreementFragmentArgs.class, "isFromLogin")) {
             isFromLogin = bundle.getBoolean("isFromLogin");
         } else {
             isFromLogin = false;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.soltelor.app.ui.registration.RegisterFragment;
 
-import sh.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * OTP cell key handler. Backspace (key code 67) on an empty cell moves focus back using the cell's
@@ -27,7 +27,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
         if (i == 67) {
             TextView textView = this.textView;
             CharSequence text = textView.getText();
-            if (text == null || g_2.O(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 String obj = textView.getTag().toString();
                 RegisterFragment registerFragment = this.fragment;
                 registerFragment.moveOtpFocus(obj, false);

@@ -10,7 +10,7 @@ import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.ui.intro.IntroFragment;
 import com.soltelor.app.ui.registration.RegisterFragment;
 
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.TimerTask;
 
@@ -52,17 +52,17 @@ public final class CountdownTask extends TimerTask {
                 return;
             case 1:
                 IntroFragment introFragment = (IntroFragment) this.target;
-                UserModel user = introFragment.getSysaroViewModel().userRepository.getUser();
+                UserModel user = introFragment.getViewModel().userRepository.getUserModel();
                 if (user != null) {
                     // Adds one to the user's sysaro time on each tick and saves it, but only if a
                     // user exists.
                     user.setSysaroTime(user.getSysaroTime() + 1);
-                    introFragment.getSysaroViewModel().userRepository.update(user);
+                    introFragment.getViewModel().userRepository.saveUser(user);
                     return;
                 }
                 return;
             default:
-                o0_2 adapter = ((CardSliderViewPager) this.target).getAdapter();
+                RecyclerView.Adapter adapter = ((CardSliderViewPager) this.target).getAdapter();
                 if (adapter != null) {
                     // Posts the adapter work to the main looper, since the adapter must not be
                     // touched from the timer thread.

@@ -4,21 +4,21 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import kh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ClickableSpan that runs the given action and draws without the default underline.
  */
 public final class NoUnderlineClickableSpan extends ClickableSpan {
-    public final a_2 action;
+    public final Function0 action;
 
-    public NoUnderlineClickableSpan(a_2 action) {
+    public NoUnderlineClickableSpan(Function0 action) {
         this.action = action;
     }
 
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
-        this.action.c();
+        this.action.invoke();
     }
 
     @Override // android.text.style.CharacterStyle, android.text.style.ClickableSpan

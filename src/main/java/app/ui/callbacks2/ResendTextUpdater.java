@@ -11,7 +11,7 @@ import com.soltelor.realse.app.R;
 
 import java.util.Arrays;
 
-import f0.g_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Type 0 shows the clickable resend link; any other type shows the remaining time. Both run
@@ -49,7 +49,7 @@ public final class ResendTextUpdater implements Runnable {
                 SpannableString spannableString = new SpannableString(String.format("بعد از %02d:%02d می توانید کد جدید درخواست کنید", Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2)));
                 // Characters 7 to 12 are the five-character mm:ss text that follows the
                 // 7-character prefix, which holds only while minutes stay below 100.
-                spannableString.setSpan(new ForegroundColorSpan(g_2.b(this.fragment.requireContext(), R.color.primary_text)), 7, 12, 33);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.fragment.requireContext(), R.color.primary_text)), 7, 12, 33);
                 this.textView.setText(spannableString);
                 return;
         }

@@ -9,7 +9,7 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.misc.ResourceOnce;
 
@@ -21,7 +21,7 @@ import app.text.CommonUtils;
  * Observer for one-shot resources in RegisterFragment. take() returns null once consumed, so each
  * result is handled only once.
  */
-public final class ResourceStateHandler implements l_2 {
+public final class ResourceStateHandler implements Function1 {
 
     public final int type;
     public final RegisterFragment fragment;
@@ -32,8 +32,8 @@ public final class ResourceStateHandler implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        Object obj2 = wg.e_2.a;
+    public final Object invoke(Object obj) {
+        Object obj2 = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();

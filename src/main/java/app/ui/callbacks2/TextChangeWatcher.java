@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.RecyclerListBinding;
@@ -14,10 +14,9 @@ import com.soltelor.app.ui.registration.RegisterFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.lihang.ShadowLayout;
 
-import sh.g_2;
-import sh.o_2;
+import kotlin.text.StringsKt;
 
-import x0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One watcher for three screens; the type selects phone input (0), an OTP cell (1) or search
@@ -26,10 +25,10 @@ import x0.d_2;
 public final class TextChangeWatcher implements TextWatcher {
 
     public final int type;
-    public final c_2 owner;
+    public final Fragment owner;
     public final Object target;
 
-    public TextChangeWatcher(d_2 binding, c_2 fragment, int i) {
+    public TextChangeWatcher(ViewDataBinding binding, Fragment fragment, int i) {
         this.type = i;
         this.target = binding;
         this.owner = fragment;
@@ -44,14 +43,14 @@ public final class TextChangeWatcher implements TextWatcher {
                 boolean z = true;
                 // The button is dimmed only when not in the phone step and fewer than 10
                 // characters remain after the "_" mask characters are removed.
-                if (registerFragment.isPhoneStep || editable != null && (obj = editable.toString()) != null && o_2.E(obj, "_", "").length() >= 10) {
+                if (registerFragment.isPhoneStep || editable != null && (obj = editable.toString()) != null && obj.replace("_", "").length() >= 10) {
                     z = false;
                 }
                 AppUtilsKt.setEnabledDimmed(shadowLayout, z);
                 return;
             case 1:
                 // Any character typed into an OTP cell advances focus to the next cell.
-                if (!(editable == null || g_2.O(editable))) {
+                if (!(editable == null || StringsKt.isBlank(editable))) {
                     RegisterFragment registerFragment2 = (RegisterFragment) this.owner;
                     registerFragment2.moveOtpFocus(((TextView) this.target).getTag().toString(), true);
                 }

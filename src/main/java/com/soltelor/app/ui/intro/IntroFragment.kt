@@ -30,7 +30,7 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
-import databinding.FragmentIntroBinding
+import app.ui.binding.OnboardingBinding as FragmentIntroBinding
 import app.dialog.ConfirmSheet
 import sysaro.dialogs.SysaroPreRegisterDialog
 import app.intro.DelayedTask
@@ -169,7 +169,7 @@ class IntroFragment : HiltBaseFragment(22) {
 
     override fun onViewCreated(view: View) {
         // Initialize the view binding
-        binding = FragmentIntroBinding.bind(view)
+        binding = FragmentIntroBinding(view)
 
         // Initialize the ViewModel and the navigation arguments once
         if (!::viewModel.isInitialized) {
@@ -216,8 +216,8 @@ class IntroFragment : HiltBaseFragment(22) {
         binding.apply {
 
             // Adjust layout margins for the status and navigation bars
-            setTopMargin(container, if (isInitialEntry) 0 else getStatusBarHeight(activity))
-            setBottomMargin(pagerContainer, getNavigationBarHeight(activity))
+            setTopMargin(bottomLayout, if (isInitialEntry) 0 else getStatusBarHeight(activity))
+            setBottomMargin(topLayout, getNavigationBarHeight(activity))
 
             // The same condition controls both this click action and the view's visibility, so a
             // visible imageView always navigates by intro type.

@@ -12,7 +12,7 @@ import com.soltelor.app.utils.applyInsetsToViews
 import com.soltelor.app.utils.readAssetText
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentUserAgreementBinding
+import app.ui.binding.WebViewBinding as FragmentUserAgreementBinding
 import app.ui.callbacks.UserAgreementFragmentArgs
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
     private lateinit var binding: FragmentUserAgreementBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentUserAgreementBinding.bind(view)
+        binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_user_agreement)!!
 
         binding.imageView.setOnClickListener {
             findNavController().navigateUp()
@@ -40,7 +40,7 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
         // On API 24 and later the flags overload is used. Legacy mode separates block elements
         // with blank lines, like the older one-argument call used below that level.
-        binding.termsText.text =
+        binding.textView.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY)
             } else {

@@ -28,7 +28,7 @@ public final class PhoneConfirmDialog extends BaseBlurDialog {
 
     @Override
     public final void onDialogStart() {
-        h0(false, false);
+        dismiss();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PhoneConfirmDialog extends BaseBlurDialog {
 
     @Override
     public final void onDialogStop() {
-        ((RegisterFragment$checkNumber$1) this.listener).invoke();
-        h0(false, false);
+        this.listener.invoke();
+        dismiss();
     }
 }

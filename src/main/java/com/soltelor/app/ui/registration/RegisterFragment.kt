@@ -30,7 +30,7 @@ import app.ui.callbacks2.BackspaceKeyListener
 import app.ui.callbacks2.CountdownTask
 import app.ui.callbacks2.NoUnderlineClickableSpan
 import app.ui.callbacks2.OtpFocusListener
-import callbacks.OtpResultHandler
+import app.ui.callbacks2.ResourceStateHandler as OtpResultHandler
 import app.ui.callbacks2.TextChangeWatcher
 import app.ui.binding.InputFormBinding
 import app.dialog.KeyView
@@ -53,7 +53,7 @@ import com.soltelor.app.utils.showNoInternetDialogDefault
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 
-import w2.a_2
+import androidx.transition.AutoTransition as a_2
 
 import java.text.DecimalFormat
 import java.util.Timer
@@ -116,7 +116,7 @@ class RegisterFragment : HiltBaseFragment(16) {
     }
 
     override fun onInitiate(view: View) {
-        binding = InputFormBinding.bind(view)
+        binding = app.ui.binding.PhoneOtpBinding(view)
         binding.inputText.movementMethod = LinkMovementMethod.getInstance()
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
@@ -269,7 +269,7 @@ class RegisterFragment : HiltBaseFragment(16) {
     fun updateStepUi() {
         TransitionManager.beginDelayedTransition(
             binding.formContainer,
-            a_2().N(150)
+            a_2().setDuration(150)
         )
         // The visibility calls below follow the isPhoneStep flag as written. Each container is
         // shown or hidden through setVisibleOrGone with opposite arguments.
@@ -362,9 +362,9 @@ class RegisterFragment : HiltBaseFragment(16) {
         // phoneNumber is sent as stored, with its leading 0. Every field is base64-encoded before
         // sending.
         val data = AuthorizeBody(
-            signature = encodeBase64(privateKey),
-            deviceId = encodeBase64("deviceID"),
-            phoneNumber = encodeBase64(phoneNumber),
+            secret_key = encodeBase64(privateKey),
+            device_id = encodeBase64("deviceID"),
+            mobile = encodeBase64(phoneNumber),
             otp = encodeBase64(otp)
         )
         viewModel.verifyUser(data,phoneNumber)

@@ -1,8 +1,7 @@
 package com.soltelor.app.ui.registration;
 
-import androidx.lifecycle.p_2;
+import com.soltelor.app.data.api.RequestBodies;
 
-import com.soltelor.app.data.api.RequestBodies$LoginBody;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -37,12 +36,12 @@ public final class RegisterLoginCallback implements Function0 {
             String encodedDeviceId = AppUtilsKt.encodeBase64("deviceID");
             String encodedKey = AppUtilsKt.encodeBase64(value);
             String encodedPhone = AppUtilsKt.encodeBase64(registerFragment.phoneNumber);
-            RequestBodies$LoginBody loginBody = new RequestBodies$LoginBody(encodedKey, encodedDeviceId, encodedPhone);
+            RequestBodies.LoginBody loginBody = new RequestBodies.LoginBody(encodedKey, encodedDeviceId, encodedPhone);
             RegisterViewModel viewModel = registerFragment.getViewModel();
-            kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new RegisterViewModel$loginUser$1(viewModel, loginBody, null), 3);
+            viewModel.loginUser(loginBody);
             // A new observer is attached to loginResult on every send that passes the guard, bound
             // to the view lifecycle.
-            registerFragment.getViewModel().loginResult.d(registerFragment.x(), new ForwardingObserver(new ResourceStateHandler(registerFragment, 0), 12));
+            registerFragment.getViewModel().getLoginUserResponse().observe(registerFragment.getViewLifecycleOwner(), new ForwardingObserver(new ResourceStateHandler(registerFragment, 0), 12));
         }
         return Unit.INSTANCE;
     }

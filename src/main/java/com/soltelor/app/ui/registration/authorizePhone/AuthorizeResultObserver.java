@@ -2,12 +2,11 @@ package com.soltelor.app.ui.registration.authorizePhone;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.p_2;
+import com.soltelor.app.data.api.RequestBodies;
 
 import app.ui.binding.OtpInputBinding2;
 
-import com.google.android.gms.internal.measurement.w3_2;
-import com.soltelor.app.data.api.RequestBodies$BaseRequestBody;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
@@ -68,12 +67,12 @@ public final class AuthorizeResultObserver implements Function1 {
                         String msg = soltelor.getMsg();
                         UserModel user2 = soltelor.getUser();
                         AuthorizePhoneNumberViewModel authorizePhoneViewModel2 = authorizePhoneNumberFragment.getAuthorizePhoneViewModel();
-                        RequestBodies$BaseRequestBody baseRequestBody = user2.toBaseRequestBody();
+                        RequestBodies.BaseRequestBody baseRequestBody = user2.toBaseRequestBody();
                         Intrinsics.checkNotNullParameter(baseRequestBody, "baseRequestBody");
-                        kotlinx.coroutines.a_2.g(p_2.j(authorizePhoneViewModel2), null, null, new AuthorizePhoneNumberViewModel$getLastDailyReadingVerse$1(authorizePhoneViewModel2, baseRequestBody, null), 3);
+                        authorizePhoneViewModel2.getLastDailyReadingVerse(baseRequestBody);
                         // ResultHandler gets the server message, the user and the response to
                         // finish login once the last daily verse arrives.
-                        authorizePhoneNumberFragment.getAuthorizePhoneViewModel().dailyVerse.d(authorizePhoneNumberFragment.x(), new ForwardingObserver(new ResultHandler(authorizePhoneNumberFragment, msg, user2, soltelor), 13));
+                        authorizePhoneNumberFragment.getAuthorizePhoneViewModel().getGetLastDailyReadingVerse().observe(authorizePhoneNumberFragment.getViewLifecycleOwner(), new ForwardingObserver(new ResultHandler(authorizePhoneNumberFragment, msg, user2, soltelor), 13));
                     }
                 }
                 break;
@@ -105,7 +104,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 authorizePhoneNumberFragment.setProgressVisible(true);
                 break;
             case 4:
-                CommonUtils.emitEmpty(w3_2.m(authorizePhoneNumberFragment));
+                CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
             case 6:
                 AppUtilsKt.showToast(authorizePhoneNumberFragment.b0(), authorizePhoneNumberFragment.v(R.string.can_not_load));

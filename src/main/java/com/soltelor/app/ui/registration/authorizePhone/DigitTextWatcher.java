@@ -4,13 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import androidx.lifecycle.p_2;
+import com.soltelor.app.data.api.RequestBodies;
 
 import args.AuthorizePhoneNumberArgs;
 
 import app.ui.binding.OtpInputBinding2;
 
-import com.soltelor.app.data.api.RequestBodies$AuthorizeBody;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -94,9 +93,9 @@ public final class DigitTextWatcher implements TextWatcher {
             String encodedKey = AppUtilsKt.encodeBase64(value);
             String encodedPhone = AppUtilsKt.encodeBase64(phoneNumber);
             String encodedCode = AppUtilsKt.encodeBase64(strValueOf);
-            RequestBodies$AuthorizeBody authorizeBody = new RequestBodies$AuthorizeBody(encodedKey, encodedDeviceId, encodedPhone, encodedCode);
+            RequestBodies.AuthorizeBody authorizeBody = new RequestBodies.AuthorizeBody(encodedKey, encodedDeviceId, encodedPhone, encodedCode);
             AuthorizePhoneNumberViewModel viewModel = authorizePhoneNumberFragment.getAuthorizePhoneViewModel();
-            kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new AuthorizePhoneNumberViewModel$verifyUser$1(viewModel, authorizeBody, phoneNumber, null), 3);
+            viewModel.verifyUser(authorizeBody, phoneNumber);
             // Each completed code attaches another observer to verifyResult, so editing a full
             // code again can stack observers.
             authorizePhoneNumberFragment.getAuthorizePhoneViewModel().verifyResult.d(authorizePhoneNumberFragment.x(), new ForwardingObserver(new AuthorizeResultObserver(authorizePhoneNumberFragment), 13));
