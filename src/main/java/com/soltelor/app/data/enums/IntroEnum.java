@@ -2,8 +2,14 @@ package com.soltelor.app.data.enums;
 
 import androidx.annotation.Keep;
 
-/** Which intro pager to show: the app's own, the general or special memorize courses, or the reading courses. */
+/**
+ * Which intro the intro screen shows: the app's first-run intro or a course's intro. Passed as a
+ * navigation argument ("intro"), so it travels as a Serializable enum.
+ */
 @Keep
 public enum IntroEnum {
-    APP, GENERAL, SPECIAL, SYSARO
+    APP,
+    GENERAL,
+    SPECIAL,
+    SYSARO
 }
