@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceOnce
-import app.core.misc.loadingResource
-import app.text.failWithException
+import app.core.misc.ResourceFactory
+import app.text.CommonUtils
 import com.soltelor.app.data.api.RequestBodies
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.TypeCourse
@@ -62,7 +62,7 @@ class AuthorizePhoneNumberViewModel(
         try {
             // Loading is posted before the network call, so observers see it even when the call
             // throws.
-            _verifyLiveData.postValue(ResourceOnce(NewResource.loadingResource()))
+            _verifyLiveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
             val response = userRepository.signInVerify(
                 body.secret_key,
                 body.device_id,
@@ -73,11 +73,11 @@ class AuthorizePhoneNumberViewModel(
             // path is not taken either.
             response.soltelor?.let { userResponse ->
                 val userModel = UserModel(
-                    id = userId,
+                    phoneNumber = userId,
                     token = userResponse.token ?: "",
-                    mobile = body.mobile,
-                    deviceId = body.device_id,
-                    secretKey = body.secret_key,
+                    encryptedPhoneNumber = body.mobile,
+                    encryptedDeviceId = body.device_id,
+                    encryptedSK = body.secret_key,
                     stateType = UserState.REGISTERED_PHONE,
                     age = userResponse.user?.age,
                     gender = userResponse.user?.gender,
@@ -85,8 +85,8 @@ class AuthorizePhoneNumberViewModel(
                     province = userResponse.user?.province,
                     city = userResponse.user?.city,
                     job = userResponse.user?.job,
-                    personImgId = userResponse.user?.avatar_id,
-                    personImgPath = userResponse.user?.avatar_path
+                    avatar_id = userResponse.user?.avatar_id,
+                    avatar_path = userResponse.user?.avatar_path
 
                 )
 
@@ -102,8 +102,8 @@ class AuthorizePhoneNumberViewModel(
                     else -> {
                         //FullName Entered
                         locationResponse = userRepository.getCities(
-                            content = userModel.toBaseRequestBody(),
-                            extraParametersMap = encodeBase64("null")
+                            userModel.toBaseRequestBody(),
+                            encodeBase64("null")
                         )
                         // A province of 0 falls back to the last entry in the list
                         provinceModel = when (userModel.province) {
@@ -124,8 +124,8 @@ class AuthorizePhoneNumberViewModel(
                         // The second lookup must run after the province is resolved, because its
                         // id selects the city list. A null province is sent as "null".
                         locationResponse = userRepository.getCities(
-                            content = userModel.toBaseRequestBody(),
-                            extraParametersMap = encodeBase64("${provinceModel?.id}")
+                            userModel.toBaseRequestBody(),
+                            encodeBase64("${provinceModel?.id}")
                         )
 
 
@@ -216,13 +216,13 @@ class AuthorizePhoneNumberViewModel(
                 // The assembled user is sent only through LiveData. Persisting it is left to the
                 // observer.
                 _verifyLiveData.postValue(
-                    responseWrapper.success(SoltelorUserModelInResponse(userSoltelor))
+                    ApiClientManager.successResource(SoltelorUserModelInResponse(userSoltelor))
                 )
             }
         } catch (e: Exception) {
             // Any exception, including a failed lookup or a null count, ends up as a failure
             // posted to verifyResult.
-            responseWrapper.failWithException(e, _verifyLiveData)
+            CommonUtils.failWithException(responseWrapper, e, _verifyLiveData)
         }
     }
 
@@ -246,10 +246,10 @@ class AuthorizePhoneNumberViewModel(
                 val response = userRepository.getLastDailyReadingVerse(body)
 
                 _getLastDailyReadingVerse.postValue(
-                    responseWrapper.success(response)
+                    ApiClientManager.successResource(response)
                 )
             } catch (e: Exception) {
-                responseWrapper.failWithException(e, _getLastDailyReadingVerse)
+                CommonUtils.failWithException(responseWrapper, e, _getLastDailyReadingVerse)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soltelor.app.data.api.RequestBodies.LoginBody
 import com.soltelor.app.data.repositories.UserRepository
-import com.soltelor.app.utils.NewResource
+import app.core.misc.ResourceFactory
 import app.text.CommonUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,18 +24,18 @@ class InsertingPhoneNumberViewModel @Inject constructor(application: Application
      */
     private val mapper = ApiClientManager()
 
-    private val _result = MutableLiveData<ResourceOnce<NewResource>>()
-    val result: LiveData<ResourceOnce<NewResource>> = _result
+    private val _result = MutableLiveData<ResourceOnce>()
+    val result: LiveData<ResourceOnce> = _result
 
     /**
      * Emits loading first, then a checked success or a failure, so observers always see loading
      * before the outcome.
      */
     private suspend fun login(loginBody: LoginBody) {
-        _result.value = ResourceOnce(NewResource.loading())
+        _result.value = ResourceOnce(ResourceFactory.loadingResource())
         try {
             _result.value =
-                mapper.successResourceChecked(repository.signInRequest(loginBody.secret_key, loginBody.device_id, loginBody.mobile))
+                ApiClientManager.successResourceChecked(repository.signInRequest(loginBody.secret_key, loginBody.device_id, loginBody.mobile))
         } catch (e: Exception) {
             // Any exception from the request becomes a failure result instead of propagating out
             // of the coroutine.
