@@ -7,35 +7,26 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
 
 import app.ui.base.LambdaDispatcher;
 import app.ui.clicks.DispatchingClickListener;
 import app.norvofen.ForwardingDelegate;
 
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse;
-import com.soltelor.app.ui.bottomsheet.unpaidGhest.UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$1;
-import com.soltelor.app.ui.bottomsheet.unpaidGhest.UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$2;
-import com.soltelor.app.ui.bottomsheet.unpaidGhest.UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$3;
-import com.soltelor.app.ui.bottomsheet.unpaidGhest.UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$4;
-import com.soltelor.app.ui.bottomsheet.unpaidGhest.UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$5;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
 import java.util.List;
 
-import k1.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
 
-import lh.Intrinsics;
-import lh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import wg.Lazy;
 
-import y8.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet that lists the installments still owed, built from the payment response given to
@@ -44,28 +35,21 @@ import y8.FragmentViewModelLazyKt;
 public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
 
     public final CheckUserPaidCourseResponse.PaymentResponse paymentResponse;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public int daysToPay;
 
     public UnpaidGhestBottomSheetFragment(
             CheckUserPaidCourseResponse.PaymentResponse paymentResponse) {
         super();
-        Intrinsics.f(paymentResponse, "paymentResponse");
+        Intrinsics.checkNotNullParameter(paymentResponse, "paymentResponse");
         this.paymentResponse = paymentResponse;
         // -1 means the day count was never parsed; it fails the 1..9 check below.
         this.daysToPay = -1;
 
         // viewModels() delegate
-        final UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$1 ownerProducer =
-                new UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$1(this);
-        // Not thread safe, which is fine because the delegate is only read on the main thread.
-        final Lazy lazy = LazyKt.lazy(
-                LazyThreadSafetyMode.NONE,
-                new UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(UnpaidGhestViewModel.class),
-                new UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$3(lazy),
-                new UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$4(lazy),
-                new UnPayedGhestBottomSheetFragment$special$$inlined$viewModels$default$5(this, lazy));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UnpaidGhestViewModel.class),
+                () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory(),
+                () -> getDefaultViewModelCreationExtras());
     }
 
     public final UnpaidGhestViewModel getViewModel() {
@@ -76,20 +60,20 @@ public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.soltelor.realse.app.R.layout.bottom_sheet_unpaid_ghest, group, false);
     }
 
     @Override
-    public final void U(View view) {
-        Intrinsics.f(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         CheckUserPaidCourseResponse.PaymentResponse paymentResponse = this.paymentResponse;
         // With nothing to pay the sheet closes right away and shows a message instead of building
         // the view.
         if (paymentResponse.getWhich_ghest_not_paid() == null) {
-            g0();
-            AppUtilsKt.showMessage(b0(),
+            dismiss();
+            AppUtilsKt.showMessage(requireContext(),
                     "\u0642\u0633\u0637\u06cc \u0628\u0631\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f");
             return;
         }
@@ -104,21 +88,21 @@ public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
                 int parseInt = Integer.parseInt(paymentResponse.getHow_many_days_to_pay());
                 // Only 1 to 9 days counts as within the window; for example 3 passes and 10 does
                 // not.
-                l0(1 <= parseInt && parseInt < 10);
+                setCancelable(1 <= parseInt && parseInt < 10);
             } catch (Exception e) {
-                l0(false);
+                setCancelable(false);
             }
         }
 
         ImageView cancelAction = (ImageView) view.findViewById(com.soltelor.realse.app.R.id.cancel_action_bottom_sheet);
         TextView daysLeftText = (TextView) view.findViewById(com.soltelor.realse.app.R.id.tv_msg_days_left_bottom_sheet);
         // The cancel button and days-left text appear only when the flag set through l0 is on.
-        if (x0_3) {
+        if (isCancelable()) {
             cancelAction.setVisibility(0);
             int days = this.daysToPay;
             // Same 1..9 range as above, so the days-left text and the flag agree.
             if (1 <= days && days < 10) {
-                daysLeftText.setText(v(com.soltelor.realse.app.R.string.day_left_pay_ghest));
+                daysLeftText.setText(getString(com.soltelor.realse.app.R.string.day_left_pay_ghest));
             } else {
                 daysLeftText.setVisibility(4);
             }
@@ -128,7 +112,7 @@ public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
         }
 
         View msgView = view.findViewById(com.soltelor.realse.app.R.id.tv_msg_unpayed_bottom_sheet);
-        Intrinsics.e(msgView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(msgView, "findViewById(...)");
         TextView unpaidText = (TextView) msgView;
 
         List<CheckUserPaidCourseResponse.WhichGhestNotPaid> which_ghest_not_paid = paymentResponse.getWhich_ghest_not_paid();
@@ -138,9 +122,9 @@ public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
             // by the spacer string.
             for (CheckUserPaidCourseResponse.WhichGhestNotPaid paid : which_ghest_not_paid) {
                 unpaidText.append(paid.getNum_ghest());
-                unpaidText.append(v(com.soltelor.realse.app.R.string.ghest_space));
+                unpaidText.append(getString(com.soltelor.realse.app.R.string.ghest_space));
                 unpaidText.append(paid.getTime_ghest());
-                unpaidText.append(v(com.soltelor.realse.app.R.string.ghest_space));
+                unpaidText.append(getString(com.soltelor.realse.app.R.string.ghest_space));
 
                 String price_ghest = paid.getPrice_ghest();
                 // A null price appends nothing; formatting is only applied to non-null prices.
@@ -153,11 +137,11 @@ public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
         view.findViewById(com.soltelor.realse.app.R.id.unpayed_bottom_sheet_pay_btn)
                 .setOnClickListener(new DispatchingClickListener(5, this));
 
-        k0_2 uiState = getViewModel().uiState;
-        t0_2 lifecycleOwner = x();
+        LiveData uiState = getViewModel().uiState;
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(this, 4, view);
         // Observes with the view lifecycle owner, so updates stop when the view is destroyed and
         // the listener does not leak.
-        uiState.d(lifecycleOwner, new ForwardingDelegate(dispatcher, 1));
+        uiState.observe(lifecycleOwner, new ForwardingDelegate(dispatcher, 1));
     }
 }
