@@ -2,19 +2,18 @@ package app.registration.nav;
 
 import android.view.View;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import app.observers.ResourceObserver;
 import app.norvofen.ForwardingDelegate;
 
-import com.soltelor.app.data.api.RequestBodies$LoginBody;
+import com.soltelor.app.data.api.RequestBodies;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.ui.registration.insertPhone.CheckNumberBottomSheet;
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import app.callbacks3.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One click handler shared by two sheet buttons. Action 0 sends the login request; every other
@@ -38,23 +37,22 @@ public final class InsertPhoneClickListener implements View.OnClickListener {
                 // The phone comes from the sheet's navigation arguments. It, the SK constant and
                 // the literal "deviceId" are each passed through encode before going into the
                 // body.
-                String str = ((BannerRepository) checkNumberBottomSheet.navArgs.getValue()).phone;
+                String str = checkNumberBottomSheet.getNavArgs().phone;
                 String value = ConstantString.SK.getValue();
-                String encodedDeviceId = AppUtilsKt.encode("deviceId");
-                String encodedValue = AppUtilsKt.encode(value);
-                String encodedPhone = AppUtilsKt.encode(str);
-                RequestBodies$LoginBody loginBody = new RequestBodies$LoginBody(encodedValue, encodedDeviceId, encodedPhone);
-                h1_2 viewModelLazy = checkNumberBottomSheet.viewModel;
-                ((InsertingPhoneNumberViewModel) viewModelLazy.getValue()).login(loginBody);
-                k0_2 result = ((InsertingPhoneNumberViewModel) viewModelLazy.getValue()).result;
-                t0_2 owner = checkNumberBottomSheet.x();
+                String encodedDeviceId = AppUtilsKt.encodeBase64("deviceId");
+                String encodedValue = AppUtilsKt.encodeBase64(value);
+                String encodedPhone = AppUtilsKt.encodeBase64(str);
+                RequestBodies.LoginBody loginBody = new RequestBodies.LoginBody(encodedValue, encodedDeviceId, encodedPhone);
+                checkNumberBottomSheet.getViewModel().loginUser(loginBody);
+                LiveData result = checkNumberBottomSheet.getViewModel().getResult();
+                LifecycleOwner owner = checkNumberBottomSheet.getViewLifecycleOwner();
                 // The result is observed with x() as owner, and updates go to a delegate that
                 // holds this sheet.
                 ForwardingDelegate delegate = new ForwardingDelegate(12, checkNumberBottomSheet);
-                result.d(owner, new ResourceObserver(delegate, 4));
+                result.observe(owner, new ResourceObserver(delegate, 4));
                 return;
             default:
-                this.sheet.g0();
+                this.sheet.dismiss();
                 return;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragment;
 
 import app.ui.binding.OtpInputBinding2;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 to 3 is the index of the field being watched, and anything higher means field 5; each

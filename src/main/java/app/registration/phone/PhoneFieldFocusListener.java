@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragment;
 import com.soltelor.realse.app.R;
 
-import resource.Drawables;
+import androidx.core.content.ContextCompat;
 
 /**
  * Every mode runs the same code; mode only tells the fields apart at construction and changes
@@ -28,7 +28,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             case 0:
                 if (z) {
                     Context bc = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc, R.drawable.registration_edit_text_selected));
                     // The view must be an EditText, or this cast throws ClassCastException.
                     EditText editText = (EditText) view;
 
@@ -43,7 +43,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             case 1:
                 if (z) {
                     Context bc2 = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc2, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc2, R.drawable.registration_edit_text_selected));
                     EditText editText2 = (EditText) view;
 
                             fragment.updateDigitBackgrounds(editText2);
@@ -55,7 +55,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             case 2:
                 if (z) {
                     Context bc3 = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc3, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc3, R.drawable.registration_edit_text_selected));
                     EditText editText3 = (EditText) view;
 
                             fragment.updateDigitBackgrounds(editText3);
@@ -67,7 +67,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             case 3:
                 if (z) {
                     Context bc4 = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc4, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc4, R.drawable.registration_edit_text_selected));
                     EditText editText4 = (EditText) view;
 
                             fragment.updateDigitBackgrounds(editText4);
@@ -79,7 +79,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             case 4:
                 if (z) {
                     Context bc5 = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc5, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc5, R.drawable.registration_edit_text_selected));
                     EditText editText5 = (EditText) view;
 
                             fragment.updateDigitBackgrounds(editText5);
@@ -91,7 +91,7 @@ public final class PhoneFieldFocusListener implements View.OnFocusChangeListener
             default:
                 if (z) {
                     Context bc6 = fragment.requireContext();
-                    view.setBackground(Drawables.getDrawable(bc6, R.drawable.registration_edit_text_selected));
+                    view.setBackground(ContextCompat.getDrawable(bc6, R.drawable.registration_edit_text_selected));
                     EditText editText6 = (EditText) view;
 
                             fragment.updateDigitBackgrounds(editText6);

@@ -9,17 +9,17 @@ import androidx.navigation.fragment.navArgs
 import com.soltelor.app.utils.hideKeyboard
 import com.soltelor.realse.app.R
 import app.ui.binding.ProgressButtonBinding
-import phoneentry.BaseBottomSheet
-import phoneentry.CheckNumberArgs
-import phoneentry.CheckNumberClickListener
+import app.registration.nav.HiltBaseFragment as BaseBottomSheet
+import com.soltelor.app.ui.registration.insertPhone.CheckNumberBottomSheetArgs as CheckNumberArgs
+import app.registration.nav.InsertPhoneClickListener as CheckNumberClickListener
 
 /**
  * Bottom sheet that shows the phone number passed in navigation arguments and lets the user
  * confirm it or go back.
  */
 class CheckNumberBottomSheet : BaseBottomSheet() {
-    private val navArgs by navArgs<CheckNumberArgs>()
-    private val viewModel: InsertingPhoneNumberViewModel by viewModels()
+    val navArgs by navArgs<CheckNumberArgs>()
+    val viewModel: InsertingPhoneNumberViewModel by viewModels()
     private lateinit var binding: ProgressButtonBinding
 
     override fun onCreateView(
@@ -37,7 +37,7 @@ class CheckNumberBottomSheet : BaseBottomSheet() {
         this.binding = binding
 
         // Set the phone number from the navigation arguments
-        binding.phoneNumber = navArgs.phoneNumber
+        binding.phoneNumber = navArgs.phone
 
         // The second argument tells the shared listener which button fired: 0 for check, 1 for the
         // left button.
