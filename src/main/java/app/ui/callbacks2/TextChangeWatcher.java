@@ -16,7 +16,6 @@ import com.lihang.ShadowLayout;
 
 import kotlin.text.StringsKt;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * One watcher for three screens; the type selects phone input (0), an OTP cell (1) or search
@@ -28,7 +27,7 @@ public final class TextChangeWatcher implements TextWatcher {
     public final Fragment owner;
     public final Object target;
 
-    public TextChangeWatcher(ViewDataBinding binding, Fragment fragment, int i) {
+    public TextChangeWatcher(Object binding, Fragment fragment, int i) {
         this.type = i;
         this.target = binding;
         this.owner = fragment;
@@ -38,12 +37,12 @@ public final class TextChangeWatcher implements TextWatcher {
         String obj;
         switch (this.type) {
             case 0:
-                ShadowLayout shadowLayout = ((InputFormBinding) this.target).button;
+                ShadowLayout shadowLayout = ((InputFormBinding) this.target).shadowContainer;
                 RegisterFragment registerFragment = (RegisterFragment) this.owner;
                 boolean z = true;
                 // The button is dimmed only when not in the phone step and fewer than 10
                 // characters remain after the "_" mask characters are removed.
-                if (registerFragment.isPhoneStep || editable != null && (obj = editable.toString()) != null && obj.replace("_", "").length() >= 10) {
+                if (registerFragment.isPhoneStep() || editable != null && (obj = editable.toString()) != null && obj.replace("_", "").length() >= 10) {
                     z = false;
                 }
                 AppUtilsKt.setEnabledDimmed(shadowLayout, z);

@@ -78,14 +78,14 @@ class RegisterFragment : HiltBaseFragment(16) {
      * Countdown timer for OTP resend.
      */
     var countdownTimer : Timer? = null
-    var resendSeconds = 120
+    @JvmField var resendSeconds = 120
     val termsUrl = "https://site.example/%d9%82%d9%88%d8%a7%d9%86%db%8c%d9%86-%d8%b3%db%8c%d8%a7%d8%b3%d8%aa-%d8%ad%d9%81%d8%b8-%d8%ad%d8%b1%db%8c%d9%85-%d8%ae%d8%b5%d9%88%d8%b5%db%8c/"
 
     var isActive: Boolean = false
     var canSubmit = true
     /** True when no network call is in flight. Used to block rapid re-entrant taps. */
     var isIdle = true
-    var phoneNumber = ""
+    @JvmField var phoneNumber = ""
 
     companion object {
         /**
@@ -117,7 +117,7 @@ class RegisterFragment : HiltBaseFragment(16) {
 
     override fun onInitiate(view: View) {
         binding = app.ui.binding.PhoneOtpBinding(view)
-        binding.inputText.movementMethod = LinkMovementMethod.getInstance()
+        binding.errorText.movementMethod = LinkMovementMethod.getInstance()
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
         )
@@ -129,11 +129,11 @@ class RegisterFragment : HiltBaseFragment(16) {
         // both ranges must be recomputed or the links will cover the wrong words.
         spannable.setSpan(termsClick, 22, 28, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannable.setSpan(privacyClick, 31, 51, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.inputText.highlightColor = Color.TRANSPARENT
-        binding.inputText.text = spannable
+        binding.errorText.highlightColor = Color.TRANSPARENT
+        binding.errorText.text = spannable
 
         // Keeps the keypad clear of the system navigation bar.
-        setBottomMargin(binding.keyboardContainer, getNavigationBarHeight(activity))
+        setBottomMargin(binding.rowOne, getNavigationBarHeight(activity))
 
         // --- Build keypad rows ---
         val bottomRow = dpToPxInt(7)
@@ -175,7 +175,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                 }
                 row.addView(key)
             }
-            binding.keyboardContainer.addView(row)
+            binding.rowOne.addView(row)
         }
         // --- Configure OTP fields: no keyboard touch, fixed styling ---
         for (i in 0 until binding.rowThree.childCount) {
@@ -188,7 +188,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                     showSoftInputOnFocus = false
                     setOnKeyListener(BackspaceKeyListener(this, this@RegisterFragment))
                     onFocusChangeListener = OtpFocusListener(this, this@RegisterFragment)
-                    addTextChangedListener(TextChangeWatcher(this, this@RegisterFragment))
+                    addTextChangedListener(TextChangeWatcher(this, this@RegisterFragment, 1))
                     background = requireContext().getDrawable(R.drawable.otp_back)
                 }
             } catch (e: Exception) {
@@ -197,7 +197,7 @@ class RegisterFragment : HiltBaseFragment(16) {
         }
 
         // --- Configure phone field: no keyboard touch, manual input only ---
-        binding.phoneEditText.apply {
+        binding.inputField.apply {
             // The keypad writes into whichever EditText has focus, so the phone field must hold
             // focus at start.
             requestFocus()
@@ -205,12 +205,12 @@ class RegisterFragment : HiltBaseFragment(16) {
         }
 
         // setEnabledDimmed takes the enabled state, so the button starts out enabled.
-        binding.button.setEnabledDimmed(true)
-        binding.button.setOnClickListener { checkNumberAction() }
+        binding.shadowContainer.setEnabledDimmed(true)
+        binding.shadowContainer.setOnClickListener { checkNumberAction() }
 
         // Start in phone-input mode
         updateStepUi()
-        binding.phoneEditText.addTextChangedListener(
+        binding.inputField.addTextChangedListener(
             TextChangeWatcher(binding, this, 0)
         )
 
@@ -229,13 +229,13 @@ class RegisterFragment : HiltBaseFragment(16) {
     private fun checkNumberAction() {
         // Underscores are stripped before the length check. A 10-digit number starting with 9 is
         // accepted and sent with a leading 0, so "9121234567" is sent as "09121234567".
-        var phone = binding.phoneEditText.text.toString().replace("_", "")
+        var phone = binding.inputField.text.toString().replace("_", "")
         when {
             phone.length < 10 -> {
-                binding.phoneEditText.error = "شماره را وارد کنید"
+                binding.inputField.error = "شماره را وارد کنید"
             }
             !phone.startsWith("9") -> {
-                binding.phoneEditText.error = "شماره صحیح نیست"
+                binding.inputField.error = "شماره صحیح نیست"
             }
             else -> {
                 phone = "0$phone"
@@ -273,9 +273,9 @@ class RegisterFragment : HiltBaseFragment(16) {
         )
         // The visibility calls below follow the isPhoneStep flag as written. Each container is
         // shown or hidden through setVisibleOrGone with opposite arguments.
-        binding.submitText.text        = if (isPhoneStep) "تایید" else "بعدی"
-        binding.phoneContainer.setVisibleOrGone(isPhoneStep)
-        binding.otpContainer.setVisibleOrGone(!isPhoneStep)
+        binding.hintText.text        = if (isPhoneStep) "تایید" else "بعدی"
+        binding.rowFour.setVisibleOrGone(isPhoneStep)
+        binding.rowTwo.setVisibleOrGone(!isPhoneStep)
         setPhoneLocked(isPhoneStep)
         if (isPhoneStep) {
             // phoneNumber must already hold the number with its leading 0. For "09121234567",
@@ -435,16 +435,16 @@ class RegisterFragment : HiltBaseFragment(16) {
     }
 
     fun setButtonEnabled(enabled: Boolean){
-        binding.button.setEnabledDimmed(enabled)
+        binding.shadowContainer.setEnabledDimmed(enabled)
     }
 
     fun setPhoneLocked(locked: Boolean){
-        binding.phoneEditText.isEnabled = !locked
+        binding.inputField.isEnabled = !locked
     }
 
     fun setSubmitLoading( state : Boolean) {
-        binding.submitLoading.setVisibleOrInvisible( !state )
-        binding.submitText.setVisibleOrInvisible( state )
+        binding.progressBar.setVisibleOrInvisible( !state )
+        binding.hintText.setVisibleOrInvisible( state )
         setButtonEnabled(state)
     }
 
