@@ -55,7 +55,7 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
     private DalrotoSearchBinding(View view, Object[] bindings) {
         // Tab slots are passed out of order (5, 4, 6, 3), so field names decide which tab is
         // which.
-        super(null, view, (TextView) bindings[16], (EditText) bindings[8], ((Spinner) bindings[13]), ((RecyclerView) bindings[17]), ((AbstractCardTextBinding) bindings[5]), ((AbstractCardTextBinding) bindings[4]), ((RecyclerView) bindings[19]), ((LinearLayout) bindings[20]), ((AbstractCardTextBinding) bindings[6]), ((CardView) bindings[7]), ((ImageView) bindings[9]), ((RecyclerView) bindings[10]), ((ConstraintLayout) bindings[11]), ((AbstractCardTextBinding) bindings[3]), ((CardView) bindings[14]), ((Spinner) bindings[15]), ((CardView) bindings[18]), ((LinearLayout) bindings[1]), ((ToolbarBinding) bindings[2]));
+        super(null, view, (TextView) bindings[16], (EditText) bindings[8], ((Spinner) bindings[13]), ((RecyclerView) bindings[17]), ((AbstractCardTextBinding) bindings[5]), ((AbstractCardTextBinding) bindings[4]), ((RecyclerView) bindings[19]), ((LinearLayout) bindings[20]), ((AbstractCardTextBinding) bindings[6]), ((CardView) bindings[7]), ((ImageView) bindings[9]), ((RecyclerView) bindings[10]), ((ConstraintLayout) bindings[11]), ((AbstractCardTextBinding) bindings[3]), ((CardView) bindings[14]), ((Spinner) bindings[15]), ((CardView) bindings[18]), ((LinearLayout) bindings[1]), ((SysaroHeaderBinding) bindings[2]));
         // Views without a field of their own are still type-checked
         CardView spinnerCard = (CardView) bindings[12];
         // Every bit is set before c0 replaces the value with 32.
@@ -63,22 +63,22 @@ public final class DalrotoSearchBinding extends RecyclerListBinding {
         if (this.primarySection != null) {
             // Each nested binding gets this binding as K, but only when the nested binding is
             // present.
-            this.primarySection.K = this;
+            this.primarySection.mContainingBinding = this;
         }
         if (this.secondarySection != null) {
-            this.secondarySection.K = this;
+            this.secondarySection.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.tertiarySection != null) {
-            this.tertiarySection.K = this;
+            this.tertiarySection.mContainingBinding = this;
         }
         if (this.quaternarySection != null) {
-            this.quaternarySection.K = this;
+            this.quaternarySection.mContainingBinding = this;
         }
         // footerContainer is slot 1, passed to the parent in the constructor call.
         this.footerContainer.setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.K = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         // g0 must run after K is set on the nested bindings, and before c0.
         setRootTag(view);

@@ -10,7 +10,7 @@ public abstract class ExamContentBinding extends androidx.databinding.ViewDataBi
     public final android.widget.ProgressBar progressBar;
     public final androidx.recyclerview.widget.RecyclerView examList;
     public final com.soltelor.app.ui.components.PrimaryButton startButton;
-    public final app.ui.binding.ToolbarBinding toolbarBinding;
+    public final app.ui.binding.SysaroHeaderBinding toolbarBinding;
 
     static {
         // Kept at zero, the same value used by the other bindings.
@@ -22,7 +22,7 @@ public abstract class ExamContentBinding extends androidx.databinding.ViewDataBi
             , final com.lihang.ShadowLayout shadowLayout
             , final android.widget.ProgressBar progressBar
             , final com.soltelor.app.ui.components.PrimaryButton startButton
-            , final app.ui.binding.ToolbarBinding toolbarBinding
+            , final app.ui.binding.SysaroHeaderBinding toolbarBinding
             , final androidx.recyclerview.widget.RecyclerView examList
             ) {
         // The first argument 1 is the count of observed objects here.

@@ -44,7 +44,7 @@ public final class ExamScreenBinding extends app.ui.binding.ExamContentBinding  
                 , (com.lihang.ShadowLayout) bindings_[4]
                 , (android.widget.ProgressBar) bindings_[7]
                 , (com.soltelor.app.ui.components.PrimaryButton) bindings_[6]
-                , (app.ui.binding.ToolbarBinding) bindings_[1]
+                , (app.ui.binding.SysaroHeaderBinding) bindings_[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings_[3]
                 );
         // The title has no field of its own.
@@ -53,7 +53,7 @@ public final class ExamScreenBinding extends app.ui.binding.ExamContentBinding  
         // The included toolbar reports its changes to this binding.
         if (this.toolbarBinding != null) {
             // Links the toolbar back to this binding so changes inside it mark this one as dirty.
-            this.toolbarBinding.K = this;
+            this.toolbarBinding.mContainingBinding = this;
         }
         // Attaches to the root before c0 asks for the first rebind.
         setRootTag(root_);

@@ -40,7 +40,7 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
     public NotFoundBinding(DataBindingComponent bindingComponent,
         View root, PrimaryButton available,
         PrimaryButton unavailable, PrimaryButton comingSoon,
-        ToolbarBinding headerBinding) {
+        SysaroHeaderBinding headerBinding) {
         super(bindingComponent, root, available, unavailable, 
             comingSoon, headerBinding);
     }

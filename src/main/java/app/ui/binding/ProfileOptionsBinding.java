@@ -132,24 +132,24 @@ public final class ProfileOptionsBinding extends ProfileContentBinding {
     // Each include gets this binding as its parent so its changes reach this binding; the null
     // checks handle includes missing from the layout.
     if (this.headerInclude != null) {
-      this.headerInclude.K = this;
+      this.headerInclude.mContainingBinding = this;
     }
     ((FrameLayout) bindings[0]).setTag(null);
     ((LinearLayout) bindings[1]).setTag(null);
     if (this.firstOption != null) {
-      this.firstOption.K = this;
+      this.firstOption.mContainingBinding = this;
     }
     if (this.secondOption != null) {
-      this.secondOption.K = this;
+      this.secondOption.mContainingBinding = this;
     }
     if (this.thirdOption != null) {
-      this.thirdOption.K = this;
+      this.thirdOption.mContainingBinding = this;
     }
     if (this.fourthOption != null) {
-      this.fourthOption.K = this;
+      this.fourthOption.mContainingBinding = this;
     }
     if (this.fifthOption != null) {
-      this.fifthOption.K = this;
+      this.fifthOption.mContainingBinding = this;
     }
     // Runs after every parent link is set so the first c0() pass reaches all includes.
     setRootTag(root_);

@@ -57,7 +57,7 @@ public final class PurchaseBinding extends CardButtonBinding {
      * All 22 views and the toolbar are passed through in the parent's order; only dirty flags are
      * kept here.
      */
-    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, ToolbarBinding toolbarBinding, LinearLayout linearLayout2) {
+    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, SysaroHeaderBinding toolbarBinding, LinearLayout linearLayout2) {
         super(bindingComponent, view, primaryButton, constraintLayout, textView, primaryButton2, cardView, textView2, textView3, progressBar, cardView2, textView4, textView5, cardView3, textView6, textView7, cardView4, textView8, textView9, linearLayout, cardView5, textView10, toolbarBinding, linearLayout2);
     }
 

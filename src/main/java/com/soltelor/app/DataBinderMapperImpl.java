@@ -1345,7 +1345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view14 = (CardView) boundViews[11];
                 TextView view15 = (TextView) boundViews[12];
                 TextView view16 = (TextView) boundViews[6];
-                ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
+                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
                 LinearLayout layout3 = (LinearLayout) boundViews[5];
                 PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
                         view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
@@ -1533,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view1 = (TextView) boundViews[4];
                 TextView view2 = (TextView) boundViews[3];
                 PrimaryButton button2 = (PrimaryButton) boundViews[6];
-                ToolbarBinding toolbar = (ToolbarBinding) boundViews[1];
+                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
                 NotFoundBinding binding = new NotFoundBinding(null, view, button, button1, button2, toolbar);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
