@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -78,4 +79,25 @@ public final class ArchiveRowBinding extends AbstractProgressBinding {
       ProgressBar rowProgress) {
     super(bindingComponent, root_, archiveCircularProgressBar, archiveContinueRowButton, archiveProgressText, archiveRowButton, archiveRowImage, archiveRowSura, archiveRowVerse, rowContainer, rowProgress);
   }
+
+    public static ArchiveRowBinding bindRoot(View view) {
+        Object viewsWithIds = ArchiveRowBinding.VIEW_ID_MAP;
+        Object[] boundViews = mapBindings(view, 11, null, ArchiveRowBinding.VIEW_ID_MAP);
+        CircularProgressIndicator indicator = (CircularProgressIndicator) boundViews[2];
+        AppCompatButton button = (AppCompatButton) boundViews[9];
+        TextView view1 = (TextView) boundViews[3];
+        AppCompatButton button1 = (AppCompatButton) boundViews[8];
+        ImageView view2 = (ImageView) boundViews[4];
+        TextView view3 = (TextView) boundViews[7];
+        TextView view4 = (TextView) boundViews[6];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+        ProgressBar bar = (ProgressBar) boundViews[10];
+        LinearLayout layout1 = (LinearLayout) boundViews[5];
+        ArchiveRowBinding binding = new ArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -2,9 +2,11 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -74,5 +76,20 @@ public final class ArchiveRowBinding2 extends AbstractCourseBinding {
     public ArchiveRowBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root_,
             final AppCompatButton button, final TextView titleView) {
         super(bindingComponent, root_, button, titleView);
+    }
+
+    public static ArchiveRowBinding2 bindRoot(View view) {
+        Object viewsWithIds = ArchiveRowBinding2.VIEW_IDS;
+        Object[] boundViews = mapBindings(view, 4, null, ArchiveRowBinding2.VIEW_IDS);
+        AppCompatButton button = (AppCompatButton) boundViews[3];
+        ImageView view1 = (ImageView) boundViews[2];
+        TextView view2 = (TextView) boundViews[1];
+        ArchiveRowBinding2 binding = new ArchiveRowBinding2(null, view, button, view2);
+        binding.dirtyFlags = -1L;
+        binding.description.setTag(null);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -6,8 +6,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
+import com.lihang.ShadowLayout;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -64,4 +66,22 @@ public final class ArrowCardBinding extends AbstractLoaderBinding {
       LoaderTextView titleCard) {
     super(bindingComponent, root_, arrow, arrowContainer, card, title, titleCard);
   }
+
+    public static ArrowCardBinding bindRoot(View view) {
+        Object viewsWithIds = ArrowCardBinding.VIEW_ID_MAP;
+        Object[] boundViews = mapBindings(view, 7, null, ArrowCardBinding.VIEW_ID_MAP);
+        ImageView view1 = (ImageView) boundViews[3];
+        FrameLayout layout = (FrameLayout) boundViews[2];
+        ShadowLayout layout1 = (ShadowLayout) boundViews[1];
+        FrameLayout layout2 = (FrameLayout) boundViews[0];
+        AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
+        LoaderTextView view3 = (LoaderTextView) boundViews[5];
+        CardView view4 = (CardView) boundViews[4];
+        ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout2, view2, view3);
+        binding.dirtyFlags = -1L;
+        binding.content2.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 
@@ -49,5 +50,17 @@ public final class BannerImageBinding extends LoaderAvatarBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    public static BannerImageBinding bindRoot(View view) {
+        Object viewsWithIds = BannerImageBinding.viewsWithIds;
+        Object[] boundViews = mapBindings(view, 2, null, BannerImageBinding.viewsWithIds);
+        LoaderImageView view1 = (LoaderImageView) boundViews[1];
+        BannerImageBinding binding = new BannerImageBinding(null, view, view1);
+        binding.mDirtyFlags = -1L;
+        ((FrameLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -2,13 +2,16 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 
 import com.soltelor.realse.app.R;
 
@@ -85,5 +88,29 @@ public final class ChapterSubmitBinding extends SurahCardBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public static ChapterSubmitBinding bindRoot(View view) {
+        Object viewsWithIds = ChapterSubmitBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 14, null, ChapterSubmitBinding.sViewsWithIds);
+        EditText text = (EditText) boundViews[7];
+        ImageView view1 = (ImageView) boundViews[2];
+        LinearLayout layout = (LinearLayout) boundViews[6];
+        TextView view2 = (TextView) boundViews[4];
+        TextView view3 = (TextView) boundViews[3];
+        Spinner spinner = (Spinner) boundViews[11];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+        Spinner spinner1 = (Spinner) boundViews[8];
+        AppCompatButton button = (AppCompatButton) boundViews[12];
+        ProgressBar bar = (ProgressBar) boundViews[13];
+        TextView view4 = (TextView) boundViews[5];
+        ProgressBar bar1 = (ProgressBar) boundViews[10];
+        Spinner spinner2 = (Spinner) boundViews[9];
+        ChapterSubmitBinding binding = new ChapterSubmitBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
+        binding.mDirtyFlags = -1L;
+        ((NestedScrollView) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.soltelor.realse.app.R;
 
@@ -49,5 +51,17 @@ public final class ConfirmButtonBinding extends BindingBase {
      */
     public ConfirmButtonBinding(final int localFieldCount, final View root, final Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+    }
+
+    public static ConfirmButtonBinding bindRoot(View view) {
+        Object viewsWithIds = ConfirmButtonBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 2, null, ConfirmButtonBinding.sViewsWithIds);
+        Button button = (Button) boundViews[1];
+        ConfirmButtonBinding binding = new ConfirmButtonBinding(0, view, null);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -48,4 +49,14 @@ public final class EmptyBinding extends ViewDataBinding {
         super(localFieldCount, root, bindingComponent);
     }
 
+    public static EmptyBinding bindRoot(View view) {
+        // No includes and no ids, so the array holds only the root at index 0.
+        Object[] boundViews = mapBindings(view, 1, null, null);
+        EmptyBinding binding = new EmptyBinding(0, view, null);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -8,11 +8,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.elyeproj.loaderviewlibrary.LoaderTextView;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
@@ -111,5 +114,43 @@ public final class HomeHeaderBinding extends ButtonRowBinding  {
         }
         // Has no values of its own; executing clears the flag and flushes the include.
         stateHolder.executePendingBindings();
+    }
+
+    public static HomeHeaderBinding bindRoot(View view) {
+        Object includes = HomeHeaderBinding.INCLUDES;
+        Object[] boundViews = mapBindings(view, 22, HomeHeaderBinding.INCLUDES, HomeHeaderBinding.VIEW_IDS);
+        CardView view1 = (CardView) boundViews[15];
+        CardView view2 = (CardView) boundViews[18];
+        AppCompatButton button = (AppCompatButton) boundViews[10];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[3];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+        CardView view3 = (CardView) boundViews[13];
+        CardView view4 = (CardView) boundViews[21];
+        VideoLessonBinding header = (VideoLessonBinding) boundViews[2];
+        LinearLayout layout2 = (LinearLayout) boundViews[1];
+        ImageView view5 = (ImageView) boundViews[6];
+        ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
+        CardView view6 = (CardView) boundViews[14];
+        LinearLayout layout4 = (LinearLayout) boundViews[8];
+        TextView view7 = (TextView) boundViews[11];
+        ProgressBar bar = (ProgressBar) boundViews[9];
+        LinearLayout layout5 = (LinearLayout) boundViews[7];
+        TextView view8 = (TextView) boundViews[12];
+        LoaderTextView view9 = (LoaderTextView) boundViews[17];
+        LoaderTextView view10 = (LoaderTextView) boundViews[20];
+        TextView view11 = (TextView) boundViews[16];
+        TextView view12 = (TextView) boundViews[19];
+        HomeHeaderBinding binding = new HomeHeaderBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
+                view8);
+        binding.dirtyFlags = -1L;
+        ViewDataBinding headerInclude = binding.stateHolder;
+        if (headerInclude != null) {
+            headerInclude.mContainingBinding = binding;
+        }
+        binding.leftGroup.setTag(null);
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A generated class for access to views that have IDs.
@@ -71,4 +74,23 @@ public final class ListScreenBinding extends ListProgressBinding {
       ProgressBar progress, SysaroHeaderBinding toolbarInclude) {
     super(bindingComponent, root_, list, progress, toolbarInclude);
   }
+
+    public static ListScreenBinding bindRoot(View view) {
+        Object includes = ListScreenBinding.INCLUDES;
+        Object[] boundViews = mapBindings(view, 5, ListScreenBinding.INCLUDES, ListScreenBinding.VIEW_ID_MAP);
+        RecyclerView view1 = (RecyclerView) boundViews[4];
+        ProgressBar bar = (ProgressBar) boundViews[3];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+        ListScreenBinding binding = new ListScreenBinding(null, view, view1, bar, toolbar);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) boundViews[0]).setTag(null);
+        ((LinearLayout) boundViews[1]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.toolbarInclude;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

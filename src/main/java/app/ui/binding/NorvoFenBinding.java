@@ -90,4 +90,39 @@ public final class NorvoFenBinding extends AudioQuestionBinding {
     public NorvoFenBinding(DataBindingComponent bindingComponent, View root, ImageView chater_voice_play_btn, ConstraintLayout footer_btn_container_for_special_preserver, LinearLayout record_voice_btn, ImageView remove_sysaro_voice, LottieAnimationView record_voice_btn_lottie, ImageView remove_your_voice, LinearLayout review_after_submit_footer_btn_feedback_container, AppCompatButton sound_compare_btn_footer_end_session, AppCompatButton sound_compare_btn_footer_translation_and_commentary_general, AppCompatButton sound_compare_btn_footer_translation_and_commentary_special, RelativeLayout sound_compare_sysaro_sound_container, PlayerView sound_player1, PlayerView sound_player2, TextView tv_compare_sound_sysaro_sound, TextView tv_compare_sound_sysaro_text_more, TextView tv_compare_sound_your_sound, WaveformSeekBar wave_form_sysaro_voice, WaveformSeekBar wave_form_your_voice, ImageView your_voice_play_btn) {
         super(bindingComponent, root, chater_voice_play_btn, footer_btn_container_for_special_preserver, record_voice_btn, remove_sysaro_voice, record_voice_btn_lottie, remove_your_voice, review_after_submit_footer_btn_feedback_container, sound_compare_btn_footer_end_session, sound_compare_btn_footer_translation_and_commentary_general, sound_compare_btn_footer_translation_and_commentary_special, sound_compare_sysaro_sound_container, sound_player1, sound_player2, tv_compare_sound_sysaro_sound, tv_compare_sound_sysaro_text_more, tv_compare_sound_your_sound, wave_form_sysaro_voice, wave_form_your_voice, your_voice_play_btn);
     }
+
+    public static NorvoFenBinding bindRoot(View view) {
+        Object viewsWithIds = NorvoFenBinding.sViewIds;
+        Object[] boundViews = mapBindings(view, 23, null, NorvoFenBinding.sViewIds);
+        ImageView view1 = (ImageView) boundViews[8];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+        LinearLayout layout1 = (LinearLayout) boundViews[18];
+        ImageView view2 = (ImageView) boundViews[16];
+        LottieAnimationView view3 = (LottieAnimationView) boundViews[17];
+        ImageView view4 = (ImageView) boundViews[10];
+        ImageView view5 = (ImageView) boundViews[15];
+        LinearLayout layout2 = (LinearLayout) boundViews[20];
+        TextView view6 = (TextView) boundViews[3];
+        AppCompatButton button = (AppCompatButton) boundViews[21];
+        AppCompatButton button1 = (AppCompatButton) boundViews[22];
+        AppCompatButton button2 = (AppCompatButton) boundViews[19];
+        RelativeLayout layout3 = (RelativeLayout) boundViews[7];
+        RelativeLayout layout4 = (RelativeLayout) boundViews[12];
+        PlayerView view7 = (PlayerView) boundViews[1];
+        PlayerView view8 = (PlayerView) boundViews[2];
+        TextView view9 = (TextView) boundViews[6];
+        TextView view10 = (TextView) boundViews[4];
+        TextView view11 = (TextView) boundViews[5];
+        TextView view12 = (TextView) boundViews[11];
+        WaveformSeekBar bar = (WaveformSeekBar) boundViews[9];
+        WaveformSeekBar bar1 = (WaveformSeekBar) boundViews[14];
+        ImageView view13 = (ImageView) boundViews[13];
+        NorvoFenBinding binding = new NorvoFenBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
+                button1, button2, layout4, view7, view8, view10, view11, view12, bar, bar1, view13);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -2,11 +2,15 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the not-found screen; like the quiz screen, its only bound child is the included
@@ -81,5 +85,27 @@ public final class NotFoundBinding extends BaseThreeButtonBinding  {
             return true;
         }
         return false;
+    }
+
+    public static NotFoundBinding bindRoot(View view) {
+        Object includes = NotFoundBinding.INCLUDED_LAYOUTS;
+        Object[] boundViews = mapBindings(view, 8, NotFoundBinding.INCLUDED_LAYOUTS, NotFoundBinding.VIEWS_WITH_IDS);
+        PrimaryButton button = (PrimaryButton) boundViews[7];
+        PrimaryButton button1 = (PrimaryButton) boundViews[5];
+        LinearLayout layout = (LinearLayout) boundViews[2];
+        TextView view1 = (TextView) boundViews[4];
+        TextView view2 = (TextView) boundViews[3];
+        PrimaryButton button2 = (PrimaryButton) boundViews[6];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
+        NotFoundBinding binding = new NotFoundBinding(null, view, button, button1, button2, toolbar);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.headerBinding;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.soltelor.app.ui.components.PrimaryButton;
@@ -97,4 +98,43 @@ public final class PaymentBinding extends RegistrationFormBinding {
                 priceContainer, specialPayGhest, specialPayType, title);
     }
 
+    public static PaymentBinding bindRoot(View view) {
+        Object viewsWithIds = PaymentBinding.VIEW_IDS;
+        Object[] boundViews = mapBindings(view, 28, null, PaymentBinding.VIEW_IDS);
+        PrimaryButton button = (PrimaryButton) boundViews[27];
+        TextView view1 = (TextView) boundViews[17];
+        PrimaryButton button1 = (PrimaryButton) boundViews[23];
+        EditText text = (EditText) boundViews[24];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[22];
+        LinearLayout layout1 = (LinearLayout) boundViews[16];
+        LinearLayout layout2 = (LinearLayout) boundViews[21];
+        LinearLayout layout3 = (LinearLayout) boundViews[12];
+        TextView view2 = (TextView) boundViews[13];
+        View view3 = (View) boundViews[18];
+        View view4 = (View) boundViews[14];
+        CardView view5 = (CardView) boundViews[25];
+        EditText text1 = (EditText) boundViews[26];
+        TextView view6 = (TextView) boundViews[20];
+        TextView view7 = (TextView) boundViews[4];
+        LinearLayout layout4 = (LinearLayout) boundViews[2];
+        TextView view8 = (TextView) boundViews[3];
+        LinearLayout layout5 = (LinearLayout) boundViews[15];
+        LinearLayout layout6 = (LinearLayout) boundViews[19];
+        TextView view9 = (TextView) boundViews[9];
+        TextView view10 = (TextView) boundViews[6];
+        TextView view11 = (TextView) boundViews[7];
+        TextView view12 = (TextView) boundViews[11];
+        LinearLayout layout7 = (LinearLayout) boundViews[10];
+        LinearLayout layout8 = (LinearLayout) boundViews[8];
+        LinearLayout layout9 = (LinearLayout) boundViews[5];
+        TextView view13 = (TextView) boundViews[1];
+        PaymentBinding binding = new PaymentBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
+                view2, view3, view4, text1, view6, view7, layout4, layout5, layout6, view9, view11, view12,
+                layout7, layout8, layout9, view13);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

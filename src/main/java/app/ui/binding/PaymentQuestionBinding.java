@@ -50,4 +50,17 @@ public final class PaymentQuestionBinding extends CardTextBaseBinding {
     public PaymentQuestionBinding(DataBindingComponent bindingComponent, View root, CardView payCard, TextView qestPayText) {
         super(bindingComponent, root, payCard, qestPayText);
     }
+
+    public static PaymentQuestionBinding bindRoot(View view) {
+        Object viewsWithIds = PaymentQuestionBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 2, null, PaymentQuestionBinding.sViewsWithIds);
+        CardView view1 = (CardView) boundViews[0];
+        TextView view2 = (TextView) boundViews[1];
+        PaymentQuestionBinding binding = new PaymentQuestionBinding(null, view, view1, view2);
+        binding.mDirtyFlags = -1L;
+        binding.cardView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -10,11 +10,13 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Profile form binding; its constructor takes views that are already resolved and does not look
@@ -145,4 +147,41 @@ public final class ProfileFormBinding extends FormBaseBinding {
 
     }
 
+    public static ProfileFormBinding bindRoot(View view) {
+        Object viewsWithIds = ProfileFormBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 26, null, ProfileFormBinding.sViewsWithIds);
+        EditText text = (EditText) boundViews[22];
+        EditText text1 = (EditText) boundViews[19];
+        CircleImageView view1 = (CircleImageView) boundViews[12];
+        LinearLayout layout = (LinearLayout) boundViews[11];
+        RecyclerView view2 = (RecyclerView) boundViews[24];
+        CardView view3 = (CardView) boundViews[18];
+        ImageView view4 = (ImageView) boundViews[4];
+        PrimaryButton button = (PrimaryButton) boundViews[25];
+        Spinner spinner = (Spinner) boundViews[21];
+        LinearLayout layout1 = (LinearLayout) boundViews[6];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[0];
+        Spinner spinner1 = (Spinner) boundViews[17];
+        ConstraintLayout layout3 = (ConstraintLayout) boundViews[2];
+        ImageView view5 = (ImageView) boundViews[8];
+        LinearLayout layout4 = (LinearLayout) boundViews[7];
+        EditText text2 = (EditText) boundViews[16];
+        TextView view6 = (TextView) boundViews[13];
+        TextView view7 = (TextView) boundViews[14];
+        EditText text3 = (EditText) boundViews[23];
+        ProgressBar bar = (ProgressBar) boundViews[1];
+        Spinner spinner2 = (Spinner) boundViews[20];
+        ScrollView view8 = (ScrollView) boundViews[5];
+        LinearLayout layout5 = (LinearLayout) boundViews[15];
+        TextView view9 = (TextView) boundViews[10];
+        TextView view10 = (TextView) boundViews[3];
+        TextView view11 = (TextView) boundViews[9];
+        ProfileFormBinding binding = new ProfileFormBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
+                spinner1, view5, layout4, text2, view6, view7, text3, bar, spinner2, view8, view10);
+        binding.mDirtyFlags = -1L;
+        binding.contentLayout.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

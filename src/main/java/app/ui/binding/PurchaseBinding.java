@@ -2,12 +2,14 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
@@ -89,5 +91,47 @@ public final class PurchaseBinding extends CardButtonBinding {
         }
         this.toolbarBinding.invalidateAll();
         requestRebind();
+    }
+
+    public static PurchaseBinding bindRoot(View view) {
+        Object includes = PurchaseBinding.includedLayouts;
+        Object[] boundViews = mapBindings(view, 26, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[23];
+        PrimaryButton button = (PrimaryButton) boundViews[24];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
+        TextView view1 = (TextView) boundViews[7];
+        PrimaryButton button1 = (PrimaryButton) boundViews[25];
+        CardView view2 = (CardView) boundViews[9];
+        TextView view3 = (TextView) boundViews[10];
+        TextView view4 = (TextView) boundViews[8];
+        ProgressBar bar = (ProgressBar) boundViews[3];
+        CardView view5 = (CardView) boundViews[14];
+        TextView view6 = (TextView) boundViews[16];
+        TextView view7 = (TextView) boundViews[15];
+        CardView view8 = (CardView) boundViews[17];
+        TextView view9 = (TextView) boundViews[19];
+        TextView view10 = (TextView) boundViews[18];
+        CardView view11 = (CardView) boundViews[20];
+        TextView view12 = (TextView) boundViews[22];
+        TextView view13 = (TextView) boundViews[21];
+        LinearLayout layout2 = (LinearLayout) boundViews[13];
+        CardView view14 = (CardView) boundViews[11];
+        TextView view15 = (TextView) boundViews[12];
+        TextView view16 = (TextView) boundViews[6];
+        SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+        LinearLayout layout3 = (LinearLayout) boundViews[5];
+        PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
+                view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
+                layout3);
+        binding.dirtyFlags = -1L;
+        ((FrameLayout) boundViews[0]).setTag(null);
+        ((LinearLayout) boundViews[1]).setTag(null);
+        ViewDataBinding toolbarInclude = binding.toolbarBinding;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -76,4 +77,34 @@ public final class QuizResultBinding extends InviteCardBinding  {
 super(object  ,view   , button, cardView, firstText, firstLayout, secondText, childView, secondLayout, linearLayout, thirdText, fourthText, fifthText, sixthText, seventhText, eighthText);
     }
 
+    public static QuizResultBinding bindRoot(View view) {
+        Object viewsWithIds = QuizResultBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 19, null, QuizResultBinding.sViewsWithIds);
+        ImageView view1 = (ImageView) boundViews[7];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[12];
+        AppCompatButton button = (AppCompatButton) boundViews[18];
+        CardView view2 = (CardView) boundViews[0];
+        ImageView view3 = (ImageView) boundViews[2];
+        TextView view4 = (TextView) boundViews[9];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
+        TextView view5 = (TextView) boundViews[3];
+        TextView view6 = (TextView) boundViews[4];
+        View view7 = (View) boundViews[5];
+        ImageView view8 = (ImageView) boundViews[10];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[6];
+        LinearLayout layout3 = (LinearLayout) boundViews[13];
+        TextView view9 = (TextView) boundViews[11];
+        TextView view10 = (TextView) boundViews[8];
+        TextView view11 = (TextView) boundViews[15];
+        TextView view12 = (TextView) boundViews[16];
+        TextView view13 = (TextView) boundViews[14];
+        TextView view14 = (TextView) boundViews[17];
+        QuizResultBinding binding = new QuizResultBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
+                view9, view10, view11, view12, view13, view14);
+        binding.mDirtyFlags = -1L;
+        binding.inviteCard.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

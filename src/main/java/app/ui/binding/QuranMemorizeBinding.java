@@ -99,4 +99,42 @@ public final class QuranMemorizeBinding extends VerseCardBaseBinding {
     public QuranMemorizeBinding(DataBindingComponent bindingComponent, View root, TextView page, ConstraintLayout quranContainer, ConstraintLayout memorizeContainer, TextView besm, LinearLayout settings, ImageView desc, ProgressBar result, ConstraintLayout text, ImageView textJustify, TextView textScroll, PrimaryButton submit, ImageView hint, PrimaryButton retry, PrimaryButton processing, TextView title, CardView intro, JustifyText skipIntro, ArchiveBaseBinding2 archiveBinding) {
         super(bindingComponent, root, page, quranContainer, memorizeContainer, besm, settings, desc, result, text, textJustify, textScroll, submit, hint, retry, processing, title, intro, skipIntro, archiveBinding);
     }
+
+    public static QuranMemorizeBinding bindRoot(View view) {
+        Object includes = QuranMemorizeBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 22, QuranMemorizeBinding.sIncludes, QuranMemorizeBinding.sViewsWithIds);
+        TextView view1 = (TextView) boundViews[5];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[17];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+        TextView view2 = (TextView) boundViews[7];
+        LinearLayout layout2 = (LinearLayout) boundViews[13];
+        ConstraintLayout layout3 = (ConstraintLayout) boundViews[9];
+        ImageView view3 = (ImageView) boundViews[4];
+        ProgressBar bar = (ProgressBar) boundViews[21];
+        TextView view4 = (TextView) boundViews[14];
+        ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
+        ProgressBar bar1 = (ProgressBar) boundViews[16];
+        ImageView view5 = (ImageView) boundViews[20];
+        TextView view6 = (TextView) boundViews[8];
+        PrimaryButton button = (PrimaryButton) boundViews[19];
+        ImageView view7 = (ImageView) boundViews[6];
+        PrimaryButton button1 = (PrimaryButton) boundViews[15];
+        PrimaryButton button2 = (PrimaryButton) boundViews[18];
+        TextView view8 = (TextView) boundViews[12];
+        CardView view9 = (CardView) boundViews[2];
+        JustifyText text = (JustifyText) boundViews[10];
+        ScrollView view10 = (ScrollView) boundViews[11];
+        ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+        QuranMemorizeBinding binding = new QuranMemorizeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
+                view6, button, view7, button1, button2, view8, view9, text, toolbar);
+        binding.mDirtyFlags = -1L;
+        binding.contentLayout.setTag(null);
+        ViewDataBinding toolbarInclude = binding.archiveBinding;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -3,10 +3,12 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.app.ui.components.PrimaryButton;
@@ -102,5 +104,47 @@ public final class QuranPageBinding extends HomeListBinding {
         topSection.invalidateAll();
         bottomSection.invalidateAll();
         requestRebind();
+    }
+
+    public static QuranPageBinding bindRoot(View view) {
+        Object includes = QuranPageBinding.sIncludes;
+        Object[] boundViews = mapBindings(view, 17, QuranPageBinding.sIncludes, QuranPageBinding.sViewsWithIds);
+        TextView view1 = (TextView) boundViews[7];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[14];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+        TextView view2 = (TextView) boundViews[9];
+        RecyclerView view3 = (RecyclerView) boundViews[10];
+        ImageView view4 = (ImageView) boundViews[6];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[1];
+        ProgressBar bar = (ProgressBar) boundViews[13];
+        ImageView view5 = (ImageView) boundViews[8];
+        PrimaryButton button = (PrimaryButton) boundViews[15];
+        BackTextBinding firstTranslateButton = (BackTextBinding) boundViews[3];
+        RecyclerView view6 = (RecyclerView) boundViews[12];
+        BackTextBinding secondTranslateButton = (BackTextBinding) boundViews[4];
+        CardView view7 = (CardView) boundViews[5];
+        ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[2];
+        PrimaryButton button1 = (PrimaryButton) boundViews[16];
+        RecyclerView view8 = (RecyclerView) boundViews[11];
+        QuranPageBinding binding = new QuranPageBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
+                firstTranslateButton, view6, secondTranslateButton, view7, toolbar, button1, view8);
+        binding.mDirtyFlags = -1L;
+        binding.contentContainer.setTag(null);
+        binding.footerContainer.setTag(null);
+        ViewDataBinding firstTranslateButtonInclude = binding.topSection;
+        if (firstTranslateButtonInclude != null) {
+            firstTranslateButtonInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding secondTranslateButtonInclude = binding.bottomSection;
+        if (secondTranslateButtonInclude != null) {
+            secondTranslateButtonInclude.mContainingBinding = binding;
+        }
+        ViewDataBinding toolbarInclude = binding.promoBinding;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -110,4 +110,59 @@ public final class QuranPlayerBinding extends PlayerContentBinding {
         this.scrollContent.invalidateAll();
         requestRebind();
     }
+
+    public static QuranPlayerBinding bindRoot(View view) {
+        Object includes = QuranPlayerBinding.includedLayouts;
+        Object[] boundViews = mapBindings(view, 37, QuranPlayerBinding.includedLayouts, QuranPlayerBinding.viewIdMap);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[16];
+        TextView view1 = (TextView) boundViews[6];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[24];
+        ConstraintLayout layout2 = (ConstraintLayout) boundViews[19];
+        ConstraintLayout layout3 = (ConstraintLayout) boundViews[34];
+        CardView view2 = (CardView) boundViews[32];
+        Spinner spinner = (Spinner) boundViews[33];
+        ConstraintLayout layout4 = (ConstraintLayout) boundViews[0];
+        PrimaryButton button = (PrimaryButton) boundViews[21];
+        ConstraintLayout layout5 = (ConstraintLayout) boundViews[8];
+        CardView view3 = (CardView) boundViews[31];
+        LinearLayout layout6 = (LinearLayout) boundViews[29];
+        ImageView view4 = (ImageView) boundViews[5];
+        CardView view5 = (CardView) boundViews[26];
+        LinearLayout layout7 = (LinearLayout) boundViews[25];
+        ImageView view6 = (ImageView) boundViews[27];
+        ProgressBar bar = (ProgressBar) boundViews[28];
+        CardView view7 = (CardView) boundViews[30];
+        ConstraintLayout layout8 = (ConstraintLayout) boundViews[13];
+        TextView view8 = (TextView) boundViews[15];
+        TextView view9 = (TextView) boundViews[14];
+        ConstraintLayout layout9 = (ConstraintLayout) boundViews[4];
+        ProgressBar bar1 = (ProgressBar) boundViews[23];
+        PrimaryButton button1 = (PrimaryButton) boundViews[36];
+        ImageView view10 = (ImageView) boundViews[7];
+        PrimaryButton button2 = (PrimaryButton) boundViews[22];
+        PlayerView view11 = (PlayerView) boundViews[2];
+        PrimaryButton button3 = (PrimaryButton) boundViews[35];
+        ConstraintLayout layout10 = (ConstraintLayout) boundViews[12];
+        JustifyText text = (JustifyText) boundViews[17];
+        TextView view12 = (TextView) boundViews[18];
+        PrimaryButton button4 = (PrimaryButton) boundViews[20];
+        TextView view13 = (TextView) boundViews[11];
+        CardView view14 = (CardView) boundViews[3];
+        JustifyText text1 = (JustifyText) boundViews[9];
+        ScrollView view15 = (ScrollView) boundViews[10];
+        ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+        QuranPlayerBinding binding = new QuranPlayerBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
+                layout5, view3, layout6, view4, view5, view6, bar, view7, layout8, view8, view9, button1,
+                view10, button2, view11, button3, layout10, text, view12, button4, view13, view14, text1,
+                view15, toolbar);
+        binding.dirtyFlags = -1L;
+        binding.buttonLayout.setTag(null);
+        ViewDataBinding toolbarInclude = binding.scrollContent;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

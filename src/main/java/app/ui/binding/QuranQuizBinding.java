@@ -6,15 +6,18 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.lihang.ShadowLayout;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the quran quiz layout; the only bound state is the included toolbar, so each
@@ -111,5 +114,39 @@ public final class QuranQuizBinding extends BasePrimaryButtonBinding  {
             return true;
         }
         return false;
+    }
+
+    public static QuranQuizBinding bindRoot(View view) {
+        Object includes = QuranQuizBinding.INCLUDED_LAYOUTS;
+        Object[] boundViews = mapBindings(view, 18, QuranQuizBinding.INCLUDED_LAYOUTS, QuranQuizBinding.VIEWS_WITH_IDS);
+        ShadowLayout layout = (ShadowLayout) boundViews[5];
+        PrimaryButton button = (PrimaryButton) boundViews[16];
+        TextView view1 = (TextView) boundViews[8];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+        TextView view2 = (TextView) boundViews[4];
+        TextView view3 = (TextView) boundViews[15];
+        FlexboxLayout layout2 = (FlexboxLayout) boundViews[11];
+        FlexboxLayout layout3 = (FlexboxLayout) boundViews[10];
+        ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
+        ProgressBar bar = (ProgressBar) boundViews[17];
+        LinearLayout layout5 = (LinearLayout) boundViews[12];
+        TextView view4 = (TextView) boundViews[14];
+        TextView view5 = (TextView) boundViews[13];
+        ScrollView view6 = (ScrollView) boundViews[9];
+        ImageView view7 = (ImageView) boundViews[6];
+        FrameLayout layout6 = (FrameLayout) boundViews[2];
+        ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+        TextView view8 = (TextView) boundViews[7];
+        QuranQuizBinding binding = new QuranQuizBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
+                bar, layout5, view4, view5, view7, layout6, toolbar, view8);
+        binding.mDirtyFlags = -1L;
+        binding.containerLayout.setTag(null);
+        ViewDataBinding toolbarInclude = binding.actionState;
+        if (toolbarInclude != null) {
+            toolbarInclude.mContainingBinding = binding;
+        }
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

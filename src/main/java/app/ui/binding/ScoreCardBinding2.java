@@ -2,6 +2,8 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
@@ -58,6 +60,19 @@ public final class ScoreCardBinding2 extends DividerCardBinding {
         requestRebind();
     }
 
-
-
+    public static ScoreCardBinding2 bindRoot(View view) {
+        Object viewsWithIds = ScoreCardBinding2.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 5, null, ScoreCardBinding2.sViewsWithIds);
+        CardView view1 = (CardView) boundViews[0];
+        ImageView view2 = (ImageView) boundViews[1];
+        View view3 = (View) boundViews[4];
+        TextView view4 = (TextView) boundViews[2];
+        TextView view5 = (TextView) boundViews[3];
+        ScoreCardBinding2 binding = new ScoreCardBinding2(null, view, view1, view3);
+        binding.mDirtyFlags = -1L;
+        binding.card.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -72,4 +74,21 @@ public final class SoundListBinding extends SoundListBaseBinding{
         requestRebind();
     }
 
+    public static SoundListBinding bindRoot(View view) {
+        Object viewsWithIds = SoundListBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 8, null, SoundListBinding.sViewsWithIds);
+        LinearLayout layout = (LinearLayout) boundViews[6];
+        TextView view1 = (TextView) boundViews[4];
+        ListView view2 = (ListView) boundViews[5];
+        AppCompatButton button = (AppCompatButton) boundViews[7];
+        PlayerView view3 = (PlayerView) boundViews[1];
+        PlayerView view4 = (PlayerView) boundViews[2];
+        WaveformSeekBar bar = (WaveformSeekBar) boundViews[3];
+        SoundListBinding binding = new SoundListBinding(null, view, view1, view2, button, view3, view4, bar);
+        binding.mDirtyFlags = -1L;
+        ((RelativeLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.soltelor.realse.app.R;
@@ -52,5 +53,18 @@ public final class StartTestBinding extends TestResultBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    public static StartTestBinding bindRoot(View view) {
+        Object viewsWithIds = StartTestBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 3, null, StartTestBinding.sViewsWithIds);
+        Button button = (Button) boundViews[1];
+        TextView view1 = (TextView) boundViews[2];
+        StartTestBinding binding = new StartTestBinding(null, view, button, view1);
+        binding.mDirtyFlags = -1L;
+        ((ScrollView) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

@@ -47,4 +47,17 @@ public final class TabItemBinding extends CardTextBinding {
     public TabItemBinding(DataBindingComponent bindingComponent, View root, CardView cardText, TextView tabText) {
         super(bindingComponent, root, cardText, tabText);
     }
+
+    public static TabItemBinding bindRoot(View view) {
+        Object viewsWithIds = TabItemBinding.viewIdIndex;
+        Object[] boundViews = mapBindings(view, 2, null, TabItemBinding.viewIdIndex);
+        CardView view1 = (CardView) boundViews[0];
+        TextView view2 = (TextView) boundViews[1];
+        TabItemBinding binding = new TabItemBinding(null, view, view1, view2);
+        binding.dirtyFlags = -1L;
+        binding.cardView.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

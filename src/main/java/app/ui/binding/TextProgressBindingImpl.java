@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -46,5 +47,18 @@ public final class TextProgressBindingImpl extends TextProgressBinding {
 
     public TextProgressBindingImpl(DataBindingComponent bindingComponent, View root, TextView notExamFound, ProgressBar progressBar) {
         super(bindingComponent, root, notExamFound, progressBar);
+    }
+
+    public static TextProgressBindingImpl bindRoot(View view) {
+        Object viewsWithIds = TextProgressBindingImpl.viewIdIndex;
+        Object[] boundViews = mapBindings(view, 3, null, TextProgressBindingImpl.viewIdIndex);
+        TextView view1 = (TextView) boundViews[2];
+        ProgressBar bar = (ProgressBar) boundViews[1];
+        TextProgressBindingImpl binding = new TextProgressBindingImpl(null, view, view1, bar);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
     }
 }

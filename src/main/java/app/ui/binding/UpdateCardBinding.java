@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lihang.ShadowLayout;
 import com.soltelor.realse.app.R;
 
 import androidx.databinding.DataBindingComponent;
@@ -55,4 +56,18 @@ public final class UpdateCardBinding extends AbstractTitleBinding
 	{
 		super(bindingComponent, view, constraintLayout, textView);
 	}
+
+    public static UpdateCardBinding bindRoot(View view) {
+        Object viewsWithIds = UpdateCardBinding.viewIndexById;
+        Object[] boundViews = mapBindings(view, 3, null, UpdateCardBinding.viewIndexById);
+        ShadowLayout layout = (ShadowLayout) boundViews[1];
+        ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
+        TextView view1 = (TextView) boundViews[2];
+        UpdateCardBinding binding = new UpdateCardBinding(null, view, layout1, view1);
+        binding.mDirtyFlags = -1L;
+        binding.cardHeader.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

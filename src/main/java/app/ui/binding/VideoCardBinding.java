@@ -66,4 +66,22 @@ public final class VideoCardBinding extends BaseCardBinding  {
         }
         return false;
     }
+
+    public static VideoCardBinding bindRoot(View view) {
+        Object viewsWithIds = VideoCardBinding.VIEWS_WITH_IDS;
+        Object[] boundViews = mapBindings(view, 7, null, VideoCardBinding.VIEWS_WITH_IDS);
+        CardView view1 = (CardView) boundViews[1];
+        TextView view2 = (TextView) boundViews[5];
+        ImageView view3 = (ImageView) boundViews[2];
+        TextView view4 = (TextView) boundViews[6];
+        CardView view5 = (CardView) boundViews[3];
+        CardView view6 = (CardView) boundViews[0];
+        CardView view7 = (CardView) boundViews[4];
+        VideoCardBinding binding = new VideoCardBinding(null, view, view2, view3, view4, view5, view6);
+        binding.mDirtyFlags = -1L;
+        binding.secondaryCard.setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

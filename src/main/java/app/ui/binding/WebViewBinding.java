@@ -66,4 +66,20 @@ public final class WebViewBinding extends ScrollContentBinding {
         // The DataBindingComponent is passed last here, unlike the other bindings.
         super(root, back, scroll, title, web, bindingComponent);
     }
+
+    public static WebViewBinding bindRoot(View view) {
+        Object viewsWithIds = WebViewBinding.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 6, null, WebViewBinding.sViewsWithIds);
+        ImageView view1 = (ImageView) boundViews[3];
+        ConstraintLayout layout = (ConstraintLayout) boundViews[1];
+        ScrollView view2 = (ScrollView) boundViews[4];
+        TextView view3 = (TextView) boundViews[2];
+        TextView view4 = (TextView) boundViews[5];
+        WebViewBinding binding = new WebViewBinding(view, view1, view2, view4, layout, null);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.soltelor.realse.app.R;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -50,4 +52,16 @@ public final class WebViewBinding2 extends ViewBindingHolder {
         super(bindingComponent, root, webview);
     }
 
+    public static WebViewBinding2 bindRoot(View view) {
+        Object viewsWithIds = WebViewBinding2.sViewsWithIds;
+        Object[] boundViews = mapBindings(view, 2, null, WebViewBinding2.sViewsWithIds);
+        ConstraintLayout layout = (ConstraintLayout) boundViews[0];
+        WebView view1 = (WebView) boundViews[1];
+        WebViewBinding2 binding = new WebViewBinding2(null, view, layout);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) binding.container).setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
+        return binding;
+    }
 }

@@ -960,58 +960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = QuranPlayerBinding.includedLayouts;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 37, QuranPlayerBinding.includedLayouts, QuranPlayerBinding.viewIdMap);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[16];
-                TextView view1 = (TextView) boundViews[6];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[24];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[19];
-                ConstraintLayout layout3 = (ConstraintLayout) boundViews[34];
-                CardView view2 = (CardView) boundViews[32];
-                Spinner spinner = (Spinner) boundViews[33];
-                ConstraintLayout layout4 = (ConstraintLayout) boundViews[0];
-                PrimaryButton button = (PrimaryButton) boundViews[21];
-                ConstraintLayout layout5 = (ConstraintLayout) boundViews[8];
-                CardView view3 = (CardView) boundViews[31];
-                LinearLayout layout6 = (LinearLayout) boundViews[29];
-                ImageView view4 = (ImageView) boundViews[5];
-                CardView view5 = (CardView) boundViews[26];
-                LinearLayout layout7 = (LinearLayout) boundViews[25];
-                ImageView view6 = (ImageView) boundViews[27];
-                ProgressBar bar = (ProgressBar) boundViews[28];
-                CardView view7 = (CardView) boundViews[30];
-                ConstraintLayout layout8 = (ConstraintLayout) boundViews[13];
-                TextView view8 = (TextView) boundViews[15];
-                TextView view9 = (TextView) boundViews[14];
-                ConstraintLayout layout9 = (ConstraintLayout) boundViews[4];
-                ProgressBar bar1 = (ProgressBar) boundViews[23];
-                PrimaryButton button1 = (PrimaryButton) boundViews[36];
-                ImageView view10 = (ImageView) boundViews[7];
-                PrimaryButton button2 = (PrimaryButton) boundViews[22];
-                PlayerView view11 = (PlayerView) boundViews[2];
-                PrimaryButton button3 = (PrimaryButton) boundViews[35];
-                ConstraintLayout layout10 = (ConstraintLayout) boundViews[12];
-                JustifyText text = (JustifyText) boundViews[17];
-                TextView view12 = (TextView) boundViews[18];
-                PrimaryButton button4 = (PrimaryButton) boundViews[20];
-                TextView view13 = (TextView) boundViews[11];
-                CardView view14 = (CardView) boundViews[3];
-                JustifyText text1 = (JustifyText) boundViews[9];
-                ScrollView view15 = (ScrollView) boundViews[10];
-                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
-                QuranPlayerBinding binding = new QuranPlayerBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
-                        layout5, view3, layout6, view4, view5, view6, bar, view7, layout8, view8, view9, button1,
-                        view10, button2, view11, button3, layout10, text, view12, button4, view13, view14, text1,
-                        view15, toolbar);
-                binding.dirtyFlags = -1L;
-                binding.buttonLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.scrollContent;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return QuranPlayerBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTMOMORIZEPREPAREVIDEO:
                 if (!"layout/fragment_momorize_prepare_video_0".equals(tag)) {
@@ -1030,41 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_information is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ProfileFormBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, null, ProfileFormBinding.sViewsWithIds);
-                EditText text = (EditText) boundViews[22];
-                EditText text1 = (EditText) boundViews[19];
-                CircleImageView view1 = (CircleImageView) boundViews[12];
-                LinearLayout layout = (LinearLayout) boundViews[11];
-                RecyclerView view2 = (RecyclerView) boundViews[24];
-                CardView view3 = (CardView) boundViews[18];
-                ImageView view4 = (ImageView) boundViews[4];
-                PrimaryButton button = (PrimaryButton) boundViews[25];
-                Spinner spinner = (Spinner) boundViews[21];
-                LinearLayout layout1 = (LinearLayout) boundViews[6];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[0];
-                Spinner spinner1 = (Spinner) boundViews[17];
-                ConstraintLayout layout3 = (ConstraintLayout) boundViews[2];
-                ImageView view5 = (ImageView) boundViews[8];
-                LinearLayout layout4 = (LinearLayout) boundViews[7];
-                EditText text2 = (EditText) boundViews[16];
-                TextView view6 = (TextView) boundViews[13];
-                TextView view7 = (TextView) boundViews[14];
-                EditText text3 = (EditText) boundViews[23];
-                ProgressBar bar = (ProgressBar) boundViews[1];
-                Spinner spinner2 = (Spinner) boundViews[20];
-                ScrollView view8 = (ScrollView) boundViews[5];
-                LinearLayout layout5 = (LinearLayout) boundViews[15];
-                TextView view9 = (TextView) boundViews[10];
-                TextView view10 = (TextView) boundViews[3];
-                TextView view11 = (TextView) boundViews[9];
-                ProfileFormBinding binding = new ProfileFormBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
-                        spinner1, view5, layout4, text2, view6, view7, text3, bar, spinner2, view8, view10);
-                binding.mDirtyFlags = -1L;
-                binding.contentLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ProfileFormBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTNEWINSERTPHONE:
                 if (!"layout/fragment_new_insert_phone_0".equals(tag)) {
@@ -1083,82 +998,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = QuranQuizBinding.INCLUDED_LAYOUTS;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 18, QuranQuizBinding.INCLUDED_LAYOUTS, QuranQuizBinding.VIEWS_WITH_IDS);
-                ShadowLayout layout = (ShadowLayout) boundViews[5];
-                PrimaryButton button = (PrimaryButton) boundViews[16];
-                TextView view1 = (TextView) boundViews[8];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
-                TextView view2 = (TextView) boundViews[4];
-                TextView view3 = (TextView) boundViews[15];
-                FlexboxLayout layout2 = (FlexboxLayout) boundViews[11];
-                FlexboxLayout layout3 = (FlexboxLayout) boundViews[10];
-                ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
-                ProgressBar bar = (ProgressBar) boundViews[17];
-                LinearLayout layout5 = (LinearLayout) boundViews[12];
-                TextView view4 = (TextView) boundViews[14];
-                TextView view5 = (TextView) boundViews[13];
-                ScrollView view6 = (ScrollView) boundViews[9];
-                ImageView view7 = (ImageView) boundViews[6];
-                FrameLayout layout6 = (FrameLayout) boundViews[2];
-                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
-                TextView view8 = (TextView) boundViews[7];
-                QuranQuizBinding binding = new QuranQuizBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
-                        bar, layout5, view4, view5, view7, layout6, toolbar, view8);
-                binding.mDirtyFlags = -1L;
-                binding.containerLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.actionState;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return QuranQuizBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTNEWSOUNDCOMPARE: {
                 if (!"layout/fragment_new_sound_compare_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = QuranPageBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 17, QuranPageBinding.sIncludes, QuranPageBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[7];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[14];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
-                TextView view2 = (TextView) boundViews[9];
-                RecyclerView view3 = (RecyclerView) boundViews[10];
-                ImageView view4 = (ImageView) boundViews[6];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[1];
-                ProgressBar bar = (ProgressBar) boundViews[13];
-                ImageView view5 = (ImageView) boundViews[8];
-                PrimaryButton button = (PrimaryButton) boundViews[15];
-                BackTextBinding firstTranslateButton = (BackTextBinding) boundViews[3];
-                RecyclerView view6 = (RecyclerView) boundViews[12];
-                BackTextBinding secondTranslateButton = (BackTextBinding) boundViews[4];
-                CardView view7 = (CardView) boundViews[5];
-                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[2];
-                PrimaryButton button1 = (PrimaryButton) boundViews[16];
-                RecyclerView view8 = (RecyclerView) boundViews[11];
-                QuranPageBinding binding = new QuranPageBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
-                        firstTranslateButton, view6, secondTranslateButton, view7, toolbar, button1, view8);
-                binding.mDirtyFlags = -1L;
-                binding.contentContainer.setTag(null);
-                binding.footerContainer.setTag(null);
-                ViewDataBinding firstTranslateButtonInclude = binding.topSection;
-                if (firstTranslateButtonInclude != null) {
-                    firstTranslateButtonInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding secondTranslateButtonInclude = binding.bottomSection;
-                if (secondTranslateButtonInclude != null) {
-                    secondTranslateButtonInclude.mContainingBinding = binding;
-                }
-                ViewDataBinding toolbarInclude = binding.promoBinding;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return QuranPageBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTNEWSUBMIT:
                 if (!"layout/fragment_new_submit_0".equals(tag)) {
@@ -1171,14 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_not_found is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                // No includes and no ids, so the array holds only the root at index 0.
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 1, null, null);
-                EmptyBinding binding = new EmptyBinding(0, view, null);
-                binding.dirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return EmptyBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTNOTIFICATION:
                 if (!"layout/fragment_notification_0".equals(tag)) {
@@ -1191,16 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_online_chat is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = WebViewBinding2.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, WebViewBinding2.sViewsWithIds);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                WebView view1 = (WebView) boundViews[1];
-                WebViewBinding2 binding = new WebViewBinding2(null, view, layout);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) binding.container).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return WebViewBinding2.bindRoot(view);
             }
             case LAYOUT_FRAGMENTPAYCHECK:
                 if (!"layout/fragment_paycheck_0".equals(tag)) {
@@ -1299,479 +1130,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_general_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = ListScreenBinding.INCLUDES;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, ListScreenBinding.INCLUDES, ListScreenBinding.VIEW_ID_MAP);
-                RecyclerView view1 = (RecyclerView) boundViews[4];
-                ProgressBar bar = (ProgressBar) boundViews[3];
-                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
-                ListScreenBinding binding = new ListScreenBinding(null, view, view1, bar, toolbar);
-                binding.dirtyFlags = -1L;
-                ((FrameLayout) boundViews[0]).setTag(null);
-                ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbarInclude;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ListScreenBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSIGNINSPECIALCOURSES: {
                 if (!"layout/fragment_sign_in_special_courses_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_special_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = PurchaseBinding.includedLayouts;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
-                ConstraintLayout layout = (ConstraintLayout) boundViews[23];
-                PrimaryButton button = (PrimaryButton) boundViews[24];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
-                TextView view1 = (TextView) boundViews[7];
-                PrimaryButton button1 = (PrimaryButton) boundViews[25];
-                CardView view2 = (CardView) boundViews[9];
-                TextView view3 = (TextView) boundViews[10];
-                TextView view4 = (TextView) boundViews[8];
-                ProgressBar bar = (ProgressBar) boundViews[3];
-                CardView view5 = (CardView) boundViews[14];
-                TextView view6 = (TextView) boundViews[16];
-                TextView view7 = (TextView) boundViews[15];
-                CardView view8 = (CardView) boundViews[17];
-                TextView view9 = (TextView) boundViews[19];
-                TextView view10 = (TextView) boundViews[18];
-                CardView view11 = (CardView) boundViews[20];
-                TextView view12 = (TextView) boundViews[22];
-                TextView view13 = (TextView) boundViews[21];
-                LinearLayout layout2 = (LinearLayout) boundViews[13];
-                CardView view14 = (CardView) boundViews[11];
-                TextView view15 = (TextView) boundViews[12];
-                TextView view16 = (TextView) boundViews[6];
-                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
-                LinearLayout layout3 = (LinearLayout) boundViews[5];
-                PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
-                        view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
-                        layout3);
-                binding.dirtyFlags = -1L;
-                ((FrameLayout) boundViews[0]).setTag(null);
-                ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbarBinding;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return PurchaseBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSIGNUPPAY: {
                 if (!"layout/fragment_sign_up_pay_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_up_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = PaymentBinding.VIEW_IDS;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 28, null, PaymentBinding.VIEW_IDS);
-                PrimaryButton button = (PrimaryButton) boundViews[27];
-                TextView view1 = (TextView) boundViews[17];
-                PrimaryButton button1 = (PrimaryButton) boundViews[23];
-                EditText text = (EditText) boundViews[24];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[22];
-                LinearLayout layout1 = (LinearLayout) boundViews[16];
-                LinearLayout layout2 = (LinearLayout) boundViews[21];
-                LinearLayout layout3 = (LinearLayout) boundViews[12];
-                TextView view2 = (TextView) boundViews[13];
-                View view3 = (View) boundViews[18];
-                View view4 = (View) boundViews[14];
-                CardView view5 = (CardView) boundViews[25];
-                EditText text1 = (EditText) boundViews[26];
-                TextView view6 = (TextView) boundViews[20];
-                TextView view7 = (TextView) boundViews[4];
-                LinearLayout layout4 = (LinearLayout) boundViews[2];
-                TextView view8 = (TextView) boundViews[3];
-                LinearLayout layout5 = (LinearLayout) boundViews[15];
-                LinearLayout layout6 = (LinearLayout) boundViews[19];
-                TextView view9 = (TextView) boundViews[9];
-                TextView view10 = (TextView) boundViews[6];
-                TextView view11 = (TextView) boundViews[7];
-                TextView view12 = (TextView) boundViews[11];
-                LinearLayout layout7 = (LinearLayout) boundViews[10];
-                LinearLayout layout8 = (LinearLayout) boundViews[8];
-                LinearLayout layout9 = (LinearLayout) boundViews[5];
-                TextView view13 = (TextView) boundViews[1];
-                PaymentBinding binding = new PaymentBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
-                        view2, view3, view4, text1, view6, view7, layout4, layout5, layout6, view9, view11, view12,
-                        layout7, layout8, layout9, view13);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return PaymentBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSOUNDCOMPARE: {
                 if (!"layout/fragment_sound_compare_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = NorvoFenBinding.sViewIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 23, null, NorvoFenBinding.sViewIds);
-                ImageView view1 = (ImageView) boundViews[8];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                LinearLayout layout1 = (LinearLayout) boundViews[18];
-                ImageView view2 = (ImageView) boundViews[16];
-                LottieAnimationView view3 = (LottieAnimationView) boundViews[17];
-                ImageView view4 = (ImageView) boundViews[10];
-                ImageView view5 = (ImageView) boundViews[15];
-                LinearLayout layout2 = (LinearLayout) boundViews[20];
-                TextView view6 = (TextView) boundViews[3];
-                AppCompatButton button = (AppCompatButton) boundViews[21];
-                AppCompatButton button1 = (AppCompatButton) boundViews[22];
-                AppCompatButton button2 = (AppCompatButton) boundViews[19];
-                RelativeLayout layout3 = (RelativeLayout) boundViews[7];
-                RelativeLayout layout4 = (RelativeLayout) boundViews[12];
-                PlayerView view7 = (PlayerView) boundViews[1];
-                PlayerView view8 = (PlayerView) boundViews[2];
-                TextView view9 = (TextView) boundViews[6];
-                TextView view10 = (TextView) boundViews[4];
-                TextView view11 = (TextView) boundViews[5];
-                TextView view12 = (TextView) boundViews[11];
-                WaveformSeekBar bar = (WaveformSeekBar) boundViews[9];
-                WaveformSeekBar bar1 = (WaveformSeekBar) boundViews[14];
-                ImageView view13 = (ImageView) boundViews[13];
-                NorvoFenBinding binding = new NorvoFenBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
-                        button1, button2, layout4, view7, view8, view10, view11, view12, bar, bar1, view13);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return NorvoFenBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSOUNDCOMPAREMULTIVERSE: {
                 if (!"layout/fragment_sound_compare_multi_verse_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare_multi_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = SoundListBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, SoundListBinding.sViewsWithIds);
-                LinearLayout layout = (LinearLayout) boundViews[6];
-                TextView view1 = (TextView) boundViews[4];
-                ListView view2 = (ListView) boundViews[5];
-                AppCompatButton button = (AppCompatButton) boundViews[7];
-                PlayerView view3 = (PlayerView) boundViews[1];
-                PlayerView view4 = (PlayerView) boundViews[2];
-                WaveformSeekBar bar = (WaveformSeekBar) boundViews[3];
-                SoundListBinding binding = new SoundListBinding(null, view, view1, view2, button, view3, view4, bar);
-                binding.mDirtyFlags = -1L;
-                ((RelativeLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return SoundListBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSPLASH: {
                 if (!"layout/fragment_splash_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_splash is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = HomeHeaderBinding.INCLUDES;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, HomeHeaderBinding.INCLUDES, HomeHeaderBinding.VIEW_IDS);
-                CardView view1 = (CardView) boundViews[15];
-                CardView view2 = (CardView) boundViews[18];
-                AppCompatButton button = (AppCompatButton) boundViews[10];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[3];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
-                CardView view3 = (CardView) boundViews[13];
-                CardView view4 = (CardView) boundViews[21];
-                VideoLessonBinding header = (VideoLessonBinding) boundViews[2];
-                LinearLayout layout2 = (LinearLayout) boundViews[1];
-                ImageView view5 = (ImageView) boundViews[6];
-                ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
-                CardView view6 = (CardView) boundViews[14];
-                LinearLayout layout4 = (LinearLayout) boundViews[8];
-                TextView view7 = (TextView) boundViews[11];
-                ProgressBar bar = (ProgressBar) boundViews[9];
-                LinearLayout layout5 = (LinearLayout) boundViews[7];
-                TextView view8 = (TextView) boundViews[12];
-                LoaderTextView view9 = (LoaderTextView) boundViews[17];
-                LoaderTextView view10 = (LoaderTextView) boundViews[20];
-                TextView view11 = (TextView) boundViews[16];
-                TextView view12 = (TextView) boundViews[19];
-                HomeHeaderBinding binding = new HomeHeaderBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
-                        view8);
-                binding.dirtyFlags = -1L;
-                ViewDataBinding headerInclude = binding.stateHolder;
-                if (headerInclude != null) {
-                    headerInclude.mContainingBinding = binding;
-                }
-                binding.leftGroup.setTag(null);
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return HomeHeaderBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSTARTEXAM: {
                 if (!"layout/fragment_start_exam_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_start_exam is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = TextProgressBindingImpl.viewIdIndex;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TextProgressBindingImpl.viewIdIndex);
-                TextView view1 = (TextView) boundViews[2];
-                ProgressBar bar = (ProgressBar) boundViews[1];
-                TextProgressBindingImpl binding = new TextProgressBindingImpl(null, view, view1, bar);
-                binding.dirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return TextProgressBindingImpl.bindRoot(view);
             }
             case LAYOUT_FRAGMENTSUPPORT: {
                 if (!"layout/fragment_support_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_support is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = NotFoundBinding.INCLUDED_LAYOUTS;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, NotFoundBinding.INCLUDED_LAYOUTS, NotFoundBinding.VIEWS_WITH_IDS);
-                PrimaryButton button = (PrimaryButton) boundViews[7];
-                PrimaryButton button1 = (PrimaryButton) boundViews[5];
-                LinearLayout layout = (LinearLayout) boundViews[2];
-                TextView view1 = (TextView) boundViews[4];
-                TextView view2 = (TextView) boundViews[3];
-                PrimaryButton button2 = (PrimaryButton) boundViews[6];
-                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
-                NotFoundBinding binding = new NotFoundBinding(null, view, button, button1, button2, toolbar);
-                binding.mDirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.headerBinding;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return NotFoundBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTTEST: {
                 if (!"layout/fragment_test_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_test is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = StartTestBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, StartTestBinding.sViewsWithIds);
-                Button button = (Button) boundViews[1];
-                TextView view1 = (TextView) boundViews[2];
-                StartTestBinding binding = new StartTestBinding(null, view, button, view1);
-                binding.mDirtyFlags = -1L;
-                ((ScrollView) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return StartTestBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTUSER: {
                 if (!"layout/fragment_user_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_user is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ConfirmButtonBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ConfirmButtonBinding.sViewsWithIds);
-                Button button = (Button) boundViews[1];
-                ConfirmButtonBinding binding = new ConfirmButtonBinding(0, view, null);
-                binding.dirtyFlags = -1L;
-                ((LinearLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ConfirmButtonBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTUSERAGREEMENT: {
                 if (!"layout/fragment_user_agreement_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_user_agreement is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = WebViewBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, WebViewBinding.sViewsWithIds);
-                ImageView view1 = (ImageView) boundViews[3];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
-                ScrollView view2 = (ScrollView) boundViews[4];
-                TextView view3 = (TextView) boundViews[2];
-                TextView view4 = (TextView) boundViews[5];
-                WebViewBinding binding = new WebViewBinding(view, view1, view2, view4, layout, null);
-                binding.dirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return WebViewBinding.bindRoot(view);
             }
             case LAYOUT_FRAGMENTVOICEANALYZE: {
                 if (!"layout/fragment_voice_analyze_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_voice_analyze is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = QuranMemorizeBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, QuranMemorizeBinding.sIncludes, QuranMemorizeBinding.sViewsWithIds);
-                TextView view1 = (TextView) boundViews[5];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[17];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
-                TextView view2 = (TextView) boundViews[7];
-                LinearLayout layout2 = (LinearLayout) boundViews[13];
-                ConstraintLayout layout3 = (ConstraintLayout) boundViews[9];
-                ImageView view3 = (ImageView) boundViews[4];
-                ProgressBar bar = (ProgressBar) boundViews[21];
-                TextView view4 = (TextView) boundViews[14];
-                ConstraintLayout layout4 = (ConstraintLayout) boundViews[3];
-                ProgressBar bar1 = (ProgressBar) boundViews[16];
-                ImageView view5 = (ImageView) boundViews[20];
-                TextView view6 = (TextView) boundViews[8];
-                PrimaryButton button = (PrimaryButton) boundViews[19];
-                ImageView view7 = (ImageView) boundViews[6];
-                PrimaryButton button1 = (PrimaryButton) boundViews[15];
-                PrimaryButton button2 = (PrimaryButton) boundViews[18];
-                TextView view8 = (TextView) boundViews[12];
-                CardView view9 = (CardView) boundViews[2];
-                JustifyText text = (JustifyText) boundViews[10];
-                ScrollView view10 = (ScrollView) boundViews[11];
-                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
-                QuranMemorizeBinding binding = new QuranMemorizeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
-                        view6, button, view7, button1, button2, view8, view9, text, toolbar);
-                binding.mDirtyFlags = -1L;
-                binding.contentLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.archiveBinding;
-                if (toolbarInclude != null) {
-                    toolbarInclude.mContainingBinding = binding;
-                }
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return QuranMemorizeBinding.bindRoot(view);
             }
             case LAYOUT_ITEMARCHIVECOURSEROW: {
                 if (!"layout/item_archive_course_row_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_course_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ArchiveRowBinding2.VIEW_IDS;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ArchiveRowBinding2.VIEW_IDS);
-                AppCompatButton button = (AppCompatButton) boundViews[3];
-                ImageView view1 = (ImageView) boundViews[2];
-                TextView view2 = (TextView) boundViews[1];
-                ArchiveRowBinding2 binding = new ArchiveRowBinding2(null, view, button, view2);
-                binding.dirtyFlags = -1L;
-                binding.description.setTag(null);
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ArchiveRowBinding2.bindRoot(view);
             }
             case LAYOUT_ITEMARCHIVEROW: {
                 if (!"layout/item_archive_row_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ArchiveRowBinding.VIEW_ID_MAP;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ArchiveRowBinding.VIEW_ID_MAP);
-                CircularProgressIndicator indicator = (CircularProgressIndicator) boundViews[2];
-                AppCompatButton button = (AppCompatButton) boundViews[9];
-                TextView view1 = (TextView) boundViews[3];
-                AppCompatButton button1 = (AppCompatButton) boundViews[8];
-                ImageView view2 = (ImageView) boundViews[4];
-                TextView view3 = (TextView) boundViews[7];
-                TextView view4 = (TextView) boundViews[6];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[1];
-                ProgressBar bar = (ProgressBar) boundViews[10];
-                LinearLayout layout1 = (LinearLayout) boundViews[5];
-                ArchiveRowBinding binding = new ArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
-                binding.dirtyFlags = -1L;
-                ((ConstraintLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ArchiveRowBinding.bindRoot(view);
             }
             case LAYOUT_ITEMBANNER: {
                 if (!"layout/item_banner_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_banner is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = BannerImageBinding.viewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, BannerImageBinding.viewsWithIds);
-                LoaderImageView view1 = (LoaderImageView) boundViews[1];
-                BannerImageBinding binding = new BannerImageBinding(null, view, view1);
-                binding.mDirtyFlags = -1L;
-                ((FrameLayout) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return BannerImageBinding.bindRoot(view);
             }
             case LAYOUT_ITEMCHANTERLANDING: {
                 if (!"layout/item_sysaro_landing_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_landing is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ChapterSubmitBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 14, null, ChapterSubmitBinding.sViewsWithIds);
-                EditText text = (EditText) boundViews[7];
-                ImageView view1 = (ImageView) boundViews[2];
-                LinearLayout layout = (LinearLayout) boundViews[6];
-                TextView view2 = (TextView) boundViews[4];
-                TextView view3 = (TextView) boundViews[3];
-                Spinner spinner = (Spinner) boundViews[11];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
-                Spinner spinner1 = (Spinner) boundViews[8];
-                AppCompatButton button = (AppCompatButton) boundViews[12];
-                ProgressBar bar = (ProgressBar) boundViews[13];
-                TextView view4 = (TextView) boundViews[5];
-                ProgressBar bar1 = (ProgressBar) boundViews[10];
-                Spinner spinner2 = (Spinner) boundViews[9];
-                ChapterSubmitBinding binding = new ChapterSubmitBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
-                binding.mDirtyFlags = -1L;
-                ((NestedScrollView) boundViews[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ChapterSubmitBinding.bindRoot(view);
             }
             case LAYOUT_ITEMCHANTERLEARNINGQUIZ: {
                 if (!"layout/item_sysaro_learning_quiz_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = QuizResultBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 19, null, QuizResultBinding.sViewsWithIds);
-                ImageView view1 = (ImageView) boundViews[7];
-                ConstraintLayout layout = (ConstraintLayout) boundViews[12];
-                AppCompatButton button = (AppCompatButton) boundViews[18];
-                CardView view2 = (CardView) boundViews[0];
-                ImageView view3 = (ImageView) boundViews[2];
-                TextView view4 = (TextView) boundViews[9];
-                ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
-                TextView view5 = (TextView) boundViews[3];
-                TextView view6 = (TextView) boundViews[4];
-                View view7 = (View) boundViews[5];
-                ImageView view8 = (ImageView) boundViews[10];
-                ConstraintLayout layout2 = (ConstraintLayout) boundViews[6];
-                LinearLayout layout3 = (LinearLayout) boundViews[13];
-                TextView view9 = (TextView) boundViews[11];
-                TextView view10 = (TextView) boundViews[8];
-                TextView view11 = (TextView) boundViews[15];
-                TextView view12 = (TextView) boundViews[16];
-                TextView view13 = (TextView) boundViews[14];
-                TextView view14 = (TextView) boundViews[17];
-                QuizResultBinding binding = new QuizResultBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
-                        view9, view10, view11, view12, view13, view14);
-                binding.mDirtyFlags = -1L;
-                binding.inviteCard.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return QuizResultBinding.bindRoot(view);
             }
             case LAYOUT_ITEMCHANTERLEARNINGQUIZRESULT: {
                 if (!"layout/item_sysaro_learning_quiz_result_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ScoreCardBinding2.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ScoreCardBinding2.sViewsWithIds);
-                CardView view1 = (CardView) boundViews[0];
-                ImageView view2 = (ImageView) boundViews[1];
-                View view3 = (View) boundViews[4];
-                TextView view4 = (TextView) boundViews[2];
-                TextView view5 = (TextView) boundViews[3];
-                ScoreCardBinding2 binding = new ScoreCardBinding2(null, view, view1, view3);
-                binding.mDirtyFlags = -1L;
-                binding.card.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
-                return binding;
+                return ScoreCardBinding2.bindRoot(view);
             }
             // Reached only when an id from 51 to 100 has no case in this switch.
             default:
@@ -1838,37 +1316,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_tab_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TabItemBinding.viewIdIndex;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, TabItemBinding.viewIdIndex);
-                            CardView view1 = (CardView) boundViews[0];
-                            TextView view2 = (TextView) boundViews[1];
-                            TabItemBinding binding = new TabItemBinding(null, view, view1, view2);
-                            binding.dirtyFlags = -1L;
-                            binding.cardView.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return TabItemBinding.bindRoot(view);
                         }
                         case LAYOUT_ITEMCHANTERVIDEO: {
                             if (!"layout/item_sysaro_video_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_video is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = VideoCardBinding.VIEWS_WITH_IDS;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, VideoCardBinding.VIEWS_WITH_IDS);
-                            CardView view1 = (CardView) boundViews[1];
-                            TextView view2 = (TextView) boundViews[5];
-                            ImageView view3 = (ImageView) boundViews[2];
-                            TextView view4 = (TextView) boundViews[6];
-                            CardView view5 = (CardView) boundViews[3];
-                            CardView view6 = (CardView) boundViews[0];
-                            CardView view7 = (CardView) boundViews[4];
-                            VideoCardBinding binding = new VideoCardBinding(null, view, view2, view3, view4, view5, view6);
-                            binding.mDirtyFlags = -1L;
-                            binding.secondaryCard.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return VideoCardBinding.bindRoot(view);
                         }
                         case LAYOUT_ITEMCHARTMARKERVIEW:
                             if (!"layout/item_chart_marker_view_0".equals(tag)) {
@@ -1895,54 +1350,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_course_selection_ghest is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = PaymentQuestionBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, PaymentQuestionBinding.sViewsWithIds);
-                            CardView view1 = (CardView) boundViews[0];
-                            TextView view2 = (TextView) boundViews[1];
-                            PaymentQuestionBinding binding = new PaymentQuestionBinding(null, view, view1, view2);
-                            binding.mDirtyFlags = -1L;
-                            binding.cardView.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return PaymentQuestionBinding.bindRoot(view);
                         }
                         case LAYOUT_ITEMDOWNLOADUPDATE: {
                             if (!"layout/item_download_update_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_download_update is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = UpdateCardBinding.viewIndexById;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, UpdateCardBinding.viewIndexById);
-                            ShadowLayout layout = (ShadowLayout) boundViews[1];
-                            ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
-                            TextView view1 = (TextView) boundViews[2];
-                            UpdateCardBinding binding = new UpdateCardBinding(null, view, layout1, view1);
-                            binding.mDirtyFlags = -1L;
-                            binding.cardHeader.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return UpdateCardBinding.bindRoot(view);
                         }
                         case LAYOUT_ITEMFAQ: {
                             if (!"layout/item_faq_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_faq is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ArrowCardBinding.VIEW_ID_MAP;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ArrowCardBinding.VIEW_ID_MAP);
-                            ImageView view1 = (ImageView) boundViews[3];
-                            FrameLayout layout = (FrameLayout) boundViews[2];
-                            ShadowLayout layout1 = (ShadowLayout) boundViews[1];
-                            FrameLayout layout2 = (FrameLayout) boundViews[0];
-                            AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
-                            LoaderTextView view3 = (LoaderTextView) boundViews[5];
-                            CardView view4 = (CardView) boundViews[4];
-                            ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout2, view2, view3);
-                            binding.dirtyFlags = -1L;
-                            binding.content2.setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
-                            return binding;
+                            return ArrowCardBinding.bindRoot(view);
                         }
                         case LAYOUT_ITEMHOMEDAILYREADINGCONTINUE:
                             if (!"layout/item_home_daily_reading_continue_0".equals(tag)) {
