@@ -1542,8 +1542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_memorize_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentMemorizeVerseBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 37, FragmentMemorizeVerseBinding.sIncludes, FragmentMemorizeVerseBinding.sViewsWithIds);
+                Object includes = QuranPlayerBinding.includedLayouts;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 37, QuranPlayerBinding.includedLayouts, QuranPlayerBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[16];
                 TextView view1 = (TextView) boundViews[6];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[24];
@@ -1580,14 +1580,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view14 = (CardView) boundViews[3];
                 JustifyText text1 = (JustifyText) boundViews[9];
                 ScrollView view15 = (ScrollView) boundViews[10];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
-                FragmentMemorizeVerseBinding binding = new FragmentMemorizeVerseBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+                QuranPlayerBinding binding = new QuranPlayerBinding(null, view, layout, view1, layout1, layout2, view2, spinner, layout4, button,
                         layout5, view3, layout6, view4, view5, view6, bar, view7, layout8, view8, view9, button1,
                         view10, button2, view11, button3, layout10, text, view12, button4, view13, view14, text1,
                         view15, toolbar);
-                binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.dirtyFlags = -1L;
+                binding.buttonLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.scrollContent;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1600,20 +1600,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_momorize_prepare_video is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentMomorizePrepareVideoBinding(view);
+                return new ExamScreenBinding(view);
             case LAYOUT_FRAGMENTNEWARCHIVE:
                 if (!"layout/fragment_new_archive_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_archive is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewArchiveBinding(view);
+                return new ArchiveListBinding(view);
             case LAYOUT_FRAGMENTNEWINFORMATION: {
                 if (!"layout/fragment_new_information_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_information is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentNewInformationBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 26, null, FragmentNewInformationBinding.sViewsWithIds);
+                Object viewsWithIds = ProfileFormBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, null, ProfileFormBinding.sViewsWithIds);
                 EditText text = (EditText) boundViews[22];
                 EditText text1 = (EditText) boundViews[19];
                 CircleImageView view1 = (CircleImageView) boundViews[12];
@@ -1640,10 +1640,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view9 = (TextView) boundViews[10];
                 TextView view10 = (TextView) boundViews[3];
                 TextView view11 = (TextView) boundViews[9];
-                FragmentNewInformationBinding binding = new FragmentNewInformationBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
+                ProfileFormBinding binding = new ProfileFormBinding(null, view, text, text1, view1, layout, view2, view4, button, spinner, layout2,
                         spinner1, view5, layout4, text2, view6, view7, text3, bar, spinner2, view8, view10);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
+                binding.contentLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -1653,7 +1653,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_insert_phone is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNewInsertPhoneBinding(view);
+                return new PhoneOtpBinding(view);
             case LAYOUT_FRAGMENTNEWPREPAREVIDEO:
                 if (!"layout/fragment_new_prepare_video_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_prepare_video is invalid. Received: ");
@@ -1665,8 +1665,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentNewReviewBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 18, FragmentNewReviewBinding.sIncludes, FragmentNewReviewBinding.sViewsWithIds);
+                Object includes = QuranQuizBinding.INCLUDED_LAYOUTS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 18, QuranQuizBinding.INCLUDED_LAYOUTS, QuranQuizBinding.VIEWS_WITH_IDS);
                 ShadowLayout layout = (ShadowLayout) boundViews[5];
                 PrimaryButton button = (PrimaryButton) boundViews[16];
                 TextView view1 = (TextView) boundViews[8];
@@ -1683,13 +1683,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ScrollView view6 = (ScrollView) boundViews[9];
                 ImageView view7 = (ImageView) boundViews[6];
                 FrameLayout layout6 = (FrameLayout) boundViews[2];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
                 TextView view8 = (TextView) boundViews[7];
-                FragmentNewReviewBinding binding = new FragmentNewReviewBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
+                QuranQuizBinding binding = new QuranQuizBinding(null, view, button, view1, layout1, view2, view3, layout2, layout3, layout4,
                         bar, layout5, view4, view5, view7, layout6, toolbar, view8);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.containerLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.actionState;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1702,8 +1702,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_new_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentNewSoundCompareBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 17, FragmentNewSoundCompareBinding.sIncludes, FragmentNewSoundCompareBinding.sViewsWithIds);
+                Object includes = QuranPageBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 17, QuranPageBinding.sIncludes, QuranPageBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[7];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[14];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
@@ -1714,27 +1714,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ProgressBar bar = (ProgressBar) boundViews[13];
                 ImageView view5 = (ImageView) boundViews[8];
                 PrimaryButton button = (PrimaryButton) boundViews[15];
-                TranslateButtonBindingBase firstTranslateButton = (TranslateButtonBindingBase) boundViews[3];
+                BackTextBinding firstTranslateButton = (BackTextBinding) boundViews[3];
                 RecyclerView view6 = (RecyclerView) boundViews[12];
-                TranslateButtonBindingBase secondTranslateButton = (TranslateButtonBindingBase) boundViews[4];
+                BackTextBinding secondTranslateButton = (BackTextBinding) boundViews[4];
                 CardView view7 = (CardView) boundViews[5];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[2];
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[2];
                 PrimaryButton button1 = (PrimaryButton) boundViews[16];
                 RecyclerView view8 = (RecyclerView) boundViews[11];
-                FragmentNewSoundCompareBinding binding = new FragmentNewSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
+                QuranPageBinding binding = new QuranPageBinding(null, view, view1, layout, layout1, view2, view3, view4, layout2, view5, button,
                         firstTranslateButton, view6, secondTranslateButton, view7, toolbar, button1, view8);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                binding.contentLayout.setTag(null);
-                ViewDataBinding firstTranslateButtonInclude = binding.firstTranslateButton;
+                binding.contentContainer.setTag(null);
+                binding.footerContainer.setTag(null);
+                ViewDataBinding firstTranslateButtonInclude = binding.topSection;
                 if (firstTranslateButtonInclude != null) {
                     firstTranslateButtonInclude.mContainingBinding = binding;
                 }
-                ViewDataBinding secondTranslateButtonInclude = binding.secondTranslateButton;
+                ViewDataBinding secondTranslateButtonInclude = binding.bottomSection;
                 if (secondTranslateButtonInclude != null) {
                     secondTranslateButtonInclude.mContainingBinding = binding;
                 }
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.promoBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1754,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 // No includes and no ids, so the array holds only the root at index 0.
-                Object[] boundViews = ViewDataBinding.e0(view, 1, null, null);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 1, null, null);
                 FragmentNotFoundBinding binding = new FragmentNotFoundBinding(0, view, null);
                 binding.mDirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
@@ -1767,14 +1767,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_notification is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentNotificationBinding(view);
+                return new NotificationBinding(view);
             case LAYOUT_FRAGMENTONLINECHAT: {
                 if (!"layout/fragment_online_chat_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_online_chat is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentOnlineChatBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentOnlineChatBinding.sViewsWithIds);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                 WebView view1 = (WebView) boundViews[1];
                 FragmentOnlineChatBinding binding = new FragmentOnlineChatBinding(null, view, layout);
@@ -1795,13 +1795,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_profile is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentProfileBinding(view);
+                return new ProfileOptionsBinding(view);
             case LAYOUT_FRAGMENTQERAAT:
                 if (!"layout/fragment_dalroto_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQeraatBinding(view);
+                return new DalrotoSearchBinding(view);
             case LAYOUT_FRAGMENTQERAATRESULT:
                 if (!"layout/fragment_dalroto_result_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_result is invalid. Received: ");
@@ -1813,25 +1813,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_dalroto_settings is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQeraatSettingsBinding(view);
+                return new FontSettingsBinding(view);
             case LAYOUT_FRAGMENTQUIZ:
                 if (!"layout/fragment_quiz_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quiz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuizBinding(view);
+                return new QuizQuestionBinding(view);
             case LAYOUT_FRAGMENTQURAN:
                 if (!"layout/fragment_quran_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuranBinding(view);
+                return new QuranBinding(view);
             case LAYOUT_FRAGMENTQURANITEM:
                 if (!"layout/fragment_quran_item_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_quran_item is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentQuranItemBinding(view);
+                return new QuranFragmentBinding(view);
             case LAYOUT_FRAGMENTREADERSIGNINFIRSTSTEP:
                 if (!"layout/fragment_reader_sign_in_first_step_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_reader_sign_in_first_step is invalid. Received: ");
@@ -1844,53 +1844,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             "The tag for fragment_register_authorize_phone_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentRegisterAuthorizePhoneNumberBinding(view);
+                return new RegistrationAuthorizeBinding(view);
             case LAYOUT_FRAGMENTREGISTERINSERTINGPHONENUMBER:
                 if (!"layout/fragment_register_inserting_phone_number_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag,
                             "The tag for fragment_register_inserting_phone_number is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentRegisterInsertingPhoneNumberBinding(view);
+                return new RegistrationBinding(view);
             case LAYOUT_FRAGMENTREVIEW:
                 if (!"layout/fragment_review_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_review is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentReviewBinding(view);
+                return new ReviewProgressBinding(view);
             case LAYOUT_FRAGMENTREVIEWAFTERSUBMITMEMORIZE:
                 if (!"layout/fragment_review_after_submit_memorize_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_review_after_submit_memorize is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentReviewAfterSubmitMemorizeBinding(view);
+                return new ReviewAfterSubmitBinding(view);
             case LAYOUT_FRAGMENTSHOWTRANSLATION:
                 if (!"layout/fragment_show_translation_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_translation is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentShowTranslationBinding(view);
+                return new VerseReviewBinding(view);
             case LAYOUT_FRAGMENTSHOWVERSETOMEMORIZE:
                 if (!"layout/fragment_show_verse_to_memorize_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_show_verse_to_memorize is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FragmentShowVerseToMemorizeBinding(view);
+                return new VersePlayerBinding(view);
             case LAYOUT_FRAGMENTSIGNINGENERALCOURSES: {
                 if (!"layout/fragment_sign_in_general_courses_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_general_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSignInGeneralCoursesBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, FragmentSignInGeneralCoursesBinding.sIncludes, FragmentSignInGeneralCoursesBinding.sViewsWithIds);
+                Object includes = ListScreenBinding.INCLUDES;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, ListScreenBinding.INCLUDES, ListScreenBinding.VIEW_ID_MAP);
                 RecyclerView view1 = (RecyclerView) boundViews[4];
                 ProgressBar bar = (ProgressBar) boundViews[3];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
-                FragmentSignInGeneralCoursesBinding binding = new FragmentSignInGeneralCoursesBinding(null, view, view1, bar, toolbar);
-                binding.mDirtyFlags = -1L;
+                SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[2];
+                ListScreenBinding binding = new ListScreenBinding(null, view, view1, bar, toolbar);
+                binding.dirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.toolbarInclude;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1903,8 +1903,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_in_special_courses is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSignInSpecialCoursesBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 26, FragmentSignInSpecialCoursesBinding.sIncludes, FragmentSignInSpecialCoursesBinding.sViewsWithIds);
+                Object includes = PurchaseBinding.includedLayouts;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 26, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
                 ConstraintLayout layout = (ConstraintLayout) boundViews[23];
                 PrimaryButton button = (PrimaryButton) boundViews[24];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
@@ -1927,15 +1927,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view14 = (CardView) boundViews[11];
                 TextView view15 = (TextView) boundViews[12];
                 TextView view16 = (TextView) boundViews[6];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[2];
+                ToolbarBinding toolbar = (ToolbarBinding) boundViews[2];
                 LinearLayout layout3 = (LinearLayout) boundViews[5];
-                FragmentSignInSpecialCoursesBinding binding = new FragmentSignInSpecialCoursesBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
+                PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
                         view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
                         layout3);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 ((LinearLayout) boundViews[1]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.toolbarBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -1948,8 +1948,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sign_up_pay is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSignUpPayBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 28, null, FragmentSignUpPayBinding.sViewsWithIds);
+                Object viewsWithIds = PaymentBinding.VIEW_IDS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 28, null, PaymentBinding.VIEW_IDS);
                 PrimaryButton button = (PrimaryButton) boundViews[27];
                 TextView view1 = (TextView) boundViews[17];
                 PrimaryButton button1 = (PrimaryButton) boundViews[23];
@@ -1977,7 +1977,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LinearLayout layout8 = (LinearLayout) boundViews[8];
                 LinearLayout layout9 = (LinearLayout) boundViews[5];
                 TextView view13 = (TextView) boundViews[1];
-                FragmentSignUpPayBinding binding = new FragmentSignUpPayBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
+                PaymentBinding binding = new PaymentBinding(null, view, button, view1, button1, text, layout, layout1, layout2, layout3,
                         view2, view3, view4, text1, view6, view7, layout4, layout5, layout6, view9, view11, view12,
                         layout7, layout8, layout9, view13);
                 binding.mDirtyFlags = -1L;
@@ -1991,8 +1991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSoundCompareBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 23, null, FragmentSoundCompareBinding.sViewsWithIds);
+                Object viewsWithIds = NorvoFenBinding.sViewIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 23, null, NorvoFenBinding.sViewIds);
                 ImageView view1 = (ImageView) boundViews[8];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                 LinearLayout layout1 = (LinearLayout) boundViews[18];
@@ -2016,7 +2016,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WaveformSeekBar bar = (WaveformSeekBar) boundViews[9];
                 WaveformSeekBar bar1 = (WaveformSeekBar) boundViews[14];
                 ImageView view13 = (ImageView) boundViews[13];
-                FragmentSoundCompareBinding binding = new FragmentSoundCompareBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
+                NorvoFenBinding binding = new NorvoFenBinding(null, view, view1, layout, layout1, view2, view3, view5, layout2, button,
                         button1, button2, layout4, view7, view8, view10, view11, view12, bar, bar1, view13);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
@@ -2029,8 +2029,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_sound_compare_multi_verse is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentSoundCompareMultiVerseBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 8, null, FragmentSoundCompareMultiVerseBinding.sViewsWithIds);
+                Object viewsWithIds = SoundListBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, SoundListBinding.sViewsWithIds);
                 LinearLayout layout = (LinearLayout) boundViews[6];
                 TextView view1 = (TextView) boundViews[4];
                 ListView view2 = (ListView) boundViews[5];
@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 PlayerView view3 = (PlayerView) boundViews[1];
                 PlayerView view4 = (PlayerView) boundViews[2];
                 WaveformSeekBar bar = (WaveformSeekBar) boundViews[3];
-                FragmentSoundCompareMultiVerseBinding binding = new FragmentSoundCompareMultiVerseBinding(null, view, view1, view2, button, view3, view4, bar);
+                SoundListBinding binding = new SoundListBinding(null, view, view1, view2, button, view3, view4, bar);
                 binding.mDirtyFlags = -1L;
                 ((RelativeLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2050,8 +2050,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_splash is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSplashBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentSplashBinding.sIncludes, FragmentSplashBinding.sViewsWithIds);
+                Object includes = HomeHeaderBinding.INCLUDES;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, HomeHeaderBinding.INCLUDES, HomeHeaderBinding.VIEW_IDS);
                 CardView view1 = (CardView) boundViews[15];
                 CardView view2 = (CardView) boundViews[18];
                 AppCompatButton button = (AppCompatButton) boundViews[10];
@@ -2059,7 +2059,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
                 CardView view3 = (CardView) boundViews[13];
                 CardView view4 = (CardView) boundViews[21];
-                HeaderBindingBase header = (HeaderBindingBase) boundViews[2];
+                VideoLessonBinding header = (VideoLessonBinding) boundViews[2];
                 LinearLayout layout2 = (LinearLayout) boundViews[1];
                 ImageView view5 = (ImageView) boundViews[6];
                 ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
@@ -2073,14 +2073,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LoaderTextView view10 = (LoaderTextView) boundViews[20];
                 TextView view11 = (TextView) boundViews[16];
                 TextView view12 = (TextView) boundViews[19];
-                FragmentSplashBinding binding = new FragmentSplashBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
+                HomeHeaderBinding binding = new HomeHeaderBinding(null, view, button, layout1, header, layout2, view5, layout4, view7, bar, layout5,
                         view8);
-                binding.mDirtyFlags = -1L;
-                ViewDataBinding headerInclude = binding.header;
+                binding.dirtyFlags = -1L;
+                ViewDataBinding headerInclude = binding.stateHolder;
                 if (headerInclude != null) {
                     headerInclude.mContainingBinding = binding;
                 }
-                binding.contentLayout.setTag(null);
+                binding.leftGroup.setTag(null);
                 ((LinearLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2092,7 +2092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentStartExamBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, FragmentStartExamBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[2];
                 ProgressBar bar = (ProgressBar) boundViews[1];
                 FragmentStartExamBinding binding = new FragmentStartExamBinding(null, view, view1, bar);
@@ -2107,19 +2107,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_support is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentSupportBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 8, FragmentSupportBinding.sIncludes, FragmentSupportBinding.sViewsWithIds);
+                Object includes = NotFoundBinding.INCLUDED_LAYOUTS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 8, NotFoundBinding.INCLUDED_LAYOUTS, NotFoundBinding.VIEWS_WITH_IDS);
                 PrimaryButton button = (PrimaryButton) boundViews[7];
                 PrimaryButton button1 = (PrimaryButton) boundViews[5];
                 LinearLayout layout = (LinearLayout) boundViews[2];
                 TextView view1 = (TextView) boundViews[4];
                 TextView view2 = (TextView) boundViews[3];
                 PrimaryButton button2 = (PrimaryButton) boundViews[6];
-                ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) boundViews[1];
-                FragmentSupportBinding binding = new FragmentSupportBinding(null, view, button, button1, button2, toolbar);
+                ToolbarBinding toolbar = (ToolbarBinding) boundViews[1];
+                NotFoundBinding binding = new NotFoundBinding(null, view, button, button1, button2, toolbar);
                 binding.mDirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                ViewDataBinding toolbarInclude = binding.headerBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -2132,11 +2132,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_test is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = FragmentTestBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 3, null, FragmentTestBinding.sViewsWithIds);
+                Object viewsWithIds = StartTestBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, StartTestBinding.sViewsWithIds);
                 Button button = (Button) boundViews[1];
                 TextView view1 = (TextView) boundViews[2];
-                FragmentTestBinding binding = new FragmentTestBinding(null, view, button, view1);
+                StartTestBinding binding = new StartTestBinding(null, view, button, view1);
                 binding.mDirtyFlags = -1L;
                 ((ScrollView) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2149,7 +2149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentUserBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, FragmentUserBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, FragmentUserBinding.sViewsWithIds);
                 Button button = (Button) boundViews[1];
                 FragmentUserBinding binding = new FragmentUserBinding(0, view, null);
                 binding.mDirtyFlags = -1L;
@@ -2164,14 +2164,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewsWithIds = FragmentUserAgreementBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, FragmentUserAgreementBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) boundViews[3];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[1];
                 ScrollView view2 = (ScrollView) boundViews[4];
                 TextView view3 = (TextView) boundViews[2];
                 TextView view4 = (TextView) boundViews[5];
                 FragmentUserAgreementBinding binding = new FragmentUserAgreementBinding(view, view1, view2, view4, layout, null);
-                binding.mDirtyFlags = -1L;
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2182,8 +2182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for fragment_voice_analyze is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object includes = FragmentVoiceAnalyzeBinding.sIncludes;
-                Object[] boundViews = ViewDataBinding.e0(view, 22, FragmentVoiceAnalyzeBinding.sIncludes, FragmentVoiceAnalyzeBinding.sViewsWithIds);
+                Object includes = QuranMemorizeBinding.sIncludes;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 22, QuranMemorizeBinding.sIncludes, QuranMemorizeBinding.sViewsWithIds);
                 TextView view1 = (TextView) boundViews[5];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[17];
                 ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
@@ -2205,12 +2205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 CardView view9 = (CardView) boundViews[2];
                 JustifyText text = (JustifyText) boundViews[10];
                 ScrollView view10 = (ScrollView) boundViews[11];
-                ToolbarQuranBindingBase toolbar = (ToolbarQuranBindingBase) boundViews[1];
-                FragmentVoiceAnalyzeBinding binding = new FragmentVoiceAnalyzeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
+                ArchiveBaseBinding2 toolbar = (ArchiveBaseBinding2) boundViews[1];
+                QuranMemorizeBinding binding = new QuranMemorizeBinding(null, view, view1, layout, layout1, view2, layout2, view3, bar, layout4, view5,
                         view6, button, view7, button1, button2, view8, view9, text, toolbar);
                 binding.mDirtyFlags = -1L;
-                binding.rootLayout.setTag(null);
-                ViewDataBinding toolbarInclude = binding.toolbar;
+                binding.contentLayout.setTag(null);
+                ViewDataBinding toolbarInclude = binding.archiveBinding;
                 if (toolbarInclude != null) {
                     toolbarInclude.mContainingBinding = binding;
                 }
@@ -2223,14 +2223,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_course_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemArchiveCourseRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 4, null, ItemArchiveCourseRowBinding.sViewsWithIds);
+                Object viewsWithIds = ArchiveRowBinding2.VIEW_IDS;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ArchiveRowBinding2.VIEW_IDS);
                 AppCompatButton button = (AppCompatButton) boundViews[3];
                 ImageView view1 = (ImageView) boundViews[2];
                 TextView view2 = (TextView) boundViews[1];
-                ItemArchiveCourseRowBinding binding = new ItemArchiveCourseRowBinding(null, view, button, view2);
-                binding.mDirtyFlags = -1L;
-                binding.titleText.setTag(null);
+                ArchiveRowBinding2 binding = new ArchiveRowBinding2(null, view, button, view2);
+                binding.dirtyFlags = -1L;
+                binding.description.setTag(null);
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2241,8 +2241,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_archive_row is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemArchiveRowBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 11, null, ItemArchiveRowBinding.sViewsWithIds);
+                Object viewsWithIds = ArchiveRowBinding.VIEW_ID_MAP;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, ArchiveRowBinding.VIEW_ID_MAP);
                 CircularProgressIndicator indicator = (CircularProgressIndicator) boundViews[2];
                 AppCompatButton button = (AppCompatButton) boundViews[9];
                 TextView view1 = (TextView) boundViews[3];
@@ -2253,8 +2253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintLayout layout = (ConstraintLayout) boundViews[1];
                 ProgressBar bar = (ProgressBar) boundViews[10];
                 LinearLayout layout1 = (LinearLayout) boundViews[5];
-                ItemArchiveRowBinding binding = new ItemArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
-                binding.mDirtyFlags = -1L;
+                ArchiveRowBinding binding = new ArchiveRowBinding(null, view, indicator, button, view1, button1, view2, view3, view4, layout, bar);
+                binding.dirtyFlags = -1L;
                 ((ConstraintLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2265,10 +2265,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_banner is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemBannerBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 2, null, ItemBannerBinding.sViewsWithIds);
+                Object viewsWithIds = BannerImageBinding.viewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, BannerImageBinding.viewsWithIds);
                 LoaderImageView view1 = (LoaderImageView) boundViews[1];
-                ItemBannerBinding binding = new ItemBannerBinding(null, view, view1);
+                BannerImageBinding binding = new BannerImageBinding(null, view, view1);
                 binding.mDirtyFlags = -1L;
                 ((FrameLayout) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2280,8 +2280,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_landing is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLandingBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 14, null, ItemChanterLandingBinding.sViewsWithIds);
+                Object viewsWithIds = ChapterSubmitBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 14, null, ChapterSubmitBinding.sViewsWithIds);
                 EditText text = (EditText) boundViews[7];
                 ImageView view1 = (ImageView) boundViews[2];
                 LinearLayout layout = (LinearLayout) boundViews[6];
@@ -2295,7 +2295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view4 = (TextView) boundViews[5];
                 ProgressBar bar1 = (ProgressBar) boundViews[10];
                 Spinner spinner2 = (Spinner) boundViews[9];
-                ItemChanterLandingBinding binding = new ItemChanterLandingBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
+                ChapterSubmitBinding binding = new ChapterSubmitBinding(null, view, view1, layout, view2, view3, layout1, button, bar, view4);
                 binding.mDirtyFlags = -1L;
                 ((NestedScrollView) boundViews[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2307,8 +2307,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLearningQuizBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 19, null, ItemChanterLearningQuizBinding.sViewsWithIds);
+                Object viewsWithIds = QuizResultBinding.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 19, null, QuizResultBinding.sViewsWithIds);
                 ImageView view1 = (ImageView) boundViews[7];
                 ConstraintLayout layout = (ConstraintLayout) boundViews[12];
                 AppCompatButton button = (AppCompatButton) boundViews[18];
@@ -2328,10 +2328,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView view12 = (TextView) boundViews[16];
                 TextView view13 = (TextView) boundViews[14];
                 TextView view14 = (TextView) boundViews[17];
-                ItemChanterLearningQuizBinding binding = new ItemChanterLearningQuizBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
+                QuizResultBinding binding = new QuizResultBinding(null, view, button, view2, view4, layout1, view5, view7, layout2, layout3,
                         view9, view10, view11, view12, view13, view14);
                 binding.mDirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.inviteCard.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -2341,16 +2341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_learning_quiz_result is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                Object viewsWithIds = ItemChanterLearningQuizResultBinding.sViewsWithIds;
-                Object[] boundViews = ViewDataBinding.e0(view, 5, null, ItemChanterLearningQuizResultBinding.sViewsWithIds);
+                Object viewsWithIds = ScoreCardBinding2.sViewsWithIds;
+                Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, ScoreCardBinding2.sViewsWithIds);
                 CardView view1 = (CardView) boundViews[0];
                 ImageView view2 = (ImageView) boundViews[1];
                 View view3 = (View) boundViews[4];
                 TextView view4 = (TextView) boundViews[2];
                 TextView view5 = (TextView) boundViews[3];
-                ItemChanterLearningQuizResultBinding binding = new ItemChanterLearningQuizResultBinding(null, view, view1, view3);
+                ScoreCardBinding2 binding = new ScoreCardBinding2(null, view, view1, view3);
                 binding.mDirtyFlags = -1L;
-                binding.rootCard.setTag(null);
+                binding.card.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -2408,7 +2408,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_answer is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChanterQuizAnswerBinding(view);
+                            return new VoiceAnswerBinding(view);
                         case LAYOUT_ITEMCHANTERQUIZLAYOUT:
                             if (!"layout/item_sysaro_quiz_layout_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_quiz_layout is invalid. Received: ");
@@ -2420,13 +2420,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_sysaro_tab_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ChanterTabLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChanterTabLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = TabItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, TabItemBinding.viewIdIndex);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[1];
-                            ChanterTabLayoutBinding binding = new ChanterTabLayoutBinding(null, view, view1, view2);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            TabItemBinding binding = new TabItemBinding(null, view, view1, view2);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2437,7 +2437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = ChanterVideoBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, ChanterVideoBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ChanterVideoBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[1];
                             TextView view2 = (TextView) boundViews[5];
                             ImageView view3 = (ImageView) boundViews[2];
@@ -2464,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_compare_sound_multi_verses is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new CompareSoundMultiVersesBinding(view);
+                            return new NorvoFenBinding2(view);
                         case LAYOUT_ITEMCOURSESELECTION:
                             if (!"layout/item_course_selection_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_course_selection is invalid. Received: ");
@@ -2478,7 +2478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = CourseSelectionGhestBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, CourseSelectionGhestBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[1];
                             CourseSelectionGhestBinding binding = new CourseSelectionGhestBinding(null, view, view1, view2);
@@ -2493,12 +2493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_download_update is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = DownloadUpdateItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, DownloadUpdateItemBinding.sViewsWithIds);
+                            Object viewsWithIds = DownloadUpdateBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, DownloadUpdateBinding.sViewsWithIds);
                             ShadowLayout layout = (ShadowLayout) boundViews[1];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[2];
-                            DownloadUpdateItemBinding binding = new DownloadUpdateItemBinding(null, view, layout1, view1);
+                            DownloadUpdateBinding binding = new DownloadUpdateBinding(null, view, layout1, view1);
                             binding.mDirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
@@ -2510,8 +2510,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_faq is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = FaqItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 7, null, FaqItemBinding.sViewsWithIds);
+                            Object viewsWithIds = ArrowCardBinding.VIEW_ID_MAP;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 7, null, ArrowCardBinding.VIEW_ID_MAP);
                             ImageView view1 = (ImageView) boundViews[3];
                             FrameLayout layout = (FrameLayout) boundViews[2];
                             ShadowLayout layout1 = (ShadowLayout) boundViews[1];
@@ -2519,9 +2519,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
                             LoaderTextView view3 = (LoaderTextView) boundViews[5];
                             CardView view4 = (CardView) boundViews[4];
-                            FaqItemBinding binding = new FaqItemBinding(null, view, view1, layout, layout2, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout2, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.content2.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2538,7 +2538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_daily_reading_verse is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new DailyReadingVerseBinding(view);
+                            return new DailyReadingBinding2(view);
                         case LAYOUT_ITEMHOMEDAYS:
                             if (!"layout/item_home_days_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_days is invalid. Received: ");
@@ -2562,7 +2562,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_notice is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new CountBadgeBinding(view);
+                            return new TextButtonBinding(view);
                         case LAYOUT_ITEMHOMETOPUSERS:
                             if (!"layout/item_home_top_users_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_home_top_users is invalid. Received: ");
@@ -2580,14 +2580,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_intro is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new IntroItemBinding(view);
+                            return new MockupCardBinding(view);
                         case LAYOUT_ITEMKHATMLIST: {
                             if (!"layout/item_telralor_list_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_telralor_list is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = KhatmListBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 11, null, KhatmListBinding.sViewsWithIds);
+                            Object viewsWithIds = SurahCardItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 11, null, SurahCardItemBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[8];
                             TextView view2 = (TextView) boundViews[6];
                             CardView view3 = (CardView) boundViews[0];
@@ -2599,9 +2599,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[10];
                             TextView view8 = (TextView) boundViews[7];
                             TextView view9 = (TextView) boundViews[4];
-                            KhatmListBinding binding = new KhatmListBinding(null, view, view2, view3, view4, view6, view7, view9);
+                            SurahCardItemBinding binding = new SurahCardItemBinding(null, view, view2, view3, view4, view6, view7, view9);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2611,7 +2611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_banner is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new HomeBannerItemBinding(view);
+                            return new BannerPagerBinding(view);
                         case LAYOUT_ITEMLAYOUTHOMEHEADER:
                             if (!"layout/item_layout_home_header_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_header is invalid. Received: ");
@@ -2630,15 +2630,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_telralor_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = KhatmItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, KhatmItemBinding.sViewsWithIds);
+                            Object viewsWithIds = BookItemBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, BookItemBinding.viewIdMap);
                             ShadowLayout layout = (ShadowLayout) boundViews[1];
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[3];
                             TextView view3 = (TextView) boundViews[2];
-                            KhatmItemBinding binding = new KhatmItemBinding(null, view, view1, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            BookItemBinding binding = new BookItemBinding(null, view, view1, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.card.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2655,15 +2655,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInButtonBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, SignInButtonBinding.sViewsWithIds);
+                            Object viewsWithIds = TopUsersBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TopUsersBinding.viewIdMap);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             ImageView view1 = (ImageView) boundViews[2];
                             TextView view2 = (TextView) boundViews[1];
                             RecyclerView view3 = (RecyclerView) boundViews[3];
-                            SignInButtonBinding binding = new SignInButtonBinding(null, view, layout, view1, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            TopUsersBinding binding = new TopUsersBinding(null, view, layout, view1, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2674,8 +2674,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_course is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInCourseBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInCourseBinding.sViewsWithIds);
+                            Object viewsWithIds = CourseProgressBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, CourseProgressBinding.VIEW_IDS);
                             TextView view1 = (TextView) boundViews[5];
                             ImageView view2 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
@@ -2685,10 +2685,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view4 = (TextView) boundViews[2];
                             TextView view5 = (TextView) boundViews[7];
                             LoaderTextView view6 = (LoaderTextView) boundViews[6];
-                            SignInCourseBinding binding = new SignInCourseBinding(null, view, view1, view2, layout, layout1, view3, bar, view4, view5,
+                            CourseProgressBinding binding = new CourseProgressBinding(null, view, view1, view2, layout, layout1, view3, bar, view4, view5,
                                     view6);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.shadowContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2699,14 +2699,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_layout_home_sign_in_users is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInUsersBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SignInUsersBinding.sViewsWithIds);
+                            Object viewsWithIds = CountBadgeBinding.sViewIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, CountBadgeBinding.sViewIds);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[1];
-                            SignInUsersBinding binding = new SignInUsersBinding(null, view, layout, view1, view2);
+                            CountBadgeBinding binding = new CountBadgeBinding(null, view, layout, view1, view2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2724,7 +2724,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = VideosCategoryBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, VideosCategoryBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, VideosCategoryBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[2];
@@ -2740,20 +2740,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_layout_home_videos_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new HomeVideosItemBinding(view);
+                            return new VideoPlayerBinding2(view);
                         case LAYOUT_ITEMLAYOUTHOMEVIDEOSITEMCONTROLLER:
                             if (!"layout/item_layout_home_videos_item_controller_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_layout_home_videos_item_controller is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new VideoControllerBinding(view);
+                            return new PlayerControllerBinding(view);
                         case LAYOUT_ITEMMEMORIZECHARTHOLDER:
                             if (!"layout/item_memorize_chart_holder_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_chart_holder is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new ChartHolderBinding(view);
+                            return new ProgressChartBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMEARCHIVE: {
                             if (!"layout/item_memorize_home_archive_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
@@ -2761,7 +2761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = ArchiveBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 12, null, ArchiveBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 12, null, ArchiveBinding.sViewsWithIds);
                             RecyclerView view1 = (RecyclerView) boundViews[7];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                             LinearLayout layout1 = (LinearLayout) boundViews[6];
@@ -2777,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ArchiveBinding binding = new ArchiveBinding(null, view, view1, layout, layout1, layout2, text, layout3, view2,
                                     view3, layout4, view5);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2788,8 +2788,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_memorize_home_archive_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ArchiveItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, ArchiveItemBinding.sViewsWithIds);
+                            Object viewsWithIds = LoadingCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, LoadingCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[7];
                             CardView view2 = (CardView) boundViews[0];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[1];
@@ -2799,9 +2799,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[6];
                             LoaderTextView view6 = (LoaderTextView) boundViews[4];
                             LoaderTextView view7 = (LoaderTextView) boundViews[3];
-                            ArchiveItemBinding binding = new ArchiveItemBinding(null, view, view2, view3, view4, view5, bar, view6, view7);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            LoadingCardBinding binding = new LoadingCardBinding(null, view, view2, view3, view4, view5, bar, view6, view7);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2811,20 +2811,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_chart is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeChartBinding(view);
+                            return new MemorizeHomeBinding2(view);
                         case LAYOUT_ITEMMEMORIZEHOMECHARTTAB: {
                             if (!"layout/item_memorize_home_chart_tab_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_chart_tab is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ChartTabBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, ChartTabBinding.sViewsWithIds);
+                            Object viewsWithIds = ShadowTitleBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, ShadowTitleBinding.VIEW_IDS);
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
                             TextView view1 = (TextView) boundViews[1];
-                            ChartTabBinding binding = new ChartTabBinding(null, view, layout, view1);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            ShadowTitleBinding binding = new ShadowTitleBinding(null, view, layout, view1);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2834,29 +2834,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_memorize_home_status is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusItemBinding(view);
+                            return new MemorizeHomeBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMESTATUSCOMPARE:
                             if (!"layout/item_memorize_home_status_compare_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_status_compare is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusCompareBinding(view);
+                            return new MemorizeHomeStatusBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMESTATUSITEM:
                             if (!"layout/item_memorize_home_status_item_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_status_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            return new MemorizeHomeStatusEntryBinding(view);
+                            return new ScoreCardBinding(view);
                         case LAYOUT_ITEMMEMORIZEHOMETOPUSERS: {
                             if (!"layout/item_memorize_home_top_users_0".equals(tag)) {
                                 String message = BundleStringBuilder.concat(tag,
                                         "The tag for item_memorize_home_top_users is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = MemorizeHomeTopUsersBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, MemorizeHomeTopUsersBinding.sViewsWithIds);
+                            Object viewsWithIds = AvatarItemBinding3.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, AvatarItemBinding3.VIEW_IDS);
                             LoaderImageView view1 = (LoaderImageView) boundViews[4];
                             CardView view2 = (CardView) boundViews[3];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[1];
@@ -2865,7 +2865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             CardView view4 = (CardView) boundViews[5];
                             AppCompatTextView view5 = (AppCompatTextView) boundViews[8];
                             CardView view6 = (CardView) boundViews[7];
-                            MemorizeHomeTopUsersBinding binding = new MemorizeHomeTopUsersBinding(null, view, view1, layout, avatar, view3, view4, view5, view6);
+                            AvatarItemBinding3 binding = new AvatarItemBinding3(null, view, view1, layout, avatar, view3, view4, view5, view6);
                             binding.mDirtyFlags = -1L;
                             ((ConstraintLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -2877,15 +2877,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_new_insert_phone_key is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ImageTextCardBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, ImageTextCardBinding.sViewsWithIds);
+                            Object viewsWithIds = ImageTextCardBinding.sViewIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, ImageTextCardBinding.sViewIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             ImageView view3 = (ImageView) boundViews[3];
                             TextView view4 = (TextView) boundViews[2];
                             ImageTextCardBinding binding = new ImageTextCardBinding(null, view, view1, view2, view3, view4);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2896,7 +2896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = SoundPlayerItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, SoundPlayerItemBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, SoundPlayerItemBinding.sViewsWithIds);
                             TextView view1 = (TextView) boundViews[3];
                             JustifyText text = (JustifyText) boundViews[7];
                             CardView view2 = (CardView) boundViews[0];
@@ -2912,8 +2912,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             WaveformSeekBar bar = (WaveformSeekBar) boundViews[12];
                             SoundPlayerItemBinding binding = new SoundPlayerItemBinding(null, view, view1, text, view2, layout, view3, view4, view5, view6,
                                     view7, view8, layout1, view9, bar);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.topCard.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2923,8 +2923,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_notification is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = NotificationItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, NotificationItemBinding.sViewsWithIds);
+                            Object viewsWithIds = DateCardBinding.VIEW_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, DateCardBinding.VIEW_IDS);
                             PrimaryButton button = (PrimaryButton) boundViews[6];
                             ShadowLayout layout = (ShadowLayout) boundViews[2];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[3];
@@ -2934,9 +2934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view3 = (TextView) boundViews[8];
                             TextView view4 = (TextView) boundViews[7];
                             ConstraintLayout layout3 = (ConstraintLayout) boundViews[5];
-                            NotificationItemBinding binding = new NotificationItemBinding(null, view, button, layout, layout1, view1, layout2, view2, view3,
+                            DateCardBinding binding = new DateCardBinding(null, view, button, layout, layout1, view1, layout2, view2, view3,
                                     view4);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((ConstraintLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -2947,14 +2947,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_notification_moror is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = NotificationMororBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, NotificationMororBinding.sViewsWithIds);
+                            Object viewsWithIds = NotificationItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, NotificationItemBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[1];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[4];
                             TextView view4 = (TextView) boundViews[3];
                             ProgressBar bar = (ProgressBar) boundViews[5];
-                            NotificationMororBinding binding = new NotificationMororBinding(0, view, null);
+                            NotificationItemBinding binding = new NotificationItemBinding(0, view, null);
                             binding.mDirtyFlags = -1L;
                             ((FrameLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -2967,8 +2967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_prepare_video_memorize is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = PrepareVideoItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 14, null, PrepareVideoItemBinding.sViewsWithIds);
+                            Object viewsWithIds = VideoItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 14, null, VideoItemBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[8];
                             ImageView view2 = (ImageView) boundViews[7];
                             CardView view3 = (CardView) boundViews[2];
@@ -2983,10 +2983,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppCompatButton button1 = (AppCompatButton) boundViews[13];
                             ConstraintLayout layout1 = (ConstraintLayout) boundViews[1];
                             ScaleRatingBar bar = (ScaleRatingBar) boundViews[6];
-                            PrepareVideoItemBinding binding = new PrepareVideoItemBinding(null, view, view1, view2, view4, view5, view6, view7, view8, button,
+                            VideoItemBinding binding = new VideoItemBinding(null, view, view1, view2, view4, view5, view6, view7, view8, button,
                                     layout, view9, button1, layout1, bar);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.primaryLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -2996,16 +2996,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_primary_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = PrimaryButtonItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, PrimaryButtonItemBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientProgressBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, GradientProgressBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
                             ProgressBar bar = (ProgressBar) boundViews[4];
                             ImageView view2 = (ImageView) boundViews[2];
                             AppCompatTextView view3 = (AppCompatTextView) boundViews[3];
-                            PrimaryButtonItemBinding binding = new PrimaryButtonItemBinding(null, view, view1, layout, bar, view3);
+                            GradientProgressBinding binding = new GradientProgressBinding(null, view, view1, layout, bar, view3);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3015,8 +3015,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_profile_options is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ProfileOptionsItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 10, null, ProfileOptionsItemBinding.sViewsWithIds);
+                            Object viewsWithIds = ShadowCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 10, null, ShadowCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[9];
                             ImageView view2 = (ImageView) boundViews[1];
                             ShadowLayout layout = (ShadowLayout) boundViews[0];
@@ -3027,10 +3027,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             SwitchCompat compat = (SwitchCompat) boundViews[8];
                             TextView view6 = (TextView) boundViews[5];
                             TextView view7 = (TextView) boundViews[6];
-                            ProfileOptionsItemBinding binding = new ProfileOptionsItemBinding(null, view, view1, view2, layout, view3, view4, view5, compat, view6,
+                            ShadowCardBinding binding = new ShadowCardBinding(null, view, view1, view2, layout, view3, view4, view5, compat, view6,
                                     view7);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.shadowLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3040,14 +3040,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_filter_sura is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatFilterSuraBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatFilterSuraBinding.sViewsWithIds);
+                            Object viewsWithIds = BackCardBinding.VIEW_ID_MAP;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackCardBinding.VIEW_ID_MAP);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[1];
                             TextView view3 = (TextView) boundViews[2];
-                            QeraatFilterSuraBinding binding = new QeraatFilterSuraBinding(null, view, view1, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            BackCardBinding binding = new BackCardBinding(null, view, view1, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.layoutContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3057,8 +3057,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_list is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatListBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 13, null, QeraatListBinding.sViewsWithIds);
+                            Object viewsWithIds = SurahSummaryBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 13, null, SurahSummaryBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[10];
                             TextView view2 = (TextView) boundViews[5];
                             CardView view3 = (CardView) boundViews[0];
@@ -3072,10 +3072,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ProgressBar bar = (ProgressBar) boundViews[12];
                             TextView view10 = (TextView) boundViews[9];
                             TextView view11 = (TextView) boundViews[4];
-                            QeraatListBinding binding = new QeraatListBinding(null, view, view2, view3, layout, view4, view5, view6, view8, view9,
+                            SurahSummaryBinding binding = new SurahSummaryBinding(null, view, view2, view3, layout, view4, view5, view6, view8, view9,
                                     bar, view11);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3095,13 +3095,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_search is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatSearchItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, QeraatSearchItemBinding.sViewsWithIds);
+                            Object viewsWithIds = CardTextViewBinding.viewIndexById;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, CardTextViewBinding.viewIndexById);
                             CardView view1 = (CardView) boundViews[0];
                             AppCompatTextView view2 = (AppCompatTextView) boundViews[1];
-                            QeraatSearchItemBinding binding = new QeraatSearchItemBinding(null, view, view1, view2);
+                            CardTextViewBinding binding = new CardTextViewBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3111,14 +3111,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_tab is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = QeraatTabBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, QeraatTabBinding.sViewsWithIds);
+                            Object viewsWithIds = TabItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TabItemBinding.viewIdIndex);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            QeraatTabBinding binding = new QeraatTabBinding(null, view, view2, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            TabItemBinding binding = new TabItemBinding(null, view, view2, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.cardView.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
@@ -3129,12 +3129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_tafsir_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = AyaTafsirBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, AyaTafsirBinding.sViewsWithIds);
+                            Object viewsWithIds = AyaTafsirBinding.viewIdMap;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, AyaTafsirBinding.viewIdMap);
                             TextView view1 = (TextView) boundViews[1];
                             JustifyText text = (JustifyText) boundViews[2];
                             AyaTafsirBinding binding = new AyaTafsirBinding(null, view, view1, text);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -3146,14 +3146,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_translate_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TranslateButtonBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TranslateButtonBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, GradientCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            TranslateButtonBinding binding = new TranslateButtonBinding(view, view1, view3, view2, null);
+                            GradientCardBinding binding = new GradientCardBinding(view, view1, view3, view2, null);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             // This case sets the binding tag directly on the root instead of
                             // calling setRootTag. Either way, the binding is stored on the view
                             // under R.id.dataBinding.
@@ -3168,14 +3168,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException(message);
                             }
                             Object viewsWithIds = TranslateTextBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 4, null, TranslateTextBinding.sViewsWithIds);
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 4, null, TranslateTextBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             TextView view2 = (TextView) boundViews[2];
                             JustifyText text = (JustifyText) boundViews[1];
                             JustifyText text1 = (JustifyText) boundViews[3];
                             TranslateTextBinding binding = new TranslateTextBinding(null, view, view1, view2, text, text1);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.cardView.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3185,16 +3185,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_review_piece is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ReviewPieceBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceBinding.sViewsWithIds);
+                            Object viewsWithIds = BackTextCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackTextCardBinding.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[1];
-                            ReviewPieceBinding binding = new ReviewPieceBinding(view, view2, view3, view1, null);
+                            BackTextCardBinding binding = new BackTextCardBinding(view, view2, view3, view1, null);
                             binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
+                            binding.card.setTag(null);
                             // Two tagged views are cleared here: the root card and the piece view.
-                            binding.pieceView.setTag(null);
+                            binding.backImage.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3205,15 +3205,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_review_piece_selected is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ReviewPieceSelectedBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, ReviewPieceSelectedBinding.sViewsWithIds);
+                            Object viewsWithIds = GradientCardBinding2.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, GradientCardBinding2.sViewsWithIds);
                             CardView view1 = (CardView) boundViews[0];
                             ImageView view2 = (ImageView) boundViews[2];
                             TextView view3 = (TextView) boundViews[1];
-                            ReviewPieceSelectedBinding binding = new ReviewPieceSelectedBinding(null, view, view1, view3);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootCard.setTag(null);
-                            binding.pieceView.setTag(null);
+                            GradientCardBinding2 binding = new GradientCardBinding2(null, view, view1, view3);
+                            binding.dirtyFlags = -1L;
+                            binding.card.setTag(null);
+                            view2.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3224,11 +3224,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_select_avatar_row is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SelectAvatarRowBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, SelectAvatarRowBinding.sViewsWithIds);
+                            Object viewsWithIds = CheckedImageBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, CheckedImageBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[2];
                             LoaderImageView view2 = (LoaderImageView) boundViews[1];
-                            SelectAvatarRowBinding binding = new SelectAvatarRowBinding(null, view, view1, view2);
+                            CheckedImageBinding binding = new CheckedImageBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -3241,15 +3241,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_show_verse_to_memorize_main_text is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = MemorizeVerseItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 6, null, MemorizeVerseItemBinding.sViewsWithIds);
+                            Object viewsWithIds = MemorizeVerseItemBinding.viewIdIndex;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 6, null, MemorizeVerseItemBinding.viewIdIndex);
                             AppCompatButton button = (AppCompatButton) boundViews[5];
                             AppCompatButton button1 = (AppCompatButton) boundViews[4];
                             ImageView view1 = (ImageView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[3];
                             TextView view3 = (TextView) boundViews[1];
                             MemorizeVerseItemBinding binding = new MemorizeVerseItemBinding(0, view, null);
-                            binding.mDirtyFlags = -1L;
+                            binding.dirtyFlags = -1L;
                             ((RelativeLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
@@ -3261,8 +3261,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_sign_in_general_courses is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = SignInGeneralCoursesBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 9, null, SignInGeneralCoursesBinding.sViewsWithIds);
+                            Object viewsWithIds = ProductCardBinding.VIEWS_WITH_IDS;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 9, null, ProductCardBinding.VIEWS_WITH_IDS);
                             CardView view1 = (CardView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[2];
                             TextView view2 = (TextView) boundViews[6];
@@ -3271,7 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view5 = (TextView) boundViews[5];
                             TextView view6 = (TextView) boundViews[4];
                             TextView view7 = (TextView) boundViews[3];
-                            SignInGeneralCoursesBinding binding = new SignInGeneralCoursesBinding(null, view, view1, layout, view2, view3, view4, view5, view6, view7);
+                            ProductCardBinding binding = new ProductCardBinding(null, view, view1, layout, view2, view3, view4, view5, view6, view7);
                             binding.mDirtyFlags = -1L;
                             ((FrameLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
@@ -3283,13 +3283,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for round_story_item is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = RoundStoryItemBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 2, null, RoundStoryItemBinding.sViewsWithIds);
+                            Object viewsWithIds = StoryProgressItemBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 2, null, StoryProgressItemBinding.sViewsWithIds);
                             LinearLayout layout = (LinearLayout) boundViews[0];
                             ProgressBar bar = (ProgressBar) boundViews[1];
-                            RoundStoryItemBinding binding = new RoundStoryItemBinding(null, view, layout, bar);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            StoryProgressItemBinding binding = new StoryProgressItemBinding(null, view, layout, bar);
+                            binding.dirtyFlags = -1L;
+                            binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3301,10 +3301,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             }
                             // A layout with a single root and no ids yields a one-element array,
                             // so element 0 is read directly.
-                            FlexboxLayout layout = (FlexboxLayout) ViewDataBinding.e0(view, 1, null, null)[0];
+                            FlexboxLayout layout = (FlexboxLayout) ViewDataBinding.mapBindings(view, 1, null, null)[0];
                             FlexLayoutBinding binding = new FlexLayoutBinding(null, view, layout);
-                            binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.dirtyFlags = -1L;
+                            binding.flexLayout.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3314,16 +3314,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for toolbar_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ToolbarLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 5, null, ToolbarLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = TitleCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 5, null, TitleCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[4];
                             CardView view2 = (CardView) boundViews[3];
                             TextView view3 = (TextView) boundViews[2];
                             TextView view4 = (TextView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                            ToolbarLayoutBinding binding = new ToolbarLayoutBinding(null, view, view2, view3, view4, layout);
+                            TitleCardBinding binding = new TitleCardBinding(null, view, view2, view3, view4, layout);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.container.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3333,8 +3333,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for toolbar_quran_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = ToolbarQuranBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 8, null, ToolbarQuranBinding.sViewsWithIds);
+                            Object viewsWithIds = QuranStatsBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 8, null, QuranStatsBinding.sViewsWithIds);
                             TextView view1 = (TextView) boundViews[2];
                             ImageView view2 = (ImageView) boundViews[7];
                             CardView view3 = (CardView) boundViews[6];
@@ -3343,9 +3343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             TextView view6 = (TextView) boundViews[5];
                             TextView view7 = (TextView) boundViews[1];
                             ConstraintLayout layout = (ConstraintLayout) boundViews[0];
-                            ToolbarQuranBinding binding = new ToolbarQuranBinding(null, view, view1, view3, view4, view5, view6, view7, layout);
+                            QuranStatsBinding binding = new QuranStatsBinding(null, view, view1, view3, view4, view5, view6, view7, layout);
                             binding.mDirtyFlags = -1L;
-                            binding.rootLayout.setTag(null);
+                            binding.contentLayout.setTag(null);
                             view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
@@ -3355,11 +3355,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for tooltip_layout is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TooltipLayoutBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.e0(view, 3, null, TooltipLayoutBinding.sViewsWithIds);
+                            Object viewsWithIds = HandTextBinding.viewIndexById;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, HandTextBinding.viewIndexById);
                             ImageView view1 = (ImageView) boundViews[1];
                             TextView view2 = (TextView) boundViews[2];
-                            TooltipLayoutBinding binding = new TooltipLayoutBinding(null, view, view1, view2);
+                            HandTextBinding binding = new HandTextBinding(null, view, view1, view2);
                             binding.mDirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
