@@ -3,7 +3,7 @@ package cache;
 import com.soltelor.app.data.database.cash.HomeCache;
 import com.soltelor.app.data.enums.ConstantString;
 
-import storage.AnalyticsTracker;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * Reads the cached home data and builds the keys under which home models are stored.
@@ -29,6 +29,20 @@ public final class HomeCacheAccess {
         final String modelKey = ConstantString.HOME_CACHE_MODEL.getValue();
 
         // Fetch and return the HomeCache object from storage using the key
-        return (HomeCache) AnalyticsTracker.cache.get(modelKey);
+        return (HomeCache) Hawk.get(modelKey);
+    }
+
+    /**
+     * Stores a home model under the given key, replacing what was stored there.
+     */
+    public <T> void saveHomeCache(T model, String key) {
+        Hawk.put(key, model);
+    }
+
+    /**
+     * Whether a home model is stored under the given key.
+     */
+    public boolean contains(String key) {
+        return Hawk.contains(key);
     }
 }

@@ -5,7 +5,7 @@ import com.soltelor.app.utils.NewResource;
 /**
  * Hands out its resource once; every later take returns null.
  */
-public final class ResourceOnce {
+public final class ResourceOnce<T> {
     public boolean consumed;
     public final NewResource resource;
 

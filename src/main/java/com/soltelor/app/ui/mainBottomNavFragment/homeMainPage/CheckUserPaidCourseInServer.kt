@@ -1,7 +1,8 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
 import com.soltelor.app.data.enums.TypeCourse
-import com.soltelor.app.text.failWithException
+import app.text.failWithException
+import app.text.success
 import com.soltelor.app.utils.encodeBase64
 
 internal suspend fun HomeViewModel.checkUserPaidCourseInServer() {
@@ -16,9 +17,9 @@ internal suspend fun HomeViewModel.checkUserPaidCourseInServer() {
         // A null user passes the fallbacks above but throws here, so it ends up as a failure on
         // userPaidCourseLiveData.
         val result = courseRepository.checkUserPaidCourse(
-            user = user!!.toBaseRequestBody(),
-            course_id = encodeBase64(data = courseId),
-            course_type = encodeBase64(data = userCourseType)
+            user!!.toBaseRequestBody(),
+            course_id = encodeBase64(courseId),
+            type_course = encodeBase64(userCourseType)
         )
 
         userPaidCourseLiveData.value = resourceFactory.success(result)

@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import com.soltelor.app.text.failWithException
+import app.text.failWithException
+import app.text.success
 
 internal suspend fun HomeViewModel.getCountUsersTelralor() {
     val user = getUser()
@@ -9,7 +10,7 @@ internal suspend fun HomeViewModel.getCountUsersTelralor() {
         // A null user throws on !! here and is reported through countUsersTelralorLiveData like any
         // other failure.
         userRepository.getCountUsersTelralor(
-            user = user!!.toBaseRequestBody()
+            user!!.toBaseRequestBody()
         ).also { result -> countUsersTelralorLiveData.value = resourceFactory.success(result) }
 
     } catch (exp: Exception) {

@@ -3,8 +3,10 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.resposes.GetHafezStateResponse
-import com.soltelor.app.storage.AnalyticsTracker
-import com.soltelor.app.text.failWithException
+import com.orhanobut.hawk.Hawk
+import app.text.failWithException
+import app.text.success
+import app.text.cached
 import com.soltelor.app.utils.encodeBase64
 
 internal suspend fun HomeViewModel.getHafezStateInServer(
@@ -17,8 +19,8 @@ internal suspend fun HomeViewModel.getHafezStateInServer(
         val cacheKey = ConstantString.HOME_HAFEZ_STATE_MODEL.value
         // One cache key serves every course and course id, so the cached state shown first may
         // belong to a different course until the server replies.
-        if (AnalyticsTracker.cache.contains(cacheKey)) {
-            (AnalyticsTracker.cache.read(cacheKey) as GetHafezStateResponse.LastAyaInCourse).also { lastAyaInCache ->
+        if (Hawk.contains(cacheKey)) {
+            (Hawk.get<Any>(cacheKey) as GetHafezStateResponse.LastAyaInCourse).also { lastAyaInCache ->
                 GetHafezStateResponse(
                     soltelor = GetHafezStateResponse.Soltelor(
                         last_aya_in_course = lastAyaInCache
@@ -32,16 +34,16 @@ internal suspend fun HomeViewModel.getHafezStateInServer(
 
         val result = courseRepository.getHafezStateInCourse(
 
-            user = getUser()!!.toBaseRequestBody(),
-            course = encodeBase64(data = course.value),
-            course_id = encodeBase64(data = courseId)
+            getUser()!!.toBaseRequestBody(),
+            encodeBase64(course.value),
+            encodeBase64(courseId)
 
         )
 
         // A null last aya leaves the previous cache entry in place, while the full response is
         // still posted as success.
         result.soltelor.last_aya_in_course?.also { newScores ->
-            AnalyticsTracker.store(model = newScores, key = cacheKey)
+            Hawk.put(cacheKey, newScores)
         }
 
         hafezStateLiveData.value = resourceFactory.success(result)

@@ -15,8 +15,8 @@ internal suspend fun HomeViewModel.getHomeTopUsers(
         // caller gets no error signal.
         val result = userRepository.getTopUsersRate(
 
-            user = getUser()!!.toBaseRequestBody(),
-            course = encodeBase64(data = course.value)
+            getUser()!!.toBaseRequestBody(),
+            encodeBase64(course.value)
 
         )
 

@@ -1,12 +1,13 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import com.soltelor.app.text.failWithException
+import app.text.failWithException
+import app.text.success
 
 internal suspend fun HomeViewModel.getLastAya() {
     try {
         // A null user throws inside the try and is posted to lastAyaLiveData as a failure.
         courseRepository.getLastAyaDalroto(
-            user = getUser()!!.toBaseRequestBody()
+            getUser()!!.toBaseRequestBody()
         ).also { last -> lastAyaLiveData.value = resourceFactory.success(last) }
     } catch (exp: Exception) {
         resourceFactory.failWithException(exp, lastAyaLiveData)

@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import a6.ProgressView
+import listeners.DatabaseInitListener as ProgressView
 import android.app.Application
 import android.os.Parcelable
 import android.util.Log
@@ -21,7 +21,8 @@ import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.repositories.VersionRepository
 import com.soltelor.app.data.repositories.VideoRepository
 import com.soltelor.app.data.resposes.QuranModelResponse
-import com.soltelor.app.utils.AppUtilsKt
+import com.soltelor.app.utils.getQuranDatabasePath
+import com.soltelor.app.utils.getQuranDatabaseZipPath
 import com.soltelor.app.utils.NewResource
 import cache.HomeCacheAccess
 import kotlinx.coroutines.Dispatchers
@@ -30,10 +31,16 @@ import kotlinx.parcelize.Parcelize
 import app.core.misc.ApiClientManager
 import app.core.misc.DownloadTask
 import app.core.misc.ResourceOnce
-import app.home.HomeTopUsersCallback
+import com.soltelor.app.home.TopUsersCallback as HomeTopUsersCallback
 import com.google.gson.annotations.SerializedName as JsonKey
-import yi.KeyParts
+import date.DayKey as KeyParts
 import java.io.File
+import app.text.failWithException
+import app.text.loading
+import app.text.success
+import com.soltelor.app.utils.encodeBase64
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getHomeTopUsers as loadHomeTopUsers
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getOtherUserProfileData as loadOtherUserProfileData
 
 class HomeViewModel constructor(
     val application: Application,
@@ -91,6 +98,32 @@ class HomeViewModel constructor(
     val isOnGoneChat = mutableIsOnGoneChat
     val mutableIsOnline = MutableLiveData<Boolean?>()
     val isOnline = mutableIsOnline
+
+    // The names the home and memorize screens and this view model's loaders use.
+    val resourceFactory get() = apiClientManager
+    val homeCacheManager get() = homeCache
+    val profileLiveData get() = mutableOtherUserProfile
+    val userProfileLiveData get() = mutableUserProfile
+    val topUsersLiveData get() = mutableTopUsers
+    val userCoursesLiveData get() = mutableUserCourses
+    val lastAyaLiveData get() = mutableLastDalroto
+    val todayAyaLiveData get() = mutableTodayAya
+    val countUsersTelralorLiveData get() = mutableCountUsersTelralor
+    val meshkatLiveData get() = mutableUserMeshkat
+    val otherMeshkatLiveData get() = mutableMeshkatByIndex
+    val bannersLiveData get() = mutableBanner
+    val owqatLiveData get() = mutableOwqat
+    val hafezStateLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val startJuzLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val userPaidCourseLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val notificationsLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val actionLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val quranLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+
+    /**
+     * The user's rate last shown on the memorize tab; -1 until the first value is seen.
+     */
+    var lastRateCount = -1
 
     /**
      * Joins the two parts with a slash, e.g. parts "a" and "b" give "a/b".
@@ -167,7 +200,7 @@ class HomeViewModel constructor(
         }
         // Deletes the file at the database path only after every row is inserted; if an insert
         // throws, the file is kept.
-        File(AppUtilsKt.getDatabasePath(application)).delete()
+        File(application.getQuranDatabasePath()).delete()
         // The response is cached only after the import finishes, so a failed or interrupted import
         // does not leave it saved.
         homeCache.saveHomeCache(quranModelResponse, ConstantString.HOME_QURAN_MODEL.value)
@@ -185,7 +218,7 @@ class HomeViewModel constructor(
         ) {
         // -1 with true is the first signal, sent before the download starts.
         unzipProgressListener.onProgress(-1, true)
-        val file = File(AppUtilsKt.getDatabaseZipPath(application))
+        val file = File(application.getQuranDatabaseZipPath())
         // Downloads quranModelResponse.path into the zip path; UnzipProgressListener gets this
         // view model and the response to carry on with the import.
         DownloadTask(
@@ -195,39 +228,56 @@ class HomeViewModel constructor(
         ).execute(quranModelResponse.path)
     }
 
+    /**
+     * Unzips the Quran database (from the bundled asset, or the downloaded zip) off the main
+     * thread and imports it.
+     */
+    fun unzipDatabase(copyFromAssets: Boolean, quranModelResponse: QuranModelResponse, unzipProgressListener: ProgressView) {
+        viewModelScope.launch(Dispatchers.IO) {
+            HomeViewModelUnzipDatabase(copyFromAssets, this@HomeViewModel, quranModelResponse, unzipProgressListener).run()
+        }
+    }
+
     fun getHomeTopUsers(
         typeCourse: TypeCourse,
         whereToSaveData: HomeTopUsersCallback,
     ) {
         viewModelScope.launch {
-            courseRepository.getHomeTopUsers(typeCourse, whereToSaveData)
+            loadHomeTopUsers(typeCourse, whereToSaveData)
         }
     }
 
     fun getOtherUserProfileData(userId: String) {
         viewModelScope.launch {
-            mutableOtherUserProfile.value = ResourceOnce(userRepository.getOtherUserProfileData(userId))
+            loadOtherUserProfileData(userId)
         }
     }
 
-    fun getOwqatByCity(city: String) {
+    fun getOwqatByCity(city: String?) {
         // Loading is set synchronously, before the request, so observers see it at once; the
         // launched block then replaces it with the result.
         mutableOwqat.value = ResourceOnce(NewResource.loading())
         viewModelScope.launch {
-            mutableOwqat.value = ResourceOnce(userRepository.getOwqatByCity(city))
+            loadOwqatByCityData(city)
         }
     }
 
     fun getTopUsers() {
         viewModelScope.launch {
-            mutableTopUsers.value = ResourceOnce(userRepository.getTopUsers())
+            loadTopUsersData()
         }
     }
 
     fun getUserCourses() {
         viewModelScope.launch {
-            mutableUserCourses.value = ResourceOnce(courseRepository.getUserCourses())
+            try {
+                val user = getUser()!!
+                mutableUserCourses.value = resourceFactory.success(
+                    courseRepository.getHafezCourses(user.toBaseRequestBody(), user.courses_usersType?.value.encodeBase64())
+                )
+            } catch (e: Exception) {
+                resourceFactory.failWithException(e, mutableUserCourses)
+            }
         }
     }
 
@@ -246,20 +296,37 @@ class HomeViewModel constructor(
         // -1 stands for the current user's own meshkat
         val meshkatLiveData = if (index == -1) mutableUserMeshkat else mutableMeshkatByIndex
         viewModelScope.launch {
-            meshkatLiveData.value = ResourceOnce(userRepository.getUserMeshkat(index))
+            try {
+                val user = getUser()!!
+                // -1 is sent as the Base64 of the text "null", any other index as its decimal text.
+                meshkatLiveData.value = resourceFactory.success(userRepository.getUserMeshkat(
+                    user.toBaseRequestBody(),
+                    user.courses_usersType?.value.encodeBase64(),
+                    (if (index == -1) "null" else "$index").encodeBase64()
+                ))
+            } catch (e: Exception) {
+                resourceFactory.failWithException(e, meshkatLiveData)
+            }
         }
     }
 
     fun getUserProfileData() {
         viewModelScope.launch {
-            mutableUserProfile.value = ResourceOnce(userRepository.getUserProfileData())
+            try {
+                val user = getUser()!!
+                mutableUserProfile.value = resourceFactory.success(
+                    userRepository.getUserProfileData(user.toBaseRequestBody(), user.userIdInServer.encodeBase64(), user.courses_usersType?.value.encodeBase64())
+                )
+            } catch (e: Exception) {
+                resourceFactory.failWithException(e, mutableUserProfile)
+            }
         }
     }
 
     fun loadOnlineChat() {
         mutableOnlineChat.value = ResourceOnce(NewResource.loading())
         viewModelScope.launch {
-            mutableOnlineChat.value = ResourceOnce(userRepository.loadOnlineChat())
+            HomeViewModelLoadOnlineChat(this@HomeViewModel).run()
         }
     }
 

@@ -9,7 +9,11 @@ import com.soltelor.app.utils.encodeBase64
 import app.text.CommonUtils
 import date.DayKey
 import app.core.misc.ResourceOnce
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
+import app.text.errorResource
+import app.text.loadingResource
+import app.text.successResource
+import app.text.successResourceChecked
 import java.util.Calendar
 import java.util.HashMap
 
@@ -86,7 +90,7 @@ suspend fun HomeViewModel.loadOwqatByCityData(cityNameKey: String?) {
         }
 
         // 9) ذخیره در user ذخیره‌شده
-        userRepository.getCurrentUser()?.apply {
+        getUser()?.apply {
             owqats = currentOwqats
             saveUser(this)
         }
@@ -128,7 +132,7 @@ suspend fun HomeViewModel.loadTodayAyaData(lastResponse: HomeViewModel.TodayAyaR
         if (retVal != lastResponse) {
             val cache = homeCache.getHomeCache() ?: HomeCache()
             cache.todayAyaResponse = retVal
-            AnalyticsTracker.save(cache, ConstantString.HOME_CACHE_MODEL.value)
+            Hawk.put(ConstantString.HOME_CACHE_MODEL.value, cache)
 
             // 4) ارسال نهایی
             todayAyaLiveData.value = apiClientManager.successResourceChecked(retVal)
@@ -149,7 +153,7 @@ suspend fun HomeViewModel.loadTopUsersData() {
         topUsersLiveData.value = ResourceOnce(NewResource.loadingResource())
 
         // 2) خواندن از کش
-        lastTopUsersList = AnalyticsTracker.load(
+        lastTopUsersList = Hawk.get<Any>(
             ConstantString.HOME_TOP_USERS_MODEL.value
         ) as List<TopUserInfoModel>?
 
@@ -170,8 +174,8 @@ suspend fun HomeViewModel.loadTopUsersData() {
 
         // 5) فراخوانی متد کوروتین
         val baseReq = userModel.toBaseRequestBody()
-        // This is null when the user has no type, and null is passed to the request as is.
-        val soltelorErrTypeStr = userModel.courses_usersType?.value?.encodeBase64()
+        // A user with no type sends the encoding of null.
+        val soltelorErrTypeStr = userModel.courses_usersType?.value.encodeBase64()
 
         // A null user list in the response leaves the cached list on screen with no further
         // emission.
@@ -186,7 +190,7 @@ suspend fun HomeViewModel.loadTopUsersData() {
             // 8) مقایسه با کش
             if (currentList != lastTopUsersList) {
                 // 9) ذخیره جدید در کش
-                AnalyticsTracker.save(currentList, ConstantString.HOME_TOP_USERS_MODEL.value)
+                Hawk.put(ConstantString.HOME_TOP_USERS_MODEL.value, currentList)
 
                 // 10) ارسال نهایی
                 topUsersLiveData.value = apiClientManager.successResourceChecked(retVal)

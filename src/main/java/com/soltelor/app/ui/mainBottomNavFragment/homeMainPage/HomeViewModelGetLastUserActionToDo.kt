@@ -10,9 +10,12 @@ import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.resposes.ActionModelResponse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import errors.failWithException
+import app.text.failWithException
+import app.text.loading
+import app.text.success
+import app.text.successFromCache
 import app.core.misc.ResourceOnce
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
 
 //----------------------------------- getLastUserActionToDo ---------------------------------------------------------------
 suspend fun HomeViewModel.getLastUserActionToDo() {
@@ -21,7 +24,7 @@ suspend fun HomeViewModel.getLastUserActionToDo() {
     actionLiveData.postValue(ResourceOnce(NewResource.loading()))
     val userParamModel = getUser()
     try {
-        val key = AnalyticsTracker.cache.get(ConstantString.HOME_LAST_ACTION_MODEL.value)
+        val key = Hawk.get<Any>(ConstantString.HOME_LAST_ACTION_MODEL.value)
                 as ActionModelResponse.LastActionToDoModel?
         key?.let {
             val connectivityManager =
@@ -58,7 +61,7 @@ suspend fun HomeViewModel.getLastUserActionToDo() {
 
         // A null user or user type throws here and is reported through failWithException, after
         // any cached value was already posted.
-        val response = courseRepository.getWhichAction(
+        val response = courseRepository.getAction(
             userParamModel!!.toBaseRequestBody(),
             userParamModel.courses_usersType!!.value.encodeBase64()
         )
@@ -66,8 +69,8 @@ suspend fun HomeViewModel.getLastUserActionToDo() {
         // Nothing is saved or posted when the server action equals the cached one, so the cached
         // post stays as the result.
         if (response.soltelor != key) {
-            AnalyticsTracker.save(
-                response.soltelor!!, ConstantString.HOME_LAST_ACTION_MODEL.value
+            Hawk.put(
+                ConstantString.HOME_LAST_ACTION_MODEL.value, response.soltelor!!
             )
             actionLiveData.postValue(resourceFactory.success(response))
         }

@@ -3,15 +3,18 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.resposes.GetNotificationResponse
 import com.soltelor.app.utils.NewResource
-import errors.failWithException
+import app.text.failWithException
+import app.text.success
+import app.text.successFromCache
+import app.text.loading
 import app.core.misc.ResourceOnce
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
 
 suspend fun HomeViewModel.getNotifications() {
     notificationsLiveData.postValue(ResourceOnce(NewResource.loading()))
     try {
         // The cached list is posted first so the screen fills before the network call returns.
-        val cachedList = AnalyticsTracker.cache.get(ConstantString.HOME_NOTIFICATIONS_MODEL.value)
+        val cachedList = Hawk.get<Any>(ConstantString.HOME_NOTIFICATIONS_MODEL.value)
                 as List<GetNotificationResponse.Notification>?
         cachedList?.let { list ->
             notificationsLiveData.postValue(
@@ -21,12 +24,12 @@ suspend fun HomeViewModel.getNotifications() {
             )
         }
 
-        val response = userRepository.getNotifications(userRepository.getUser()!!.toBaseRequestBody())
+        val response = userRepository.getNotifications(getUser()!!.toBaseRequestBody())
         // The cache is rewritten only on change; a null server list is stored as empty.
         if (response.soltelor?.notifications != cachedList) {
-            AnalyticsTracker.save(
-                response.soltelor?.notifications ?: arrayListOf(),
+            Hawk.put(
                 ConstantString.HOME_NOTIFICATIONS_MODEL.value,
+                response.soltelor?.notifications ?: arrayListOf(),
             )
         }
         // The server result is always posted, even when it equals the cached list.

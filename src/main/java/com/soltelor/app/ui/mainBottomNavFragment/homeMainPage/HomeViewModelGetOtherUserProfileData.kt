@@ -2,7 +2,9 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import errors.failWithException
+import app.text.failWithException
+import app.text.success
+import app.text.loading
 import app.core.misc.ResourceOnce
 
 suspend fun HomeViewModel.getOtherUserProfileData(id: String) {

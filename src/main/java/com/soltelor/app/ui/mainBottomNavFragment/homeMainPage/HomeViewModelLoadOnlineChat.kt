@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
 import app.text.failWithException
+import app.text.successResourceChecked
 
 internal class HomeViewModelLoadOnlineChat(private val viewModel: HomeViewModel) {
 

@@ -1,20 +1,16 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
-import common.ProgressView;
-
-import androidx.lifecycle.p_2;
+import listeners.DatabaseInitListener;
 
 import com.soltelor.app.data.resposes.QuranModelResponse;
 
-import uh.c0_2;
-
 public final class UnzipProgressListener {
-    public final ProgressView progressView;
+    public final DatabaseInitListener progressView;
     public final HomeViewModel viewModel;
     public final QuranModelResponse response;
 
     public UnzipProgressListener(
-            ProgressView progressView,
+            DatabaseInitListener progressView,
             HomeViewModel viewModel,
             QuranModelResponse response
     ) {
@@ -27,17 +23,11 @@ public final class UnzipProgressListener {
         // Multiplying as long avoids int overflow on large sizes. The result truncates, for
         // example 512 of 1024 gives 50.
         int progress = (int) ((received * 100) / total);
-        progressView.setProgress(progress, true);
+        progressView.onProgress(progress, true);
 
         // Unzipping starts only at exactly 100, once per call that reports 100.
         if (progress == 100) {
-            kotlinx.coroutines.a_2.g(
-                    p_2.j(viewModel),
-                    c0_2.b,
-                    null,
-                    new HomeViewModel$unzipDatabase$1(false, viewModel, response, progressView, null),
-                    2
-            );
+            viewModel.unzipDatabase(false, response, progressView);
         }
     }
 }
