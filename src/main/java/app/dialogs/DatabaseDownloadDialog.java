@@ -12,8 +12,9 @@ import com.soltelor.app.ui.binding.DialogDownloadDatabaseBinding;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import w2.b0_2;
-import w2.z_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
+import androidx.transition.TransitionSet;
 
 public final class DatabaseDownloadDialog extends BaseBlurDialog {
    public DialogDownloadDatabaseBinding binding;
@@ -34,9 +35,9 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
 
       if (binding.unzip.getVisibility() != 0) {
          LinearLayout container = binding.containerLayout;
-         b0_2 transition = new w2.a_2();
-         transition.N(300L);
-         z_2.a(container, transition);
+         TransitionSet transition = new AutoTransition();
+         transition.setDuration(300L);
+         TransitionManager.beginDelayedTransition(container, transition);
          binding.titleText.setText("%100");
          binding.progressBar.setProgress(100);
          ConstraintLayout unzip = binding.unzip;

@@ -71,7 +71,7 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentHomeBinding
 import databinding.HomeRankingCardBinding
-import dialogs.DownloadQuranDialog
+import app.dialogs.DatabaseDownloadDialog as DownloadQuranDialog
 import java.io.File
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion

@@ -7,11 +7,15 @@ import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.resposes.QuranModelResponse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import errors.failWithException
+import app.text.error
+import app.text.failWithException
+import app.text.loading
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import java.util.Calendar
-import progress.ProgressState
+import listeners.DatabaseInitListener as ProgressState
 import app.core.misc.ResourceOnce
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
 
 //--------------------- getLastQuranDatabase ----------------------------
 suspend fun HomeViewModel.getLastQuranDatabase(isForce: Boolean, progress: ProgressState) {
@@ -24,8 +28,8 @@ suspend fun HomeViewModel.getLastQuranDatabase(isForce: Boolean, progress: Progr
     // Without force the bundled default database is unpacked straight away, with no server call
     // and no daily counter update.
     if (!isForce) {
-        progress.setProgress(-1, true)
-        progress.setProgress(100, true)
+        progress.onProgress(-1, true)
+        progress.onProgress(100, true)
 
         unzipDatabase(true, defaultModel, progress)
         return
@@ -44,21 +48,21 @@ suspend fun HomeViewModel.getLastQuranDatabase(isForce: Boolean, progress: Progr
         // resets when the day changes.
         if (day == nowDay.toString() && updateCount.toInt() >= 3) {
             val quranModel =
-                AnalyticsTracker.cache.get(ConstantString.HOME_QURAN_MODEL.value) as QuranModelResponse?
+                Hawk.get<Any>(ConstantString.HOME_QURAN_MODEL.value) as QuranModelResponse?
             val model = quranModel ?: defaultModel  // local storage or default model
 
             // The observer removes itself once loading ends with no positive progress, so unzip
             // runs once per observation.
-            val hizb = assetLocalFileRepository.observeHizb(1)
+            val hizb = assetLocalFileRepository.observeHizb(1).map { HizbProgressUnionModel(it) }.asLiveData()
             val observer = object : Observer<HizbProgressUnionModel> {
                 override fun onChanged(value: HizbProgressUnionModel) {
                     when {
                         value.isLoading -> {
-                            progress.setProgress(-1, true)
+                            progress.onProgress(-1, true)
                         }
 
                         value.progress != null && value.progress > 0 -> {
-                            progress.setProgress(value.progress, value.isPersian)
+                            progress.onProgress(value.progress, value.isPersian)
                         }
 
                         else -> {
@@ -81,17 +85,17 @@ suspend fun HomeViewModel.getLastQuranDatabase(isForce: Boolean, progress: Progr
         val secretKey = ConstantString.SK.value
         val deviceId = "deviceId".encodeBase64()
 
-        val response = versionRepository.getLastQuranDatabaseVersion(
+        val response = versionRepository.getLastQuranDatabase(
             RequestBodies.LoginBody(
                 secretKey.encodeBase64(),
                 deviceId,
                 "".encodeBase64(),
             )
         )
-        response.soltelor?.let { soltelor ->
-            if (AnalyticsTracker.cache.contains(ConstantString.HOME_QURAN_MODEL.value)) {
+        response?.soltelor?.let { soltelor ->
+            if (Hawk.contains(ConstantString.HOME_QURAN_MODEL.value)) {
                 val quranModel =
-                    AnalyticsTracker.cache.get(ConstantString.HOME_QURAN_MODEL.value) as QuranModelResponse?
+                    Hawk.get<Any>(ConstantString.HOME_QURAN_MODEL.value) as QuranModelResponse?
                 val version = quranModel?.version_code ?: 0
                 // A missing server version counts as 1, so it wins only when the cached model also
                 // has no version (treated as 0).
@@ -103,16 +107,16 @@ suspend fun HomeViewModel.getLastQuranDatabase(isForce: Boolean, progress: Progr
                     return
                 }
 
-                val hizb = assetLocalFileRepository.observeHizb(1)
+                val hizb = assetLocalFileRepository.observeHizb(1).map { HizbProgressUnionModel(it) }.asLiveData()
                 val observer = object : Observer<HizbProgressUnionModel> {
                     override fun onChanged(value: HizbProgressUnionModel) {
                         when {
                             value.isLoading -> {
-                                progress.setProgress(-1, true)
+                                progress.onProgress(-1, true)
                             }
 
                             value.progress != null && value.progress > 0 -> {
-                                progress.setProgress(value.progress, value.isPersian)
+                                progress.onProgress(value.progress, value.isPersian)
                             }
 
                             else -> {
