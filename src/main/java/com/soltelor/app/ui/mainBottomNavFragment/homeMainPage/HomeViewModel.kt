@@ -41,6 +41,12 @@ import app.text.success
 import com.soltelor.app.utils.encodeBase64
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getHomeTopUsers as loadHomeTopUsers
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getOtherUserProfileData as loadOtherUserProfileData
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getBanners as loadBanners
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getCountUsersTelralor as loadCountUsersTelralor
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getLastAya as loadLastAya
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getNotifications as loadNotifications
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getLastUserActionToDo as loadLastUserActionToDo
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getHafezStateInServer as loadHafezStateInServer
 
 class HomeViewModel constructor(
     val application: Application,
@@ -119,6 +125,12 @@ class HomeViewModel constructor(
     val notificationsLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val actionLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val quranLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
+    val banners get() = mutableBanner
+    val lastAya get() = mutableLastDalroto
+    val notifications get() = notificationsLiveData
+    val lastUserActionToDo get() = actionLiveData
+    val hafezStateInServer get() = hafezStateLiveData
+    val startJuzInServer get() = startJuzLiveData
 
     /**
      * The user's rate last shown on the memorize tab; -1 until the first value is seen.
@@ -236,6 +248,36 @@ class HomeViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             HomeViewModelUnzipDatabase(copyFromAssets, this@HomeViewModel, quranModelResponse, unzipProgressListener).run()
         }
+    }
+
+    // The home screen's loaders: each runs its request in this view model's scope and posts the
+    // result to the LiveData named above.
+    fun getBanners() {
+        viewModelScope.launch { loadBanners() }
+    }
+
+    fun getCountUsersTelralor() {
+        viewModelScope.launch { loadCountUsersTelralor() }
+    }
+
+    fun getLastAya() {
+        viewModelScope.launch { loadLastAya() }
+    }
+
+    fun getNotifications() {
+        viewModelScope.launch { loadNotifications() }
+    }
+
+    fun getLastUserActionToDo() {
+        viewModelScope.launch { loadLastUserActionToDo() }
+    }
+
+    fun getHafezStateInServer(course: TypeCourse, courseId: String) {
+        viewModelScope.launch { loadHafezStateInServer(course, courseId) }
+    }
+
+    fun getStartJuzInServer() {
+        viewModelScope.launch { loadStartJuzInServerData() }
     }
 
     fun getHomeTopUsers(
