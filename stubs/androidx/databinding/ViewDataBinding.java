@@ -44,12 +44,16 @@ public abstract class ViewDataBinding {
         return false;
     }
 
-    protected void setRootTag(View view) {
+    public void setRootTag(View view) {
         ROOT_BINDINGS.put(view, this);
     }
 
     static ViewDataBinding getBinding(View view) {
         return ROOT_BINDINGS.get(view);
+    }
+
+    /** Tells property-change observers that every property changed; no binding here registers one. */
+    public void notifyChange() {
     }
 
     protected void requestRebind() {
@@ -85,7 +89,7 @@ public abstract class ViewDataBinding {
      * "binding_N" in slot N, views with an id in the slot that viewsWithIds gives it, and included layouts
      * (a child whose tag names one of the includes) bound in their own slot.
      */
-    protected static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, includes, viewsWithIds, true);
         return bindings;
