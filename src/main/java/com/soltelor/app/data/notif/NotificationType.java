@@ -6,7 +6,7 @@ import com.soltelor.realse.app.R;
 
 import kotlin.enums.EnumEntriesKt;
 
-import lh.d_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public enum NotificationType {
@@ -18,13 +18,13 @@ public enum NotificationType {
     MONTHLY(103, R.string.notif_reminder, R.string.notif_monthly, 30),
     REVIEW(201, R.string.notif_reminder, R.string.notif_review, 0, 8, null);
 
-    private static final dh.a_2 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int days;
     private final int id;
     private final int sub;
     private final int title;
 
-    public static dh.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
@@ -52,7 +52,7 @@ public enum NotificationType {
     }
 
     // Default-argument form: bit 8 in the mask means "days" was omitted and falls back to 1.
-    private NotificationType(int id, int title, int sub, int days, int mask, d_2 marker) {
+    private NotificationType(int id, int title, int sub, int days, int mask, DefaultConstructorMarker marker) {
         this(id, title, sub, (mask & 8) != 0 ? 1 : days);
     }
 }
