@@ -15,13 +15,14 @@ import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import cache.HomeCacheAccess
-import errors.failWithException
+import app.text.failWithException
 import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceOnce
-import resource.loading
-import storage.LocalStore
+import app.text.successResource
+import app.text.successResourceChecked
+import com.orhanobut.hawk.Hawk as LocalStore
 import java.util.Base64
 
 class ProfileViewModel(
@@ -56,7 +57,7 @@ class ProfileViewModel(
         avatar: AvatarModel? = null
     ) {
         viewModelScope.launch {
-            updateStatusSource.postValue(ResourceOnce(NewResource.loading()))
+            updateStatusSource.postValue(ResourceOnce<Any>(NewResource.loading()))
             try {
                 // Throws if no user is stored; the catch below turns that into a failure on
                 // updateStatus.
@@ -81,22 +82,22 @@ class ProfileViewModel(
                 }
                 val body = userModel.toBaseRequestBody()
 
-                val response = userRepository.changeUserData(
-                    base = body,
-                    name = userModel.fullName?.encodeBase64(),
+                val response = userRepository.changeUserDataForServer(
+                    baseRequestBody = body,
+                    fullName = userModel.fullName?.encodeBase64(),
                     gender = userModel.gender?.value?.encodeBase64(),
-                    bio = "job".encodeBase64(),
+                    job = "job".encodeBase64(),
                     age = userModel.age?.toString()?.encodeBase64(),
                     province = userModel.province?.toString()?.encodeBase64(),
                     city = userModel.city?.toString()?.encodeBase64(),
-                    avatar = userModel.avatar_id?.toString().encodeBase64(),
+                    avatarId = userModel.avatar_id?.toString().encodeBase64(),
                     address = userModel.address?.toString().encodeBase64(),
-                    postCode = userModel.postalCode?.toString().encodeBase64()
+                    codePostal = userModel.postalCode?.toString().encodeBase64()
                 )
                 // Saved only after changeUserData returns, so a failed request leaves the stored
                 // user unchanged even though the in-memory model was already edited.
                 userRepository.saveUser(userModel)
-                updateStatusSource.postValue(resources.successResourceChecked(response))
+                updateStatusSource.postValue(resources.successResourceChecked<Any>(response))
             } catch (e: Exception) {
                 failWithException(resources, e, updateStatusSource)
             }
@@ -129,7 +130,7 @@ class ProfileViewModel(
                             }
                         }
                     )
-                avatarsSource.postValue(resources.successResourceChecked(response))
+                avatarsSource.postValue(resources.successResourceChecked<Any>(response))
             } catch (e: Exception) {
                 failWithException(resources, e, avatarsSource)
             }
@@ -146,7 +147,7 @@ class ProfileViewModel(
                         body,
                         provinceId.toString().encodeBase64()
                     )
-                citiesSource.postValue(resources.successResourceChecked(response))
+                citiesSource.postValue(resources.successResourceChecked<Any>(response))
             } catch (e: Exception) {
                 failWithException(resources, e, citiesSource)
             }
@@ -162,7 +163,7 @@ class ProfileViewModel(
                 // A cached FAQ is posted first so the screen fills before the network reply
                 // arrives.
                 cachedResponse?.let {
-                    faqSource.postValue(resources.successResource(it))
+                    faqSource.postValue(resources.successResource<Any>(it))
                 }
                 // userModel is read outside the try, but the !! here is inside it, so a missing
                 // user is reported through faq.
@@ -175,8 +176,8 @@ class ProfileViewModel(
                     // is created when none exists.
                     val updatedCache = cacheStore.getHomeCache() ?: HomeCache()
                     updatedCache.faqResponse = response
-                    LocalStore.put(updatedCache, ConstantString.HOME_CACHE_MODEL.value)
-                    faqSource.postValue(resources.successResourceChecked(response))
+                    LocalStore.put(ConstantString.HOME_CACHE_MODEL.value, updatedCache)
+                    faqSource.postValue(resources.successResourceChecked<Any>(response))
                 }
             } catch (e: Exception) {
                 failWithException(resources, e, faqSource)
@@ -194,7 +195,7 @@ class ProfileViewModel(
                         body,
                         "null".encodeBase64()
                     )
-                provincesSource.postValue(resources.successResourceChecked(response))
+                provincesSource.postValue(resources.successResourceChecked<Any>(response))
             } catch (e: Exception) {
                 failWithException(resources, e, provincesSource)
             }
