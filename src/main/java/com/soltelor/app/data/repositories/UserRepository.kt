@@ -122,7 +122,7 @@ class UserRepository(
         return decodeResponse(type, createParser(type), response.getData) as BaseResponse
     }
 
-    suspend fun getAvatars(baseRequestBody: BaseRequestBody,gender : String): ProfileViewModel.AvatarResponse {
+    suspend fun getAvatars(baseRequestBody: BaseRequestBody,gender : String?): ProfileViewModel.AvatarResponse {
 
         val params = HashMap<String, @JvmSuppressWildcards Any?>().apply {
         }
