@@ -3,15 +3,15 @@ package app.text;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soltelor.app.data.models.QestModel;
 import com.soltelor.app.data.resposes.CalculateGhestResponse;
 
-public final class QestModelCreator implements Parcelable.Creator {
+public final class QestModelCreator implements Parcelable.Creator<QestModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireParameterNotNull(parcel, "parcel");
+    public final QestModel createFromParcel(Parcel parcel) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         int number = parcel.readInt();
         // Java evaluates arguments left to right, so the reads happen as int, null flag, optional
         // Ghest, string, long, and must keep that order.
@@ -19,7 +19,7 @@ public final class QestModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final QestModel[] newArray(int size) {
         return new QestModel[size];
     }
 }

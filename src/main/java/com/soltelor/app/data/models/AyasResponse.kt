@@ -6,6 +6,8 @@ import androidx.annotation.Keep
 
 @Keep
 data class AyasResponse(val ayas:List<String>?, val sura:String?, val last_piece:Int?):Parcelable {
+    constructor(parcel: Parcel) : this(parcel.createStringArrayList(), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readInt())
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<AyasResponse> = object :Parcelable.Creator<AyasResponse>{
