@@ -55,7 +55,7 @@ public final class RoundStoryProgress extends FrameLayout {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullParameter(a, "a");
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        int marker = FlexLayoutBinding.MARKER;
+        int marker = FlexLayoutBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         FlexLayoutBinding applicationsBinding = (FlexLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.round_story_layout, null, false, null);
         Intrinsics.checkNotNullExpressionValue(applicationsBinding, "inflate(...)");
@@ -88,11 +88,11 @@ public final class RoundStoryProgress extends FrameLayout {
 
     public final View createSegmentView(boolean isSelected) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        int marker = ProgressLayoutBinding.MARKER;
+        int marker = ProgressLayoutBinding.EMPTY;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         ProgressLayoutBinding b = (ProgressLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.round_story_item, null, false, null);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        updateSegment(isSelected, b.roundStoryProgress);
+        updateSegment(isSelected, b.progressBar);
         View view = b.getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
