@@ -57,7 +57,7 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
             dirtyFlags = 2;
         }
         // The included row is marked first so it rebinds together with this binding.
-        archiveRow.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -66,7 +66,7 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
             dirtyFlags = 0;
         }
         // Flushes the child's pending bindings when this binding's own flags are cleared.
-        archiveRow.executePendingBindings();
+        progressLayout.executePendingBindings();
     }
     @Override
     public final boolean hasPendingBindings() {
@@ -76,7 +76,7 @@ public final class ArchiveBinding2 extends QuranContentBinding  {
             }
         }
         // Pending work in the included row counts as pending work for this binding too.
-        if(  archiveRow.hasPendingBindings()) {
+        if(  progressLayout.hasPendingBindings()) {
                 return true;
             }
         return false;

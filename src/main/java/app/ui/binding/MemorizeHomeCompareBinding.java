@@ -76,10 +76,10 @@ public final class MemorizeHomeCompareBinding extends UserPairBinding {
 
     /** Binds a view inflated from dialog_compare_users: its views by slot, then a first full pass. */
     public static MemorizeHomeCompareBinding bindRoot(View view) {
-        Object includes = MemorizeHomeCompareBinding.sIncludes;
+        Object includes = MemorizeHomeCompareBinding.includedLayouts;
         // The root (index 0) and one inner container (index 1) both carry layout tags, so
         // both are cleared below.
-        Object[] boundViews = mapBindings(view, 5, MemorizeHomeCompareBinding.sIncludes, MemorizeHomeCompareBinding.viewsWithIds);
+        Object[] boundViews = mapBindings(view, 5, MemorizeHomeCompareBinding.includedLayouts, MemorizeHomeCompareBinding.viewsWithIds);
         TextView view1 = (TextView) boundViews[4];
         AvatarItemBinding firstUser = (AvatarItemBinding) boundViews[2];
         AvatarItemBinding secondUser = (AvatarItemBinding) boundViews[3];

@@ -74,7 +74,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
         ((ConstraintLayout) allBindings[0]).setTag(null);
         // Linking the toolbar back to this binding lets a change in the toolbar reach this
         // parent's rebind.
-        final ViewDataBinding toolbarBinding = (ArchiveBaseBinding2) this.toolbar;
+        final ViewDataBinding toolbarBinding = (ArchiveBaseBinding2) this.container;
         if (toolbarBinding != null) {
             toolbarBinding.mContainingBinding = this;
         }
@@ -92,7 +92,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ((ArchiveBaseBinding2) this.toolbar).executePendingBindings();
+        ((ArchiveBaseBinding2) this.container).executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
             if (this.dirtyFlags != 0L) return true;
         }
         // The toolbar may have work of its own even when this binding is clean.
-        if (((ArchiveBaseBinding2) this.toolbar).hasPendingBindings()) return true;
+        if (((ArchiveBaseBinding2) this.container).hasPendingBindings()) return true;
         return false;
     }
 
@@ -112,7 +112,7 @@ public final class QuranBinding2 extends ViewBindingHolder {
             // reach the included layout.
             this.dirtyFlags = 2L;
         }
-        ((ArchiveBaseBinding2) this.toolbar).invalidateAll();
+        ((ArchiveBaseBinding2) this.container).invalidateAll();
         this.requestRebind();
     }
 }

@@ -54,7 +54,7 @@ public final class SysaroListBinding extends RecyclerBinding {
         this.toolbar = (SysaroHeaderBinding) allBindings[1];
         // The toolbar is linked back to this binding so its changes rebind the parent.
         if (this.toolbar != null) {
-            this.toolbar.containingBinding = this;
+            this.toolbar.mContainingBinding = this;
         }
         ((ConstraintLayout) allBindings[0]).setTag(null);
         this.setRootTag(root);

@@ -58,7 +58,7 @@ public final class TelralorBinding extends QuranListBinding  {
             dirtyFlags = 4;
         }
         // Each child is marked dirty before this binding asks for its own rebind.
-        sysaroHeader.invalidateAll();
+        headerBinding.invalidateAll();
         progressItem.invalidateAll();
         requestRebind();
     }
@@ -68,7 +68,7 @@ public final class TelralorBinding extends QuranListBinding  {
             dirtyFlags = 0;
         }
         // Clearing this binding's flags also runs the children's pending bindings.
-        sysaroHeader.executePendingBindings();
+        headerBinding.executePendingBindings();
         progressItem.executePendingBindings();
     }
     @Override
@@ -80,7 +80,7 @@ public final class TelralorBinding extends QuranListBinding  {
         }
         // Pending work in either child counts as pending here; the children are checked in order
         // and the first hit returns.
-        if(  sysaroHeader.hasPendingBindings()) {
+        if(  headerBinding.hasPendingBindings()) {
                 return true;
             }
         if(  progressItem.hasPendingBindings()) {
