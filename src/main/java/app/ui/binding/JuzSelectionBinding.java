@@ -34,9 +34,9 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
     public final void executeBindings() {
         synchronized (this) { this.dirtyFlags = 0L; }
         // Clearing this binding also runs the pending bindings of each included option.
-        this.firstOption.executePendingBindings();
-        this.secondOption.executePendingBindings();
-        this.thirdOption.executePendingBindings();
+        this.includedFirst.executePendingBindings();
+        this.includedSecond.executePendingBindings();
+        this.includedThird.executePendingBindings();
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
         // Pending work in this binding or in any of the three options counts as pending for the
         // whole form.
         synchronized(this) { if (dirtyFlags != 0L) return true; }
-        if (this.firstOption.hasPendingBindings()) return true;
-        if (this.secondOption.hasPendingBindings()) return true;
-        if (this.thirdOption.hasPendingBindings()) return true;
+        if (this.includedFirst.hasPendingBindings()) return true;
+        if (this.includedSecond.hasPendingBindings()) return true;
+        if (this.includedThird.hasPendingBindings()) return true;
         return false;
     }
 
@@ -58,9 +58,9 @@ public final class JuzSelectionBinding extends SelectionFormBinding {
             dirtyFlags = 8L;
         }
         // Each option is asked to rebind as well, so the whole form refreshes together.
-        this.firstOption.requestRebind();
-        this.secondOption.requestRebind();
-        this.thirdOption.requestRebind();
+        this.includedFirst.invalidateAll();
+        this.includedSecond.invalidateAll();
+        this.includedThird.invalidateAll();
         requestRebind();
     }
 

@@ -55,8 +55,8 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
       dirtyFlags = 0L;
     }
     // The includes are cleared too, so a whole pass leaves the tree clean.
-    headerInfo.executePendingBindings();
-    footerBar.executePendingBindings();
+    symbolConstraint.executePendingBindings();
+    copyAccountIdLl.executePendingBindings();
   }
 
   @Override
@@ -67,10 +67,10 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
       }
     }
     // Dirty if this binding or either include has pending work; the own flag is checked first.
-    if (headerInfo.hasPendingBindings()) {
+    if (symbolConstraint.hasPendingBindings()) {
       return true;
     }
-    if (footerBar.hasPendingBindings()) {
+    if (copyAccountIdLl.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -82,8 +82,8 @@ public final class MainActivityBinding extends AbstractAvatarHeaderBinding {
       // Value 4 is this binding's own bit; the includes are invalidated separately before f0().
       dirtyFlags = 4L;
     }
-    headerInfo.invalidateAll();
-    footerBar.invalidateAll();
+    symbolConstraint.invalidateAll();
+    copyAccountIdLl.invalidateAll();
     requestRebind();
   }
 
