@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.soltelor.app.data.models.TelralorModel;
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Objects;
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * Navigation arguments for QuranFragment. Only page is required; every other field has a default.
  */
-public final class QuranFragmentArgs implements NavigationArgs {
+public final class QuranFragmentArgs implements NavArgs {
     public final int aya;
     public final boolean isFromAya;
     public final boolean isFromTelralor;
