@@ -94,20 +94,20 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
         TextView eachGhestText = (TextView) bindings_[9];
         TextView totalGhestText = (TextView) bindings_[11];
         // Included layouts report their changes to this binding.
-        if (this.firstGhestBinding != null) {
+        if (this.firstRow != null) {
             // Links each included binding back to this one so a change inside it marks this
             // binding as needing work.
-            this.firstGhestBinding.mContainingBinding = this;
+            this.firstRow.mContainingBinding = this;
         }
-        if (this.secondGhestBinding != null) {
-            this.secondGhestBinding.mContainingBinding = this;
+        if (this.secondRow != null) {
+            this.secondRow.mContainingBinding = this;
         }
-        if (this.thirdGhestBinding != null) {
-            this.thirdGhestBinding.mContainingBinding = this;
+        if (this.thirdRow != null) {
+            this.thirdRow.mContainingBinding = this;
         }
         // Clears the tags that were used to find these views, so later tag lookups do not hit
         // stale values.
-        this.ghestContainer.setTag(null);
+        this.optionsLayout.setTag(null);
         ((androidx.cardview.widget.CardView) bindings_[0]).setTag(null);
         // Attaches this binding to the root before the first invalidation, which c0 then
         // schedules.
@@ -122,9 +122,9 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
                 mDirtyFlags = 0L;
         }
         // Runs the pending work of each included item as well, since this binding owns them.
-        firstGhestBinding.executePendingBindings();
-        secondGhestBinding.executePendingBindings();
-        thirdGhestBinding.executePendingBindings();
+        firstRow.executePendingBindings();
+        secondRow.executePendingBindings();
+        thirdRow.executePendingBindings();
     }
 
     @Override
@@ -136,13 +136,13 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
         }
         // Reports pending work if this binding or any one of the three included items has it; it
         // stops at the first that does.
-        if (firstGhestBinding.hasPendingBindings()) {
+        if (firstRow.hasPendingBindings()) {
             return true;
         }
-        if (secondGhestBinding.hasPendingBindings()) {
+        if (secondRow.hasPendingBindings()) {
             return true;
         }
-        if (thirdGhestBinding.hasPendingBindings()) {
+        if (thirdRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,9 +155,9 @@ public final class CourseSelectionBinding extends app.ui.binding.SettingsFormBin
             // from f0 covers all of them.
             mDirtyFlags = 8L;
         }
-        firstGhestBinding.invalidateAll();
-        secondGhestBinding.invalidateAll();
-        thirdGhestBinding.invalidateAll();
+        firstRow.invalidateAll();
+        secondRow.invalidateAll();
+        thirdRow.invalidateAll();
         requestRebind();
     }
 }
