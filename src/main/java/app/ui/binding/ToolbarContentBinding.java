@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarContentBinding extends WebContentBinding {
 
-    public static final support.LayoutIncludes includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
 
     static {
         // Slot 0 includes the toolbar layout into slot 1; slots 2 to 4 are found by id.
-        includedLayouts = new support.LayoutIncludes(5);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(0,
             new String[] {"toolbar_layout"},
             new int[] {1},
@@ -69,8 +69,8 @@ public final class ToolbarContentBinding extends WebContentBinding {
 
     /** Binds a view inflated from fragment_chat: its views by slot, then a first full pass. */
     public static ToolbarContentBinding bindRoot(View view) {
-        Object includes = ToolbarContentBinding.sIncludes;
-        Object[] boundViews = mapBindings(view, 5, ToolbarContentBinding.sIncludes, ToolbarContentBinding.viewsWithIds);
+        Object includes = ToolbarContentBinding.includedLayouts;
+        Object[] boundViews = mapBindings(view, 5, ToolbarContentBinding.includedLayouts, ToolbarContentBinding.viewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) boundViews[2];
         LinearLayout layout1 = (LinearLayout) boundViews[3];
         SysaroHeaderBinding toolbar = (SysaroHeaderBinding) boundViews[1];
