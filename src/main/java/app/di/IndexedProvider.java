@@ -59,7 +59,7 @@ import app.ui.startingjuz.StartingJuzViewModel;
 import app.test.separation.TestSeparationViewModel;
 import app.ui.paidcourse.UnpaidGhestViewModel;
 import app.ui.updatedownload.UpdateDownloadViewModel;
-import user.UserViewModel;
+import app.activity.nav.UserViewModel;
 import app.ui.common.UserCourseViewModel;
 import userstate.UserStateViewModel;
 import util.RepositoryCallback;

@@ -69,7 +69,7 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 		builder.put("com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberViewModel", (Provider) provider11);
 		builder.put("app.ui.updatedownload.UpdateDownloadViewModel", (Provider) provider12);
 		builder.put("navigation.MainViewModel", (Provider) provider13);
-		builder.put("user.UserViewModel", (Provider) provider14);
+		builder.put("app.activity.nav.UserViewModel", (Provider) provider14);
 		builder.put("app.memorize.MemorizeViewModel", (Provider) provider15);
 		builder.put("notifications.NotificationViewModel", (Provider) provider16);
 		builder.put("app.ui.common.UserCourseViewModel", (Provider) provider17);

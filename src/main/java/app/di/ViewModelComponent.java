@@ -44,7 +44,7 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 		builder.put("com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberViewModel", Boolean.TRUE);
 		builder.put("app.ui.updatedownload.UpdateDownloadViewModel", Boolean.TRUE);
 		builder.put("navigation.MainViewModel", Boolean.TRUE);
-		builder.put("user.UserViewModel", Boolean.TRUE);
+		builder.put("app.activity.nav.UserViewModel", Boolean.TRUE);
 		builder.put("app.memorize.MemorizeViewModel", Boolean.TRUE);
 		builder.put("notifications.NotificationViewModel", Boolean.TRUE);
 		builder.put("app.ui.common.UserCourseViewModel", Boolean.TRUE);
