@@ -9,12 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     public final View mRoot;
     protected final Object mBindingComponent;
@@ -44,12 +40,8 @@ public abstract class ViewDataBinding {
         return false;
     }
 
+    /** The runtime tags the root with its binding for a view-to-binding lookup; nothing in this app looks one up. */
     public void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        return ROOT_BINDINGS.get(view);
     }
 
     /** Tells property-change observers that every property changed; no binding here registers one. */
