@@ -42,7 +42,8 @@ import javax.net.ssl.SSLContext;
  * {folder}/{path} with one AES-encrypted "data" field) and the prayer-time service
  * (api.keybit.ir/owghat). It keeps its state in memory: users signed in by OTP, their tokens and
  * profiles, notifications, last read verse, frequent phrases, khatms, video ratings and visits,
- * course orders (unpaid unless a test marks one paid).
+ * course orders (unpaid unless a test marks one paid), the course catalogue with its lesson videos and exams
+ * (answers graded against the exam issued), course, verse and exam state, and the download host's files.
  *
  * The app reaches it through settings only: start() sets the JVM's https.proxyHost/https.proxyPort
  * to a local tunnel (HTTP CONNECT) in front of an HTTPS server, and javax.net.ssl.trustStore to a
@@ -68,6 +69,11 @@ public final class BackendStandIn {
     private final Map<String, Object> quranVersion = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> faq = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> citiesByProvince = new HashMap<>();
+    private final List<Map<String, Object>> courses = new ArrayList<>();
+    private final List<Map<String, Object>> videos = new ArrayList<>();
+    private final List<Map<String, Object>> exams = new ArrayList<>();
+    private final List<Map<String, Object>> banners = new ArrayList<>();
+    private final Map<String, Integer> discountCodes = new HashMap<>();
     private int nextId = 1;
 
     private BackendStandIn() {
@@ -92,6 +98,99 @@ public final class BackendStandIn {
             }
             citiesByProvince.put(province[0], cities);
         }
+        // The course catalogue, its lesson videos and exams, as the backend's admin would publish them.
+        addCourse("general_preserve", "حفظ سوره‌های کوتاه", "0", 112, 114);
+        addCourse("general_preserve", "حفظ سوره حمد", "250000", 1, 1);
+        addCourse("specialty_preserve", "حفظ ویژه", "900000", 1, 114);
+        addCourse("ro_khani", "روخوانی", "0", 1, 1);
+        addCourse("ravan_khani", "روان‌خوانی", "0", 1, 1);
+        for (String type : new String[]{"general_preserve", "specialty_preserve", "ro_khani", "ravan_khani"}) {
+            for (int i = 1; i <= 3; i++) {
+                Map<String, Object> video = new LinkedHashMap<>();
+                String id = String.valueOf(nextId++);
+                video.put("id", id);
+                video.put("title", "درس " + i);
+                video.put("type", type);
+                video.put("video_link", "https://dl.service.example/videos/" + id + ".mp4");
+                video.put("poster_video_link", "https://dl.service.example/videos/" + id + ".png");
+                video.put("published", "1");
+                video.put("video_has_exam", i == 3);
+                videos.add(video);
+                if (i == 3) {
+                    addExam(type, "video", id);
+                }
+            }
+        }
+        for (Map<String, Object> course : courses) {
+            addExam(String.valueOf(course.get("type_course")), "course", String.valueOf(course.get("id")));
+        }
+        Map<String, Object> banner = new LinkedHashMap<>();
+        banner.put("id", String.valueOf(nextId++));
+        banner.put("name", "ثبت نام دوره حفظ");
+        banner.put("image_link", "https://dl.service.example/banners/1.png");
+        banner.put("link", "https://links.example/app-link/memorize");
+        banner.put("type_link", "internal");
+        banner.put("location", "home");
+        banner.put("published", "1");
+        banners.add(banner);
+        discountCodes.put("QURAN10", 10);
+    }
+
+    private void addCourse(String type, String name, String price, int fromSura, int toSura) {
+        Map<String, Object> course = new LinkedHashMap<>();
+        course.put("id", String.valueOf(nextId++));
+        course.put("type_course", type);
+        course.put("type", "sura");
+        course.put("type_id", fromSura);
+        course.put("name", name);
+        course.put("description", "از سوره " + fromSura + " تا سوره " + toSura);
+        course.put("price", price);
+        course.put("price_with_off", price);
+        course.put("published", "1");
+        course.put("from_sura", fromSura);
+        course.put("to_sura", toSura);
+        courses.add(course);
+    }
+
+    /** An exam of three questions of three answers each; the first answer of each is the right one. */
+    private void addExam(String typeCourse, String type, String typeId) {
+        Map<String, Object> exam = new LinkedHashMap<>();
+        String examId = String.valueOf(nextId++);
+        exam.put("id", examId);
+        exam.put("name", "آزمون");
+        exam.put("type_course", typeCourse);
+        exam.put("type", type);
+        exam.put("type_id", typeId);
+        exam.put("time_exam", "300");
+        exam.put("pass_percent", "60");
+        exam.put("published", "1");
+        exam.put("exam_answered", "0");
+        List<Map<String, Object>> questions = new ArrayList<>();
+        for (int q = 1; q <= 3; q++) {
+            Map<String, Object> question = new LinkedHashMap<>();
+            String questionId = String.valueOf(nextId++);
+            question.put("id", questionId);
+            question.put("exam_id", examId);
+            question.put("question_text", "پرسش " + q);
+            question.put("question_type", "text");
+            question.put("question_sura_id", "112");
+            question.put("question_aya_id", String.valueOf(q));
+            question.put("audio_link", "https://dl.service.example/exam/" + questionId + ".mp3");
+            List<Map<String, Object>> answers = new ArrayList<>();
+            for (int o = 1; o <= 3; o++) {
+                Map<String, Object> answer = new LinkedHashMap<>();
+                answer.put("id", String.valueOf(nextId++));
+                answer.put("exam_id", examId);
+                answer.put("parent", questionId);
+                answer.put("answer_text", "گزینه " + o);
+                answer.put("answer_is_correct", o == 1 ? "1" : "0");
+                answers.add(answer);
+            }
+            question.put("answers", answers);
+            questions.add(question);
+        }
+        exam.put("exam_questions", questions);
+        exams.add(exam);
     }
 
     /** Publishes a new app version, as the backend's admin would; the app then offers the update. */
@@ -132,6 +231,10 @@ public final class BackendStandIn {
         String startJuz;
         final Map<String, Double> rates = new HashMap<>();
         final Map<String, Map<String, Object>> courseStates = new HashMap<>();
+        final List<Map<String, Object>> verseStates = new ArrayList<>();
+        final Map<String, Double> examPercents = new HashMap<>();
+        final Map<String, Integer> activityByDay = new java.util.TreeMap<>();
+        String ticket;
     }
 
     /** Starts the stand-in once per JVM and points the JVM's settings at it. */
@@ -195,6 +298,7 @@ public final class BackendStandIn {
         https.setHttpsConfigurator(new HttpsConfigurator(context));
         https.createContext("/api_v2/", this::handleApi);
         https.createContext("/owghat/", this::handleOwqat);
+        https.createContext("/", this::handleDownload);
         https.start();
 
         tunnel = new ServerSocket(0, 50, loopback);
@@ -553,9 +657,370 @@ public final class BackendStandIn {
             case "courses/get_start_from_which_juz":
                 a.put("juz", user.startJuz);
                 return a;
+            case "users/get_user_profile_data":
+                return profileData(user, a);
+            case "users/get_avatars":
+                a.put("avatars", avatars(text(p, "gender")));
+                return a;
+            case "users/get_ravand_roshd": {
+                Map<String, Object> chart = new LinkedHashMap<>();
+                for (Map.Entry<String, Integer> day : user.activityByDay.entrySet()) {
+                    Map<String, Object> point = new LinkedHashMap<>();
+                    point.put("count_hefz", day.getValue());
+                    point.put("rates", day.getValue());
+                    point.put("x_title", day.getKey());
+                    chart.put(day.getKey(), point);
+                }
+                a.put("chart_data", chart);
+                a.put("days", user.activityByDay.size());
+                a.put("progress_course", progress(user, text(p, "type_course")));
+                return a;
+            }
+            case "quran/get_ayas_day": {
+                // One verse a day of the year, walking the suras the data holds.
+                int day = java.time.LocalDate.now().getDayOfYear();
+                a.put("sura_id", "112");
+                a.put("aya_id", String.valueOf(day % 4 + 1));
+                return a;
+            }
+            case "tickets/request_ticket":
+                if (user.ticket == null) {
+                    user.ticket = String.valueOf(nextId++);
+                }
+                a.put("ticket_id", user.ticket);
+                return a;
+            case "meshkats/get_meshkat": {
+                Map<String, Object> meshkat = new LinkedHashMap<>();
+                meshkat.put("id", 1);
+                meshkat.put("name", "مشکات");
+                meshkat.put("type_course", text(p, "type_course"));
+                meshkat.put("start_range", 0);
+                meshkat.put("end_range", 100);
+                meshkat.put("published", 1);
+                meshkat.put("user_rate", user.rates.getOrDefault(text(p, "type_course"), 0.0));
+                a.put("user_id", user.id);
+                a.put("meshkat", meshkat);
+                return a;
+            }
+            case "banners/get_all_banners":
+                a.put("all_banners", page(banners, p, "num_pages_banners", a));
+                return a;
+            case "courses/get_all_courses": {
+                String type = text(p, p.containsKey("type_course") ? "type_course" : "type");
+                List<Map<String, Object>> ofType = new ArrayList<>();
+                for (Map<String, Object> course : courses) {
+                    if (course.get("type_course").equals(type)) {
+                        ofType.add(course);
+                    }
+                }
+                a.put("all_courses", page(ofType, p, "num_pages_courses", a));
+                return a;
+            }
+            case "courses/get_one_course_with_id":
+                a.put("course", course(text(p, "id")));
+                return a;
+            case "courses/calc_ghest": {
+                Map<String, Object> course = course(text(p, "course_id"));
+                int count = Integer.parseInt(text(p, "ghest"));
+                if (count < 1 || count > 12) {
+                    throw new Refusal(400, "تعداد اقساط درست نیست");
+                }
+                int total = Integer.parseInt(String.valueOf(course.get("price")));
+                Map<String, Object> ghest = new LinkedHashMap<>();
+                ghest.put("price_ghest", (total + count - 1) / count);
+                ghest.put("total_price", total);
+                a.put("ghest", ghest);
+                return a;
+            }
+            case "courses/check_discount_code": {
+                Integer percent = discountCodes.get(String.valueOf(text(p, "discount_code")));
+                if (percent == null) {
+                    throw new Refusal(400, "کد تخفیف معتبر نیست");
+                }
+                int price = Integer.parseInt(String.valueOf(course(text(p, "course_id")).get("price")));
+                a.put("percent", percent);
+                a.put("price_with_off", String.valueOf(price - price * percent / 100));
+                return a;
+            }
+            case "courses/pay_for_unpaid_ghests":
+                for (Map.Entry<String, Map<String, Object>> order : orders.entrySet()) {
+                    if (user.mobile.equals(order.getValue().get("mobile")) && !Boolean.TRUE.equals(order.getValue().get("paid"))) {
+                        a.put("order_id", order.getKey());
+                        return a;
+                    }
+                }
+                throw new Refusal(400, "قسط پرداخت نشده‌ای نیست");
+            case "courses/get_which_action":
+                return nextAction(user, text(p, "type_course"), a);
+            case "courses/get_courses_users__courses": {
+                List<Map<String, Object>> mine = new ArrayList<>();
+                for (Map.Entry<String, Map<String, Object>> order : orders.entrySet()) {
+                    Map<String, Object> o = order.getValue();
+                    String[] course = String.valueOf(o.get("course")).split("/");
+                    if (user.mobile.equals(o.get("mobile")) && course[0].equals(text(p, "type_course"))) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("id", order.getKey());
+                        row.put("course", course(course[1]));
+                        row.put("pay_state", Boolean.TRUE.equals(o.get("paid")) ? "1" : "0");
+                        row.put("type_course", course[0]);
+                        row.put("user_id", String.valueOf(user.id));
+                        mine.add(row);
+                    }
+                }
+                a.put("courses_users__courses", mine);
+                return a;
+            }
+            case "courses/get_courses_users_last_aya_in_course": {
+                Map<String, Object> state = user.courseStates.get(text(p, "type_course") + "/" + text(p, "course_id"));
+                if (state != null) {
+                    Map<String, Object> last = new LinkedHashMap<>();
+                    last.put("sura_id", state.get("sura_id"));
+                    last.put("aya_id", state.get("aya_id"));
+                    last.put("hefz_state", state.get("hefz_state"));
+                    last.put("course", course(text(p, "course_id")));
+                    a.put("last_aya_in_course", last);
+                }
+                return a;
+            }
+            case "courses/save_stop_aya_piece":
+            case "courses/save_archive_hefz_state_in_course":
+            case "courses/save_moror_aya":
+            case "courses/save_archive_moror_state_in_course": {
+                Map<String, Object> state = new LinkedHashMap<>(p);
+                state.keySet().removeAll(java.util.Arrays.asList("secret_key", "device_id", "mobile", "token"));
+                state.put("kind", endpoint.substring("courses/".length()));
+                user.verseStates.add(state);
+                user.activityByDay.merge(java.time.LocalDate.now().toString(), 1, Integer::sum);
+                if (state.containsKey("rate")) {
+                    user.rates.merge(text(p, "type_course"), Double.parseDouble(text(p, "rate")), Double::sum);
+                }
+                return a;
+            }
+            case "courses/get_archive":
+            case "courses/get_courses_users_archive": {
+                List<Map<String, Object>> archive = new ArrayList<>();
+                String search = text(p, "search");
+                for (Map.Entry<String, Map<String, Object>> order : orders.entrySet()) {
+                    Map<String, Object> o = order.getValue();
+                    String[] key = String.valueOf(o.get("course")).split("/");
+                    Map<String, Object> course = course(key[1]);
+                    if (user.mobile.equals(o.get("mobile")) && Boolean.TRUE.equals(o.get("paid"))
+                            && key[0].equals(text(p, "type_course"))
+                            && (search == null || String.valueOf(course.get("name")).contains(search))) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("id", Integer.parseInt(order.getKey()));
+                        row.put("user_id", user.id);
+                        row.put("type_course", key[0]);
+                        row.put("pay_state", 1);
+                        row.put("course", course);
+                        archive.add(row);
+                    }
+                }
+                a.put("coursesUsersArchive", archive);
+                return a;
+            }
+            case "exam/get_exam": {
+                List<Map<String, Object>> found = new ArrayList<>();
+                for (Map<String, Object> exam : exams) {
+                    boolean byId = p.get("exam_id") != null && exam.get("id").equals(text(p, "exam_id"));
+                    boolean byType = exam.get("type").equals(text(p, "type")) && exam.get("type_id").equals(text(p, "type_id"));
+                    if (byId || byType) {
+                        Map<String, Object> copy = new LinkedHashMap<>(exam);
+                        copy.put("exam_answered", user.examPercents.containsKey(String.valueOf(exam.get("id"))) ? "1" : "0");
+                        found.add(copy);
+                    }
+                }
+                a.put("exam", found);
+                return a;
+            }
+            case "exam/save_exam_answers":
+                return gradeExam(user, text(p, "exam_id"), text(p, "exam_answers"), a);
+            case "videos/get_all_videos": {
+                String type = decodedOrPlain(text(p, "type"));
+                List<Map<String, Object>> ofType = new ArrayList<>();
+                for (Map<String, Object> video : videos) {
+                    if (video.get("type").equals(type)) {
+                        Map<String, Object> copy = new LinkedHashMap<>(video);
+                        copy.put("visits", String.valueOf(videoVisits.getOrDefault(String.valueOf(video.get("id")), 0)));
+                        ofType.add(copy);
+                    }
+                }
+                Map<String, Object> paging = new HashMap<>(p);
+                paging.put("page", decodedOrPlain(text(p, "page")));
+                a.put("all_videos", page(ofType, paging, "num_pages_videos", a));
+                return a;
+            }
+            case "videos/get_one_video_with_id":
+                for (Map<String, Object> video : videos) {
+                    if (video.get("id").equals(text(p, "id"))) {
+                        a.put("video", video);
+                        return a;
+                    }
+                }
+                throw new Refusal(400, "ویدیو پیدا نشد");
             default:
                 throw new Refusal(404, "not found");
         }
+    }
+
+    private Map<String, Object> course(String id) throws Refusal {
+        for (Map<String, Object> course : courses) {
+            if (course.get("id").equals(id)) {
+                return course;
+            }
+        }
+        throw new Refusal(400, "دوره پیدا نشد");
+    }
+
+    /** Ten rows a page; the page count goes under pagesKey. */
+    private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> p, String pagesKey,
+                                                  Map<String, Object> a) {
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(text(p, "page")));
+        int from = Math.min(rows.size(), (page - 1) * 10);
+        a.put(pagesKey, (rows.size() + 9) / 10);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + 10)));
+    }
+
+    /** The paging source sends page and type Base64-encoded, the other callers plain. */
+    private static String decodedOrPlain(String value) {
+        if (value == null || value.matches("[0-9]+|[a-z_]+")) {
+            return value;
+        }
+        return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+    }
+
+    private List<Map<String, Object>> avatars(String gender) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = 1; i <= 4; i++) {
+            Map<String, Object> avatar = new LinkedHashMap<>();
+            avatar.put("id", i);
+            avatar.put("path", "https://dl.service.example/avatars/" + (gender == null ? "all" : gender) + "/" + i + ".png");
+            list.add(avatar);
+        }
+        return list;
+    }
+
+    private double progress(User user, String typeCourse) {
+        int done = 0;
+        for (Map<String, Object> state : user.verseStates) {
+            done += typeCourse != null && typeCourse.equals(state.get("type_course")) ? 1 : 0;
+        }
+        return Math.min(100.0, done);
+    }
+
+    private Map<String, Object> profileData(User user, Map<String, Object> a) {
+        int hefzed = 0;
+        int morored = 0;
+        for (Map<String, Object> state : user.verseStates) {
+            hefzed += String.valueOf(state.get("kind")).contains("hefz") || "save_stop_aya_piece".equals(state.get("kind")) ? 1 : 0;
+            morored += String.valueOf(state.get("kind")).contains("moror") ? 1 : 0;
+        }
+        hefzed += user.courseStates.size();
+        double percent = 0;
+        for (double value : user.examPercents.values()) {
+            percent += value / user.examPercents.size();
+        }
+        double rate = 0;
+        for (double value : user.rates.values()) {
+            rate += value;
+        }
+        a.put("hefzed", java.util.Collections.singletonMap("count", String.valueOf(hefzed)));
+        a.put("morored", java.util.Collections.singletonMap("count", String.valueOf(morored)));
+        a.put("percent_exam", java.util.Collections.singletonMap("count", percent));
+        a.put("rate", java.util.Collections.singletonMap("count", rate));
+        a.put("tadavom", java.util.Collections.singletonMap("count", user.activityByDay.size()));
+        Map<String, Object> profile = new LinkedHashMap<>(user.profile);
+        profile.put("id", user.id);
+        profile.put("mobile", user.mobile);
+        a.put("user", profile);
+        a.put("avatars", avatars(String.valueOf(user.profile.get("gender"))));
+        return a;
+    }
+
+    /**
+     * What the user is to do next in a course type: sign up, pay, watch the lesson videos, memorize the
+     * course's suras, take its exam, or nothing (the course is completed).
+     */
+    private Map<String, Object> nextAction(User user, String typeCourse, Map<String, Object> a) throws Refusal {
+        String courseId = null;
+        boolean paid = false;
+        for (Map<String, Object> order : orders.values()) {
+            String[] key = String.valueOf(order.get("course")).split("/");
+            if (user.mobile.equals(order.get("mobile")) && key[0].equals(typeCourse)) {
+                courseId = key[1];
+                paid = Boolean.TRUE.equals(order.get("paid")) || "0".equals(course(key[1]).get("price"));
+            }
+        }
+        a.put("type", typeCourse);
+        a.put("time_now", String.valueOf(System.currentTimeMillis() / 1000));
+        if (courseId == null) {
+            a.put("action", "without_course");
+            return a;
+        }
+        a.put("related_id", courseId);
+        if (!paid) {
+            a.put("action", "pay");
+            return a;
+        }
+        for (Map<String, Object> video : videos) {
+            if (video.get("type").equals(typeCourse) && !videoVisits.containsKey(String.valueOf(video.get("id")))) {
+                a.put("action", "moghademati_training");
+                a.put("type_id", video.get("id"));
+                return a;
+            }
+        }
+        Map<String, Object> state = user.courseStates.get(typeCourse + "/" + courseId);
+        Object lastSura = state == null ? null : state.get("sura_id");
+        if (lastSura == null || Integer.parseInt(String.valueOf(lastSura)) < (Integer) course(courseId).get("to_sura")) {
+            a.put("action", "hefz");
+            a.put("type_id", courseId);
+            return a;
+        }
+        for (Map<String, Object> exam : exams) {
+            if ("course".equals(exam.get("type")) && courseId.equals(exam.get("type_id"))) {
+                Double percent = user.examPercents.get(String.valueOf(exam.get("id")));
+                if (percent == null || percent < Double.parseDouble(String.valueOf(exam.get("pass_percent")))) {
+                    a.put("action", "exam");
+                    a.put("type_id", exam.get("id"));
+                    return a;
+                }
+            }
+        }
+        a.put("action", "course_has_been_completed");
+        return a;
+    }
+
+    /** Grades the answers (Base64 of [{question_id, user_answered_id}]) against the exam it issued. */
+    private Map<String, Object> gradeExam(User user, String examId, String encoded, Map<String, Object> a) throws Refusal {
+        Map<String, Object> exam = null;
+        for (Map<String, Object> candidate : exams) {
+            exam = candidate.get("id").equals(examId) ? candidate : exam;
+        }
+        if (exam == null || encoded == null) {
+            throw new Refusal(400, "آزمون پیدا نشد");
+        }
+        List<Map<String, Object>> answers = gson.fromJson(new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8),
+                new TypeToken<List<Map<String, Object>>>() {}.getType());
+        @SuppressWarnings("unchecked")
+        List<Map<String, Object>> questions = (List<Map<String, Object>>) exam.get("exam_questions");
+        int correct = 0;
+        for (Map<String, Object> question : questions) {
+            for (Map<String, Object> answer : answers) {
+                if (question.get("id").equals(text(answer, "question_id"))) {
+                    @SuppressWarnings("unchecked")
+                    List<Map<String, Object>> options = (List<Map<String, Object>>) question.get("answers");
+                    for (Map<String, Object> option : options) {
+                        correct += option.get("id").equals(text(answer, "user_answered_id")) && "1".equals(option.get("answer_is_correct")) ? 1 : 0;
+                    }
+                }
+            }
+        }
+        double percent = 100.0 * correct / questions.size();
+        user.examPercents.put(examId, percent);
+        user.activityByDay.merge(java.time.LocalDate.now().toString(), 1, Integer::sum);
+        a.put("percent", percent);
+        a.put("msg", String.valueOf(Math.round(percent)));
+        return a;
     }
 
     private Map<String, Object> signInRequest(Map<String, Object> p) throws Refusal {
@@ -623,6 +1088,46 @@ public final class BackendStandIn {
             return String.valueOf(((Double) value).longValue());
         }
         return value == null ? null : String.valueOf(value);
+    }
+
+    // ----- the download host: media files it makes, and the Quran database the app ships -----
+
+    private void handleDownload(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        byte[] body;
+        String type;
+        if (path.endsWith(".mp3") || path.endsWith(".wav")) {
+            body = silentWav(1);
+            type = "audio/wav";
+        } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            body = png.toByteArray();
+            type = "image/png";
+        } else if (path.endsWith("/db.zip") && new File("src/main/assets/db.zip").isFile()) {
+            body = Files.readAllBytes(new File("src/main/assets/db.zip").toPath());
+            type = "application/zip";
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** A mono 16-bit PCM WAV of silence, 8 kHz. */
+    static byte[] silentWav(int seconds) {
+        int data = seconds * 8000 * 2;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + data).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + data).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2)
+                .putShort((short) 16).put("data".getBytes(StandardCharsets.US_ASCII)).putInt(data);
+        return wav.array();
     }
 
     // ----- the prayer-time service -----
