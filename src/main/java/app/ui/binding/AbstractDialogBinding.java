@@ -62,4 +62,8 @@ public abstract class AbstractDialogBinding extends ViewDataBinding {
         this.subtitle = viewView;
         this.footer = titleViewView;
     }
+
+    public static AbstractDialogBinding bind(View view) {
+        return (AbstractDialogBinding) bind(null, view, com.soltelor.realse.app.R.layout.dialog_base_layout);
+    }
 }

@@ -42,4 +42,8 @@ public abstract class ActionButtonsBinding extends androidx.databinding.ViewData
         this.progressBar = progressBar;
         this.rootLayout = rootLayout;
     }
+
+    public static ActionButtonsBinding bind(View view) {
+        return (ActionButtonsBinding) bind(null, view, com.soltelor.realse.app.R.layout.bottom_sheet_end_session);
+    }
 }

@@ -103,4 +103,7 @@ public abstract class AudioPlayerBinding extends androidx.databinding.ViewDataBi
      */
     public static final int LAYOUT_VERSION = 0;
 
+    public static AudioPlayerBinding bind(View view) {
+        return (AudioPlayerBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_exam);
+    }
 }

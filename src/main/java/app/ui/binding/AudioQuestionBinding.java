@@ -78,4 +78,8 @@ public abstract class AudioQuestionBinding extends ViewDataBinding {
         this.waveformSeekBar2 = waveformSeekBar2;
         this.closeButton = closeButton;
     }
+
+    public static AudioQuestionBinding bind(View view) {
+        return (AudioQuestionBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_sound_compare);
+    }
 }

@@ -48,4 +48,7 @@ public abstract class BaseScrollBinding extends androidx.databinding.ViewDataBin
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    public static BaseScrollBinding bind(View view) {
+        return (BaseScrollBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_about);
+    }
 }

@@ -51,4 +51,8 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
       this.bottomGroup = mboundView6;
       this.bottomLabel = mboundView7;
    }
+
+    public static ButtonRowBinding bind(View view) {
+        return (ButtonRowBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_splash);
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ContentListBinding extends ViewDataBinding {
         this.secondaryList = secondaryList;
         this.toolbar = toolbar;
     }
+
+    public static ContentListBinding bind(View view) {
+        return (ContentListBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_faq);
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ExamContentBinding extends androidx.databinding.ViewDataBi
         this.toolbarBinding = toolbarBinding;
         this.examList = examList;
     }
+
+    public static ExamContentBinding bind(View view) {
+        return (ExamContentBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_momorize_prepare_video);
+    }
 }

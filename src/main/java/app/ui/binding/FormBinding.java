@@ -50,4 +50,8 @@ public abstract class FormBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatButton submitButton;
 
     public final Spinner thirdSpinner;
+
+    public static FormBinding bind(View view) {
+        return (FormBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_reader_sign_in_first_step);
+    }
 }

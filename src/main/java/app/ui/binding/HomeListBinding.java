@@ -76,4 +76,7 @@ public abstract class HomeListBinding extends ViewDataBinding {
         this.bottomList = bottomList;
     }
 
+    public static HomeListBinding bind(View view) {
+        return (HomeListBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_new_sound_compare);
+    }
 }

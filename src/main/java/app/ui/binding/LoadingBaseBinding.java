@@ -32,5 +32,7 @@ public abstract class LoadingBaseBinding extends androidx.databinding.ViewDataBi
     public final LinearLayout contentContainer;
     public final RecyclerView contentList;
 
-
+    public static LoadingBaseBinding bind(View view) {
+        return (LoadingBaseBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_notification);
+    }
 }

@@ -60,4 +60,8 @@ public final class OtpInputBinding extends SimpleBinding {
         }
         requestRebind();
     }
+
+    public static OtpInputBinding bind(View view) {
+        return (OtpInputBinding) bind(null, view, com.soltelor.realse.app.R.layout.item_insert_phone_otp);
+    }
 }

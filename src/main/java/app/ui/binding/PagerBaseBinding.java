@@ -12,4 +12,7 @@ public abstract class PagerBaseBinding extends androidx.databinding.ViewDataBind
 
     public static final int sNoIncludes = 0;
 
+    public static PagerBaseBinding bind(View view) {
+        return (PagerBaseBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_sysaro_landing);
+    }
 }

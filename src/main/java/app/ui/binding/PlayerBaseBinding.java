@@ -24,4 +24,7 @@ public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBin
         this.playerView = playerView;
     }
 
+    public static PlayerBaseBinding bind(View view) {
+        return (PlayerBaseBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_fullscreen_video);
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ProgressButtonBinding extends ViewDataBinding {
       this.leftButton = pass;
       this.rightButton = fail;
    }
+
+    public static ProgressButtonBinding bind(View view) {
+        return (ProgressButtonBinding) bind(null, view, com.soltelor.realse.app.R.layout.bottom_sheet_check_number);
+    }
 }

@@ -60,4 +60,7 @@ public abstract class QuizQuestionBaseBinding extends androidx.databinding.ViewD
         this.bottomLayout = bottomLayout;
     }
 
+    public static QuizQuestionBaseBinding bind(View view) {
+        return (QuizQuestionBaseBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_quiz);
+    }
 }

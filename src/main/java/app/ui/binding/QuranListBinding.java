@@ -45,4 +45,8 @@ public abstract class QuranListBinding extends androidx.databinding.ViewDataBind
         this.rootLayout = rootLayout;
         this.headerBinding = headerBinding;
     }
+
+    public static QuranListBinding bind(View view) {
+        return (QuranListBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_telralor);
+    }
 }

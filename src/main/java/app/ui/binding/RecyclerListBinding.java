@@ -96,4 +96,8 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
      * Nested binding for the toolbar.
      */
     public final SysaroHeaderBinding toolbarBinding;
+
+    public static RecyclerListBinding bind(View view) {
+        return (RecyclerListBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_dalroto);
+    }
 }

@@ -78,4 +78,8 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.cityRow = cityRow;
         this.cityLabel = cityLabel;
     }
+
+    public static RegistrationFormBinding bind(View view) {
+        return (RegistrationFormBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_sign_up_pay);
+    }
 }

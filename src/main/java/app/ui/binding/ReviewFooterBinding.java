@@ -53,4 +53,8 @@ public abstract class ReviewFooterBinding extends ViewDataBinding {
         this.thirdButton = thirdButton;
         this.titleText = titleText;
     }
+
+    public static ReviewFooterBinding bind(View view) {
+        return (ReviewFooterBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_review_after_submit_memorize);
+    }
 }

@@ -38,4 +38,8 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
         this.editIcon = editIcon;
         this.versionText = versionText;
     }
+
+    public static SettingsBinding bind(View view) {
+        return (SettingsBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_register_inserting_phone_number);
+    }
 }

@@ -45,4 +45,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
       this.inputField = progressCircle;
       this.itemList = repeatButton;
    }
+
+    public static SettingsFormBinding bind(View view) {
+        return (SettingsFormBinding) bind(null, view, com.soltelor.realse.app.R.layout.bottom_sheet_select_course);
+    }
 }

@@ -40,4 +40,7 @@ public abstract class SoundListBaseBinding extends androidx.databinding.ViewData
         this.waveformSeekBar = waveformSeekBar;
     }
 
+    public static SoundListBaseBinding bind(View view) {
+        return (SoundListBaseBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_sound_compare_multi_verse);
+    }
 }

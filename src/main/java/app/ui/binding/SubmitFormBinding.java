@@ -43,4 +43,8 @@ public abstract class SubmitFormBinding extends androidx.databinding.ViewDataBin
         this.testNameProgress = progressBar3;
         this.testSpinner = spinner3;
     }
+
+    public static SubmitFormBinding bind(View view) {
+        return (SubmitFormBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_edit_profile);
+    }
 }

@@ -38,4 +38,8 @@ public abstract class SurahCardBinding extends androidx.databinding.ViewDataBind
         this.progressBar = progressBar;
         this.surahNum = textView3;
     }
+
+    public static SurahCardBinding bind(View view) {
+        return (SurahCardBinding) bind(null, view, com.soltelor.realse.app.R.layout.item_sysaro_landing);
+    }
 }

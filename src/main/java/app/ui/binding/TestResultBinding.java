@@ -23,4 +23,8 @@ public abstract class TestResultBinding extends androidx.databinding.ViewDataBin
         this.startTestBtn = startTestBtn;
         this.tvResult = tvResult;
     }
+
+    public static TestResultBinding bind(View view) {
+        return (TestResultBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_test);
+    }
 }

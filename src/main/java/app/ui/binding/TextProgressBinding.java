@@ -21,4 +21,8 @@ public abstract class TextProgressBinding extends androidx.databinding.ViewDataB
         this.textView = textView;
         this.progressBar = progressBar;
     }
+
+    public static TextProgressBinding bind(View view) {
+        return (TextProgressBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_start_exam);
+    }
 }

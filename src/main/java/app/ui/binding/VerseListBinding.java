@@ -37,4 +37,8 @@ public abstract class VerseListBinding extends androidx.databinding.ViewDataBind
         this.scrollView = scrollView;
         this.footerList = footerList;
     }
+
+    public static VerseListBinding bind(View view) {
+        return (VerseListBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_quran_item);
+    }
 }

@@ -36,4 +36,8 @@ public abstract class WebContentBinding extends ViewDataBinding {
     this.toolbarInclude = toolbarInclude;
     this.webView = webView;
   }
+
+    public static WebContentBinding bind(View view) {
+        return (WebContentBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_chat);
+    }
 }
