@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 /**
  * Base binding for the exam screen, holding its views and the included toolbar.
  */

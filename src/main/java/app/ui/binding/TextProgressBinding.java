@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 /**
  * Base binding that pairs a text view with a progress bar.
  */

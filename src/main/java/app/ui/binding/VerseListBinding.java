@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.View;
+
 /**
  * Base binding for the verse list, holding a header, a justified text, and two lists.
  */
