@@ -48,18 +48,22 @@ import com.soltelor.app.ui.profile.UserAgreementFragment
 import com.soltelor.app.ui.registration.RegisterFragment
 import com.soltelor.app.ui.splash.SplashFragment
 import com.soltelor.app.utils.applyNightMode
-import com.soltelor.app.utils.dpToPx
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getNavigationBarHeight
-import com.soltelor.app.utils.setGone
+import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setHeaderTitle
-import com.soltelor.app.utils.setInvisible
+import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setNavigationBarColor
-import com.soltelor.app.utils.setStatusBarColor
-import com.soltelor.app.utils.showAvatars
+import com.soltelor.app.utils.setStatusBarColor2
+import com.soltelor.app.utils.loadAvatar as showAvatars
 import com.soltelor.app.utils.showToast
-import com.soltelor.app.utils.updateHeader
+import com.soltelor.app.utils.setupToolbar
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractAvatarHeaderBinding
+import app.ui.binding.AvatarItemBinding4
+import app.ui.binding.MenuBarBinding
+import androidx.databinding.DataBindingUtil
+import android.app.Activity
 import app.dialog.TooltipDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -89,7 +93,7 @@ class MainActivity : HiltComponentActivity() {
     private var isExitPending = false
 
     companion object {
-        private const val IDLE_STATE = 0
+        const val IDLE_STATE = 0
     }
 
     val viewModel: UserViewModel by viewModels()
@@ -127,7 +131,7 @@ class MainActivity : HiltComponentActivity() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
-        binding = AbstractAvatarHeaderBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, null)
         setContentView(binding.root)
 
         viewModel.currentUser
@@ -167,7 +171,7 @@ class MainActivity : HiltComponentActivity() {
             // get `MarginLayoutParams` and modify margin
             (bottomNav.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Lifts the bottom bar above the system navigation bar, minus 20 dp of overlap.
-                bottomMargin = getNavigationBarHeight(this@MainActivity) - dpToPx(20)
+                bottomMargin = this@MainActivity.getNavigationBarHeight() - dpToPx(20)
             }.run {
                 bottomNav.root.layoutParams = this
             }
@@ -190,13 +194,13 @@ class MainActivity : HiltComponentActivity() {
                 rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 2))
             }
 
-            bottomNav.menuItemFive.apply {
+            bottomNav.menuItemFour.apply {
                 titleText.text = "پشتیبانی"
                 image.setImageResource(R.drawable.ic_bn_message)
                 rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 3))
             }
 
-            bottomNav.footer.apply {
+            bottomNav.menuItemFive.apply {
                 titleText.text = "پروفایل"
                 setInvisible(image, true)
                 setInvisible(avatarContainer, false)
@@ -325,8 +329,7 @@ class MainActivity : HiltComponentActivity() {
             getString(R.string.app_banner)
         )
 
-        updateHeader(
-            this@MainActivity,
+        this@MainActivity.setupToolbar(
             false,
             true
         )
@@ -614,9 +617,9 @@ class MainActivity : HiltComponentActivity() {
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    fun updateAvatars(user: UserModel) {
+    fun updateAvatars(user: UserModel?) {
         binding.toolbarAvatar.showAvatars(user)
-        binding.menuBar.footer.circleImage.showAvatars(user)
+        binding.menuBar.menuItemFive.circleImage.showAvatars(user)
         binding.cardView.visibility = View.VISIBLE
     }
 
@@ -658,3 +661,25 @@ class MainActivity : HiltComponentActivity() {
         selectTab(0)
     }
 }
+
+private fun dpToPx(dp: Int): Int = dp.toPx()
+
+private fun setGone(view: View, gone: Boolean) = view.setVisibleOrGone(gone)
+
+private fun setInvisible(view: View, invisible: Boolean) = view.setVisibleOrInvisible(invisible)
+
+private fun setStatusBarColor(activity: Activity, color: Int, lightStatusBar: Boolean = true) =
+    activity.setStatusBarColor2(color, lightStatusBar)
+
+// activity_main's binding names its views by the layout ids; these are the names this screen uses.
+private val AbstractAvatarHeaderBinding.footerBar get() = copyAccountIdLl
+private val AbstractAvatarHeaderBinding.menuBar get() = symbolConstraint
+private val AbstractAvatarHeaderBinding.toolbarAvatar get() = accountImage
+private val AbstractAvatarHeaderBinding.cardView get() = symbolLayout
+private val AbstractAvatarHeaderBinding.imageView1 get() = symbolPos
+private val AbstractAvatarHeaderBinding.imageView2 get() = symbolRank
+private val AbstractAvatarHeaderBinding.imageView3 get() = copyAccountId
+private val MenuBarBinding.itemsLayout get() = footer
+private val AvatarItemBinding4.image get() = stampImage
+private val AvatarItemBinding4.stroke get() = badgeImage
+private val AvatarItemBinding4.avatarContainer get() = rootLayout

@@ -28,6 +28,13 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.ProgressBar
+import android.content.Intent
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -65,13 +72,17 @@ import com.skydoves.balloon.BalloonAnimation
 
 import app.ui.binding.ArchiveBaseBinding2
 import app.ui.binding.SysaroHeaderBinding
-import app.ui.binding.CourseProgressBinding
+import app.ui.binding.ProgressItemBinding as CourseProgressBinding
 import app.ui.binding.LoaderItemBinding
 import app.settings.sheet.NoInternetSheet as NoInternetDialog
-import app.ui.callbacks.SpinnerItemListener
-import helpers.SpinnerTextAdapter
+import app.core.misc.OnIndexSelectedListener as SpinnerItemListener
+import app.ui.DropDownAdapter as SpinnerTextAdapter
+import app.core.misc.CallbackRunner
 import androidx.fragment.app.FragmentActivity as s_2
 import kotlinx.coroutines.delay
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.ui.clicks.ServerErrorBottomSheet
@@ -108,7 +119,7 @@ fun Activity.setupToolbar(
         if (isHeader) {
             if (this is MainActivity) {
                 updateAvatars(viewModel.currentUser)
-                binding!!.actionButton.isEnabled = !disableActHeader
+                binding!!.accountImage.isEnabled = !disableActHeader
             }
             val notif: ImageView = findViewById(R.id.toolbar_end_btn_notif)
             val help: ImageView = findViewById(R.id.toolbar_end_btn_help)
@@ -176,7 +187,7 @@ fun Activity?.updateHeader(
 }
 
 fun s_2?.isActivityLoaded(): Boolean {
-    return (this as? MainActivity)?.isLoaded ?: true
+    return (this as? MainActivity)?.isRestoring ?: true
 }
 
 fun parsePrimaryModel(jsonData: String): ArrayList<VersePrimaryKeyModel> {
@@ -291,15 +302,15 @@ fun ArchiveRowModel.toVerseKeys(): ArrayList<VersePrimaryKeyModel>? {
         if (isSpecial) {
             val sessions = sessions ?: return null
             val iterator = sessions.sortedBy {
-                it.data?.firstOrNull()?.ayas?.firstOrNull() ?: 0
+                it.data?.firstOrNull()?.getAyas()?.firstOrNull() ?: 0
             }.firstOrNull()?.data?.firstOrNull() ?: return null
-            iterator.ayas.forEach { aya ->
+            iterator.getAyas().forEach { aya ->
                 val soraNumber = iterator.sura!!
                 listVerses.add(VersePrimaryKeyModel(soraNumber, aya))
             }
             return listVerses
         }
-        val first = firstRow?.ayas
+        val first = firstRow?.getAyas()
         if (first != null) {
             val soraNumber = firstRow?.sura
             if (soraNumber != null) {
@@ -324,7 +335,7 @@ fun SysaroHeaderBinding.setTextP(s: String) {
 }
 
 fun ArchiveBaseBinding2.setTextT(s: String) {
-    this.subtitleText.setText(s)
+    this.titleText.setText(s)
 }
 
 fun SysaroHeaderBinding.setQText(text: String?) {
@@ -342,9 +353,9 @@ fun ImageView.loadAvatar(userModel: UserModel?) {
 fun c_2.showServerErrorDialog(serverErrorDialog: (() -> Unit)?) {
     val tag = "ServerErrorDialog"
     // Check if dialog is already showing
-    if (this.s().C(tag) == null) {
-        val fragment = ServerErrorBottomSheet { serverErrorDialog?.invoke() }
-        fragment.n0(this.s(), tag)
+    if (this.parentFragmentManager.findFragmentByTag(tag) == null) {
+        val fragment = ServerErrorBottomSheet(CallbackRunner(0) { serverErrorDialog?.invoke() })
+        fragment.show(this.parentFragmentManager, tag)
     }
 }
 
@@ -352,11 +363,11 @@ fun c_2.showNoInternetDialog(cancelEnable: Boolean = false, internetDialog: (() 
     val tag = "NoInternetDialog"
 
     // Prevent multiple dialogs
-    if (this.s().C(tag) != null) return
+    if (this.parentFragmentManager.findFragmentByTag(tag) != null) return
 
     // Check if Internet is available using ConnectivityManager
     val connectivityManager =
-        this.b0().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        this.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     var isConnected = false
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -383,12 +394,12 @@ fun c_2.showNoInternetDialog(cancelEnable: Boolean = false, internetDialog: (() 
         return
     }
 
-    val fragment = NoInternetDialog({ internetDialog?.invoke() }, 1)
-    fragment.n0(this.s(), tag)
+    val fragment = NoInternetDialog(CallbackRunner(0) { internetDialog?.invoke() }, 1)
+    fragment.show(this.parentFragmentManager, tag)
 }
 
 fun c_2.isNetworkAvailable(): Boolean {
-    val cm = this.b0().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = this.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val net = cm.activeNetwork ?: return false
         val caps = cm.getNetworkCapabilities(net) ?: return false
@@ -524,9 +535,9 @@ fun CourseProgressBinding.hideInfoSeparator(hide: Boolean) {
 }
 
 fun CourseProgressBinding.hideProgress(hide: Boolean) {
-    val transition: w2.b0_2 = w2.a_2()
-    transition.N(300L)
-    w2.z_2.a(progressLayout, transition)
+    val transition: TransitionSet = AutoTransition()
+    transition.setDuration(300L)
+    TransitionManager.beginDelayedTransition(progressLayout, transition)
     courseProgressBar.setVisibleOrGone(hide)
     cprogress.setVisibleOrGone(hide)
 }
@@ -563,9 +574,9 @@ fun CourseProgressBinding.copyFrom(other: CourseProgressBinding?) {
     }
     val otherProgressText = other.cprogress
     val otherBar = other.courseProgressBar
-    val transition: w2.b0_2 = w2.a_2()
-    transition.N(300L)
-    w2.z_2.a(progressLayout, transition)
+    val transition: TransitionSet = AutoTransition()
+    transition.setDuration(300L)
+    TransitionManager.beginDelayedTransition(progressLayout, transition)
     titleText.setText(other.titleText.text)
     descriptionText.setText(other.descriptionText.text)
     infoText.setText(other.infoText.text)
@@ -599,16 +610,163 @@ fun Spinner.setupSpinner(
     } else {
         R.layout.spinner_text_normal
     }
-    val spinnerAdapter = SpinnerTextAdapter(layoutRes, context, items, highlightItems)
+    val spinnerAdapter = if (highlightItems) SpinnerTextAdapter(layoutRes, context, items) else SpinnerTextAdapter(context, layoutRes, items.toTypedArray<Any?>())
     spinnerAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
     adapter = spinnerAdapter
     setSelection(selection)
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            listener.onItemSelected(position)
+            listener.onIndexSelected(position)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
         }
     }
+}
+
+// The course card binding, the Quran stats header and the page header name their views by the
+// layout ids; these give them the names the helpers above use.
+private val CourseProgressBinding.infoText get() = placeholderText
+private val CourseProgressBinding.progressLayout get() = shadowContainer
+private val CourseProgressBinding.courseProgressBar get() = progressBar
+private val CourseProgressBinding.cprogress get() = countText
+private val CourseProgressBinding.descriptionText get() = percentText
+private val CourseProgressBinding.actionText get() = detailText
+private val CourseProgressBinding.actionLayout get() = progressContainer
+private var CourseProgressBinding.firstInfo: String?
+    get() = titleValue
+    set(value) { titleValue = value }
+private var CourseProgressBinding.secondInfo: String?
+    get() = subtitleValue
+    set(value) { subtitleValue = value }
+private var CourseProgressBinding.showInfoSeparator: Boolean
+    get() = selected
+    set(value) { selected = value }
+private val ArchiveBaseBinding2.ayaRangeText get() = subtitleText
+private val ArchiveBaseBinding2.juzText get() = countText
+private val ArchiveBaseBinding2.hizbText get() = dateText
+private val ArchiveBaseBinding2.pageText get() = statusText
+private val SysaroHeaderBinding.backButton get() = container
+
+fun CourseProgressBinding.setButtonsVisible(visible: Boolean) {
+    actionLayout.setVisibleOrGone(!visible)
+}
+
+fun toVersePrimaryKeyList(model: ArchiveRowModel): ArrayList<VersePrimaryKeyModel>? = model.toVerseKeys()
+
+/** The tab screens leave the toolbar alone while MainActivity shows a full-screen page over them. */
+fun isMainActivityFlagSet(activity: Activity?): Boolean {
+    return (activity as? MainActivity)?.isRestoring ?: false
+}
+
+fun isActivityFinishing(activity: Activity?): Boolean {
+    return activity == null || activity.isFinishing || activity.isDestroyed
+}
+
+fun Activity.goBack() {
+    onBackPressed()
+}
+
+fun Activity?.closeActivity() {
+    if (this is MainActivity) {
+        resetScreen(true, null)
+    } else {
+        this?.finish()
+    }
+}
+
+fun setHeaderTitle(activity: s_2, title: String?) {
+    activity.setToolbarTitle(title)
+}
+
+fun setNavigationBarColor(activity: Activity, color: Int) {
+    activity.window.navigationBarColor = color
+}
+
+fun Activity.updateNavigationBar(color: Int, lightNavigationBar: Boolean) {
+    window.navigationBarColor = color
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = lightNavigationBar
+}
+
+fun Activity.updateStatusBar(lightStatusBar: Boolean) {
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
+}
+
+fun applyNightMode(activity: Activity, isNightMode: Boolean) {
+    val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    controller.isAppearanceLightStatusBars = !isNightMode
+    controller.isAppearanceLightNavigationBars = !isNightMode
+}
+
+fun Activity.hideStatusBar(hide: Boolean) {
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    if (hide) {
+        controller.hide(WindowInsetsCompat.Type.statusBars())
+    } else {
+        controller.show(WindowInsetsCompat.Type.statusBars())
+    }
+}
+
+fun Activity.setFullScreen(fullScreen: Boolean) {
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    if (fullScreen) {
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+    } else {
+        controller.show(WindowInsetsCompat.Type.systemBars())
+    }
+}
+
+fun Activity.setBackArrowState(visible: Boolean) {
+    findViewById<View>(R.id.toolbar_end_btn_back)?.setVisibleOrGone(!visible)
+}
+
+fun formatTranslation(text: String?): String {
+    return text?.replace(Regex("\\s+"), " ")?.trim() ?: ""
+}
+
+fun c_2.myShowProgress(message: String?) {
+    val ctx = context ?: return
+    AlertDialog.Builder(ctx)
+        .setView(ProgressBar(ctx))
+        .setMessage(message ?: ctx.getString(R.string.please_wait))
+        .show()
+}
+
+fun showLoadingDialog(fragment: c_2, message: String?) {
+    fragment.myShowProgress(message)
+}
+
+fun showTooltip(anchor: View, text: String, fragment: c_2) {
+    if (!fragment.isAdded) return
+    val balloon = anchor.context.createTooltip(ArrowOrientation.TOP)
+    balloon.getContentView().findViewById<TextView>(R.id.text).text = text
+    balloon.getContentView().findViewById<View>(R.id.hand).setVisibleOrGone(true)
+    balloon.showAlignBottom(anchor, 0, 0)
+}
+
+fun c_2.showGestureTooltip(@DrawableRes icon: Int, text: String) {
+    val root = view ?: return
+    val balloon = root.context.createTooltip(ArrowOrientation.TOP)
+    balloon.getContentView().findViewById<TextView>(R.id.text).text = text
+    balloon.getContentView().findViewById<ImageView>(R.id.hand).setImageResource(icon)
+    balloon.showAtCenter(root, 0, 0)
+}
+
+/** Shares the recorded files through the app's FileProvider (authority: package name + ".provider"). */
+fun shareAudioFile(fragment: c_2, paths: ArrayList<String>) {
+    val context = fragment.requireContext()
+    val uris = ArrayList<Uri>()
+    paths.map { File(it) }.filter { it.exists() }.forEach {
+        uris.add(FileProvider.getUriForFile(context, context.packageName + ".provider", it))
+    }
+    if (uris.isEmpty()) return
+    val intent = if (uris.size == 1) {
+        Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+    } else {
+        Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+    }
+    intent.type = "audio/*"
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    fragment.startActivity(Intent.createChooser(intent, null))
 }
