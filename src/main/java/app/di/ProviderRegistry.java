@@ -77,9 +77,9 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 		builder.put("com.soltelor.app.ui.profile.ProfileViewModel", (Provider) provider19);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel", (Provider) provider20);
 		builder.put("com.soltelor.app.ui.registration.RegisterViewModel", (Provider) provider21);
-		builder.put("app.review.args.ReviewAfterSubmitViewModel", (Provider) provider22);
+		builder.put("com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitViewModel", (Provider) provider22);
 		builder.put("review.ReviewViewModel", (Provider) provider23);
-		builder.put("signin.SignInUserViewModel", (Provider) provider24);
+		builder.put("app.memorize.signin.UserViewModel", (Provider) provider24);
 		builder.put("app.navigation.ApplicationViewModel", (Provider) provider25);
 		builder.put("com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel", (Provider) provider26);
 		builder.put("com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel", (Provider) provider27);

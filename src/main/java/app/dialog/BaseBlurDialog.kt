@@ -16,7 +16,8 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.soltelor.app.ui.components.blur.BlurDialogEngine
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
+import androidx.databinding.DataBindingUtil
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupSystemBars
@@ -47,7 +48,7 @@ abstract class BaseBlurDialog(
     private val componentLock = Any()
     private var injected = false
 
-    private lateinit var binding: AbstractDialogBinding
+    lateinit var binding: AbstractDialogBinding
 
     private lateinit var mBlurEngine: BlurDialogEngine
 
@@ -105,7 +106,7 @@ abstract class BaseBlurDialog(
         // Inflated without a parent, so the card's margin params come from the layout itself and
         // are overwritten below.
         val rootView = inflater.inflate(R.layout.dialog_base_layout, null)
-        binding = AbstractDialogBinding.bind(rootView)
+        binding = DataBindingUtil.bind(null, rootView, R.layout.dialog_base_layout)
 
         binding.card.layoutParams = (binding.card.layoutParams as ViewGroup.MarginLayoutParams).apply {
             leftMargin = horizontalMarginPx
@@ -141,7 +142,7 @@ abstract class BaseBlurDialog(
     }
 
     fun showHeader(hideCard: Boolean) {
-        binding.title.setVisibleOrGone(true)
+        binding.footer.setVisibleOrGone(true)
         binding.subtitle.setVisibleOrGone(true)
         setButtonsVisible(showTertiary = true)
         if (hideCard) {
@@ -281,6 +282,7 @@ abstract class BaseBlurDialog(
      * Hiding the whole button row also hides OK and leaves cancel visible only when showPrimary is
      * set; when the row is shown, the individual buttons are left as they are.
      */
+    @JvmOverloads
     fun setButtonsVisible(showTertiary: Boolean = false, showPrimary: Boolean = false) {
 
         binding.buttons.setVisibleOrGone(showTertiary)
@@ -302,9 +304,10 @@ abstract class BaseBlurDialog(
      * The title's text direction is forced to left-to-right only when rtl is true and is never
      * reset otherwise; null arguments keep the current text.
      */
+    @JvmOverloads
     fun setTexts(tittle: String?, desc: String? = null, rtl: Boolean = false) {
         val textBody = binding.subtitle
-        val textFooter = binding.title
+        val textFooter = binding.footer
         if (rtl) {
             textFooter.textDirection = View.TEXT_DIRECTION_LTR
         }
@@ -314,3 +317,16 @@ abstract class BaseBlurDialog(
         textBody.setVisibleOrGone(desc == null)
     }
 }
+
+private fun dpToPxInt(dp: Int): Int = dp.toPx()
+
+// dialog_base_layout's binding names its views by slot; these are the names the dialogs use.
+private val AbstractDialogBinding.card get() = deck
+private val AbstractDialogBinding.customContainer get() = buttonsLayout
+private val AbstractDialogBinding.okButton get() = title
+private val AbstractDialogBinding.cancelButton get() = view
+private val AbstractDialogBinding.okText get() = details
+private val AbstractDialogBinding.okProgress get() = progress
+private val AbstractDialogBinding.greenOk get() = icon
+private val AbstractDialogBinding.cancelText get() = titleView
+private val AbstractDialogBinding.buttons get() = layoutRoot

@@ -8,14 +8,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import java.util.Arrays;
 
-import actions.DialogAction;
+import kotlin.jvm.functions.Function0;
+import android.view.Gravity;
+import androidx.databinding.DataBindingUtil;
 import app.ui.binding.ImageTextBinding;
-import bindings.DataBinderHolder;
-import bindings.ViewBinder;
-import callback.CertificateValidator;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two dialogs, chosen by mode; every override switches on it, so a new mode must
@@ -28,15 +27,15 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
     public final String title;
     // tooltip binding in mode 0, a DialogAction otherwise
     public Object binding5;
-    public CertificateValidator listener;
+    public Function0 listener;
 
     /**
      * Builds the save confirmation (mode 1); here iconRes holds a String that initViews appends to
      * the dialog title.
      */
     public TooltipDialogFragment(String title, String iconRes) {
+        super(null, AppUtilsKt.toPx(40), false, null, Gravity.BOTTOM);
         this.mode = 1;
-        super(null, 0, 30);
         this.title = title;
         this.iconRes = iconRes;
     }
@@ -46,19 +45,19 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
      * Bit i marks defaulted arguments: 1 drops the anchor view, 2 drops the icon, 8 sets position
      * to 80, 16 drops the listener; title must be non-null.
      */
-    public TooltipDialogFragment(View anchorView, Integer iconRes, String title, Integer position, CertificateValidator listener, int i) {
+    public TooltipDialogFragment(View anchorView, Integer iconRes, String title, Integer position, Function0 listener, int i) {
+        super(R.layout.tooltip_layout, AppUtilsKt.toPx(20), ((i & 2) != 0 ? null : iconRes) == null, (i & 1) != 0 ? null : anchorView, ((i & 8) != 0 ? Integer.valueOf(80) : position).intValue());
         this.mode = 0;
         View view = (i & 1) != 0 ? null : anchorView;
         Integer iconRes2 = (i & 2) != 0 ? null : iconRes;
         Integer position2 = (i & 8) != 0 ? Integer.valueOf(80) : position;
         Intrinsics.checkNotNullParameter(title, "title");
-        int dpToPxInt = AppUtilsKt.dpToPxInt(20);
+        int dpToPxInt = AppUtilsKt.toPx(20);
         // A null icon is passed to the base dialog as a flag, so the base layout knows no icon
         // will be set.
         boolean z = iconRes2 == null;
         int intValue = position2.intValue();
-        super(R.layout.tooltip_layout, dpToPxInt, z, view, intValue);
-        CertificateValidator certificateValidator = (i & 16) != 0 ? null : listener;
+        Function0 certificateValidator = (i & 16) != 0 ? null : listener;
         this.iconRes = iconRes2;
         this.title = title;
         this.listener = certificateValidator;
@@ -72,8 +71,8 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
         switch (this.mode) {
             case 0:
                 int nullId = ImageTextBinding.NO_ID;
-                DataBinderMapperImpl nullHolder = DataBinderHolder.mapper;
-                this.binding5 = (ImageTextBinding) ViewBinder.bind(R.layout.tooltip_layout, view2, null);
+                DataBinderMapperImpl nullHolder = DataBindingUtil.sMapper;
+                this.binding5 = (ImageTextBinding) DataBindingUtil.bind(null, view2, R.layout.tooltip_layout);
                 return;
             default:
                 return;
@@ -125,7 +124,7 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
                 // Mode 1 shows two buttons; the title joins a prefix with the iconRes string, and
                 // the body puts title into its %s.
                 setOkText("\u0628\u0644\u0647\u060c \u0630\u062e\u06cc\u0631\u0647 \u06a9\u0646", "\u062e\u06cc\u0631");
-                BaseBlurDialog.setTextsDefault(this, "\u0630\u062e\u06cc\u0631\u0647 \u06a9\u0631\u062f\u0646 " + ((String) numberOfTimes), String.format("\u062a\u0627 %s \u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f\u060c \u0622\u0646 \u0631\u0627 \u0630\u062e\u06cc\u0631\u0647 \u06a9\u0646\u0645\u061f", Arrays.copyOf(new Object[]{toastMessageText}, 1)), 4);
+                setTexts("\u0630\u062e\u06cc\u0631\u0647 \u06a9\u0631\u062f\u0646 " + ((String) numberOfTimes), String.format("\u062a\u0627 %s \u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f\u060c \u0622\u0646 \u0631\u0627 \u0630\u062e\u06cc\u0631\u0647 \u06a9\u0646\u0645\u061f", Arrays.copyOf(new Object[]{toastMessageText}, 1)));
                 return;
         }
     }
@@ -136,7 +135,7 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
             case 0:
                 return;
             default:
-                DialogAction currentValue = (DialogAction) this.binding5;
+                Function0 currentValue = (Function0) this.binding5;
                 if (currentValue != null) {
                     currentValue.invoke();
                     return;
@@ -153,7 +152,7 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
             default:
                 // The listener field is cast to DialogAction here, so in mode 1 it must hold a
                 // DialogAction or this throws ClassCastException.
-                DialogAction currentValue = (DialogAction) this.listener;
+                Function0 currentValue = (Function0) this.listener;
                 if (currentValue != null) {
                     currentValue.invoke();
                     return;
@@ -171,7 +170,7 @@ public final class TooltipDialogFragment extends BaseBlurDialog {
                 // already dismissed.
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 super.onDismiss(dialogInterface);
-                CertificateValidator currentListener = this.listener;
+                Function0 currentListener = this.listener;
                 if (currentListener != null) {
                     currentListener.invoke();
                     return;

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * One-argument form: apply takes one untyped Object and returns an Object.
  */
-public interface Callback extends wg.a_2 {
+public interface Callback extends kotlin.Function {
 
     Object apply(Object t1);
 }

@@ -3,7 +3,7 @@ package app.functions;
 /**
  * Adds one no-argument method, produce, that returns an untyped Object.
  */
-public interface CertificateValidator extends wg.a_2 {
+public interface CertificateValidator extends kotlin.Function {
 
     Object produce();
 }

@@ -3,4 +3,4 @@ package app.functions;
 /**
  * Empty interface extending wg.a_2; it adds no methods of its own.
  */
-public interface MarkerV extends wg.a_2 {}
+public interface MarkerV extends kotlin.Function {}

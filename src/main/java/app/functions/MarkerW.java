@@ -3,4 +3,4 @@ package app.functions;
 /**
  * Empty interface extending wg.a_2; it adds no methods of its own.
  */
-public interface MarkerW extends wg.a_2 {}
+public interface MarkerW extends kotlin.Function {}

@@ -366,8 +366,8 @@ class MainActivity : HiltComponentActivity() {
                         ),
                         type
                     )
-                    dialog.onConfirm = { current.saveReadingPosition(dialog) }
-                    dialog.onCancel = { current.discardReadingPosition(dialog) }
+                    dialog.binding5 = { current.saveReadingPosition(dialog) }
+                    dialog.listener = { current.discardReadingPosition(dialog) }
                     dialog.show(current.parentFragmentManager, "SaveQuran")
                     return
                 }
