@@ -467,13 +467,6 @@ fun formatDuration(millis: Long): String {
     return ""
 }
 
-fun secondTimerFlow(seconds: Int): Flow<Int> = flow {
-    for (remaining in seconds downTo 0) {
-        emit(remaining)
-        delay(1000L)
-    }
-}
-
 fun String.toDaysText(): String {
     if (length == 0) {
         return "0".toDaysText()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * Emits startSeconds down to 1, one per second after an initial one-second wait; 3 gives 3, 2, 1.
  * Zero emits nothing, and a negative start never reaches zero.
  */
-private fun secondTimerFlow(startSeconds: Int): Flow<Int> = flow {
+fun secondTimerFlow(startSeconds: Int): Flow<Int> = flow {
     var counter = startSeconds
     delay(1000)
     while (counter != 0) {
