@@ -48,7 +48,7 @@ abstract class BaseBlurDialog(
     private val componentLock = Any()
     private var injected = false
 
-    lateinit var binding: AbstractDialogBinding
+    private lateinit var binding: AbstractDialogBinding
 
     private lateinit var mBlurEngine: BlurDialogEngine
 

@@ -23,8 +23,8 @@ public final class HashMarkHighlightSpan implements LineBackgroundSpan {
         int centerY = (lineBottom - lineTop) / 2 + lineTop;
 
         // Subtracting a negative 4 dp places the top 4 dp below the center, not above it.
-        int rectTop = centerY - AppUtilsKt.dpToPxInt(-4);
-        int rectBottom = Math.min(lineBottom, lineBottom - (lineBottom - lineTop) / 2 + AppUtilsKt.dpToPxInt(6));
+        int rectTop = centerY - AppUtilsKt.toPx(-4);
+        int rectBottom = Math.min(lineBottom, lineBottom - (lineBottom - lineTop) / 2 + AppUtilsKt.toPx(6));
 
         GradientDrawable gradient = new GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,

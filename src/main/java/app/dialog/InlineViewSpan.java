@@ -49,14 +49,14 @@ public final class InlineViewSpan extends ReplacementSpan {
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "p0");
             // Measuring and laying out here keeps draw() working on a view with settled bounds.
-            int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.dpToPxInt(40);
+            int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.toPx(40);
             updateDrawState(null);
 
             View root = binding.F;
 
             root.measure(
                     View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(AppUtilsKt.dpToPxInt(2), View.MeasureSpec.UNSPECIFIED)
+                    View.MeasureSpec.makeMeasureSpec(AppUtilsKt.toPx(2), View.MeasureSpec.UNSPECIFIED)
             );
             root.layout(0, 0, width, root.getMeasuredHeight());
             root.requestLayout();
@@ -64,8 +64,8 @@ public final class InlineViewSpan extends ReplacementSpan {
                 // The line box is centered on the view: half the height above the baseline plus 4
                 // dp, and below it minus 3 dp.
                 int height = root.getMeasuredHeight() / 2;
-                fm.ascent = fm.top = -height - AppUtilsKt.dpToPxInt(4);
-                fm.bottom = fm.descent = height - AppUtilsKt.dpToPxInt(3);
+                fm.ascent = fm.top = -height - AppUtilsKt.toPx(4);
+                fm.bottom = fm.descent = height - AppUtilsKt.toPx(3);
             }
 
             return width;

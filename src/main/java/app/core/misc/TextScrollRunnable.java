@@ -34,12 +34,12 @@ public final class TextScrollRunnable implements Runnable {
         try {
             int lineTop = layout.getLineTop(layout.getLineForOffset(offset));
             // Leaves 40dp above the target line when there is room for it.
-            if (lineTop > AppUtilsKt.dpToPxInt(40)) {
-                lineTop -= AppUtilsKt.dpToPxInt(40);
+            if (lineTop > AppUtilsKt.toPx(40)) {
+                lineTop -= AppUtilsKt.toPx(40);
             }
             // Near the end of the text, scroll to the bottom plus 20dp instead of past it.
             if (layout.getHeight() - lineTop < height) {
-                scrollY = (layout.getHeight() - height) + AppUtilsKt.dpToPxInt(20);
+                scrollY = (layout.getHeight() - height) + AppUtilsKt.toPx(20);
             } else {
                 scrollY = lineTop;
             }
