@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -26,9 +27,9 @@ public final class InlineViewSpan extends ReplacementSpan {
             this.context = context;
             LayoutInflater inflater = LayoutInflater.from(context);
             // Static reads that load the binding classes before inflating.
-            int sdkInt = ShadowButtonBinding.P;
-            DataBinderMapperImpl mapper = x0.c_2.a;
-            ShadowButtonBinding b = (ShadowButtonBinding) x0.d_2.b0(inflater, R.layout.besm_layout, null, false, null);
+            int sdkInt = ShadowButtonBinding.BINDING_ID;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ShadowButtonBinding b = (ShadowButtonBinding) DataBindingUtil.inflate(inflater, R.layout.besm_layout, null, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
             this.binding = b;
         }
@@ -41,7 +42,7 @@ public final class InlineViewSpan extends ReplacementSpan {
 
             canvas.save();
             canvas.translate(x, (float) top);
-            binding.F.draw(canvas);
+            binding.getRoot().draw(canvas);
             canvas.restore();
         }
 
@@ -52,7 +53,7 @@ public final class InlineViewSpan extends ReplacementSpan {
             int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.toPx(40);
             updateDrawState(null);
 
-            View root = binding.F;
+            View root = binding.getRoot();
 
             root.measure(
                     View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),

@@ -8,7 +8,6 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragme
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import spinner.SuraSpinnerCallback;
 import widget.PopupList;
 import widget.PopupListView;
 
@@ -45,7 +44,7 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         // The position passed on is the raw adapter index, with no bounds check here.
         switch (this.kind){
             case 0 -> ((OnIndexSelectedListener) this.target).onIndexSelected(position);
-            case 1 -> ((SuraSpinnerCallback) this.target).onIndexSelected(position);
+            case 1 -> ((OnIndexSelectedListener) this.target).onIndexSelected(position);
             // Position -1 means no item, so the selection stays hidden.
             case 2 -> {
                 // Show the list selection again once a real item is picked
