@@ -613,9 +613,9 @@ class MainActivity : HiltComponentActivity() {
         return homeFragment ?: HomeFragment()
     }
 
-    var isAnimating = false
+    @JvmField var isAnimating = false
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     fun updateAvatars(user: UserModel?) {
         binding.toolbarAvatar.showAvatars(user)
