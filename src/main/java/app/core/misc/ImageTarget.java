@@ -21,9 +21,9 @@ public final class ImageTarget extends CustomTarget {
     public final ImageView imageView;
 
     public ImageTarget(int mode, ImageView imageView) {
+        super();
         this.mode = mode;
         this.imageView = imageView;
-        super();
     }
 
     private void skipLoadCleared(Drawable drawable) {
@@ -42,7 +42,7 @@ public final class ImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         switch (this.mode) {
             case 0:
                 this.imageView.setImageBitmap((Bitmap) obj);
@@ -50,10 +50,8 @@ public final class ImageTarget extends CustomTarget {
             case 1: {
                 File file = (File) obj;
                 ImageView imageView = this.imageView;
-                RequestBuilder builder = Glide.with(imageView).as(GifDrawable.class).apply(RequestManager.DECODE_TYPE_GIF);
-                // The model is set on the builder directly instead of through load(file).
-                builder.model = file;
-                builder.isModelSet = true;
+                RequestBuilder builder = Glide.with(imageView).asGif();
+                builder = builder.load(file);
                 builder.into(imageView);
                 return;
             }
@@ -61,9 +59,8 @@ public final class ImageTarget extends CustomTarget {
                 File file = (File) obj;
                 ImageView imageView2 = this.imageView;
                 // The file is decoded again as a bitmap through Glide and put into the same view.
-                RequestBuilder builder = Glide.with(imageView2).as(Bitmap.class).apply(RequestManager.DECODE_TYPE_BITMAP);
-                builder.model = file;
-                builder.isModelSet = true;
+                RequestBuilder builder = Glide.with(imageView2).asBitmap();
+                builder = builder.load(file);
                 builder.into(imageView2);
                 return;
             }

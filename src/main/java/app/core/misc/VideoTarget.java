@@ -26,7 +26,7 @@ public final class VideoTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object obj, com.bumptech.glide.request.transition.Transition transition) {
         // The loaded resource must be a File; another type throws ClassCastException.
         File file = (File) obj;
         Uri fromFile = Uri.fromFile(file);
