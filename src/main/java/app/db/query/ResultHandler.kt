@@ -233,8 +233,8 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 val logTag = sheet.logTag
                 // Reads content directly without take(), so an event already handled elsewhere is
                 // still processed here.
-                val handled = event.handled
-                val resource = event.content as NewResource<*>
+                val handled = event.consumed
+                val resource = event.resource as NewResource<*>
                 Log.i(logTag, "allCoursesResponse:" + handled + " /// " + resource + " ")
                 Log.i(logTag, ">>>allCoursesResponse:" + resource + " ")
                 when (resource.statusResource.ordinal) {
