@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -26,9 +27,9 @@ public final class InlineViewSpan extends ReplacementSpan {
             this.context = context;
             LayoutInflater inflater = LayoutInflater.from(context);
             // Static reads that load the binding classes before inflating.
-            int sdkInt = ShadowButtonBinding.P;
-            DataBinderMapperImpl mapper = x0.c_2.a;
-            ShadowButtonBinding b = (ShadowButtonBinding) x0.d_2.b0(inflater, R.layout.besm_layout, null, false, null);
+            int sdkInt = ShadowButtonBinding.BINDING_ID;
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            ShadowButtonBinding b = (ShadowButtonBinding) DataBindingUtil.inflate(inflater, R.layout.besm_layout, null, false, null);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
             this.binding = b;
         }
@@ -41,7 +42,7 @@ public final class InlineViewSpan extends ReplacementSpan {
 
             canvas.save();
             canvas.translate(x, (float) top);
-            binding.F.draw(canvas);
+            binding.getRoot().draw(canvas);
             canvas.restore();
         }
 
@@ -49,14 +50,14 @@ public final class InlineViewSpan extends ReplacementSpan {
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paint, "p0");
             // Measuring and laying out here keeps draw() working on a view with settled bounds.
-            int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.dpToPxInt(40);
+            int width = AppUtilsKt.getScreenWidth(context) - AppUtilsKt.toPx(40);
             updateDrawState(null);
 
-            View root = binding.F;
+            View root = binding.getRoot();
 
             root.measure(
                     View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(AppUtilsKt.dpToPxInt(2), View.MeasureSpec.UNSPECIFIED)
+                    View.MeasureSpec.makeMeasureSpec(AppUtilsKt.toPx(2), View.MeasureSpec.UNSPECIFIED)
             );
             root.layout(0, 0, width, root.getMeasuredHeight());
             root.requestLayout();
@@ -64,8 +65,8 @@ public final class InlineViewSpan extends ReplacementSpan {
                 // The line box is centered on the view: half the height above the baseline plus 4
                 // dp, and below it minus 3 dp.
                 int height = root.getMeasuredHeight() / 2;
-                fm.ascent = fm.top = -height - AppUtilsKt.dpToPxInt(4);
-                fm.bottom = fm.descent = height - AppUtilsKt.dpToPxInt(3);
+                fm.ascent = fm.top = -height - AppUtilsKt.toPx(4);
+                fm.bottom = fm.descent = height - AppUtilsKt.toPx(3);
             }
 
             return width;
