@@ -20,6 +20,7 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
    public DialogDownloadDatabaseBinding binding;
    public boolean showWhenReady;
    public ProfileOwner downloader;
+   public kotlin.jvm.functions.Function0<kotlin.Unit> onDownloadFinished;
 
    public DatabaseDownloadDialog() {
       super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), 28);
@@ -31,6 +32,9 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
          // the layout is not bound yet, show the result once it is
          this.showWhenReady = true;
          return;
+      }
+      if (this.onDownloadFinished != null) {
+         this.onDownloadFinished.invoke();
       }
 
       if (binding.unzip.getVisibility() != 0) {

@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import a6.k0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
 import adapters.TopUsersAdapter
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.PlayerPool
 import app.core.misc.VideoTarget
-import uh.x_2
+import kotlinx.coroutines.Job as x_2
 
 @AndroidEntryPoint
 class HomeFragment : Fragment(R.layout.fragment_home) {
