@@ -18,7 +18,7 @@ import com.soltelor.realse.app.R
 class TopUsersAdapter(
     val context: Context,
     val users: List<TopUserInfoModel>,
-    val usersCount: Int,
+    val usersCount: Int?,
 ) : RecyclerView.Adapter<TopUsersAdapter.Holder>() {
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -44,6 +44,6 @@ class TopUsersAdapter(
             Glide.with(context).load(path).into(holder.avatar)
         }
         holder.more.visibility =
-            if (position == users.size - 1 && usersCount > users.size) View.VISIBLE else View.GONE
+            if (position == users.size - 1 && (usersCount ?: 0) > users.size) View.VISIBLE else View.GONE
     }
 }

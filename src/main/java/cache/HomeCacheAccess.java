@@ -45,4 +45,22 @@ public final class HomeCacheAccess {
     public boolean contains(String key) {
         return Hawk.contains(key);
     }
+
+    /** The model stored under the key, or null. */
+    public <T> T read(String key) {
+        return Hawk.get(key);
+    }
+
+    public <T> void write(T model, String key) {
+        Hawk.put(key, model);
+    }
+
+    public void remove(String key) {
+        Hawk.delete(key);
+    }
+
+    /** Drops a cached home model, so the next load goes to the server. */
+    public void clearCache(String key) {
+        Hawk.delete(key);
+    }
 }

@@ -25,6 +25,7 @@ class LinkViewModel(
 ) : ViewModel() {
 
     val mutableState = MutableLiveData<Resource<CheckUserPaidCourseResponse>>()
+    val liveState get() = mutableState
 
     fun checkUserPaidCourseInServer() {
         viewModelScope.launch {

@@ -892,7 +892,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 val coursesUsersType = currentUser.courses_usersType ?: TypeCourse.GENERAL
                 homeViewModel.getHafezStateInServer(coursesUsersType, currentUser.memorizeSignedCourseId!!)
                 homeViewModel.hafezStateInServer.observe(viewLifecycleOwner) { response ->
-                    initCourseRange(response?.lastAyaInCourse)
+                    initCourseRange(response?.soltelor?.last_aya_in_course)
                 }
             }
             return

@@ -132,6 +132,7 @@ class HomeViewModel constructor(
     val otherMeshkatLiveData get() = mutableMeshkatByIndex
     val bannersLiveData get() = mutableBanner
     val owqatLiveData get() = mutableOwqat
+    val homeLiveData get() = mutableOwqat
     val hafezStateLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val startJuzLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val userPaidCourseLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
@@ -140,12 +141,12 @@ class HomeViewModel constructor(
     val quranLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     // The home screen reads the payloads of the loaders' results (null while loading or failed).
     val banners = payload<BannerResponse>(mutableBanner)
-    val lastAya: LiveData<ArQuranModel?> = mutableLastDalroto.switchMap { result ->
+    val lastAya: LiveData<ArQuranModel?> = mutableLastDalroto.switchMap<ResourceOnce<*>, ArQuranModel?> { result ->
         val last = (result.resource.data as? LastDalrotoSoltelor)?.soltelor
         if (last?.lastAya != null && last.lastSura != null) {
-            assetLocalFileRepository.getVerse(last.lastAya, last.lastSura)
+            assetLocalFileRepository.getVerse(last.lastAya, last.lastSura).map<ArQuranModel, ArQuranModel?> { it }
         } else {
-            MutableLiveData(null)
+            MutableLiveData<ArQuranModel?>(null)
         }
     }
     val notifications: LiveData<List<GetNotificationResponse.Notification>?> =
