@@ -4,7 +4,7 @@ import android.widget.Spinner;
 
 import app.ui.binding.LocationPickerBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.resposes.GetCityResponse;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -124,13 +124,13 @@ public final class CityListObserver implements Function1 {
 						case 1:
 						case 2:
 							this.dialog.setProvinceLoading(false);
-							CommonUtils.showErrorToast(resource, this.dialog.b0());
+							CommonUtils.showErrorToast(resource, this.dialog.requireContext());
 							break;
 						case 3:
 							this.dialog.setProvinceLoading(true);
 							break;
 						case 4:
-							CommonUtils.emitEmpty(w3_2.m(this.dialog));
+							CommonUtils.emitEmpty(NavHostFragment.findNavController(this.dialog));
 							break;
 						default:
 							this.dialog.setProvinceLoading(false);
@@ -205,13 +205,13 @@ public final class CityListObserver implements Function1 {
 						case 1:
 						case 2:
 							this.dialog.setCityLoading(false);
-							CommonUtils.showErrorToast(newResource, this.dialog.b0());
+							CommonUtils.showErrorToast(newResource, this.dialog.requireContext());
 							break;
 						case 3:
 							this.dialog.setCityLoading(true);
 							break;
 						case 4:
-							CommonUtils.emitEmpty(w3_2.m(this.dialog));
+							CommonUtils.emitEmpty(NavHostFragment.findNavController(this.dialog));
 							break;
 						default:
 							this.dialog.setCityLoading(false);

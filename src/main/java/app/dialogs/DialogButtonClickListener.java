@@ -24,13 +24,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                user.setLocationCityID(dialog.cityId);
                user.setLocationCity(dialog.cityName);
                dialog.getViewModel().userRepository.saveUser(user);
-               dialog.parent.c();
-               dialog.h0(false, false);
+               dialog.parent.onDialogClosed();
+               dialog.dismiss();
             }
             return;
          }
          default:
-            this.dialog.h0(false, false);
+            this.dialog.dismiss();
             return;
       }
    }

@@ -141,7 +141,7 @@ class HomeViewModel constructor(
     val quranLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     // The home screen reads the payloads of the loaders' results (null while loading or failed).
     val banners = payload<BannerResponse>(mutableBanner)
-    val lastAya: LiveData<ArQuranModel?> = mutableLastDalroto.switchMap<ResourceOnce<*>, ArQuranModel?> { result ->
+    val lastAya: LiveData<ArQuranModel?> = mutableLastDalroto.switchMap<ResourceOnce<NewResource<LastDalrotoSoltelor>>, ArQuranModel?> { result ->
         val last = (result.resource.data as? LastDalrotoSoltelor)?.soltelor
         if (last?.lastAya != null && last.lastSura != null) {
             assetLocalFileRepository.getVerse(last.lastAya, last.lastSura).map<ArQuranModel, ArQuranModel?> { it }
