@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -82,7 +82,7 @@ import app.core.misc.VideoTarget
 import kotlinx.coroutines.Job as x_2
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home) {
+class HomeFragment : HiltBaseFragment(23) {
     private val homeViewModel: HomeViewModel by viewModels()
     private val norvoFenViewModel: NorvoFenViewModel by viewModels()
     private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
