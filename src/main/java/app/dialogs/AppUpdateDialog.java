@@ -45,7 +45,7 @@ public final class AppUpdateDialog extends BaseBlurDialog {
    public final UpdateListener listener;
 
    public AppUpdateDialog(LastAppVersionModel.AppVersionModel model, UpdateListener listener) {
-      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), 28);
+      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
       this.model = model;
       this.listener = listener;
    }

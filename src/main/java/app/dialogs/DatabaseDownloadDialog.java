@@ -23,7 +23,7 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
    public kotlin.jvm.functions.Function0<kotlin.Unit> onDownloadFinished;
 
    public DatabaseDownloadDialog() {
-      super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), 28);
+      super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
    }
 
    public final void showSuccess() {

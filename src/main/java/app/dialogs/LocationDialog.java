@@ -44,7 +44,7 @@ public final class LocationDialog extends BaseBlurDialog {
 	public final Lazy viewModel;
 
 	public LocationDialog(ProfileOwner profileOwner) {
-		super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_location), AppUtilsKt.dpToPxInt(0), 28);
+		super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_location), AppUtilsKt.dpToPxInt(0), false, null, android.view.Gravity.BOTTOM);
 		this.parent = profileOwner;
 		// -1 marks province and city as unchosen until a spinner row other than the prompt is
 		// picked.
