@@ -1,5 +1,7 @@
 package com.soltelor.app.ui.components.blur;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -72,8 +74,17 @@ public final class BlurDialogEngine {
     /** Fades the blurred snapshot out, then removes it. */
     public void onDismiss() {
         if (blurredView != null) {
-            blurredView.animate().alpha(0f).setDuration(300)
-                    .setListener(new MultiAnimatorListener(0, this)).start();
+            blurredView.animate().alpha(0f).setDuration(300).setListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    removeBlurredView();
+                }
+
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    removeBlurredView();
+                }
+            }).start();
         }
     }
 

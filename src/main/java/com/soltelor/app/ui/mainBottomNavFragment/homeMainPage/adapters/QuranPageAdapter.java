@@ -134,7 +134,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
         view.dalrotoSize = size;
 
         HomeViewModel vm = view.getHomeViewModel();
-        LiveData quran_chapters = vm.assetLocalFileRepository.quranDao.getPageAyas(view.position + 1);
+        LiveData quran_chapters = vm.getAssetLocalFileRepository().quranDao.getPageAyas(view.position + 1);
 
         quran_chapters.observe(
                 view.getLifecycleOwner(),
