@@ -83,7 +83,7 @@ import kotlinx.coroutines.Job as x_2
 
 @AndroidEntryPoint
 class HomeFragment : HiltBaseFragment(23) {
-    private val homeViewModel: HomeViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
     private val norvoFenViewModel: NorvoFenViewModel by viewModels()
     private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
