@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import a6.k0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
 import adapters.TopUsersAdapter
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -79,11 +79,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.PlayerPool
 import app.core.misc.VideoTarget
-import uh.x_2
+import kotlinx.coroutines.Job as x_2
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home) {
-    private val homeViewModel: HomeViewModel by viewModels()
+class HomeFragment : HiltBaseFragment(23) {
+    val homeViewModel: HomeViewModel by viewModels()
     private val norvoFenViewModel: NorvoFenViewModel by viewModels()
     private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
@@ -892,7 +892,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 val coursesUsersType = currentUser.courses_usersType ?: TypeCourse.GENERAL
                 homeViewModel.getHafezStateInServer(coursesUsersType, currentUser.memorizeSignedCourseId!!)
                 homeViewModel.hafezStateInServer.observe(viewLifecycleOwner) { response ->
-                    initCourseRange(response?.lastAyaInCourse)
+                    initCourseRange(response?.soltelor?.last_aya_in_course)
                 }
             }
             return
