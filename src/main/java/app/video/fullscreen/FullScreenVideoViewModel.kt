@@ -1,7 +1,12 @@
 package app.video.fullscreen
 
+import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cache.HomeCacheAccess
 import com.soltelor.app.data.repositories.QuranLocalRepository
 import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.repositories.VideoRepository
@@ -19,14 +24,25 @@ import kotlinx.coroutines.launch
  * @property videoRepository Repository for video operations
  * @property assetLocalFileRepository Repository for local file data (Room database)
  * @property application Application context
+ *
+ * The share listener reads appSettings from here.
  */
 class FullScreenVideoViewModel(
-    protected override val appSettings: com.soltelor.app.data.settings.AppSettings,
-    override val userRepository: UserRepository,
-    val videoRepository: VideoRepository,
-    val assetLocalFileRepository: QuranLocalRepository, // Repository for database operations
-    application: Context,
-) : BaseViewModel(appSettings, application) {
+    @JvmField val application: Application,
+    @JvmField val appSettings: HomeCacheAccess,
+    @JvmField val userRepository: UserRepository,
+    @JvmField val videoRepository: VideoRepository,
+    @JvmField val assetLocalFileRepository: QuranLocalRepository, // Repository for database operations
+) : ViewModel() {
+    /** Whether the device has a Wi-Fi, cellular or ethernet network now. */
+    private fun checkInternet(): Boolean {
+        val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+    }
+
     /**
      * Saves user's rating for a video to the server.
      * Only saves if user is authenticated and has network connectivity.
@@ -50,8 +66,8 @@ class FullScreenVideoViewModel(
 
             // Save rate to server
             val response: BaseResponse = videoRepository.saveVideoRate(
-                baseRequestBody = user,
-                assetId = videoId.encodeBase64(),
+                params = user,
+                videoId = videoId.encodeBase64(),
                 rate = rate.toString().encodeBase64(),
             )
         }
