@@ -24,4 +24,9 @@ public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBin
         this.playerView = playerView;
     }
 
+    /** Binds a view inflated from fragment_fullscreen_video through the mapper. */
+    public static PlayerBaseBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(null, view, com.soltelor.realse.app.R.layout.fragment_fullscreen_video);
+    }
+
 }

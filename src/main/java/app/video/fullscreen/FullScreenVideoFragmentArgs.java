@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import app.text.CommonUtils;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.BundleStringBuilder;
 
-import t1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the fullscreen video screen; videoId, videoLink, isOffline and
@@ -48,7 +47,7 @@ public final class FullScreenVideoFragmentArgs implements NavArgs {
         boolean isFromHome;
         // videoId alone is checked through CommonUtils.containsArgument, which takes the class as
         // well; the other required keys use containsKey directly.
-        if (!CommonUtils.containsArgument(bundle, "bundle", FullScreenVideoFragmentArgs.class, "videoId")) {
+        if (!CommonUtils.containsBundleKey(bundle, "bundle", FullScreenVideoFragmentArgs.class, "videoId")) {
             throw new IllegalArgumentException("Required argument \"videoId\" is missing and does not have an android:defaultValue");
         }
         String videoId = bundle.getString("videoId");
@@ -99,22 +98,22 @@ public final class FullScreenVideoFragmentArgs implements NavArgs {
             return false;
         }
         FullScreenVideoFragmentArgs fullScreenVideoFragmentArgs = (FullScreenVideoFragmentArgs) other;
-        return Intrinsics.a(this.videoId, fullScreenVideoFragmentArgs.videoId)
-                && Intrinsics.a(this.videoLink, fullScreenVideoFragmentArgs.videoLink)
+        return Intrinsics.areEqual(this.videoId, fullScreenVideoFragmentArgs.videoId)
+                && Intrinsics.areEqual(this.videoLink, fullScreenVideoFragmentArgs.videoLink)
                 && this.isOffline == fullScreenVideoFragmentArgs.isOffline
-                && Intrinsics.a(this.sourceTag, fullScreenVideoFragmentArgs.sourceTag)
+                && Intrinsics.areEqual(this.sourceTag, fullScreenVideoFragmentArgs.sourceTag)
                 && this.isFromHome == fullScreenVideoFragmentArgs.isFromHome
                 && this.currentPosition == fullScreenVideoFragmentArgs.currentPosition
                 && Float.compare(this.rate, fullScreenVideoFragmentArgs.rate) == 0
-                && Intrinsics.a(this.videoTitle, fullScreenVideoFragmentArgs.videoTitle)
-                && Intrinsics.a(this.videoDescription, fullScreenVideoFragmentArgs.videoDescription)
+                && Intrinsics.areEqual(this.videoTitle, fullScreenVideoFragmentArgs.videoTitle)
+                && Intrinsics.areEqual(this.videoDescription, fullScreenVideoFragmentArgs.videoDescription)
                 && this.prepareVideoPosition == fullScreenVideoFragmentArgs.prepareVideoPosition;
     }
 
     @Override
     public final int hashCode() {
         int titleHash;
-        int linkHash = CommonUtils.combineHash(this.videoId.hashCode() * 31, 31, this.videoLink);
+        int linkHash = CommonUtils.hashCombine(this.videoId.hashCode() * 31, 31, this.videoLink);
         boolean offline = this.isOffline;
         // 1231 and 1237 match Boolean.hashCode for true and false.
         int flag = 1231;
@@ -123,7 +122,7 @@ public final class FullScreenVideoFragmentArgs implements NavArgs {
         } else {
             flag = 1237;
         }
-        int tagHash = CommonUtils.combineHash((linkHash + flag) * 31, 31, this.sourceTag);
+        int tagHash = CommonUtils.hashCombine((linkHash + flag) * 31, 31, this.sourceTag);
         if (this.isFromHome) {
             flag = 1231;
         } else {
@@ -151,7 +150,7 @@ public final class FullScreenVideoFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return BundleStringBuilder.appendAndBuild(new StringBuilder("FullScreenVideoFragmentArgs(videoId=").append(this.videoId).append(", videoLink=")
+        return CommonUtils.appendIntegerAndChar(new StringBuilder("FullScreenVideoFragmentArgs(videoId=").append(this.videoId).append(", videoLink=")
                 .append(this.videoLink).append(", isOffline=").append(this.isOffline).append(", sourceTag=").append(this.sourceTag).append(", isFromHome=")
                 .append(this.isFromHome).append(", currentPosition=").append(this.currentPosition).append(", rate=").append(this.rate).append(", videoTitle=")
                 .append(this.videoTitle).append(", videoDescription=").append(this.videoDescription).append(", prepareVideoPosition="), this.prepareVideoPosition, ')');
