@@ -6,7 +6,7 @@ import com.soltelor.realse.app.R;
 
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.text.CommonUtils;
 

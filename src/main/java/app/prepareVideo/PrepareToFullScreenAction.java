@@ -6,9 +6,8 @@ import com.soltelor.realse.app.R;
 
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import text.BundleStringBuilder;
 
 import app.text.CommonUtils;
 
@@ -112,6 +111,6 @@ public final class PrepareToFullScreenAction implements NavDirections {
 		sb.append(", videoDescription=");
 		sb.append((String) null);
 		sb.append(", prepareVideoPosition=");
-		return BundleStringBuilder.appendIntAndChar(sb, this.prepareVideoPosition, ')');
+		return CommonUtils.appendIntegerAndChar(sb, this.prepareVideoPosition, ')');
 	}
 }

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import app.text.CommonUtils;
 

@@ -161,7 +161,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         Intrinsics.f(videoId, "videoId");
         // The server rating is requested at once, and its result arrives through the exam LiveData
         // observed below.
-        kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new PrepareVideoViewModel$getVideoRateInServer$1(viewModel, videoId, null), 3);
+        viewModel.getVideoRateInServer(videoId);
 
         k0_2 serverRate = getViewModel().exam;
         ViewLifecycleOwner viewLifecycleOwner2 = x();

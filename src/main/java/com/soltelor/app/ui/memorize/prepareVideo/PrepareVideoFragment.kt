@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.memorize.prepareVideo
 
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -8,17 +9,21 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.misc.ApiClientManager
+import app.core.misc.ResourceOnce
 import app.memorize.InjectableFragment
 import app.prepareVideo.PrepareToFullScreenAction
 import app.prepareVideo.PrepareToShowVerseAction
 import app.prepareVideo.PrepareVideoArgs
 import app.prepareVideo.VideoActionMarker
+import app.text.CommonUtils
 import app.ui.binding.VideoPlaybackBinding
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.UserState
+import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.checkNetworkAndRun
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -49,7 +54,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         activity?.setToolbarTitle(getString(R.string.preserver_prepare_video_toolbar_title))
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(
-            colorInt = ContextCompat.getColor(
+            ContextCompat.getColor(
                 requireContext(), R.color.gray
             ),
             true
@@ -57,7 +62,7 @@ class PrepareVideoFragment : InjectableFragment(5),
 
         // The visited-video request runs only through the network check, and it is repeated on
         // every resume.
-        checkNetworkAndRun(lifecycle, viewModel.application, true) {
+        checkNetworkAndRun(parentFragmentManager, viewModel.application, true) {
             loadVisitedVideo()
         }
     }
@@ -69,7 +74,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         ApiClientManager.closeClient(requireContext())
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = VideoPlaybackBinding.bind(view)
         // The exam is fetched as soon as the view exists; its outcome arrives through saveState,
         // handled below.
@@ -78,13 +83,17 @@ class PrepareVideoFragment : InjectableFragment(5),
         viewModel.saveState.observe(viewLifecycleOwner) { handleSaveState(it) }
     }
 
-    private fun handleSaveState(res: Resource<Unit>) = when (res) {
-        is Resource.Error -> {
-            handleError(res)
-        }
+    private fun handleSaveState(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
+        when (res.statusResource) {
+            StatusResource.SUCCESS -> {
+                saveRegisteredState()
+            }
 
-        is Resource.Success -> {
-            saveRegisteredState()
+            StatusResource.LOADING -> {}
+
+            else -> {
+                CommonUtils.showErrorToast(res, requireContext())
+            }
         }
     }
 
@@ -103,12 +112,14 @@ class PrepareVideoFragment : InjectableFragment(5),
         }
     }
 
-    private fun handleVisit(res: Resource<*>) = when (res) {
-        is Resource.Error -> {
-            handleError(res)
-        }
+    private fun handleVisit(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
+        when (res.statusResource) {
+            StatusResource.SUCCESS, StatusResource.LOADING -> {
+            }
 
-        is Resource.Success -> {
+            else -> {
+                CommonUtils.showErrorToast(res, requireContext())
+            }
         }
     }
 
@@ -125,7 +136,7 @@ class PrepareVideoFragment : InjectableFragment(5),
     private fun goToShowVerseToMemorizeFragment() {
         Log.i(logTag, "goToShowVerseToMemorizeFragment:  ")
         findNavController().navigate(
-            PrepareToShowVerseAction()
+            PrepareToShowVerseAction(null)
         )
         Log.i(logTag, "goToShowVerseToMemorizeFragment: END ")
     }
