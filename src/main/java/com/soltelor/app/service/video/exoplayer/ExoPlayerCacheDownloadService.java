@@ -1,8 +1,39 @@
 package com.soltelor.app.service.video.exoplayer;
 
-import c7.o_2;
+import android.app.Notification;
+
+import com.google.android.exoplayer2.offline.Download;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.offline.DownloadService;
+import com.google.android.exoplayer2.scheduler.Scheduler;
+
+import java.util.List;
+
+import downloads.VideoDownloads;
 
 /**
- * Declares no members of its own, so all behaviour comes from the superclass.
+ * Runs the video downloads of VideoDownloads in the background, with no foreground notification
+ * and no scheduler.
  */
-public class ExoPlayerCacheDownloadService extends o_2 {}
+public class ExoPlayerCacheDownloadService extends DownloadService {
+
+    public ExoPlayerCacheDownloadService() {
+        super(FOREGROUND_NOTIFICATION_ID_NONE);
+    }
+
+    @Override
+    protected DownloadManager getDownloadManager() {
+        return VideoDownloads.getInstance(this).downloadManager;
+    }
+
+    @Override
+    protected Scheduler getScheduler() {
+        return null;
+    }
+
+    /** Never called: the service runs without a foreground notification. */
+    @Override
+    protected Notification getForegroundNotification(List<Download> downloads, int notMetRequirements) {
+        throw new UnsupportedOperationException();
+    }
+}

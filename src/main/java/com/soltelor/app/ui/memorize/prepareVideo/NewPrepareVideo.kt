@@ -31,6 +31,7 @@ import app.prepareVideo.ArgumentsProvider
 import app.prepareVideo.PrepareVideoAdapter
 import app.prepareVideo.PrepareVideoArgs
 import app.prepareVideo.PrepareVideoCallbacks
+import com.soltelor.app.data.database.tabels.VideoModel
 
 @AndroidEntryPoint
 class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCallbacks {
@@ -264,6 +265,12 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
             // independently of btnBeginTraining above rather than mirroring it.
             binding.beginTraining.setEnabledDimmed(!isFinished || !isEnabled)
         }
+    }
+
+    /** Marks the video watched in the list and refreshes the footer buttons. */
+    override fun setWatchedVideo(video: VideoModel) {
+        video.setVisited()
+        updateButtonState()
     }
 
     fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {

@@ -29,7 +29,7 @@ import app.norvofen.ForwardingDelegate;
 
 import app.dialog.BaseBlurDialog;
 
-import downloadinfo.VideoDownloadInfo;
+import com.google.android.exoplayer2.offline.Download;
 
 import downloads.VideoDownloads;
 
@@ -205,7 +205,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     public final void startPlayback(String videoUrl, String videoId, float videoRate, boolean isExamOnly) {
         long position = 0L;
-        VideoDownloadInfo download = VideoDownloads.getInstance(b0()).downloadIndex.getDownload(videoId);
+        Download download = VideoDownloads.getInstance(b0()).downloadIndex.getDownload(videoId);
 
         // The current playback position is carried over only in non-exam mode. Otherwise playback
         // starts at 0.
@@ -223,7 +223,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
         PrepareVideoCallbacks callback = videoListener;
         // A download counts as complete only above 95 percent.
-        boolean isFullyDownloaded = download != null && download.progress.percentDownloaded > 95.0f;
+        boolean isFullyDownloaded = download != null && download.getPercentDownloaded() > 95.0f;
         // The callback must be the NewPrepareVideo fragment. Any other PrepareVideoCallbacks
         // implementation fails the cast.
         NewPrepareVideo videoPlayerFragment = (NewPrepareVideo) callback;
