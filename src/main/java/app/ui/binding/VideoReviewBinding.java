@@ -57,4 +57,9 @@ public abstract class VideoReviewBinding extends ViewDataBinding {
         // they are.
         this.ratingBar = ratingBar;
     }
+
+    /** Inflates item_prepare_video_memorize and binds it through the mapper. */
+    public static VideoReviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.soltelor.realse.app.R.layout.item_prepare_video_memorize, parent, attachToParent, null);
+    }
 }

@@ -167,6 +167,19 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
     }
 
+    /** Stops the shared player and shows the playing row's thumbnail again. */
+    public void releasePlayer() {
+        releaseVideoPlayer();
+    }
+
+    /**
+     * Records position as played through the same gate as a bound row (setVisitedPosition with
+     * the list's progress mode), so the row after it unlocks once its exam rule is met.
+     */
+    public void playAt(int position, boolean visited, boolean showProgress, boolean isExamCheck) {
+        setVisitedPosition(position, visited, showProgress, isExamCheck);
+    }
+
     public void setLastPlayPosition(int position) {
         this.lastPlayPosition = position;
         View at = null;

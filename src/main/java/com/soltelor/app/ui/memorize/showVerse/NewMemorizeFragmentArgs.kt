@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import java.io.Serializable
-import t1.h_2
+import androidx.navigation.NavArgs as h_2
 
 /**
  * Navigation arguments for NewMemorizeFragment. A missing key falls back to a default instead of
