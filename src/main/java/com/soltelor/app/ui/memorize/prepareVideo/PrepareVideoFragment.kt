@@ -38,7 +38,7 @@ class PrepareVideoFragment : InjectableFragment(5),
     private var autoPlayEnabled = true
     private var isVideoReady = true
 
-    private lateinit var binding: VideoPlaybackBinding
+    lateinit var binding: VideoPlaybackBinding
 
     override fun onResume() {
         super.onResume()
@@ -123,7 +123,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         }
     }
 
-    private fun loadVisitedVideo() {
+    fun loadVisitedVideo() {
         // Assumes a user and its course type are always present here; either being null throws.
         val user = viewModel.getCurrentUser()!!
         viewModel.getVideoVisitedByUser(user.courses_usersType!!)
