@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import kh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies fragment arguments lazily; mode 0 expects PrepareVideoFragment, any other value

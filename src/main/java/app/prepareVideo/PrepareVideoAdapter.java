@@ -23,8 +23,7 @@ import java.util.List;
 
 import notifications.BindingClickHandler;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import runnables.VideoPosterPostListener;
 
@@ -32,7 +31,7 @@ import runnables.VideoPosterPostListener;
  * Adapter for the list of course videos; each card shows a poster and title and is dimmed until
  * the video before it counts as unlocked.
  */
-public final class PrepareVideoAdapter extends BaseAdapter {
+public final class PrepareVideoAdapter extends RecyclerView.Adapter {
 	public final Context context;
 	public final List videos;
 	public final TypeCourse courseType;
@@ -67,7 +66,7 @@ public final class PrepareVideoAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(BaseViewHolder holder, int position) {
+	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		VideoViewHolder viewHolder = (VideoViewHolder) holder;
 		VideoModel video = (VideoModel) this.videos.get(position);
 		// Holders are never recycled, so each bind works on a fresh view and listeners or alpha
@@ -107,7 +106,7 @@ public final class PrepareVideoAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		BaseCardBinding binding = BaseCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new VideoViewHolder(this, this.context, binding);
 	}

@@ -24,15 +24,15 @@ import java.util.List;
 
 import app.text.CommonUtils;
 
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
 import app.ui.binding.ExamContentBinding;
 
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Handles one-shot resources; take() returns null once the event was consumed, so a redelivered

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,17 +33,17 @@ import com.soltelor.app.utils.NewResource;
 
 import app.text.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.core.misc.ResourceOnce;
 
 import flow.DataFlow;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ import storage.AnalyticsTracker;
  * One callback class serves two observers of the fragment; variant 0 handles the exam result and
  * any other value handles the video list result.
  */
-public final class PrepareVideoResultHandler2 implements Callback {
+public final class PrepareVideoResultHandler2 implements Function1 {
     public final int variant;
     public final PrepareVideoFragment fragment;
 
@@ -115,7 +115,7 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             break;
                         }
                         case 1: {
-                            CommonUtils.showErrorToast(loading, prepareVideoFragment.b0());
+                            CommonUtils.showErrorToast(loading, prepareVideoFragment.requireContext());
                             break;
                         }
                         case 6: {
@@ -143,9 +143,9 @@ public final class PrepareVideoResultHandler2 implements Callback {
                         // Success: build the paged video adapter, attach it to the list and start
                         // paging from the repository.
                         case 0: {
-                            Context context = prepareVideoFragment3.b0();
+                            Context context = prepareVideoFragment3.requireContext();
                             PrepareVideoViewModel viewModel = prepareVideoFragment3.getViewModel();
-                            ViewLifecycleOwner viewLifecycleOwn = prepareVideoFragment3.x();
+                            LifecycleOwner viewLifecycleOwn = prepareVideoFragment3.getViewLifecycleOwner();
                             VideoPlaybackBinding videoPlaybackBinding = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(videoPlaybackBinding);
                             VideoPlayerRecyclerView videoList = videoPlaybackBinding.videoList;
@@ -233,7 +233,7 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             Object currentData = liveData.e;
                             // The source has no value yet when its data equals the not-set marker;
                             // only then is the mediator created empty.
-                            Object notSet = k0_2.k;
+                            Object notSet = LiveData.k;
                             n0_2 mediator;
                             if(currentData != notSet) {
                                 Object data = liveData.e;
@@ -289,18 +289,18 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             // The paged data is cached in the view model's scope, so it survives
                             // view recreation.
                             viewModel2.videos = androidx.paging.l_2.b(mediator, androidx.lifecycle.p_2.j(viewModel2));
-                            k0_2 videos = prepareVideoFragment3.getViewModel().videos;
+                            LiveData videos = prepareVideoFragment3.getViewModel().videos;
                             // Reading the property before it was set throws the
                             // uninitialized-property error instead of returning null.
                             if(videos == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("videos");
                                 throw null;
                             }
-                            ViewLifecycleOwner owner = prepareVideoFragment3.x();
+                            LifecycleOwner owner = prepareVideoFragment3.getViewLifecycleOwner();
                             PrepareVideoLoadObserver loadObserver = new PrepareVideoLoadObserver(videoadapter, prepareVideoFragment3);
                             // Observes with the view lifecycle owner, so updates stop when the
                             // view is destroyed.
-                            videos.d(owner, new FunctionObserverAdapter(loadObserver, 4));
+                            videos.observe(owner, new FunctionObserverAdapter(loadObserver, 4));
                             videoadapter.addLoadStateListener(new PrepareVideoLoadObserver(prepareVideoFragment3, videoadapter));
                             // Sets the flag only once, and refreshes the options menu only when
                             // the fragment is added and not hidden.
@@ -313,13 +313,13 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             break;
                         }
                         case 1: {
-                            CommonUtils.showErrorToast(res1, prepareVideoFragment3.b0());
+                            CommonUtils.showErrorToast(res1, prepareVideoFragment3.requireContext());
                             VideoPlaybackBinding binding = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(binding);
                             // 0x4 is View.INVISIBLE; the bar keeps its space in the layout.
                             binding.progressBar.setVisibility(0x4);
                             // Retry loading the visited videos once the network check allows it.
-                            AppUtilsKt.checkNetworkAndRun(prepareVideoFragment3.s(), prepareVideoFragment3.getViewModel().application, false, new ReloadAction(prepareVideoFragment3, 1));
+                            AppUtilsKt.checkNetworkAndRun(prepareVideoFragment3.getParentFragmentManager(), prepareVideoFragment3.getViewModel().application, false, new ReloadAction(prepareVideoFragment3, 1));
                             break;
                         }
                         case 2: {

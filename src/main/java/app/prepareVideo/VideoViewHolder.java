@@ -2,16 +2,16 @@ package app.prepareVideo;
 
 import android.content.Context;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseCardBinding;
 
 /**
  * Binding the card is left to the adapter; context must be non-null.
  */
-public final class VideoViewHolder extends l1_2 {
+public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final PrepareVideoAdapter adapter;
     public final Context context;
     public final BaseCardBinding binding;

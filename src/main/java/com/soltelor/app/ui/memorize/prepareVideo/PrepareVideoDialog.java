@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.p_2;
 
 import bindingcore.BoundLayout;
@@ -35,7 +35,7 @@ import downloads.VideoDownloads;
 
 import kotlin.LazyThreadSafetyMode;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.Reflection;
 
 import lazy.LazyValue;
@@ -60,7 +60,7 @@ import app.prepareVideo.VideoItemClickListener2;
 
 import viewmodels.FragmentViewModels;
 
-import viewowner.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Bottom dialog that previews a video with its poster, rating, title, description and an exam
@@ -75,7 +75,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     public PrepareVideoDialog(VideoModel video, PrepareVideoCallbacks videoListener, boolean examOnly) {
         super(Integer.valueOf(R.layout.dialog_prepare_video), AppUtilsKt.dpToPxInt(20), 28);
-        Intrinsics.f(videoListener, "onVideo");
+        Intrinsics.checkNotNullParameter(videoListener, "onVideo");
         this.video = video;
         this.videoListener = videoListener;
         this.examOnly = examOnly;
@@ -92,10 +92,10 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         Log.d("TAG", "onDismiss: release");
-        Context context = b0();
+        Context context = requireContext();
         // Player clients 1 to 4 are stopped and released on dismiss. Any client that fails to load
         // or cast is skipped.
         for (int i = 0; i < 4; i++) {
@@ -126,12 +126,12 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         RatingBaseBinding dialogBinding = binding3;
 
         if (dialogBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View playerView2 = dialogBinding.playerView;
-        Context context = b0();
+        Context context = requireContext();
         com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.b(context).x.e(context);
         String posterLink = video.getPoster_video_link();
         com.bumptech.glide.f_2 requestBuilder = requestManager.l(Drawable.class);
@@ -142,7 +142,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         requestBuilder.v(dialogBinding.leftIcon);
 
         View fullscreenButton = playerView2.findViewById(R.id.ncp_fullscreen);
-        Intrinsics.c(fullscreenButton);
+        Intrinsics.checkNotNull(fullscreenButton);
         AppUtilsKt.setVisibleOrGone(fullscreenButton, false);
         // The full-screen button is hidden, but it still gets a click listener in case it is shown
         // later.
@@ -153,24 +153,24 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         dialogBinding.ratingBar.setOnRatingChangeListener(new RatingListener(12, this));
 
         View bottomController = playerView2.findViewById(R.id.bottom_controller);
-        Intrinsics.e(bottomController, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomController, "findViewById(...)");
         AppUtilsKt.setVisibleOrGone(bottomController, true);
 
         PrepareVideoViewModel viewModel = getViewModel();
         String videoId = video.getId();
-        Intrinsics.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         // The server rating is requested at once, and its result arrives through the exam LiveData
         // observed below.
         viewModel.getVideoRateInServer(videoId);
 
-        k0_2 serverRate = getViewModel().exam;
-        ViewLifecycleOwner viewLifecycleOwner2 = x();
+        LiveData serverRate = getViewModel().exam;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RateResponseHandler rateResponseHandler = new RateResponseHandler(1, this);
-        serverRate.d(viewLifecycleOwner2, new ForwardingDelegate(rateResponseHandler, 17));
+        serverRate.observe(viewLifecycleOwner2, new ForwardingDelegate(rateResponseHandler, 17));
 
         RatingBaseBinding videoBinding = binding3;
         if (videoBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PrimaryButton examButton = videoBinding.cancelButton;
@@ -181,7 +181,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         TextView textView2 = videoBinding.answerText;
         String description = video.getDescription();
         textView2.setText(description != null ? StringsKt.Z(description).toString() : null);
-        Intrinsics.e(examButton, "exam");
+        Intrinsics.checkNotNullExpressionValue(examButton, "exam");
         // The exam button is shown only when the video has no exam, or when the dialog is
         // exam-only.
         boolean z3 = !video.getVideo_has_exam() || this.examOnly;
@@ -205,14 +205,14 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     public final void startPlayback(String videoUrl, String videoId, float videoRate, boolean isExamOnly) {
         long position = 0L;
-        Download download = VideoDownloads.getInstance(b0()).downloadIndex.getDownload(videoId);
+        Download download = VideoDownloads.getInstance(requireContext()).downloadIndex.getDownload(videoId);
 
         // The current playback position is carried over only in non-exam mode. Otherwise playback
         // starts at 0.
         if (!isExamOnly) {
             RatingBaseBinding dialogBinding = binding3;
             if (dialogBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             PlayerControl exoPlayer = dialogBinding.playerView.getPlayer();
@@ -228,7 +228,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         // implementation fails the cast.
         NewPrepareVideo videoPlayerFragment = (NewPrepareVideo) callback;
         videoPlayerFragment.getClass();
-        Intrinsics.f(videoId, "video");
+        Intrinsics.checkNotNullParameter(videoId, "video");
 
         PrepareToFullScreenAction videoData = e4_2.a(videoId, videoUrl, isFullyDownloaded, ConstantString.FULL_SCREEN_VIDEO_SOURCE_TAG_PREPARE.getValue(), position, videoRate, 0, 896);
         w3_2.m(videoPlayerFragment).a(videoData);
