@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.memorize.InjectableFragment
 import app.ui.binding.ExamContentBinding
-import com.google.android.gms.internal.measurement.e4_2
-import com.google.android.gms.internal.measurement.w3_2
+import app.prepareVideo.PrepareToShowVerseAction
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.CourseType
 import com.soltelor.app.data.enums.ExamType
@@ -22,19 +22,18 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prepareVideo.ActionToQuiz
-import app.prepareVideo.ArgumentsProvider
 import app.prepareVideo.PrepareVideoAdapter
 import app.prepareVideo.PrepareVideoArgs
 import app.prepareVideo.PrepareVideoCallbacks
 import com.soltelor.app.data.database.tabels.VideoModel
 
 @AndroidEntryPoint
-class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCallbacks {
+class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
     val viewModel: PrepareVideoViewModel by viewModels()
     private lateinit var binding: ExamContentBinding
     private lateinit var user: UserModel
@@ -279,11 +278,11 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         resultPending = true
         // examId is parsed with toInt, so a non-numeric id throws NumberFormatException; callers
         // here pass "-1".
-        w3_2.m(this).a(ActionToQuiz(type, finishMessage, examId.toInt()))
+        findNavController().navigate(ActionToQuiz(type, finishMessage, examId.toInt()))
     }
 
     fun navigateToMemorize() {
-        w3_2.m(this).a(e4_2.b(null, 127))
+        findNavController().navigate(PrepareToShowVerseAction(null))
     }
 
     fun showContent(isSuccess: Boolean) {

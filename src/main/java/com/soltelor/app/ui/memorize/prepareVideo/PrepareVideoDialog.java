@@ -17,8 +17,7 @@ import bindingcore.DataBinderHolder;
 
 import app.ui.binding.RatingBaseBinding;
 
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.ui.components.PrimaryButton;
@@ -230,7 +229,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         videoPlayerFragment.getClass();
         Intrinsics.checkNotNullParameter(videoId, "video");
 
-        PrepareToFullScreenAction videoData = e4_2.a(videoId, videoUrl, isFullyDownloaded, ConstantString.FULL_SCREEN_VIDEO_SOURCE_TAG_PREPARE.getValue(), position, videoRate, 0, 896);
-        w3_2.m(videoPlayerFragment).a(videoData);
+        PrepareToFullScreenAction videoData = new PrepareToFullScreenAction(videoId, videoUrl, isFullyDownloaded, ConstantString.FULL_SCREEN_VIDEO_SOURCE_TAG_PREPARE.getValue(), position, videoRate, -1);
+        NavHostFragment.findNavController(videoPlayerFragment).navigate(videoData);
     }
 }
