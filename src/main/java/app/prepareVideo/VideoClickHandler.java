@@ -23,7 +23,7 @@ public final class VideoClickHandler implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (this.kind) {
 			case 0:
-				this.fragment.closeDialog(false, false);
+				this.fragment.dismiss();
 				break;
 			default:
 				PrepareVideoCallbacks listener = this.fragment.videoListener;
@@ -33,7 +33,7 @@ public final class VideoClickHandler implements View.OnClickListener {
 				NewPrepareVideo nv = (NewPrepareVideo)listener;
 				nv.navigateToExam(ExamType.VIDEOS, videoModel.getId(), videoModel.getTitle());
 				// Closes after navigation is requested.
-				this.fragment.closeDialog(false, false);
+				this.fragment.dismiss();
 				break;
 		}
 	}

@@ -7,13 +7,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p_2;
-
-import bindingcore.BoundLayout;
-import bindingcore.DataBinderHolder;
 
 import app.ui.binding.RatingBaseBinding;
 
@@ -32,32 +28,25 @@ import com.google.android.exoplayer2.offline.Download;
 
 import downloads.VideoDownloads;
 
-import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.Reflection;
-
-import lazy.LazyValue;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.RatingListener;
 
 import app.core.misc.ApiClientManager;
 
-import player.PlayerControl;
-import player.VideoPlayer;
-import player.VideoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import playerbase.BasePlayerControl;
-
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.prepareVideo.PrepareToFullScreenAction;
 import app.prepareVideo.PrepareVideoCallbacks;
 import app.prepareVideo.RateResponseHandler;
 import app.prepareVideo.VideoClickHandler;
 import app.prepareVideo.VideoItemClickListener2;
-
-import viewmodels.FragmentViewModels;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -69,7 +58,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
     public final VideoModel video;
     public final PrepareVideoCallbacks videoListener;
     public final boolean examOnly;
-    public final h1_2 viewModelProvider;
+    public final Lazy viewModelProvider;
     public RatingBaseBinding binding3;
 
     public PrepareVideoDialog(VideoModel video, PrepareVideoCallbacks videoListener, boolean examOnly) {
@@ -78,11 +67,8 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         this.video = video;
         this.videoListener = videoListener;
         this.examOnly = examOnly;
-        // The view model is scoped to this dialog itself, through a lazily created store owner
-        // that is not thread safe.
-        PrepareVideoDialog$special$$inlined$viewModels$default$1 ownerProducer = new PrepareVideoDialog$special$$inlined$viewModels$default$1(this);
-        LazyValue lazyValue = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new PrepareVideoDialog$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModelProvider = FragmentViewModels.createViewModelLazy(this, Reflection.a(PrepareVideoViewModel.class), new PrepareVideoDialog$special$$inlined$viewModels$default$3(lazyValue), new PrepareVideoDialog$special$$inlined$viewModels$default$4(lazyValue), new PrepareVideoDialog$special$$inlined$viewModels$default$5(this, lazyValue));
+        // The view model is scoped to this dialog itself.
+        this.viewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrepareVideoViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
     }
 
     public final PrepareVideoViewModel getViewModel() {
@@ -100,11 +86,11 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         for (int i = 0; i < 4; i++) {
             int clientId = i + 1;
             try {
-                VideoPlayer clientImpl = ApiClientManager.getClient(context, clientId);
-                if (((BasePlayerControl) clientImpl).isPlaying()) {
-                    ((VideoPlayerImpl) clientImpl).stopPlayback();
+                ExoPlayer clientImpl = ApiClientManager.getClient(context, clientId);
+                if (clientImpl.isPlaying()) {
+                    clientImpl.stop();
                 }
-                ((VideoPlayerImpl) clientImpl).releasePlayer();
+                clientImpl.release();
             } catch (Exception e) {
             }
         }
@@ -112,15 +98,13 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View customView) {
-        int i = RatingBaseBinding.bindingMarker;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        binding3 = (RatingBaseBinding) BoundLayout.bindLayout(R.layout.dialog_prepare_video, customView, null);
+        binding3 = DataBindingUtil.bind(null, customView, R.layout.dialog_prepare_video);
     }
 
     @Override
     public final void initViews() {
         boolean visitedPostion = true;
-        l0(true);
+        setCancelable(true);
         showHeader(false);
         RatingBaseBinding dialogBinding = binding3;
 
@@ -131,14 +115,12 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
         View playerView2 = dialogBinding.playerView;
         Context context = requireContext();
-        com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.b(context).x.e(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         String posterLink = video.getPoster_video_link();
-        com.bumptech.glide.f_2 requestBuilder = requestManager.l(Drawable.class);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
         // The poster is loaded with Glide into the left icon. A null link is passed straight
         // through to the request.
-        requestBuilder.M = posterLink;
-        requestBuilder.N = true;
-        requestBuilder.v(dialogBinding.leftIcon);
+        requestBuilder.load(posterLink).into(dialogBinding.leftIcon);
 
         View fullscreenButton = playerView2.findViewById(R.id.ncp_fullscreen);
         Intrinsics.checkNotNull(fullscreenButton);
@@ -176,10 +158,10 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         TextView textView = videoBinding.titleText;
         String title = video.getTitle();
         // The title and description are trimmed before display. Null values give empty text.
-        textView.setText(title != null ? StringsKt.Z(title).toString() : null);
+        textView.setText(title != null ? StringsKt.trim((CharSequence) title).toString() : null);
         TextView textView2 = videoBinding.answerText;
         String description = video.getDescription();
-        textView2.setText(description != null ? StringsKt.Z(description).toString() : null);
+        textView2.setText(description != null ? StringsKt.trim((CharSequence) description).toString() : null);
         Intrinsics.checkNotNullExpressionValue(examButton, "exam");
         // The exam button is shown only when the video has no exam, or when the dialog is
         // exam-only.
@@ -199,7 +181,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
     @Override
     public final void onDialogStop() {
         // Closes the dialog without state loss.
-        h0(false, false);
+        dismiss();
     }
 
     public final void startPlayback(String videoUrl, String videoId, float videoRate, boolean isExamOnly) {
@@ -214,9 +196,9 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlayerControl exoPlayer = dialogBinding.playerView.getPlayer();
+            Player exoPlayer = dialogBinding.playerView.getPlayer();
             if (exoPlayer != null) {
-                position = ((VideoPlayerImpl) exoPlayer).getCurrentPosition();
+                position = exoPlayer.getCurrentPosition();
             }
         }
 
