@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import app.ui.binding.PrimaryActionBinding
 import app.ui.binding.VideoReviewBinding
-import com.soltelor.app.data.database.LocalQuranDataBase_Impl
 import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.ui.exams.ExamFragment
 import com.soltelor.app.ui.intro.IntroFragment
@@ -153,8 +152,8 @@ class VideoPosterPostListener : Runnable {
                 // counter, so results from all variants build up in one place.
                 for (arabicDataSearchCompliance in wordHasComplianceList.element) {
                     val source = if (suraList == null) {
-                        (repository.dao.database as LocalQuranDataBase_Impl).e()
-                            .a(arrayOf("ArQuranModel"), ArQuranSearchQuery(arabicDataSearchCompliance, 0))
+                        repository.dao.database.invalidationTracker
+                            .createLiveData(arrayOf("ArQuranModel"), false, ArQuranSearchQuery(arabicDataSearchCompliance, 0))
                     } else {
                         val dao = repository.dao
                         // The search term is the first bound value. The IN list is sized from the
@@ -162,9 +161,9 @@ class VideoPosterPostListener : Runnable {
                         val builder = StringBuilder("select * from ArQuranModel where text_clean like '%' || ? || '%' and suraName in (")
                         StringUtil.appendPlaceholders(builder, suraList.size)
                         val sqlQuery = builder.append(") order by id asc").toString()
-                        (dao.database as LocalQuranDataBase_Impl).e()
-                            .a(
-                                arrayOf("ArQuranModel"),
+                        dao.database.invalidationTracker
+                            .createLiveData(
+                                arrayOf("ArQuranModel"), false,
                                 ArQuranSuraSearchQuery(sqlQuery, arabicDataSearchCompliance, suraList, 0)
                             )
                     }
