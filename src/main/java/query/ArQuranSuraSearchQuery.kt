@@ -27,17 +27,17 @@ class ArQuranSuraSearchQuery(
                     ArQuranModel(
                         stmt.getLong(getColumnIndexOrThrow(stmt, "id")).toInt(),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "suraId")).toInt(),
-                        stmt.text(stmt, "suraName"),
+                        stmt.text("suraName"),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "ayaInSura")).toInt(),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "juz")).toInt(),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "hizb")).toInt(),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "page")).toInt(),
-                        stmt.text(stmt, "sajde"),
-                        stmt.text(stmt, "sajdeType"),
-                        stmt.text(stmt, "text"),
-                        stmt.text(stmt, "translatedText"),
-                        stmt.text(stmt, "commentaryText"),
-                        stmt.text(stmt, "text_clean"),
+                        stmt.text("sajde"),
+                        stmt.text("sajdeType"),
+                        stmt.text("text"),
+                        stmt.text("translatedText"),
+                        stmt.text("commentaryText"),
+                        stmt.text("text_clean"),
                         stmt.getLong(getColumnIndexOrThrow(stmt, "count")).toInt(),
                     )
                 )
@@ -48,8 +48,8 @@ class ArQuranSuraSearchQuery(
         }
     }
 
-    private fun SQLiteStatement.text(stmt: SQLiteStatement, column: String): String? {
-        val index = getColumnIndexOrThrow(stmt, column)
+    private fun SQLiteStatement.text(column: String): String? {
+        val index = getColumnIndexOrThrow(this, column)
         return if (isNull(index)) null else getText(index)
     }
 }
