@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapters.ClickHandler;
+import app.ui.adapters.ClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -25,7 +25,7 @@ import notifications.BindingClickHandler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runnables.VideoPosterPostListener;
+import app.rtsp.tasks.VideoPosterPostListener;
 
 /**
  * Adapter for the list of course videos; each card shows a poster and title and is dimmed until
