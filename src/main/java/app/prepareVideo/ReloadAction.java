@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Retry action run after a network check; both variants reload the visited videos.
  */
-public final class ReloadAction implements Function0<Object> {
+public final class ReloadAction implements Function0<Unit> {
     public final int variant;
     public final PrepareVideoFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ReloadAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch(this.variant) {
             case 0: {
                 this.fragment.loadVisitedVideo();

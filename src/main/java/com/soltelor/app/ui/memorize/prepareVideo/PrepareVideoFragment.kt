@@ -14,6 +14,7 @@ import app.memorize.InjectableFragment
 import app.prepareVideo.PrepareToFullScreenAction
 import app.prepareVideo.PrepareToShowVerseAction
 import app.prepareVideo.PrepareVideoArgs
+import app.prepareVideo.PrepareVideoResultHandler2
 import app.prepareVideo.VideoActionMarker
 import app.text.CommonUtils
 import app.ui.binding.VideoPlaybackBinding
@@ -34,9 +35,11 @@ class PrepareVideoFragment : InjectableFragment(5),
 
     private val logTag = "VideoPlayerRecyclerView"
     val viewModel: PrepareVideoViewModel by viewModels()
-    private val navArgs: PrepareVideoArgs by navArgs()
-    private var autoPlayEnabled = true
-    private var isVideoReady = true
+    val navArgs: PrepareVideoArgs by navArgs()
+    @JvmField
+    var autoPlayEnabled = true
+    @JvmField
+    var isVideoReady = true
 
     lateinit var binding: VideoPlaybackBinding
 
@@ -130,7 +133,7 @@ class PrepareVideoFragment : InjectableFragment(5),
 
         // A new observer is added on each resume, so repeated resumes stack observers on the same
         // view lifecycle.
-        viewModel.visit.observe(viewLifecycleOwner) { handleVisit(it) }
+        viewModel.visit.observe(viewLifecycleOwner) { PrepareVideoResultHandler2(this, 1).invoke(it) }
     }
 
     private fun goToShowVerseToMemorizeFragment() {

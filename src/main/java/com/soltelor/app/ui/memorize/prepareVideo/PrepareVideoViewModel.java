@@ -51,6 +51,8 @@ public final class PrepareVideoViewModel extends ViewModel {
     public final MutableLiveData<ResourceOnce<GetAllVideosResponse>> visit;
     public final MutableLiveData<ResourceOnce<BaseResponse>> serverRate;
     public final MutableLiveData<ResourceOnce<ExamResponse>> saveState;
+    /** The paged video list, cached in this view model's scope once the list screen builds it. */
+    public LiveData videos;
 
     public PrepareVideoViewModel(Application application, HomeCacheAccess localSource, CourseRepository courseRepository,
                                  UserRepository userRepository, VideoRepository videoRepository,
