@@ -1,12 +1,7 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import a6.a1
-import a6.c1_2
-import a6.e1_2
-import a6.g1_2
-import a6.k0_2
-import a6.x0_2
-import a6.z0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
+import com.google.android.exoplayer2.MediaItem
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -397,7 +392,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             if (playerStarted) {
                 if (start) {
                     freshSeparation = false
-                    player.s()
+                    player.play()
                     if (!sep.fullAya) {
                         // A progress flow is collected only for partial separations, not for full
                         // ayas.
@@ -407,7 +402,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
                         }
                     }
                 } else {
-                    player.r()
+                    player.pause()
                 }
                 isPlaying = start
                 updatePlayButton()
@@ -423,14 +418,12 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             // stays false.
             if (url != null) {
                 // media item for the verse's audio url
-                val mediaItem = e1_2("", z0_2(x0_2()),
-                    c1_2(Uri.parse(url), null, emptyList(), null, ImmutableList.of()),
-                    a1().a(), g1_2.Z)
-                player.x(mediaItem)
-                player.Y()
-                player.t(sep.timeStart)
+                val mediaItem = MediaItem.Builder().setMediaId("").setUri(Uri.parse(url)).build()
+                player.setMediaItem(mediaItem)
+                player.prepare()
+                player.seekTo(sep.timeStart)
                 sep.started = true
-                player.C(PlayerEventListener(0, this))
+                player.addListener(PlayerEventListener(0, this))
                 playerStarted = true
                 // This second call finds playerStarted true and takes the resume branch.
                 play(true)
@@ -608,8 +601,8 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
         for (i in 1..4) {
             try {
                 val p = PlayerManager.getPlayer(context, i) as k0_2
-                if (p.p()) p.h0()
-                p.Z()
+                if (p.isPlaying) p.stop()
+                p.release()
             } catch (e: Exception) {
             }
         }
