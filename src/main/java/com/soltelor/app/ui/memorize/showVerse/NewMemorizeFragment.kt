@@ -20,7 +20,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import com.google.common.collect.ImmutableList
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.AyaSpanModel
@@ -39,7 +38,7 @@ import com.soltelor.app.utils.toVerseKeys
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMemorizeVerseBinding
-import helper.BackClickListener
+import app.core.misc.ActivityBackClickListener as BackClickListener
 import helper.PlayerManager
 import app.core.misc.TextScrollRunnable
 import kotlinx.coroutines.Dispatchers
@@ -440,7 +439,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
     fun audioProgress(): Flow<Progress> = flow {
         val separation = getCurrentSeparation()
         while (true) {
-            emit(Progress(separation.timeStart, player.H(), separation.timeStop))
+            emit(Progress(separation.timeStart, player.currentPosition, separation.timeStop))
             delay(100L)
         }
     }
