@@ -48,8 +48,5 @@ class ArQuranSuraSearchQuery(
         }
     }
 
-    private fun SQLiteStatement.text(column: String): String? {
-        val index = getColumnIndexOrThrow(this, column)
-        return if (isNull(index)) null else getText(index)
-    }
+    private fun SQLiteStatement.text(column: String): String = getText(getColumnIndexOrThrow(this, column))
 }

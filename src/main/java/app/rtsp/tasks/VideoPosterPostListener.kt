@@ -15,7 +15,7 @@ import com.soltelor.app.utils.createTooltipBalloon
 import com.soltelor.app.utils.setVisibleOrGone
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.showAlignBottom
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import app.dialog.ConfirmSheet
 import app.dialog.TooltipDialogFragment
 import app.dialogs.DatabaseDownloadDialog
@@ -159,7 +159,7 @@ class VideoPosterPostListener : Runnable {
                         // The search term is the first bound value. The IN list is sized from the
                         // number of selected sura names.
                         val builder = StringBuilder("select * from ArQuranModel where text_clean like '%' || ? || '%' and suraName in (")
-                        StringUtil.appendPlaceholders(builder, suraList.size)
+                        appendPlaceholders(builder, suraList.size)
                         val sqlQuery = builder.append(") order by id asc").toString()
                         dao.database.invalidationTracker
                             .createLiveData(
