@@ -58,7 +58,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         val typeString = if (isSpecial) {
             "تخصصی"
         } else {
-            "عمومی ${user.getMemorizeSignedCourseName()}"
+            "عمومی ${user.memorizeSignedCourseName}"
         }
 
         val title = "دوره حفظ $typeString"
@@ -86,10 +86,10 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
             navigateToMemorize()
         }
 
-        val prevCourse = user.getPrevCourse()
+        val prevCourse = user.prevCourse
         // The exam result and video list are loaded only when the previous course differs from the
         // current course type; otherwise only progress is checked.
-        if (prevCourse != user.getCourses_usersType()) {
+        if (prevCourse != user.courses_usersType) {
             viewModel.fetchExamResult(ExamType.END_MOGHADEMATI_TRAINING.value)
 
             viewModel.examResult.observe(viewLifecycleOwner) { exam ->
@@ -129,7 +129,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         shouldCheckStatus = false
         val currentUser = viewModel.getCurrentUser()!!
 
-        if (currentUser.getCourses_usersType() != TypeCourse.GENERAL) {
+        if (currentUser.courses_usersType != TypeCourse.GENERAL) {
             // Same condition as in updateButtonState; when it holds the user goes straight to the
             // end-of-training exam instead of the video list.
             if (hasPreviousExam && !isFirstRun) {
@@ -153,10 +153,10 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
                     }
                 }
             }
-        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.SURA.value) {
+        } else if (currentUser.memorizeSignedCourseType == CourseType.SURA.value) {
             viewModel.repository.getSurahVerses(
                 1,
-                currentUser.getMemorizeSignedCourseTypeId()!!
+                currentUser.memorizeSignedCourseTypeId!!
             ).observe(viewLifecycleOwner) { chapters ->
                 if (chapters != null) {
                     // A null or empty list, or one with no finishing item, keeps the user here and
@@ -170,8 +170,8 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
                     updateButtonState()
                 }
             }
-        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.JUZ.value) {
-            viewModel.repository.getJuzVerses(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
+        } else if (currentUser.memorizeSignedCourseType == CourseType.JUZ.value) {
+            viewModel.repository.getJuzVerses(currentUser.memorizeSignedCourseTypeId!!).observe(
                 viewLifecycleOwner
             ) { chapters ->
                 if (chapters != null) {
@@ -188,7 +188,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
             // Both the juz verses and the juz surahs are observed; either one reporting an
             // isIsFinishing item switches the user to special memorize, so the switch can run
             // twice.
-            viewModel.repository.getJuzSurahs(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
+            viewModel.repository.getJuzSurahs(currentUser.memorizeSignedCourseTypeId!!).observe(
                 viewLifecycleOwner
             ) { suras ->
                 if (suras != null) {
@@ -215,9 +215,9 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         val value = viewModel.getCurrentUser()
         // The state change and navigation happen only when start, finish and current verse indexes
         // are all present; otherwise the call does nothing.
-        if (value?.getMemorizeStartVerseIndex() != null &&
-            value.getMemorizeFinishVerseIndex() != null &&
-            value.getMemorizeCurrentVerseIndex() != null
+        if (value?.memorizeStartVerseIndex != null &&
+            value.memorizeFinishVerseIndex != null &&
+            value.memorizeCurrentVerseIndex != null
         ) {
             value.stateType = UserState.REGISTERED_PUBLIC_MEMORIZE
             viewModel.updateUser(value)
@@ -235,7 +235,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         showContent(true)
 
         // A null course type falls back to GENERAL.
-        viewModel.getVideos(user.getCourses_usersType() ?: TypeCourse.GENERAL)
+        viewModel.getVideos(user.courses_usersType ?: TypeCourse.GENERAL)
 
         viewModel.videos.observe(viewLifecycleOwner) { data ->
             adapter = PrepareVideoAdapter(data, this)
