@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.memorize.InjectableFragment
 import app.ui.binding.ExamContentBinding
-import com.google.android.gms.internal.measurement.e4_2
-import com.google.android.gms.internal.measurement.w3_2
+import app.prepareVideo.PrepareToShowVerseAction
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.CourseType
 import com.soltelor.app.data.enums.ExamType
@@ -22,18 +22,18 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prepareVideo.ActionToQuiz
-import app.prepareVideo.ArgumentsProvider
 import app.prepareVideo.PrepareVideoAdapter
 import app.prepareVideo.PrepareVideoArgs
 import app.prepareVideo.PrepareVideoCallbacks
+import com.soltelor.app.data.database.tabels.VideoModel
 
 @AndroidEntryPoint
-class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCallbacks {
+class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
     val viewModel: PrepareVideoViewModel by viewModels()
     private lateinit var binding: ExamContentBinding
     private lateinit var user: UserModel
@@ -58,7 +58,7 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         val typeString = if (isSpecial) {
             "تخصصی"
         } else {
-            "عمومی ${user.getMemorizeSignedCourseName()}"
+            "عمومی ${user.memorizeSignedCourseName}"
         }
 
         val title = "دوره حفظ $typeString"
@@ -86,10 +86,10 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
             navigateToMemorize()
         }
 
-        val prevCourse = user.getPrevCourse()
+        val prevCourse = user.prevCourse
         // The exam result and video list are loaded only when the previous course differs from the
         // current course type; otherwise only progress is checked.
-        if (prevCourse != user.getCourses_usersType()) {
+        if (prevCourse != user.courses_usersType) {
             viewModel.fetchExamResult(ExamType.END_MOGHADEMATI_TRAINING.value)
 
             viewModel.examResult.observe(viewLifecycleOwner) { exam ->
@@ -129,7 +129,7 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         shouldCheckStatus = false
         val currentUser = viewModel.getCurrentUser()!!
 
-        if (currentUser.getCourses_usersType() != TypeCourse.GENERAL) {
+        if (currentUser.courses_usersType != TypeCourse.GENERAL) {
             // Same condition as in updateButtonState; when it holds the user goes straight to the
             // end-of-training exam instead of the video list.
             if (hasPreviousExam && !isFirstRun) {
@@ -153,10 +153,10 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
                     }
                 }
             }
-        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.SURA.value) {
+        } else if (currentUser.memorizeSignedCourseType == CourseType.SURA.value) {
             viewModel.repository.getSurahVerses(
                 1,
-                currentUser.getMemorizeSignedCourseTypeId()!!
+                currentUser.memorizeSignedCourseTypeId!!
             ).observe(viewLifecycleOwner) { chapters ->
                 if (chapters != null) {
                     // A null or empty list, or one with no finishing item, keeps the user here and
@@ -170,8 +170,8 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
                     updateButtonState()
                 }
             }
-        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.JUZ.value) {
-            viewModel.repository.getJuzVerses(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
+        } else if (currentUser.memorizeSignedCourseType == CourseType.JUZ.value) {
+            viewModel.repository.getJuzVerses(currentUser.memorizeSignedCourseTypeId!!).observe(
                 viewLifecycleOwner
             ) { chapters ->
                 if (chapters != null) {
@@ -188,7 +188,7 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
             // Both the juz verses and the juz surahs are observed; either one reporting an
             // isIsFinishing item switches the user to special memorize, so the switch can run
             // twice.
-            viewModel.repository.getJuzSurahs(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
+            viewModel.repository.getJuzSurahs(currentUser.memorizeSignedCourseTypeId!!).observe(
                 viewLifecycleOwner
             ) { suras ->
                 if (suras != null) {
@@ -215,9 +215,9 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         val value = viewModel.getCurrentUser()
         // The state change and navigation happen only when start, finish and current verse indexes
         // are all present; otherwise the call does nothing.
-        if (value?.getMemorizeStartVerseIndex() != null &&
-            value.getMemorizeFinishVerseIndex() != null &&
-            value.getMemorizeCurrentVerseIndex() != null
+        if (value?.memorizeStartVerseIndex != null &&
+            value.memorizeFinishVerseIndex != null &&
+            value.memorizeCurrentVerseIndex != null
         ) {
             value.stateType = UserState.REGISTERED_PUBLIC_MEMORIZE
             viewModel.updateUser(value)
@@ -235,7 +235,7 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         showContent(true)
 
         // A null course type falls back to GENERAL.
-        viewModel.getVideos(user.getCourses_usersType() ?: TypeCourse.GENERAL)
+        viewModel.getVideos(user.courses_usersType ?: TypeCourse.GENERAL)
 
         viewModel.videos.observe(viewLifecycleOwner) { data ->
             adapter = PrepareVideoAdapter(data, this)
@@ -266,17 +266,23 @@ class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCal
         }
     }
 
+    /** Marks the video watched in the list and refreshes the footer buttons. */
+    override fun setWatchedVideo(video: VideoModel) {
+        video.setVisited()
+        updateButtonState()
+    }
+
     fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {
         // Set before navigating so that when this fragment resumes after the exam, onResume
         // reloads the video list once.
         resultPending = true
         // examId is parsed with toInt, so a non-numeric id throws NumberFormatException; callers
         // here pass "-1".
-        w3_2.m(this).a(ActionToQuiz(type, finishMessage, examId.toInt()))
+        findNavController().navigate(ActionToQuiz(type, finishMessage, examId.toInt()))
     }
 
     fun navigateToMemorize() {
-        w3_2.m(this).a(e4_2.b(null, 127))
+        findNavController().navigate(PrepareToShowVerseAction(null))
     }
 
     fun showContent(isSuccess: Boolean) {

@@ -1,12 +1,7 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import a6.a1
-import a6.c1_2
-import a6.e1_2
-import a6.g1_2
-import a6.k0_2
-import a6.x0_2
-import a6.z0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
+import com.google.android.exoplayer2.MediaItem
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -25,7 +20,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import com.google.common.collect.ImmutableList
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.AyaSpanModel
@@ -44,7 +38,7 @@ import com.soltelor.app.utils.toVerseKeys
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMemorizeVerseBinding
-import helper.BackClickListener
+import app.core.misc.ActivityBackClickListener as BackClickListener
 import helper.PlayerManager
 import app.core.misc.TextScrollRunnable
 import kotlinx.coroutines.Dispatchers
@@ -397,7 +391,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             if (playerStarted) {
                 if (start) {
                     freshSeparation = false
-                    player.s()
+                    player.play()
                     if (!sep.fullAya) {
                         // A progress flow is collected only for partial separations, not for full
                         // ayas.
@@ -407,7 +401,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
                         }
                     }
                 } else {
-                    player.r()
+                    player.pause()
                 }
                 isPlaying = start
                 updatePlayButton()
@@ -423,14 +417,12 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             // stays false.
             if (url != null) {
                 // media item for the verse's audio url
-                val mediaItem = e1_2("", z0_2(x0_2()),
-                    c1_2(Uri.parse(url), null, emptyList(), null, ImmutableList.of()),
-                    a1().a(), g1_2.Z)
-                player.x(mediaItem)
-                player.Y()
-                player.t(sep.timeStart)
+                val mediaItem = MediaItem.Builder().setMediaId("").setUri(Uri.parse(url)).build()
+                player.setMediaItem(mediaItem)
+                player.prepare()
+                player.seekTo(sep.timeStart)
                 sep.started = true
-                player.C(PlayerEventListener(0, this))
+                player.addListener(PlayerEventListener(0, this))
                 playerStarted = true
                 // This second call finds playerStarted true and takes the resume branch.
                 play(true)
@@ -447,7 +439,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
     fun audioProgress(): Flow<Progress> = flow {
         val separation = getCurrentSeparation()
         while (true) {
-            emit(Progress(separation.timeStart, player.H(), separation.timeStop))
+            emit(Progress(separation.timeStart, player.currentPosition, separation.timeStop))
             delay(100L)
         }
     }
@@ -608,8 +600,8 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
         for (i in 1..4) {
             try {
                 val p = PlayerManager.getPlayer(context, i) as k0_2
-                if (p.p()) p.h0()
-                p.Z()
+                if (p.isPlaying) p.stop()
+                p.release()
             } catch (e: Exception) {
             }
         }
