@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.exam
 
-import a6.k0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
 import android.util.Log
 import com.masoudss.lib.WaveformSeekBar
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import uh.u_2
-import x1.d_2
+import kotlinx.coroutines.CoroutineScope as u_2
+import kotlinx.coroutines.flow.internal.NULL
 
 /**
  * Collector shared by two cases: kind 0 moves the waveform seek bar to each emitted progress,
@@ -46,7 +48,7 @@ class AudioProgressCollector private constructor(
                 val accumulator = first as Ref.ObjectRef<Any?>
                 var next = value
                 // The accumulator holds a sentinel until the first value has been seen
-                if (accumulator.element !== d_2.a) {
+                if (accumulator.element !== NULL) {
                     next = (second as suspend (Any?, Any?) -> Any?)(accumulator.element, value)
                 }
                 accumulator.element = next

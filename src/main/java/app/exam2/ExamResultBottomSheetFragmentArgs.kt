@@ -2,7 +2,7 @@ package app.exam2
 
 import android.os.Bundle
 import com.soltelor.app.data.models.UserAnswerToServerModel
-import t1.h_2
+import androidx.navigation.NavArgs as h_2
 
 /** @noinspection ALL*/
 data class ExamResultBottomSheetFragmentArgs(

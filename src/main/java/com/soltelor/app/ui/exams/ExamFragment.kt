@@ -528,7 +528,7 @@ class ExamFragment : HiltBaseFragment(19) {
     }
 
     /** Called when the user taps an audio-type choice. */
-    fun onAudioAnswerSelected(uiIndex: Int, playButton: ImageView) {
+    fun onImageAnswerSelected(uiIndex: Int, playButton: ImageView) {
         disableChoices()
         // uiIndex must index into answers. This throws if the question or its answers are null.
         selectedAnswerId = currentQuestion!!.answers!![uiIndex].id.toInt()

@@ -3,7 +3,8 @@ package com.soltelor.app.ui.sysaro
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
 
 /**
  * part is sent as the degree field; a null levelId or subjectId is passed on as null instead of
@@ -18,12 +19,12 @@ internal suspend fun SysaroViewModel.getExamCoroutine(
     val it = userRepository.getUserModel()
     try {
         val response = examRepository.getExam(
-            body = it!!.toBaseRequestBody(),
+            loginBody = it!!.toBaseRequestBody(),
             typeCourse = (it.courses_usersType ?: TypeCourse.GENERAL).value.encodeBase64(),
-            examType = examType.value.encodeBase64(),
-            degree = part.toString().encodeBase64(),
-            levelId = levelId?.toString()?.encodeBase64(),
-            subjectId = subjectId?.toString()?.encodeBase64()
+            type = examType.value.encodeBase64(),
+            typeId = part.toString().encodeBase64(),
+            page = levelId?.toString()?.encodeBase64(),
+            examId = subjectId?.toString()?.encodeBase64()
         )
         // No loading state precedes this, so observers only see the result or the failure.
         mutableExams.value = eventChannel.successResourceChecked(response)

@@ -4,11 +4,12 @@ import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import app.core.misc.ResourceOnce
-import misc.loadingResource
 
 /**
  * Serializes the answers to JSON, Base64-encodes the whole string and posts it for examId.
@@ -25,16 +26,16 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
     mutableSendAnswer.value = ResourceOnce(NewResource.loadingResource())
     try {
         // JSON builder configured to also write null fields
-        val builder = tc.e_2()
-        builder.j = true
+        val builder = GsonBuilder()
+        builder.serializeNulls()
         val ans = builder
-            .a()
-            .g(answers)
+            .create()
+            .toJson(answers)
         val answerToBeSave = ans.encodeBase64()
         val response = examRepository.saveExamAnswer(
-            body = user!!.toBaseRequestBody(),
+            loginBody = user!!.toBaseRequestBody(),
             examId = examId.encodeBase64(),
-            answers = answerToBeSave
+            examAnswers = answerToBeSave
         )
         mutableSendAnswer.value = eventChannel.successResourceChecked(response)
     } catch (e: Exception) {
