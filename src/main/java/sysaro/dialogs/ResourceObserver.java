@@ -52,7 +52,7 @@ public final class ResourceObserver implements Callback {
                             SysaroPreRegisterDialog sysaroPreRegisterDialog = fragment;
                             GetCityResponse cityResponse = (GetCityResponse) result2.getData();
                             if (cityResponse != null) {
-                                GetCityResponse.CityGroup cityGroup = cityResponse.getNooralhadi();
+                                GetCityResponse.CityData cityGroup = cityResponse.getNooralhadi();
                                 if (cityGroup != null) {
                                     Iterable cities = cityGroup.getCities();
                                     if (cities != null) {

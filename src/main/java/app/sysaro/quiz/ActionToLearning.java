@@ -8,12 +8,12 @@ import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
 
-import t1.x_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying one video to the learning destination.
  */
-public final class ActionToLearning implements x_2 {
+public final class ActionToLearning implements NavDirections {
     public final SysaroVideoModel video;
 
     public ActionToLearning(SysaroVideoModel video) {
@@ -21,7 +21,7 @@ public final class ActionToLearning implements x_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Parcelable is checked before Serializable, so a model implementing both is stored as
         // Parcelable.
@@ -38,7 +38,7 @@ public final class ActionToLearning implements x_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         // Destination id this action navigates with; the bundle from a() travels with it.
         return R.id.action_to_learning;
     }

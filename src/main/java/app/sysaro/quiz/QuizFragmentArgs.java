@@ -13,7 +13,7 @@ import app.text.CommonUtils;
 /**
  * Arguments for the quiz screen; only examType is required, the rest default when absent.
  */
-public final class QuizFragmentArgs implements t1.h_2 {
+public final class QuizFragmentArgs implements androidx.navigation.NavArgs {
     public final ExamType examType;
     public final boolean isFromPrepareVideo;
     public final String videoTitle;

@@ -1,15 +1,17 @@
 package app.sysaro.quiz;
 
-import uh.s_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class StackTraceLogger extends ah.a_2 implements s_2 {
+public final class StackTraceLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final int variant;
 
     /**
-     * variant selects behaviour in V, though every value currently prints the same way.
+     * variant selects behaviour in handleException, though every value currently prints the same way.
      */
-    public StackTraceLogger(ah.g_2 params, int i) {
+    public StackTraceLogger(CoroutineContext.Key params, int i) {
         super(params);
         this.variant = i;
     }
@@ -18,7 +20,7 @@ public final class StackTraceLogger extends ah.a_2 implements s_2 {
      * Errors are only printed, not rethrown, so the failing work ends without further handling.
      */
     @Override
-    public void V(Throwable e) {
+    public void handleException(CoroutineContext context, Throwable e) {
         switch (variant) {
             case 0:
                 e.printStackTrace();

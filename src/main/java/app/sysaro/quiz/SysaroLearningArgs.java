@@ -12,7 +12,7 @@ import app.text.CommonUtils;
 /**
  * Arguments for the learning screen; "video" is required and non-null.
  */
-public final class SysaroLearningArgs implements t1.h_2 {
+public final class SysaroLearningArgs implements androidx.navigation.NavArgs {
     public final SysaroVideoModel video;
 
     public SysaroLearningArgs(SysaroVideoModel video) {
