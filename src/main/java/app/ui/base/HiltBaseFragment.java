@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -1931,6 +1932,16 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         }
         return componentManager.generatedComponent();
     }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    onViewCreated(view);
+  }
+
+  /** The screens' hook once the layout given to the constructor is inflated. */
+  public void onViewCreated(View view) {
   }
 
   /**

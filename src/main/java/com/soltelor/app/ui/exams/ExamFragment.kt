@@ -65,7 +65,7 @@ class ExamFragment : HiltBaseFragment(19) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AudioPlayerBinding.bind(view)
 
-        activity?.setupToolbar(showBack = true, showLogo = false)
+        activity?.setupToolbar(showBackBtn = true, isHeader = false)
         activity?.setToolbarTitle(getString(R.string.exam_toolbar_title))
         activity?.updateBottomNav(false)
 

@@ -22,12 +22,12 @@ class StartExamFragment : HiltBaseFragment(R.layout.fragment_start_exam) {
     private val navArgs: StartExamFragmentArgs by navArgs()
 
     private val viewModel by viewModels<ExamSessionViewModel>()
-    override fun onViewBound(view: View) {
+    override fun onViewCreated(view: View) {
         binding = TextProgressBinding.bind(view)
-        activity?.setupToolbar(isShowTitle = true)
+        activity?.setupToolbar(isHeader = true)
         activity?.setToolbarTitle(getString(R.string.exam_toolbar_title))
         // The bottom navigation is hidden for the exam flow.
-        activity?.updateBottomNav(hasBottomNave = false)
+        activity?.updateBottomNav(setGone = false)
 
         // The fetch starts on every view creation, so returning to this screen requests the exam
         // again.

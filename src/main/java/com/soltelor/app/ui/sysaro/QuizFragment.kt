@@ -29,8 +29,13 @@ import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import app.ui.binding.QuizQuestionBaseBinding
 import app.sysaro.quiz.QuizFragmentArgs
-import app.observers.ResourceObserver
-import player.PlayerProvider
+import androidx.lifecycle.Observer
+import app.core.misc.ResourceOnce
+import app.sysaro.quiz.QuizResultHandler
+import com.soltelor.app.data.resposes.ExamResponse
+import com.soltelor.app.utils.NewResource
+import com.soltelor.realse.app.R
+import app.core.misc.ApiClientManager as PlayerProvider
 
 class QuizFragment : HiltBaseFragment(14) {
 
@@ -75,8 +80,8 @@ class QuizFragment : HiltBaseFragment(14) {
 
 
                 binding.questionIdText.text = when (examArgs.examType) {
-                    ExamType.COLUMNS_PRE_DESCRIPTION -> getString(R.string.end_of_prepare_video_exam, value)
-                    ExamType.IN_COURSE -> getString(R.string.memorize_daily_exam_need_course, value)
+                    ExamType.END_MOGHADEMATI_TRAINING -> getString(R.string.end_of_prepare_video_exam, value)
+                    ExamType.END_OF_COURSE -> getString(R.string.memorize_daily_exam_need_course, value)
                     ExamType.PAGE_OF_COURSE -> getString(
                         R.string.memorize_daily_exam_need_page,
                         value
@@ -139,16 +144,13 @@ class QuizFragment : HiltBaseFragment(14) {
         }
 
         examViewModel.getExam(mExamType, mCount, page, count)
-        examViewModel.provinces.observe(
-            viewLifecycleOwner,
-            ResourceObserver {
-                onSuccess = {data->
-                     examId = data.exam?.id ?: ""
-                    questions = data.questions ?: listOf()
+        examViewModel.exams.observe(viewLifecycleOwner) { res ->
+            val data = ((res as ResourceOnce<*>).take() as NewResource<*>?)?.data as ExamResponse? ?: return@observe
+            val exam = data.soltelor?.exam?.firstOrNull()
+                     examId = exam?.id ?: ""
+                    questions = exam?.exam_questions ?: listOf()
                     showQuestion(0)
-                }
-            }
-        )
+        }
 
 
     }
@@ -214,12 +216,9 @@ class QuizFragment : HiltBaseFragment(14) {
            examViewModel.sendUserAnswerToServer(examId, userAnswers.toTypedArray())
             // A new observer is added each time this branch runs, so reaching it more than once
             // would show the result dialog more than once.
-            examViewModel.cities.observe(viewLifecycleOwner, ResourceObserver {
-                onSuccess = { response ->
-                    QuestionDataSource.cartLevels = response.cartLevels ?: listOf()
-                    FinalResultCardDialogFragment.newInstance(wrongAnswers, total, percentage)
-                        .show(parentFragmentManager, "final_result_dialog")
-                }
+            examViewModel.mutableSendAnswer.observe(viewLifecycleOwner, Observer {
+                    QuizResultHandler(this, wrongAnswers, total, percentage)
+                        .invoke(it)
             })
 
             return
@@ -227,8 +226,8 @@ class QuizFragment : HiltBaseFragment(14) {
         currentIndex = index
         val question = questions[index]
        binding.submitButton .let { button ->
-            binding.indicatorView.c(index, 0f)
-            binding.indicatorView.b(index)
+            binding.indicatorView.onPageScrolled(index, 0f, 0)
+            binding.indicatorView.onPageSelected(index)
             val slide = Slide(Gravity.LEFT).apply {
                 interpolator = DecelerateInterpolator(3f)
                 duration = 500
@@ -310,7 +309,7 @@ class QuizFragment : HiltBaseFragment(14) {
         // توقف و آزادسازی پخش‌کننده‌های ۱ تا ۴
         for (i in 0 until 4) {
             try {
-                val player = PlayerProvider.getPlayer(context, i + 1)
+                val player = PlayerProvider.getClient(context, i + 1)
                 if (player.isPlaying) {
                     player.stop()
                 }

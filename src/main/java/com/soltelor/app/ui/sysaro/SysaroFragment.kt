@@ -29,7 +29,7 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
         binding = FragmentSysaroBinding.bind(view)
         activity?.apply {
             setupToolbar(
-                hide = false)
+                isHeader = false)
         }
         activity?.apply { updateBottomNav(false) }
         activity?.apply { setToolbarTitle(this@SysaroFragment.getString(R.string.sysaro_toolbar)) }
@@ -41,29 +41,29 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
             soltelor = SysaroWhichActionResponse.Soltelor(
                 action = ActionType.VIDEO.value,
                 examIds = SysaroWhichActionResponse.ExamIds(
-                    correctQId = 50,
-                    countCorrectQ = 2,
-                    countQ = 3
+                    tamrin1 = 50,
+                    tamrin2 = 2,
+                    tamrin3 = 3
                 ),
-                soltelorType = ExamType.VIDEOS.value,
+                examType = ExamType.VIDEOS.value,
                 1,
                 1,
                 null,
                 1,
                 video = SysaroWhichActionResponse.Video(
                     id = 0,
-                    summaryWatchComplete = false
+                    visited = false
                 )
             )
         )
         // The companion fields are shared with SysaroLearningFragment, which compares its video
         // id against selectedProvinceId; the video id here is 0, so only the first video's
         // exercises get selectedExamIds. A missing value becomes -1, which matches no list index.
-        SysaroViewModel.Companion.selectedProvinceId = whichAction.soltelor?.video?.id ?: -1
+        SysaroViewModel.selectedProvinceId = whichAction.soltelor?.video?.id ?: -1
         // selectedCityId is read later as a 1-based exercise number, so 1 here unlocks the
         // exercise at index 0.
-        SysaroViewModel.Companion.selectedCityId = whichAction.soltelor?.tamrinNumber ?: -1
-        SysaroViewModel.Companion.selectedExamIds = whichAction.soltelor?.examIds
+        SysaroViewModel.selectedCityId = whichAction.soltelor?.tamrinNumber ?: -1
+        SysaroViewModel.selectedExamIds = whichAction.soltelor?.examIds
         val videoList = ArrayList<SysaroVideoModel>()
         // Ten placeholder videos with ids 0 to 9; only id 0 is marked seen.
         for(i in 0..9){
@@ -73,7 +73,7 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
                     id = i,
                     null, null, null, null, null, null,
                     results = SysaroVideoModel.Results(null, null, null),
-                    seen = i == 0,
+                    tamrinPass = i == 0,
                     "\u062f\u0631\u0633 \u062d\u0631\u0648\u0641 \u0638\u0631\u0641",
                     null, null, null, null, null
                 )

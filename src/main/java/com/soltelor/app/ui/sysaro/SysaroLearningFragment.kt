@@ -57,10 +57,10 @@ class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
                 // Missing counts and rate fall back to 0, so a result with no data still shows as
                 // zero scores rather than none.
                 learningQuiz.userQuizResult = SysaroQuizModel.QuizResult(
-                    correctCount = quizCurrent.countCorrectQ ?: 0,
-                    wrongCount = quizCurrent.countIncorrectQ ?: 0,
-                    successRate = quizCurrent.rate ?: 0,
-                    totalCount = quizCurrent.countQ ?: 0
+                    quizCorrect = quizCurrent.countCorrectQ ?: 0,
+                    quizNotCorrect = quizCurrent.countIncorrectQ ?: 0,
+                    quizScore = quizCurrent.rate ?: 0,
+                    quizSize = quizCurrent.countQ ?: 0
                 )
             }
            learningQuizList.add(learningQuiz)
@@ -68,7 +68,7 @@ class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
         binding.recyclerView.adapter = SysaroLearningAdapter(requireContext(),learningQuizList,this)
         activity?.apply {
             setupToolbar(
-                hide = false)
+                isHeader = false)
         }
         activity?.apply { setToolbarTitle(this@SysaroLearningFragment.getString(R.string.sysaro_learning_title)) }
         activity?.apply { updateBottomNav(false) }

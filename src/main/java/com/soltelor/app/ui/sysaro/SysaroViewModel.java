@@ -46,6 +46,7 @@ public final class SysaroViewModel extends ViewModel {
     public final MutableLiveData exams;
     public final MutableLiveData userData;
     public final MutableLiveData mutableSendAnswer;
+    public final MutableLiveData landingLiveData;
 
     static {
         // -1 means no province or city has been chosen yet.
@@ -67,8 +68,8 @@ public final class SysaroViewModel extends ViewModel {
         this.mutableCourses = mutableCourses;
         this.courses = mutableCourses;
         // These holders are created but never stored, so nothing can observe them; the answers'
-        // holder is kept for sendUserAnswerToServerCoroutine.
-        new MutableLiveData();
+        // holder is kept for sendUserAnswerToServerCoroutine, the landing one for the landing pager.
+        this.landingLiveData = new MutableLiveData();
         new MutableLiveData();
         this.mutableSendAnswer = new MutableLiveData();
         MutableLiveData mutableProvinces = new MutableLiveData();
@@ -104,6 +105,13 @@ public final class SysaroViewModel extends ViewModel {
 
     public final void loadProvinces() {
         SysaroViewModelGetProvinces1Kt.launchGetProvinces(this);
+    }
+
+    /**
+     * The stored user, or null when none is stored.
+     */
+    public final UserModel getUser() {
+        return this.userRepository.hasUserModel() ? this.userRepository.getUserModel() : null;
     }
 
     /**

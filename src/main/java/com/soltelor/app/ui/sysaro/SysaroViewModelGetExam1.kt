@@ -3,6 +3,8 @@ package com.soltelor.app.ui.sysaro
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.encodeBase64
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.text.failWithException
 import app.text.successResourceChecked
 
@@ -32,3 +34,7 @@ internal suspend fun SysaroViewModel.getExamCoroutine(
         failWithException(eventChannel,e,mutableExams)
     }
 }
+
+/** Starts [getExamCoroutine] in the view model's scope; the result arrives on exams. */
+fun SysaroViewModel.getExam(examType: ExamType, part: Int, levelId: Int?, subjectId: Int?) =
+    viewModelScope.launch { getExamCoroutine(examType, part, levelId, subjectId) }

@@ -9,6 +9,8 @@ import app.text.successResourceChecked
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.core.misc.ResourceOnce
 
 /**
@@ -42,3 +44,7 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
         failWithException(eventChannel, e, mutableSendAnswer)
     }
 }
+
+/** Starts [sendUserAnswerToServerCoroutine] for the stored user; the result arrives on mutableSendAnswer. */
+fun SysaroViewModel.sendUserAnswerToServer(examId: String, answers: Array<UserAnswerToServerModel>) =
+    viewModelScope.launch { sendUserAnswerToServerCoroutine(answers, getUser(), examId, this) }
