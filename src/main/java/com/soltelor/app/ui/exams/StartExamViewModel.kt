@@ -37,7 +37,7 @@ suspend fun ExamSessionViewModel.getExamFromServer(
         exam?.soltelor?.exam?.takeIf { it.isNotEmpty() }?.get(0)?.exam_questions?.let { questions ->
             exam?.soltelor?.exam?.get(0)?.exam_questions = questions.filterNot { it.id.isNullOrBlank() }
         }
-        mutableExamResult.postValue(compositeDisposable.successResourceChecked(exam))
+        mutableExamResult.postValue(compositeDisposable.successResourceChecked<Any>(exam))
     } catch (ex: Exception) {
         // Any failure, including a null userModel, goes to the shared error handler instead of
         // leaving the result in loading.

@@ -23,7 +23,7 @@ internal suspend fun SysaroViewModel.editUserDataCoroutine(
 ){
     // Loading is published before any work, so observers see it even when the stored user is
     // missing.
-    mutableUserData.value = ResourceOnce(NewResource.loadingResource())
+    mutableUserData.value = ResourceOnce<Any>(NewResource.loadingResource())
     try {
         // A missing stored user throws here and is reported through failWithException like a
         // request error.
@@ -51,7 +51,7 @@ internal suspend fun SysaroViewModel.editUserDataCoroutine(
         )
         // Reached only if changeUserData did not throw.
         userRepository.saveUser(it)
-        val finalValue = eventChannel.successResourceChecked(response)
+        val finalValue = eventChannel.successResourceChecked<Any>(response)
         mutableUserData.value = finalValue
         }catch (e: Exception) {
             failWithException(eventChannel,e,mutableUserData)

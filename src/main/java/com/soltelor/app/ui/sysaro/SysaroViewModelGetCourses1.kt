@@ -20,7 +20,7 @@ internal suspend fun SysaroViewModel.getCoursesCoroutine(courseType: TypeCourse)
             desired_type = courseType.value.encodeBase64(),
             page = "1".encodeBase64()
         )
-        mutableCourses.value = eventChannel.successResourceChecked(response)
+        mutableCourses.value = eventChannel.successResourceChecked<Any>(response)
     }catch (e: Exception) {
         failWithException(eventChannel,e,mutableCourses)
     }

@@ -29,7 +29,7 @@ internal suspend fun SysaroViewModel.getExamCoroutine(
             examId = subjectId?.toString()?.encodeBase64()
         )
         // No loading state precedes this, so observers only see the result or the failure.
-        mutableExams.value = eventChannel.successResourceChecked(response)
+        mutableExams.value = eventChannel.successResourceChecked<Any>(response)
     }catch (e: Exception) {
         failWithException(eventChannel,e,mutableExams)
     }

@@ -13,7 +13,7 @@ internal suspend fun SysaroViewModel.getProvincesCoroutine(){
             baseRequestBody = it!!.toBaseRequestBody(),
             provinceid = "null".encodeBase64()
             )
-        mutableProvinces.value = eventChannel.successResourceChecked(response)
+        mutableProvinces.value = eventChannel.successResourceChecked<Any>(response)
     }catch (e: Exception) {
         failWithException(eventChannel,e,mutableProvinces)
     }

@@ -25,7 +25,7 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
     // Returns before publishing loading if the caller's scope is already cancelled, so no loading
     // state is left unanswered.
     if (!scope.isActive) return
-    mutableSendAnswer.value = ResourceOnce(NewResource.loadingResource())
+    mutableSendAnswer.value = ResourceOnce<Any>(NewResource.loadingResource())
     try {
         // JSON builder configured to also write null fields
         val builder = GsonBuilder()
@@ -39,7 +39,7 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
             examId = examId.encodeBase64(),
             examAnswers = answerToBeSave
         )
-        mutableSendAnswer.value = eventChannel.successResourceChecked(response)
+        mutableSendAnswer.value = eventChannel.successResourceChecked<Any>(response)
     } catch (e: Exception) {
         failWithException(eventChannel, e, mutableSendAnswer)
     }

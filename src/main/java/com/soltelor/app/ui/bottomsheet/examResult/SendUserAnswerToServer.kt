@@ -33,7 +33,7 @@ fun ExamResultViewModel.sendUserAnswerToServer(examId: String, examAnswers: Arra
                 examId.encodeBase64(),
                 answersJson
             )
-            mutableResult.postValue(mapper.successResourceChecked(response))
+            mutableResult.postValue(mapper.successResourceChecked<Any>(response))
         } catch (e: Exception) {
             // Any failure, including a missing user, is mapped into mutableState rather than
             // thrown.
