@@ -32,7 +32,7 @@ import app.ui.binding.AudioPlayerBinding
 import app.exam.ExamFragmentArgs
 import app.exam.ExamOptionClickListener
 import app.exam.VoiceSeekListener
-import handlers.DownloadStateHandler
+import app.ui.adapters.ForwardingObserver
 import hint.FirstExamHintRunnable
 import kotlinx.coroutines.Job
 import app.observers.ResourceObserver
@@ -152,7 +152,7 @@ class ExamFragment : HiltBaseFragment(19) {
         // ── Audio download states ─────────────────────────────────
         viewModel.downloadState.observe(
             viewLifecycleOwner,
-            ResourceObserver(DownloadStateHandler(13, this), 5)
+            ForwardingObserver(ResourceObserver(13, this), 5)
         )
 
         // ── Waveform progress listeners ───────────────────────────
@@ -259,7 +259,7 @@ class ExamFragment : HiltBaseFragment(19) {
     }
 
     /** Finds the [AudioFileInfo] in [ExamFragmentArgs.audioList] that matches [name]. */
-    private fun findAudioByName(name: String): AudioFileInfo? =
+    fun findAudioByName(name: String): AudioFileInfo? =
         getExamState().audioList.firstOrNull { it.name == name }
 
     /**

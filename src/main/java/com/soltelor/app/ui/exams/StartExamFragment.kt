@@ -7,6 +7,8 @@ import app.exam.ExamSessionViewModel
 import app.exam.StartExamFragmentArgs
 import app.ui.base.HiltBaseFragment
 import app.ui.binding.TextProgressBinding
+import app.observers.ResourceObserver
+import app.ui.adapters.ForwardingObserver
 import color.ColorUtils
 import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
@@ -16,12 +18,12 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartExamFragment : HiltBaseFragment(R.layout.fragment_start_exam) {
+class StartExamFragment : HiltBaseFragment(20) {
 
-    private lateinit var binding: TextProgressBinding
-    private val navArgs: StartExamFragmentArgs by navArgs()
+    lateinit var binding: TextProgressBinding
+    val navArgs: StartExamFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<ExamSessionViewModel>()
+    val viewModel by viewModels<ExamSessionViewModel>()
     override fun onViewCreated(view: View) {
         binding = TextProgressBinding.bind(view)
         activity?.setupToolbar(isHeader = true)
@@ -32,22 +34,10 @@ class StartExamFragment : HiltBaseFragment(R.layout.fragment_start_exam) {
         // The fetch starts on every view creation, so returning to this screen requests the exam
         // again.
         viewModel.getExamFromServer(navArgs.examType, navArgs.typeId, navArgs.page)
-        viewModel.examResult.observe(viewLifecycleOwner) { resource ->
-            resource.onLoading {
-                binding.progressBar.visibility = View.VISIBLE
-            }
-            // Both failure kinds reveal the text view and hide the spinner; success is not handled
-            // here.
-            resource.onErrorNetwork {
-                showContentView()
-            }
-            resource.onErrorServer {
-                showContentView()
-            }
-        }
+        viewModel.examResult.observe(viewLifecycleOwner, ForwardingObserver(ResourceObserver(14, this), 14))
     }
 
-    private fun showContentView() {
+    fun showContentView() {
         binding.textView.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
     }
