@@ -48,14 +48,14 @@ class ExamFragment : HiltBaseFragment(19) {
     private val viewModelDelegate: ExamViewModel by viewModels()
 
     private var currentQuestion: ExamQuestionModel? = null
-    private var progressJob: Job? = null
+    var progressJob: Job? = null
     var lastAnswerCorrect: Boolean = false
     private var selectedAnswerId: Int = -1
     var isLastQuestion: Boolean = false
 
     // ── Audio choice ──────────────────────────────────────────────
     /** Index of the choice whose audio is loaded in the player (-1 = none) */
-    private var playingChoiceIndex: Int = -1
+    var playingChoiceIndex: Int = -1
     val mainHandler = Handler(Looper.getMainLooper())
 
     // ─────────────────────────────────────────────────────────────
