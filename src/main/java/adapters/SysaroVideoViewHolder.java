@@ -6,18 +6,18 @@ import app.ui.binding.BaseCardBinding;
 
 import com.soltelor.app.data.models.SysaroVideoModel;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * Holder for a video card. It reads the owner's item list to decide whether the video is unlocked.
  */
-public final class SysaroVideoViewHolder extends l1_2 {
+public final class SysaroVideoViewHolder extends RecyclerView.ViewHolder {
     public final HomeContentAdapter owner;
     public final BaseCardBinding binding;
     public SysaroVideoViewHolder(HomeContentAdapter owner, Context context, BaseCardBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;
         this.binding = binding;

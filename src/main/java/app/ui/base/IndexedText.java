@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A text paired with its position; the text must not be null.
@@ -11,7 +11,7 @@ public final class IndexedText {
     public final String text;
 
     public IndexedText(String str, int i) {
-        NullChecks.checkParam(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.index = i;
         this.text = str;
     }

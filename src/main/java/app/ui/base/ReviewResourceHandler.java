@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -17,9 +17,9 @@ import app.text.CommonUtils;
 import app.ui.binding.BasePrimaryButtonBinding;
 import app.ui.support.KeyComparator;
 
-import callbacks.Callback;
-import checks.NullChecks;
-import common.Done;
+import app.functions.Callback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public final class ReviewResourceHandler implements Callback {
     public final int caseId;
     public final NewReviewFragment fragment;
 
-    @Override // callbacks.Callback
+    @Override // app.functions.Callback
     public final Object apply(Object obj) {
         switch (this.caseId) {
             case 0:
                 // consume() yields the resource only once, so a repeated delivery gives null and
                 // is ignored.
-                NewResource newResource = (NewResource) ((ResourceOnce) obj).consume();
+                NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
                     // Only ordinals 1, 2, 4 and 6 are acted on; any other status falls through and
                     // just returns Done.
@@ -59,22 +59,22 @@ public final class ReviewResourceHandler implements Callback {
                         if (basePrimaryButtonBinding != null) {
                             basePrimaryButtonBinding.primaryButton.setLoading(false);
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (i == 2) {
                         AppUtilsKt.showServerErrorDialog(newReviewFragment, null);
                     } else if (i == 4) {
-                        CommonUtils.emitEmpty(w3_2.m(newReviewFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(newReviewFragment));
                     } else if (i == 6) {
                         AppUtilsKt.showNoInternetDialogDefault(newReviewFragment, null, 3);
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Like case 0, except that ordinal 6 shows a "can not load" toast and stops the
                 // button instead of opening the no-internet dialog.
-                NewResource newResource2 = (NewResource) ((ResourceOnce) obj).consume();
+                NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
                     int i2 = newResource2.getStatusResource().ordinal();
                     NewReviewFragment newReviewFragment2 = this.fragment;
@@ -84,25 +84,25 @@ public final class ReviewResourceHandler implements Callback {
                             basePrimaryButtonBinding2.primaryButton.setLoading(false);
                             CommonUtils.showErrorToast(newResource2, newReviewFragment2.requireContext());
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else if (i2 == 2) {
                         AppUtilsKt.showServerErrorDialog(newReviewFragment2, null);
                     } else if (i2 == 4) {
-                        CommonUtils.emitEmpty(w3_2.m(newReviewFragment2));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(newReviewFragment2));
                     } else if (i2 == 6) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding3 = newReviewFragment2.binding;
                         if (basePrimaryButtonBinding3 != null) {
                             basePrimaryButtonBinding3.primaryButton.setLoading(false);
                             AppUtilsKt.showToast(newReviewFragment2.requireContext(), newReviewFragment2.getString(R.string.can_not_load));
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ArQuranModel arQuranModel = (ArQuranModel) obj;
                 NewReviewFragment newReviewFragment3 = this.fragment;
@@ -112,7 +112,7 @@ public final class ReviewResourceHandler implements Callback {
                 arrayList.add(arQuranModel);
                 List verses = newReviewFragment3.verses;
                 if (verses == null) {
-                    NullChecks.throwUninitialized("verses");
+                    Intrinsics.throwUninitializedPropertyAccessException("verses");
                     throw null;
                 }
                 // The check is for equality, so an extra or duplicate arrival after the count is
@@ -130,7 +130,7 @@ public final class ReviewResourceHandler implements Callback {
                     if (newReviewFragment3.autoCheck) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding4 = newReviewFragment3.binding;
                         if (basePrimaryButtonBinding4 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         FrameLayout frameLayout = basePrimaryButtonBinding4.contentFrame;
@@ -139,25 +139,25 @@ public final class ReviewResourceHandler implements Callback {
                         TransitionRunner.animate(frameLayout, transition);
                         BasePrimaryButtonBinding basePrimaryButtonBinding5 = newReviewFragment3.binding;
                         if (basePrimaryButtonBinding5 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ConstraintLayout constraintLayout = basePrimaryButtonBinding5.quranContainer;
-                        NullChecks.checkValue(constraintLayout, "quranContainer");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "quranContainer");
                         AppUtilsKt.setVisibleOrInvisible(constraintLayout, false);
                         BasePrimaryButtonBinding basePrimaryButtonBinding6 = newReviewFragment3.binding;
                         if (basePrimaryButtonBinding6 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ProgressBar progressBar = basePrimaryButtonBinding6.quranLoading;
-                        NullChecks.checkValue(progressBar, "quranLoading");
+                        Intrinsics.checkNotNullExpressionValue(progressBar, "quranLoading");
                         AppUtilsKt.setVisibleOrInvisible(progressBar, true);
                     }
                     // Display always begins at the first verse of the sorted list.
                     newReviewFragment3.showVerse(0, false);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
