@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.datepicker.n_2
 import com.soltelor.app.data.database.LocalQuranDataBase_Impl
 import com.soltelor.app.data.database.tabels.ArQuranModel
@@ -33,7 +33,9 @@ import com.soltelor.app.ui.profile.UserAgreementFragment
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment
 import com.soltelor.app.ui.splash.SplashFragment
 import com.soltelor.app.ui.test.testSeparation.TestSeparationFragment
-import com.soltelor.app.utils.Utility
+import com.soltelor.app.utils.checkNetworkAndRun
+import com.soltelor.app.utils.hideKeyboard
+import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
 
 import adapters.SysaroLearningAdapter
@@ -44,7 +46,7 @@ import databinding.ClickableItemBinding
 import databinding.ExpandableTextBinding
 import databinding.ExpandableTextBindingImpl
 import databinding.PagerTabsBinding
-import dialogs.DismissibleDialog
+import androidx.fragment.app.DialogFragment as DismissibleDialog
 import directions.QuranNavigation
 import handlers.RetryHandler
 import holders.ExpandableItemHolder
@@ -59,9 +61,9 @@ import registration.PhoneNumberDirections
 import textfield.ClearTextIconDelegate
 import textfield.DropdownIconDelegate
 import textfield.PasswordToggleIconDelegate
-import transition.DefaultTransition
-import transition.SceneTransition
-import transition.SceneTransitions
+import androidx.transition.AutoTransition as DefaultTransition
+import androidx.transition.Transition as SceneTransition
+import androidx.transition.TransitionManager as SceneTransitions
 import app.navigation.LambdaRunner
 
 import java.io.File
@@ -122,13 +124,13 @@ class DispatchingClickListener(
     private fun onGoogleErrorClick(t: Any) {
         val sheet = t as GoogleErrorBottomSheet
         sheet.callback?.invoke()
-        sheet.g0()
+        sheet.dismiss()
     }
 
     private fun onServerErrorClick(t: Any) {
         val sheet = t as ServerErrorBottomSheet
         sheet.callback?.invoke()
-        sheet.g0()
+        sheet.dismiss()
     }
 
     private fun onDatePickerClick(t: Any) {
@@ -171,8 +173,8 @@ class DispatchingClickListener(
 
     private fun onUnpaidInstallmentClick(t: Any) {
         val paid = t as UnpaidInstallmentBottomSheet
-        Utility.checkNetworkAndRun(
-            paid.s(), paid.viewModel.networkMonitor, true,
+        checkNetworkAndRun(
+            paid.parentFragmentManager, paid.viewModel.networkMonitor, true,
             PayOrderIdFetcher(paid)
         )
     }
@@ -183,15 +185,15 @@ class DispatchingClickListener(
         // At the first tab (index 0) there is no previous tab, so the tap does nothing.
         if (index > 0) {
             val layout = binding.tabLayout
-            layout.i(layout.f(index - 1), true)
+            layout.selectTab(layout.getTabAt(index - 1), true)
         }
     }
 
     private fun onTranslationClick(t: Any) {
         val fragment = t as ShowTranslationAndCommentaryFragment
         val action = fragment.currentItem()
-        Utility.checkNetworkAndRun(
-            fragment.s(), fragment.viewModelLazy.value.networkMonitor, true,
+        checkNetworkAndRun(
+            fragment.parentFragmentManager, fragment.viewModelLazy.value.networkMonitor, true,
             LambdaRunner(fragment, 0, action)
         )
     }
@@ -199,7 +201,7 @@ class DispatchingClickListener(
     private fun onInstallUpdateClick(t: Any) {
         val sheet = t as UpdateDownloadBottomSheet
         val intent = Intent(Intent.ACTION_VIEW)
-        val context = sheet.b0()
+        val context = sheet.requireContext()
         val apk = File(sheet.updatePath)
         val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.d(context, apk)
@@ -214,7 +216,7 @@ class DispatchingClickListener(
         // If no app can handle the package-archive type, the error is only logged and the sheet
         // stays open.
         try {
-            sheet.b0().startActivity(intent)
+            sheet.requireContext().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
             Log.e("TAG", "Error in opening the file!")
@@ -224,7 +226,7 @@ class DispatchingClickListener(
     private fun onInstagramClick(t: Any) {
         val fragment = t as AboutUsFragment
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/_u/example_account/"))
-        fragment.f0(intent)
+        fragment.startActivity(intent)
     }
 
     private fun onSaveProfileClick(t: Any) {
@@ -239,41 +241,41 @@ class DispatchingClickListener(
         // reveal the next error.
         when {
             nameInput.text.isBlank() ->
-                nameInput.error = fragment.v(R.string.empty_name_error)
+                nameInput.error = fragment.getString(R.string.empty_name_error)
             !regex.matches(nameInput.text) ->
-                nameInput.error = fragment.v(R.string.character_name_error)
+                nameInput.error = fragment.getString(R.string.character_name_error)
             ageInput.text.isBlank() ->
-                ageInput.error = fragment.v(R.string.empty_age_error)
+                ageInput.error = fragment.getString(R.string.empty_age_error)
             // toInt() throws NumberFormatException for non-numeric or overflowing input. Only
             // blank input is guarded above.
             ageInput.text.toString().toInt() < 13 -> {
-                val context = fragment.b0()
-                Utility.showToast(context, context.getString(R.string.age_input_error_low_age))
+                val context = fragment.requireContext()
+                showToast(context, context.getString(R.string.age_input_error_low_age))
             }
             fragment.selectedCityIndex == -1 ->
-                Utility.showToast(fragment.b0(), "استان را وارد کنید")
+                showToast(fragment.requireContext(), "استان را وارد کنید")
             fragment.selectedGenderIndex == -1 ->
-                Utility.showToast(fragment.b0(), "شهر را وارد کنید")
+                showToast(fragment.requireContext(), "شهر را وارد کنید")
             binding.spGender.selectedItemPosition == 0 ->
-                Utility.showToast(fragment.b0(), "جنسیت را وارد کنید")
+                showToast(fragment.requireContext(), "جنسیت را وارد کنید")
             else -> {
                 fragment.draftName = nameInput.text.toString()
                 fragment.cityId = ageInput.text.toString().toInt()
                 // The keyboard is hidden only if the fragment's root view exists.
-                fragment.Y?.let { Utility.hideKeyboard(it) }
+                fragment.view?.let { it.hideKeyboard() }
                 fragment.viewModel.updateProfile(
                     fragment.draftName, fragment.cityId, fragment.gender,
                     fragment.selectedCityIndex, fragment.selectedGenderIndex
                 )
                 // Each successful save attaches another observer to updateResult under the
                 // fragment's view lifecycle.
-                fragment.viewModel.updateResult.d(fragment.x(), ForwardingObserver(EditProfileObserver(fragment, 1), 9))
+                fragment.viewModel.updateResult.observe(fragment.viewLifecycleOwner, ForwardingObserver(EditProfileObserver(fragment, 1), 9))
             }
         }
     }
 
     private fun onOnlineChatClick(t: Any) {
-        w3_2.m(t as FaqFragment)
+        NavHostFragment.findNavController(t as FaqFragment)
             .navigate(ActionDirections(R.id.action_global_online_chat))
     }
 
@@ -283,7 +285,7 @@ class DispatchingClickListener(
     }
 
     private fun onAgreementBackClick(t: Any) {
-        val activity = (t as UserAgreementFragment).o()
+        val activity = (t as UserAgreementFragment).activity
         activity?.onBackPressed()
     }
 
@@ -295,7 +297,7 @@ class DispatchingClickListener(
     }
 
     private fun onDismissClick(t: Any) {
-        (t as DismissibleDialog).h0(false, false)
+        (t as DismissibleDialog).dismiss()
     }
 
     private fun onSysaroDescriptionClick(t: Any) {
@@ -306,11 +308,11 @@ class DispatchingClickListener(
 
     private fun onHideKeyboardClick(t: Any) {
         val view = t as View
-        Utility.hideKeyboard(view)
+        view.hideKeyboard()
     }
 
     private fun onPhoneNumberNextClick(t: Any) {
-        w3_2.m(t as InsertingPhoneNumberFragment)
+        NavHostFragment.findNavController(t as InsertingPhoneNumberFragment)
             .navigate(PhoneNumberDirections())
     }
 
@@ -327,7 +329,7 @@ class DispatchingClickListener(
         val q = db.e().a(arrayOf("SeparationModel"), ComputeCallable(14))
         // The query result is observed with the fragment's view lifecycle, and the shared IntRef
         // is handed to the dispatcher.
-        q.d(fragment.x(), ForwardingObserver(LambdaDispatcher(fragment, 8, input), 16))
+        q.observe(fragment.viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(fragment, 8, input), 16))
     }
 
     private fun onClearTextClick(t: Any) {
@@ -377,19 +379,19 @@ class DispatchingClickListener(
         val viewModel = sheet.viewModelLazy
         when {
             sheet.telralorName.isBlank() ->
-                Utility.showToast(sheet.b0(), "لطفا نام را وارد کنید")
+                showToast(sheet.requireContext(), "لطفا نام را وارد کنید")
             // Sura selection is only checked for range types with an index above 1; the two
             // whole-Quran types need no sura, so selectedSura may stay below 1 for them.
             sheet.rangeTypeIndex > 1 && sheet.selectedSura < 1 ->
-                Utility.showToast(sheet.b0(), "سوره را انتخاب کنید")
+                showToast(sheet.requireContext(), "سوره را انتخاب کنید")
             sheet.count < 1 ->
-                Utility.showToast(sheet.b0(), "تعداد را صحیح وارد کنید")
+                showToast(sheet.requireContext(), "تعداد را صحیح وارد کنید")
             // The page count is capped at 604 and the aya count at 6236, the totals this check
             // assumes for the whole Quran.
             sheet.rangeType == TelralorRangeType.QURAN_PAGE && sheet.count > 604 ->
-                Utility.showToast(sheet.b0(), "تعداد صفحات بیش از صفحات قرآن است")
+                showToast(sheet.requireContext(), "تعداد صفحات بیش از صفحات قرآن است")
             sheet.rangeType == TelralorRangeType.QURAN_AYA && sheet.count > 6236 ->
-                Utility.showToast(sheet.b0(), "تعداد آیات بیش از آیات قرآن است")
+                showToast(sheet.requireContext(), "تعداد آیات بیش از آیات قرآن است")
             else -> {
                 if (sheet.rangeType == TelralorRangeType.SURA_PAGE) {
                     // A missing list, a missing entry, or an index outside the list (selectedSura
@@ -402,7 +404,7 @@ class DispatchingClickListener(
                     // This runs only after count >= 1 has passed, so a sura whose page total is
                     // unknown (0) always blocks creation here.
                     if (sheet.count > suraPage) {
-                        Utility.showToast(sheet.b0(), "تعداد صفحات بیش از صفحات سوره است")
+                        showToast(sheet.requireContext(), "تعداد صفحات بیش از صفحات سوره است")
                         return
                     }
                 }
@@ -412,7 +414,7 @@ class DispatchingClickListener(
                         if (list != null) list.get(sheet.selectedSura - 1)?.ayas ?: 0 else 0
                     } catch (e: Exception) { 0 }
                     if (sheet.count > suraAya) {
-                        Utility.showToast(sheet.b0(), "تعداد آیات بیش از آیات سوره است")
+                        showToast(sheet.requireContext(), "تعداد آیات بیش از آیات سوره است")
                         return
                     }
                 }
@@ -423,8 +425,8 @@ class DispatchingClickListener(
                 viewModel.value.createTelralor(sheet.telralorName, sheet.rangeType, sheet.selectedSura, sheet.count)
                 // A new observer is registered on every accepted tap, tied to the sheet's
                 // lifecycle owner.
-                viewModel.value.createTelralorResult.d(
-                    sheet.x(),
+                viewModel.value.createTelralorResult.observe(
+                    sheet.viewLifecycleOwner,
                     ForwardingObserver(TelralorStateHandler(sheet, 1), 19)
                 )
             }
@@ -435,7 +437,7 @@ class DispatchingClickListener(
         val fragment = t as TelralorFragment
         // The sheet is shown under the "CreateTelralor" tag using the fragment's manager.
         CreateTelralorBottomSheet(androidx.lifecycle.g_2(16, fragment))
-            .n0(fragment.s(), "CreateTelralor")
+            .show(fragment.parentFragmentManager, "CreateTelralor")
     }
 
     private fun onForwardButtonClick(t: Any) {
@@ -449,7 +451,7 @@ class DispatchingClickListener(
         // cast fails otherwise.
         val dalroto = pair.first as DalrotoFragment
         val model = pair.second as ArQuranModel
-        val m = w3_2.m(dalroto)
+        val m = NavHostFragment.findNavController(dalroto)
         val suraId: Int = model.suraId
         val ayaInSura: Int = model.ayaInSura
         m.navigate(
@@ -457,7 +459,7 @@ class DispatchingClickListener(
         )
         // The sheet is closed only after navigation has been requested, so a navigation error
         // leaves it open.
-        arg.g0()
+        arg.dismiss()
     }
 
     private fun onExpandClick(t: Any) {
@@ -471,7 +473,7 @@ class DispatchingClickListener(
         transition.setDuration(200L)
         // beginDelayed must be called before the views change, because it records the starting
         // layout and animates to the next one.
-        SceneTransitions.beginDelayed(constraintlayout, transition)
+        SceneTransitions.beginDelayedTransition(constraintlayout, transition)
         val tvDescription = notification.binding.tvDescription
         tvDescription.maxLines = if (expanded) Int.MAX_VALUE else 1
         tvDescription.ellipsize = if (expanded) null else TextUtils.TruncateAt.END

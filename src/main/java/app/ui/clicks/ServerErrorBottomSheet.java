@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binder.BindingInflater;
-import binder.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseSingleButtonBinding;
 
@@ -38,8 +37,8 @@ public final class ServerErrorBottomSheet extends BlurSheetFragment {
     public final void bindLayout(View view) {
         // Touches the binding classes before binding the view.
         int version = BaseSingleButtonBinding.VERSION;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-        BaseSingleButtonBinding baseSingleButtonBinding = (BaseSingleButtonBinding) BindingInflater.bindView(R.layout.bottom_sheet_server_error, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BaseSingleButtonBinding baseSingleButtonBinding = (BaseSingleButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_server_error);
         this.binding = baseSingleButtonBinding;
     }
 
