@@ -1,11 +1,11 @@
 package app.ui.base
 
-import adapters.SpinnerTextAdapter
+import app.ui.DropDownAdapter as SpinnerTextAdapter
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.sqlite.SQLiteConnection
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.NavHostFragment
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.database.tabels.UserModel
@@ -33,8 +33,8 @@ import com.soltelor.app.utils.setupSpinner
 import com.soltelor.app.utils.showLoadError
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
-import common.ActivityClickListener
-import common.SingleEvent
+import app.core.misc.ActivityBackClickListener as ActivityClickListener
+import app.core.misc.ResourceOnce as SingleEvent
 import common.SpinnerItemSelectedListener
 import app.observers.ResourceObserver
 import dao.CapturingFunction
@@ -82,7 +82,7 @@ class LambdaDispatcher(
             }
             1 -> {
                 // forwards the transformed value to the mediator
-                (target as n0_2<Any?>).j((extra as IndexedFunction).invoke(p1))
+                (target as MediatorLiveData<Any?>).setValue((extra as IndexedFunction).invoke(p1))
             }
             2 -> {
                 val e = target as ResourceObserver
@@ -150,17 +150,17 @@ class LambdaDispatcher(
                                     myId.startActivity(i)
                                 } else {
                                     myId.getString(R.string.error_no_order_id)
-                                    myId.s()
+                                    myId.parentFragmentManager
                                 }
                             }
                             val ue = myId.viewModel.userRepository.getUser()!!
                             ue.isGhestPayingProgressStart
-                            myId.g0()
+                            myId.dismiss()
                         }
                         1 -> ErrorHandler.showError(resource, myId.requireContext())
                         2 -> myId.myShowProgress(null)
                         3 -> {}
-                        4 -> ErrorHandler.handleUnauthorized(w3_2.m(myId))
+                        4 -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(myId))
                         // Ordinal 5 is not handled and throws on purpose.
                         5 -> throw NotImplementedError()
                         6 -> myId.showLoadError(null, 3)
@@ -403,7 +403,7 @@ class LambdaDispatcher(
                         }
                         2 -> fragment.myShowProgress(null)
 
-                        4 -> ErrorHandler.handleUnauthorized(w3_2.m(fragment))
+                        4 -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(fragment))
                     }
                 }
             }
