@@ -346,7 +346,7 @@ class ExamFragment : HiltBaseFragment(19) {
     fun onAudioPlayClick(uiIndex: Int, playButton: ImageView) {
         // Tag -1 comes from a failed load. Tags 0 and 1 come from showPlayIcon and showPauseIcon.
         if (playButton.tag == -1) {
-            requireContext().showToast(getString(R.string.can_not_load))
+            showToast(requireContext(), getString(R.string.can_not_load))
 
             when (uiIndex) {
                 0 -> findAudioByName(binding.choiceAudioContainer1.tag.toString().getFileNameAfterSlash())

@@ -9,7 +9,7 @@ import app.ui.base.HiltBaseFragment
 import app.ui.binding.TextProgressBinding
 import app.observers.ResourceObserver
 import app.ui.adapters.ForwardingObserver
-import color.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar

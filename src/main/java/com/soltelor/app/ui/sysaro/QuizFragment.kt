@@ -32,6 +32,7 @@ import app.sysaro.quiz.QuizFragmentArgs
 import androidx.lifecycle.Observer
 import app.core.misc.ResourceOnce
 import app.sysaro.quiz.QuizResultHandler
+import app.ui.clicks.DispatchingClickListener
 import com.soltelor.app.data.resposes.ExamResponse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.realse.app.R
@@ -112,7 +113,7 @@ class QuizFragment : HiltBaseFragment(14) {
         }
 
         submitButton.setEnabledDimmed(true)
-        submitButton.setOnClickListener { onSubmitClick() }
+        submitButton.setOnClickListener(DispatchingClickListener(14, this))
 
         binding.answerList.adapter = AnswerAndUserAdapter(requireContext(),norvoFenViewModel, mutableListOf(), this)
         var mExamType = examArgs.examType // مقدار فعلی
@@ -178,7 +179,7 @@ class QuizFragment : HiltBaseFragment(14) {
     }
 
     fun updateSystemBars() {
-        activity?.setupToolbar(isHome = false)
+        activity?.setupToolbar(isHeader = false)
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, false)
     }
@@ -216,7 +217,7 @@ class QuizFragment : HiltBaseFragment(14) {
            examViewModel.sendUserAnswerToServer(examId, userAnswers.toTypedArray())
             // A new observer is added each time this branch runs, so reaching it more than once
             // would show the result dialog more than once.
-            examViewModel.mutableSendAnswer.observe(viewLifecycleOwner, Observer {
+            examViewModel.mutableSendAnswer.observe(viewLifecycleOwner, Observer<Any?> {
                     QuizResultHandler(this, wrongAnswers, total, percentage)
                         .invoke(it)
             })
@@ -248,49 +249,6 @@ class QuizFragment : HiltBaseFragment(14) {
         }
     }
 
-
-    private fun onSubmitClick() {
-        val adapter = binding.answerList.adapter as? AnswerAndUserAdapter
-
-        val selectedAnswer = adapter?.getSelectedAnswerModel() ?: return
-        val isCorrect = selectedAnswer.isIs_correct == true
-        val questionId = adapter.question_id
-        // Returns without recording anything when the question has no answers.
-        val firstAnswerId = adapter.answers.getOrNull(0)?.id ?: return
-        // The count is raised before the branch below, so a wrong pick that opens the
-        // sound-compare dialog still counts if it was marked correct, and pressing submit again
-        // can count it twice.
-        if (isCorrect) {
-            correctCount++
-        }
-
-        val currentQuestion = questions.getOrNull(currentIndex)
-
-        // Fill-the-gaps questions with audio info open the recording dialog whenever any answer
-        // other than the first is picked; the answer is not stored and the quiz does not advance.
-        if (currentQuestion?.specialCourseAudioInfo != null &&
-            questions[currentIndex].type == QuestionType.FILL_THE_GAPS && selectedAnswer.id!=firstAnswerId) {
-            superFragmentManager?.fragments?.lastOrNull()?.let {
-                DialogFactory.norvoFen(
-                    "انتخاب گزینه بعدی",
-                    "تلاوت آیه پنجم آیه در صفحه 606 را در کمتر از 30 ثانیه گوش داده و ضبط کرده و ارسال کنید.",
-                    audioUri =currentQuestion.specialCourseAudioInfo?.url.toString()
-                ).show(it.parentFragmentManager)
-            }
-        } else {
-            // The answer is recorded with its position, and a missing answer id is sent as -1.
-            userAnswers.add(
-                UserAnswerToServerModel(
-                    question_id = questionId,
-                    selected_answer_id = selectedAnswer.id ?: -1,
-                    correct_check = isCorrect,
-                    current_index = currentIndex,
-                    justItem = selectedAnswer.toJson()
-                )
-            )
-            showQuestion(currentIndex + 1)
-        }
-    }
 
     fun showContent() {
         val container = binding.contentLayout
