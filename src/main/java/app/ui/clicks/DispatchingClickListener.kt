@@ -48,14 +48,14 @@ import databinding.ExpandableTextBindingImpl
 import databinding.PagerTabsBinding
 import androidx.fragment.app.DialogFragment as DismissibleDialog
 import directions.QuranNavigation
-import handlers.RetryHandler
+import androidx.paging.PagingDataAdapter as RetryHandler
 import holders.ExpandableItemHolder
-import installment.UnpaidInstallmentBottomSheet
-import telralor.CreateTelralorBottomSheet
+import app.ui.paidcourse.UnpaidGhestBottomSheetFragment as UnpaidInstallmentBottomSheet
+import app.dialogs.TelralorBottomSheet as CreateTelralorBottomSheet
 import app.dialogs.TelralorStateHandler
 import lambdas.ComputeCallable
 import app.ui.base.LambdaDispatcher
-import navigation.ActionDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.ui.adapters.ForwardingObserver
 import registration.PhoneNumberDirections
 import textfield.ClearTextIconDelegate
@@ -123,13 +123,13 @@ class DispatchingClickListener(
 
     private fun onGoogleErrorClick(t: Any) {
         val sheet = t as GoogleErrorBottomSheet
-        sheet.callback?.invoke()
+        sheet.certificateValidator?.invoke()
         sheet.dismiss()
     }
 
     private fun onServerErrorClick(t: Any) {
         val sheet = t as ServerErrorBottomSheet
-        sheet.callback?.invoke()
+        sheet.certificateValidator?.invoke()
         sheet.dismiss()
     }
 
@@ -174,7 +174,7 @@ class DispatchingClickListener(
     private fun onUnpaidInstallmentClick(t: Any) {
         val paid = t as UnpaidInstallmentBottomSheet
         checkNetworkAndRun(
-            paid.parentFragmentManager, paid.viewModel.networkMonitor, true,
+            paid.parentFragmentManager, paid.getViewModel().networkMonitor, true,
             PayOrderIdFetcher(paid)
         )
     }
@@ -318,15 +318,15 @@ class DispatchingClickListener(
 
     private fun onSplashRetryClick(t: Any) {
         val fragment = t as SplashFragment
-        fragment.setErrorVisible(false)
-        fragment.startLoading()
+        fragment.showConnectionError(false)
+        fragment.fetchLastAppVersion()
     }
 
     private fun onSeparationClick(t: Any) {
         val fragment = t as TestSeparationFragment
         val input = Ref.IntRef()
-        val db = fragment.viewModelLazy.value.repository.localSource.database as LocalQuranDataBase_Impl
-        val q = db.e().a(arrayOf("SeparationModel"), ComputeCallable(14))
+        val db = fragment.viewModel.repository.localSource.database as LocalQuranDataBase_Impl
+        val q = db.invalidationTracker.createLiveData(arrayOf("SeparationModel"), ComputeCallable(14))
         // The query result is observed with the fragment's view lifecycle, and the shared IntRef
         // is handed to the dispatcher.
         q.observe(fragment.viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(fragment, 8, input), 16))
@@ -371,26 +371,26 @@ class DispatchingClickListener(
     }
 
     private fun onRetryClick(t: Any) {
-        (t as RetryHandler).retry()
+        (t as RetryHandler<*, *>).retry()
     }
 
     private fun onCreateTelralorClick(t: Any) {
         val sheet = t as CreateTelralorBottomSheet
-        val viewModel = sheet.viewModelLazy
+        val viewModel = sheet.viewModel
         when {
-            sheet.telralorName.isBlank() ->
+            sheet.name.isBlank() ->
                 showToast(sheet.requireContext(), "لطفا نام را وارد کنید")
             // Sura selection is only checked for range types with an index above 1; the two
             // whole-Quran types need no sura, so selectedSura may stay below 1 for them.
-            sheet.rangeTypeIndex > 1 && sheet.selectedSura < 1 ->
+            sheet.rangeIndex > 1 && sheet.spinnerIndex < 1 ->
                 showToast(sheet.requireContext(), "سوره را انتخاب کنید")
-            sheet.count < 1 ->
+            sheet.quranCount < 1 ->
                 showToast(sheet.requireContext(), "تعداد را صحیح وارد کنید")
             // The page count is capped at 604 and the aya count at 6236, the totals this check
             // assumes for the whole Quran.
-            sheet.rangeType == TelralorRangeType.QURAN_PAGE && sheet.count > 604 ->
+            sheet.rangeType == TelralorRangeType.QURAN_PAGE && sheet.quranCount > 604 ->
                 showToast(sheet.requireContext(), "تعداد صفحات بیش از صفحات قرآن است")
-            sheet.rangeType == TelralorRangeType.QURAN_AYA && sheet.count > 6236 ->
+            sheet.rangeType == TelralorRangeType.QURAN_AYA && sheet.quranCount > 6236 ->
                 showToast(sheet.requireContext(), "تعداد آیات بیش از آیات قرآن است")
             else -> {
                 if (sheet.rangeType == TelralorRangeType.SURA_PAGE) {
@@ -399,11 +399,11 @@ class DispatchingClickListener(
                     // of at least 1.
                     val suraPage = try {
                         val list = sheet.suraAyasPages
-                        if (list != null) list.get(sheet.selectedSura - 1)?.pages ?: 0 else 0
+                        if (list != null) list.get(sheet.spinnerIndex - 1)?.pages ?: 0 else 0
                     } catch (e: Exception) { 0 }
                     // This runs only after count >= 1 has passed, so a sura whose page total is
                     // unknown (0) always blocks creation here.
-                    if (sheet.count > suraPage) {
+                    if (sheet.quranCount > suraPage) {
                         showToast(sheet.requireContext(), "تعداد صفحات بیش از صفحات سوره است")
                         return
                     }
@@ -411,9 +411,9 @@ class DispatchingClickListener(
                 if (sheet.rangeType == TelralorRangeType.SURA_AYA) {
                     val suraAya = try {
                         val list = sheet.suraAyasPages
-                        if (list != null) list.get(sheet.selectedSura - 1)?.ayas ?: 0 else 0
+                        if (list != null) list.get(sheet.spinnerIndex - 1)?.ayas ?: 0 else 0
                     } catch (e: Exception) { 0 }
-                    if (sheet.count > suraAya) {
+                    if (sheet.quranCount > suraAya) {
                         showToast(sheet.requireContext(), "تعداد آیات بیش از آیات سوره است")
                         return
                     }
@@ -421,8 +421,8 @@ class DispatchingClickListener(
 
                 // The sheet is switched into its busy state before the request starts, so the
                 // observer registered below is what must leave that state.
-                sheet.t0(true)
-                viewModel.value.createTelralor(sheet.telralorName, sheet.rangeType, sheet.selectedSura, sheet.count)
+                sheet.setSubmitting(true)
+                viewModel.value.createTelralor(sheet.name, sheet.rangeType, sheet.spinnerIndex, sheet.quranCount)
                 // A new observer is registered on every accepted tap, tied to the sheet's
                 // lifecycle owner.
                 viewModel.value.createTelralorResult.observe(
