@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.datepicker.n_2
+import com.google.android.material.datepicker.MaterialDatePicker as n_2
 import com.soltelor.app.data.database.LocalQuranDataBase_Impl
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TelralorRangeType
@@ -134,8 +134,8 @@ class DispatchingClickListener(
     }
 
     private fun onDatePickerClick(t: Any) {
-        val sheet = t as n_2
-        sheet.o0()
+        val sheet = t as n_2<*>
+        sheet.dismiss()
         // This path is never expected to complete normally.
         throw NullPointerException()
     }

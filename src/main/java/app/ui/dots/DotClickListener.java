@@ -14,7 +14,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.norvofen.NorvoFenClickListener2;
 import app.norvofen.VerseCompareAdapter;
 
-import lh.Intrinsics;
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler; kind 0 jumps the pager to a dot's page, any other kind starts recording for a
@@ -39,7 +41,7 @@ public final class DotClickListener implements View.OnClickListener {
             case 0: {
                 PagerDotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
                 int ignored = DotsIndicator.F;
-                Intrinsics.f(pagerDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(pagerDotsIndicator, "this$0");
                 if (pagerDotsIndicator.getDotsClickable()) {
                     PagerHolder pager = pagerDotsIndicator.getPager();
                     // With no pager the count is 0, so the click is ignored.
@@ -48,11 +50,10 @@ public final class DotClickListener implements View.OnClickListener {
                     // page.
                     if (position < pageCount) {
                         PagerHolder pagerHolder = pagerDotsIndicator.getPager();
-                        Intrinsics.c(pagerHolder);
+                        Intrinsics.checkNotNull(pagerHolder);
                         ViewPager viewPager = (ViewPager) ((ViewPagerHolder) pagerHolder).viewPager;
                         // The last two arguments of v are passed as true and false.
-                        viewPager.M = false;
-                        viewPager.v(position, 0, true, false);
+                        viewPager.setCurrentItem(position, true);
                     }
                 }
                 return;
@@ -67,11 +68,11 @@ public final class DotClickListener implements View.OnClickListener {
                 if (!hasRecordPermissions) {
                     // Without permission it only requests it and refreshes the list; the user must
                     // tap again after granting.
-                    f0.g_2.k(fragment.a0(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
 
                     BaseAdapter baseAdapter = fragment.verseAdapter;
                     if (baseAdapter == null) {
-                        Intrinsics.o("myListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
@@ -79,7 +80,7 @@ public final class DotClickListener implements View.OnClickListener {
                     RecordVoiceBottomSheet voiceBottomSheet = new RecordVoiceBottomSheet(0);
                     // The verse position is passed as the sheet's tag string, and the listeners
                     // are set on the same sheet.
-                    voiceBottomSheet.n0(fragment.s(), String.valueOf(position));
+                    voiceBottomSheet.show(fragment.getParentFragmentManager(), String.valueOf(position));
                     voiceBottomSheet.clickListener = new VerseActionClickListener(fragment, position, voiceBottomSheet);
                     voiceBottomSheet.cancelListener = new NorvoFenClickListener2(fragment, 1);
                 }
