@@ -6,7 +6,7 @@ import app.core.misc.ResourceOnce;
 import app.functions.Callback;
 import app.text.CommonUtils;
 
-import com.google.android.gms.internal.measurement.ScopeProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.SysaroType;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -148,7 +148,7 @@ public final class ResourceObserver implements Callback {
                         case 4:
                             // Status 4 emits an empty value on the fragment's scope and leaves the
                             // spinner as it is.
-                            CommonUtils.emitEmpty(ScopeProvider.scopeOf(fragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                             break;
                         default:
                             fragment.setSpinnerEnabled(false);

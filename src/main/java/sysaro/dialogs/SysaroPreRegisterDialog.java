@@ -140,12 +140,12 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
             throw null;
         }
 
-        Spinner spinner = spinnerFormBinding.genderSpinner;
+        Spinner spinner = spinnerFormBinding.firstSpinner;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "genderSpinner");
         // The first entry is a prompt row rather than a choice; the trailing 18 is a flags
         // argument passed through unchanged.
         AppUtilsKt.setupSpinnerDefault(spinner, CollectionsKt.mutableListOf(new String[]{"جنسیت", "مرد", "زن"}), false, false, new SysaroTypeSelectionListener(this, 0), 18);
-        Spinner spinner2 = spinnerFormBinding.typeSpinner;
+        Spinner spinner2 = spinnerFormBinding.thirdSpinner;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner2, "typeSpinner");
         AppUtilsKt.setupSpinnerDefault(spinner2, CollectionsKt.mutableListOf(new String[]{"دوره های قرائت", "روخوانی", "روانخوانی"}), false, false, new SysaroTypeSelectionListener(this, 1), 18);
         // Handler ids 0 and 1 select which branch the shared listener class runs, so they must
