@@ -1,6 +1,7 @@
 package sysaro.dialogs
 
 import androidx.lifecycle.Observer
+import app.core.misc.OnIndexSelectedListener
 import app.core.misc.ResourceOnce
 import app.text.CommonUtils
 import com.soltelor.app.data.resposes.GetCityResponse
@@ -31,7 +32,11 @@ class SysaroObserver(
                     spinner = sheet.binding.thirdSpinner,
                     items = provinces,
                     hasInitialSelected = false,
-                    isForSearch = false
+                    isForSearch = false,
+                    // The picked province is what the sheet sends; the prompt row clears it.
+                    selectedItem = OnIndexSelectedListener { i ->
+                        sheet.selectedSysaroTypeIndex = if (i == 0) -1 else cities[i - 1].id ?: -1
+                    }
                 )
                 sheet.sysaroViewModel.provinces.removeObserver(observerRef.element as Observer<Any?>)
             }
