@@ -24,11 +24,11 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-import lists.MemorizeFragmentEntryPoint;
+import kotlin.collections.CollectionsKt;
 
-import transitions.AutoViewTransition;
-import transitions.TransitionRunner;
-import transitions.ViewTransition;
+import androidx.transition.AutoTransition;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * Observer for the review fragment. Case 0 and case 1 each handle a one-shot resource by status
@@ -123,7 +123,7 @@ public final class ReviewResourceHandler implements Callback {
                     // Verses can arrive out of order, so they are sorted before display; a single
                     // verse needs no sort.
                     if (arrayList.size() > 1) {
-                        MemorizeFragmentEntryPoint.sortWith(arrayList, new KeyComparator(1));
+                        CollectionsKt.sortWith(arrayList, new KeyComparator(1));
                     }
                     // With autoCheck on, the Quran container is hidden and the loading bar is
                     // shown behind a 200 ms transition.
@@ -134,9 +134,9 @@ public final class ReviewResourceHandler implements Callback {
                             throw null;
                         }
                         FrameLayout frameLayout = basePrimaryButtonBinding4.contentFrame;
-                        ViewTransition transition = new AutoViewTransition();
+                        Transition transition = new AutoTransition();
                         transition.setDuration(200L);
-                        TransitionRunner.animate(frameLayout, transition);
+                        TransitionManager.beginDelayedTransition(frameLayout, transition);
                         BasePrimaryButtonBinding basePrimaryButtonBinding5 = newReviewFragment3.binding;
                         if (basePrimaryButtonBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
