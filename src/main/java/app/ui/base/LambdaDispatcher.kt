@@ -235,7 +235,7 @@ class LambdaDispatcher(
                             with(registerFragment) {
                                 setSubmitLoading(false)
                                 setLoading(false)
-                                requireContext().showToast(getString(R.string.can_not_load))
+                                showToast(requireContext(), getString(R.string.can_not_load))
                             }
                         }
                     }
