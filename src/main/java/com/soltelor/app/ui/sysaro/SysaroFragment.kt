@@ -16,7 +16,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import adapters.HomeContentAdapter
-import app.ui.binding.FragmentSysaroBinding
+import app.ui.binding.SysaroListBinding as FragmentSysaroBinding
 
 @AndroidEntryPoint
 class SysaroFragment : Fragment(R.layout.fragment_sysaro) {

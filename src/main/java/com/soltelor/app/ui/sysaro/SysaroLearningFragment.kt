@@ -16,7 +16,7 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.sysaro.quiz.SysaroLearningArgs
 import adapters.SysaroLearningAdapter
-import app.ui.binding.FragmentSysaroLearningBinding
+import app.ui.binding.VideoPlayerBinding3 as FragmentSysaroLearningBinding
 
 @AndroidEntryPoint
 class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
