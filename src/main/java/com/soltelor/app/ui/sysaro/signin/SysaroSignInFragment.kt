@@ -43,7 +43,7 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         lateinit var fragmentManager: FragmentManager
         lateinit var pager: ViewPager
         lateinit var indicatorView: View
-        val landingItems = ArrayList<SysaroLandingModel>()
+        @JvmField val landingItems = ArrayList<SysaroLandingModel>()
         lateinit var viewModel: SysaroViewModel
     }
 
