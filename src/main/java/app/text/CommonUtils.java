@@ -182,6 +182,10 @@ public abstract class CommonUtils {
         liveData.postValue(ApiClientManager.exceptionResource(e));
     }
 
+    public static String encodeBase64(String text) {
+        return AppUtilsKt.encodeBase64(text);
+    }
+
     public static void emitEmpty(NavController navigationHost) {
         navigationHost.navigate(new GoToSplash());
     }

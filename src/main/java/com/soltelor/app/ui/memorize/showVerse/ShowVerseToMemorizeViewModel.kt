@@ -26,7 +26,7 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.data.resposes.ExamResponse
 import com.soltelor.app.utils.encodeBase64
 import com.soltelor.app.utils.gsonToBase64
-import com.soltelor.app.utils.padNumber
+import com.soltelor.app.utils.toThreeDigits as padNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -39,7 +39,9 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
-import util.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
+import com.google.android.exoplayer2.ExoPlayer as AudioAssetStreaming
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -90,7 +92,7 @@ class ShowVerseToMemorizeViewModel(
                 // on the same LiveData instead of a crash.
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.saveSpecialArchiveHefzState(
+                    courseRepository.saveSpecialHafezStateInCourse(
                         hashedCurUser,
                         encodeBase64(courses_usersType.value),
                         encodeBase64(suraId),
@@ -116,7 +118,7 @@ class ShowVerseToMemorizeViewModel(
         }
     }
 
-    private fun getCurrentUser(): UserModel? =
+    fun getCurrentUser(): UserModel? =
         if (userRepository.hasUserModel()) userRepository.getUserModel() else null
 
     fun downloadAudioOfVerseParhizgar(
@@ -296,7 +298,7 @@ class ShowVerseToMemorizeViewModel(
                 // The user must also have a course type set, or this throws and a failure is
                 // posted.
                 val courseId = encodeBase64(currentUser.courses_usersType!!.value)
-                val lastAction = courseRepository.getWhichAction(hashedCurUser, courseId)
+                val lastAction = courseRepository.getAction(hashedCurUser, courseId)
                 // The result of this expression is not used.
                 lastAction.soltelor
                 lastActionLiveData.postValue(errorLogger.successResourceChecked(lastAction))
@@ -318,7 +320,7 @@ class ShowVerseToMemorizeViewModel(
             try {
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.signUpCourse(
+                    courseRepository.saveSubmitInCourse(
                         hashedCurUser,
                         encodeBase64(course.value),
                         encodeBase64(suraId),
@@ -360,7 +362,7 @@ class ShowVerseToMemorizeViewModel(
                     )
                 // The handler runs only after the repository call returns without throwing. It
                 // runs before the success value is posted, and never on failure.
-                callback.onSaved()
+                callback(newData)
                 liveData.postValue(errorLogger.successResourceChecked(newData))
             } catch (e: Exception) {
                 failWithException(errorLogger, e, liveData)

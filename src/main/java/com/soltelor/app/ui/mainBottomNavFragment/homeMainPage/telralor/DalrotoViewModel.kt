@@ -24,12 +24,15 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.data.resposes.TelralorListResponse
 import com.soltelor.app.data.resposes.LastTelralorResponse
 import app.text.CommonUtils
-import errors.ResourceErrorHandler
+import app.text.CommonUtils as ResourceErrorHandler
+import app.core.misc.ResourceOnce as Resource
+import app.text.successResource
+import app.text.successResourceChecked
 import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.db.query.ArQuranGroupQuery
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk as AnalyticsTracker
 
 class DalrotoViewModel(
     application: Application,
@@ -86,12 +89,12 @@ class DalrotoViewModel(
      */
     public fun arQuranModels(from: Int, to: Int): LiveData<List<ArQuranModel>> =
         assetLocalFileRepository.quranDao.database.invalidationTracker.createLiveData(
-            arrayOf("ArQuranModel"),
+            arrayOf("ArQuranModel"), false,
             ArQuranGroupQuery(
                 from, to, 3,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             )
-        )
+        ) as LiveData<List<ArQuranModel>>
 
     public fun saveLastAya(sura: Int, aya: Int, callback: (Boolean, TelralorSaveModel?) -> Unit) {
         viewModelScope.launch {
@@ -249,7 +252,7 @@ class DalrotoViewModel(
                     (homeCacheStore.getHomeCache() ?: HomeCache()).apply {
                         this.telralorListResponse = data
                     }.also {
-                        AnalyticsTracker.put(it, ConstantString.HOME_CACHE_MODEL.value)
+                        AnalyticsTracker.put(ConstantString.HOME_CACHE_MODEL.value, it)
                     }
                 }
 
@@ -321,7 +324,7 @@ class DalrotoViewModel(
                     (homeCacheStore.getHomeCache() ?: HomeCache()).apply {
                         this.lastTelralorResponse = data
                     }.also {
-                        AnalyticsTracker.put(it, ConstantString.HOME_CACHE_MODEL.value)
+                        AnalyticsTracker.put(ConstantString.HOME_CACHE_MODEL.value, it)
                     }
 
 
