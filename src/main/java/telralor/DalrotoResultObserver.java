@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.DalrotoListAdapter$DalrotoType;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.FrequentPhrasesAdapter;
-import adapters.DalrotoListAdapter;
+import app.dalroto.DalrotoListAdapter;
 
 import app.text.CommonUtils;
 
@@ -89,10 +89,10 @@ public final class DalrotoResultObserver implements Function1 {
         // A page shorter than pageSize, including an empty one, marks the list fully loaded so no
         // further page is requested.
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.SURA;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.SURA;
+        adapter.addItems(results, false);
         // Only the sura list shows the search tooltip.
         fragment.showSearchTooltip();
     }
@@ -111,10 +111,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.JUZ;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.JUZ;
+        adapter.addItems(results, false);
     }
 
     private static final void onPageListLoaded(DalrotoFragment fragment, List results) {
@@ -131,10 +131,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.PAGE;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.PAGE;
+        adapter.addItems(results, false);
     }
 
     private static final void onHizbListLoaded(DalrotoFragment fragment, List results) {
@@ -151,10 +151,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.HIZB;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.HIZB;
+        adapter.addItems(results, false);
     }
 
     /**
@@ -183,8 +183,8 @@ public final class DalrotoResultObserver implements Function1 {
         }
         RecyclerView telralorList = recyclerListBinding2.telralorList;
         AppUtilsKt.setVisibleOrGone(telralorList, results.isEmpty());
-        adapter.displayType = DalrotoListAdapter$DalrotoType.FILTER;
-        adapter.setItems(results, true);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.FILTER;
+        adapter.addItems(results, true);
     }
 
     private static final void onFrequentPhrases(DalrotoFragment fragment, ResourceOnce event) {
@@ -234,7 +234,7 @@ public final class DalrotoResultObserver implements Function1 {
                     }
                     RecyclerView recyclerView2 = recyclerListBinding2.searchWords;
                     AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                    CommonUtils.showErrorToast(newResource, fragment.b0());
+                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     return;
                 }
                 case 2:
@@ -243,7 +243,7 @@ public final class DalrotoResultObserver implements Function1 {
                 case 3:
                     return;
                 case 4:
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     return;
                 case 5:
                     // Status ordinal 5 is treated as unreachable and throws.
@@ -256,7 +256,7 @@ public final class DalrotoResultObserver implements Function1 {
                     }
                     RecyclerView recyclerView3 = recyclerListBinding3.searchWords;
                     AppUtilsKt.setVisibleOrGone(recyclerView3, true);
-                    AppUtilsKt.showToast(fragment.b0(), fragment.v(R.string.can_not_load));
+                    AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                     return;
                 }
                 default:

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.SuraAyasPagesModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -22,7 +22,7 @@ import app.ui.binding.QuranListBinding;
 
 import app.core.misc.ResourceOnce;
 
-import k1.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -67,9 +67,9 @@ public final class TelralorLoadObserver implements Function1 {
             throw null;
         }
         RecyclerView recyclerView = binding.quranList;
-        Context context = fragment.b0();
+        Context context = fragment.requireContext();
         DalrotoViewModel viewModel = fragment.getViewModel();
-        t0_2 owner = fragment.x();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         SuraAyasPagesModel suraPages = fragment.suraPages;
         if (suraPages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("suraPages");
@@ -95,7 +95,7 @@ public final class TelralorLoadObserver implements Function1 {
                     fragment.loadKhatms(true);
                     break;
                 case 1:
-                    CommonUtils.showErrorToast(newResource, fragment.b0());
+                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     break;
                 case 2:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -103,7 +103,7 @@ public final class TelralorLoadObserver implements Function1 {
                 // Ordinals 3 and 5 fall through with no action here, unlike the frequent phrases
                 // handler, which throws on 5.
                 case 4:
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 case 6:
                     AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);

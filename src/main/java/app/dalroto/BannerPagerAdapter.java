@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ui.binding.LoaderAvatarBinding;
@@ -58,7 +59,7 @@ public final class BannerPagerAdapter extends a3.a_2 {
         // else turns it back.
         inflate.setRotation(-180.0f);
         int bindingIdOffset = LoaderAvatarBinding.sBindingIdOffset;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         LoaderAvatarBinding loaderAvatarBinding = (LoaderAvatarBinding) x0.d_2.W(R.layout.item_banner, inflate, null);
         LoaderImageView loaderImageView = loaderAvatarBinding.bannerImage;
         Intrinsics.checkNotNullExpressionValue(loaderImageView, "bannerImage");

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.TextJustifyBinding;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the commentary text for each aya in the given list; the list is kept by reference.
  */
-public final class TafsirAdapter extends o0_2 {
+public final class TafsirAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -41,17 +41,17 @@ public final class TafsirAdapter extends o0_2 {
         this.highlighted = highlighted;
     }
 
-    @Override // e2.o0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.ayas.size();
     }
 
-    @Override // e2.o0_2
-    public final void l(l1_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TafsirViewHolder tafsirViewHolder = (TafsirViewHolder) viewHolder;
         TafsirAdapter tafsirAdapter = tafsirViewHolder.adapter;
         // The aya is read from the holder's current position rather than the position argument.
-        ArQuranModel arQuranModel = (ArQuranModel) tafsirAdapter.ayas.get(tafsirViewHolder.b());
+        ArQuranModel arQuranModel = (ArQuranModel) tafsirAdapter.ayas.get(tafsirViewHolder.getBindingAdapterPosition());
         int ayaInSura = arQuranModel.getAyaInSura();
         TextJustifyBinding textJustifyBinding = tafsirViewHolder.binding;
         textJustifyBinding.ayaText.setText("آیه ی " + ayaInSura);
@@ -63,12 +63,12 @@ public final class TafsirAdapter extends o0_2 {
         textView.setTextColor(!tafsirAdapter.highlighted ? Color.parseColor("#C5C5C5") : secondaryColor);
     }
 
-    @Override // e2.o0_2
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int defaultFlag = TextJustifyBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        TextJustifyBinding inflate = (TextJustifyBinding) x0.d_2.b0(from, R.layout.item_quran_tafsir_item, parent, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        TextJustifyBinding inflate = (TextJustifyBinding) DataBindingUtil.inflate(from, R.layout.item_quran_tafsir_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = this.context;
         return new TafsirViewHolder(this, context, inflate);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui.binding.TextJustifyBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for one tafsir entry; it keeps the context for looking up colours when binding.
  */
-public final class TafsirViewHolder extends l1_2 {
+public final class TafsirViewHolder extends RecyclerView.ViewHolder {
 
     public final TafsirAdapter adapter;
 
@@ -21,7 +21,7 @@ public final class TafsirViewHolder extends l1_2 {
 
     public TafsirViewHolder(TafsirAdapter tafsirAdapter, Context context, TextJustifyBinding textJustifyBinding) {
         // The binding's root view becomes the holder's item view.
-        super(textJustifyBinding.F);
+        super(textJustifyBinding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = tafsirAdapter;
         this.context = context;

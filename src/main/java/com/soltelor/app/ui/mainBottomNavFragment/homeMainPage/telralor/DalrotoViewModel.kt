@@ -96,6 +96,16 @@ class DalrotoViewModel(
             )
         ) as LiveData<List<ArQuranModel>>
 
+    /**
+     * One row per hizb (kind 0), page (kind 1) or juz (kind 2), paged and ordered like
+     * arQuranModels; each row carries the number of ayas in its group.
+     */
+    public fun groupedAyat(kind: Int, offset: Int, limit: Int): LiveData<List<ArQuranModel>> =
+        assetLocalFileRepository.quranDao.database.invalidationTracker.createLiveData(
+            arrayOf("ArQuranModel"), false,
+            ArQuranGroupQuery(limit, offset, kind, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+        ) as LiveData<List<ArQuranModel>>
+
     public fun saveLastAya(sura: Int, aya: Int, callback: (Boolean, TelralorSaveModel?) -> Unit) {
         viewModelScope.launch {
             try {

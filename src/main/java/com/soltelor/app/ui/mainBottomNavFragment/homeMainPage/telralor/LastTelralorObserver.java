@@ -2,7 +2,7 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
 import androidx.lifecycle.k0_2;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TelralorRangeType;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.resposes.LastTelralorResponse;
@@ -55,7 +55,7 @@ public final class LastTelralorObserver implements Callback {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal == 4) {
-                            CommonUtils.emitEmpty(w3_2.m(fragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         }
                     } else {
                         // The retry callback calls getLastTelralor() on the same fragment again.
@@ -64,7 +64,7 @@ public final class LastTelralorObserver implements Callback {
                                 "getLastTelralor()V", 0));
                     }
                 } else {
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                 }
             } else {
                 // Every link from data to lastTelralor to ayaId may be null; a missing link leaves
@@ -130,7 +130,7 @@ public final class LastTelralorObserver implements Callback {
                             }
                             // Arguments go aya first, then sura.
                             k0_2 ayaData = viewModel.assetLocalFileRepository.observeAya(ayaNumber, suraNumber);
-                            ViewLifecycleOwner owner = fragment.x();
+                            ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
                             IndexedCallback ayaCallback = new IndexedCallback(19, progressItem);
                             // The observer is tied to the view lifecycle, so it stops when the
                             // view is destroyed; each success adds another observer.

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.HiltBaseFragment
-import com.soltelor.app.ui.components.quran.OnQuranListener
-import com.soltelor.app.ui.components.quran.QuranPageView
+import app.quran.view.QuranHost as OnQuranListener
+import app.quran.view.QuranPageView
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.QuranPageAdapter
 import com.soltelor.app.ui.memorize.showVerse.PlayerEventListener
