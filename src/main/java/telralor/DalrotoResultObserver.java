@@ -172,7 +172,7 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout notFound = recyclerListBinding.notFound;
+        LinearLayout notFound = recyclerListBinding.headerContainer;
         // The not-found view and the list are toggled with opposite conditions, so exactly one of
         // them follows whether results is empty.
         AppUtilsKt.setVisibleOrGone(notFound, !results.isEmpty());
@@ -181,7 +181,7 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView telralorList = recyclerListBinding2.telralorList;
+        RecyclerView telralorList = recyclerListBinding2.secondaryList;
         AppUtilsKt.setVisibleOrGone(telralorList, results.isEmpty());
         adapter.dalrotoType = DalrotoListAdapter$DalrotoType.FILTER;
         adapter.addItems(results, true);
@@ -210,7 +210,7 @@ public final class DalrotoResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = recyclerListBinding.searchWords;
+                    RecyclerView recyclerView = recyclerListBinding.tertiaryList;
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     FrequentPhrasesAdapter frequentPhrasesAdapter = adapter instanceof FrequentPhrasesAdapter ? (FrequentPhrasesAdapter) adapter : null;
                     if (frequentPhrasesAdapter != null) {
@@ -232,7 +232,7 @@ public final class DalrotoResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView2 = recyclerListBinding2.searchWords;
+                    RecyclerView recyclerView2 = recyclerListBinding2.tertiaryList;
                     AppUtilsKt.setVisibleOrGone(recyclerView2, true);
                     CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     return;
@@ -254,7 +254,7 @@ public final class DalrotoResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView3 = recyclerListBinding3.searchWords;
+                    RecyclerView recyclerView3 = recyclerListBinding3.tertiaryList;
                     AppUtilsKt.setVisibleOrGone(recyclerView3, true);
                     AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                     return;

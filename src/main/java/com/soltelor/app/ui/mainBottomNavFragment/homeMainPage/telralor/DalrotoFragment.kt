@@ -27,6 +27,7 @@ import telralor.DalrotoTabClickListener
 import telralor.SuraFilterListener
 import app.ui.binding.RecyclerListBinding
 import app.dialog.TooltipDialogFragment
+import app.functions.CertificateValidator
 import telralor.ToQuranAyaAction
 import handlers.AyaResultCallback
 import app.observers.ResourceObserver
@@ -61,8 +62,8 @@ class DalrotoFragment : HiltBaseFragment(26) {
 
     override fun onResume() {
         super.onResume()
-        activity?.setupToolbar(withClear = false)
-        activity?.updateBottomNav(show = false)
+        activity?.setupToolbar(false)
+        activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbar = binding.toolbarBinding
         toolbar.setQText("قرائت قرآن")
@@ -133,12 +134,11 @@ class DalrotoFragment : HiltBaseFragment(26) {
         tooltipShowing = true
         getViewModel.saveUser(user)
 
-        val dialog = TooltipDialogFragment(binding.cardView,
-            gravity = Gravity.TOP,
-            text = "عبارت مورد نظر را در کل قرآن، سوره یا سوره هایی از قرآن جستجو کنید.",
-            dismissAction = {
+        val dialog = TooltipDialogFragment(binding.cardView, null,
+            "عبارت مورد نظر را در کل قرآن، سوره یا سوره هایی از قرآن جستجو کنید.", Gravity.TOP,
+            CertificateValidator {
                 tooltipShowing = false
-            }
+            }, 2
         )
 
         // The tooltip waits 500 ms before it is shown, and it is anchored to searchCard.
