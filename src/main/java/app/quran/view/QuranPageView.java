@@ -41,7 +41,7 @@ import app.ui.binding.HomeContentBinding;
 import app.ui.binding.VerseListBinding;
 
 import app.dalroto.TafsirAdapter;
-import adapters.TranslateAdapter;
+import app.dalroto.QuranTranslateAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -317,7 +317,7 @@ public final class QuranPageView extends ManagedFrameLayout {
         Context context = this.getContext();
         // New adapters are built from the current size and day flag. Later setting changes reach
         // them only through setAyaAdapters(true).
-        translateList.setAdapter(new TranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
+        translateList.setAdapter(new QuranTranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
         RecyclerView tafsirList = this.binding.tafsirList;
         Context tafsirContext = this.getContext();
         tafsirList.setAdapter(new TafsirAdapter(tafsirContext, this.ayas, this.day));
@@ -460,7 +460,7 @@ public final class QuranPageView extends ManagedFrameLayout {
         // colours.
         if (refreshAdapters) {
             RecyclerView.Adapter tafsirListAdapter = binding.tafsirList.getAdapter();
-            TranslateAdapter translateAdapter = null;
+            QuranTranslateAdapter translateAdapter = null;
             TafsirAdapter tafsirAdapter;
             if (tafsirListAdapter instanceof TafsirAdapter) {
                 tafsirAdapter = (TafsirAdapter) tafsirListAdapter;
@@ -477,12 +477,12 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
 
             RecyclerView.Adapter translateListAdapter = binding.translateList.getAdapter();
-            if (translateListAdapter instanceof TranslateAdapter) {
-                translateAdapter = (TranslateAdapter) translateListAdapter;
+            if (translateListAdapter instanceof QuranTranslateAdapter) {
+                translateAdapter = (QuranTranslateAdapter) translateListAdapter;
             }
 
             if (translateAdapter != null) {
-                translateAdapter.isDay = this.day;
+                translateAdapter.darkMode = this.day;
             }
 
             if (translateAdapter != null) {

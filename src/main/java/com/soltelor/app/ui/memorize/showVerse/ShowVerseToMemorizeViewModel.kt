@@ -41,7 +41,8 @@ import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
 import app.text.failWithException
 import app.text.successResourceChecked
-import com.google.android.exoplayer2.ExoPlayer as AudioAssetStreaming
+import kotlin.Int as AudioAssetStreaming
+import app.text.successResource
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -75,7 +76,7 @@ class ShowVerseToMemorizeViewModel(
     private val downloadLiveData = MutableLiveData<ResourceOnce<NoorAlhadiSound>>()
     val downloadLiveDataView: LiveData<ResourceOnce<NoorAlhadiSound>> = downloadLiveData
 
-    private val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
+    val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
     val audioLiveDataView: LiveData<ResourceOnce<AudioAssetStreaming>> = audioLiveData
 
     /**

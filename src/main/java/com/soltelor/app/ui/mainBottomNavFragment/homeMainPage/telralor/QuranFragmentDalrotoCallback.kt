@@ -8,7 +8,7 @@ class QuranFragmentDalrotoCallback(private val fragment: QuranFragment) : (Boole
      */
     override fun invoke(isDayDalroto: Boolean, dalrotoSize: Int, secondaryValue: Int) {
 
-        val user = fragment.dalrotoViewModel.userRepository.getUser()
+        val user = fragment.dalrotoViewModel.userRepository.getUserModel()
         if (user != null) {
             user.dalrotoSize = dalrotoSize
             user.isDayDalroto = isDayDalroto
