@@ -66,7 +66,7 @@ public final class TelralorLoadObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.quranList;
+        RecyclerView recyclerView = binding.itemsList;
         Context context = fragment.requireContext();
         DalrotoViewModel viewModel = fragment.getViewModel();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();

@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TelralorRangeType;
@@ -9,25 +9,25 @@ import com.soltelor.app.data.resposes.LastTelralorResponse;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import bindings.KhatmFragmentBinding;
+import app.ui.binding.QuranListBinding;
 import app.ui.binding.ProgressItemBinding;
 
 import app.text.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.core.misc.ResourceOnce;
 
 import functions.Callback;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import listeners.IndexedCallback;
 import app.observers.ViewClickListener;
 
 import app.ui.adapters.ForwardingObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes the one-shot last-telralor result and updates the progress card on the telralor screen;
@@ -91,7 +91,7 @@ public final class LastTelralorObserver implements Callback {
                             }
                             // Touching binding before it is set throws at once instead of binding
                             // into a missing view.
-                            KhatmFragmentBinding binding = fragment.binding;
+                            QuranListBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -100,7 +100,7 @@ public final class LastTelralorObserver implements Callback {
                             TelralorModel.LastTelralor currentLastTelralor = telralor.getLastTelralor();
                             // Each delivery replaces the card's click listener, so clicks always
                             // use the latest telralor.
-                            progressItem.container.setOnClickListener(new ViewClickListener(fragment, 16, telralor));
+                            progressItem.shadowContainer.setOnClickListener(new ViewClickListener(fragment, 16, telralor));
                             TelralorRangeType rangeType = telralor.getRangeType();
                             AppUtilsKt.setTelralorStatus(progressItem, rangeType != null ? rangeType.title : null);
                             // A null aya id is appended as the text "null".
@@ -111,7 +111,7 @@ public final class LastTelralorObserver implements Callback {
                             // A missing percentage shows as 0 progress.
                             AppUtilsKt.setTelralorProgress(progressItem, percentTelralor != null ? percentTelralor.intValue() : 0);
                             String name = telralor.getName();
-                            progressItem.tvName.setText(name == null ? "" : name);
+                            progressItem.detailText.setText(name == null ? "" : name);
                             DalrotoViewModel viewModel = fragment.getViewModel();
                             Integer suraId;
                             int suraNumber;
@@ -129,12 +129,12 @@ public final class LastTelralorObserver implements Callback {
                                 }
                             }
                             // Arguments go aya first, then sura.
-                            k0_2 ayaData = viewModel.assetLocalFileRepository.observeAya(ayaNumber, suraNumber);
-                            ViewLifecycleOwner owner = fragment.getViewLifecycleOwner();
+                            LiveData ayaData = viewModel.assetLocalFileRepository.getVerse(ayaNumber, suraNumber);
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             IndexedCallback ayaCallback = new IndexedCallback(19, progressItem);
                             // The observer is tied to the view lifecycle, so it stops when the
                             // view is destroyed; each success adds another observer.
-                            ayaData.d(owner, new ForwardingObserver(ayaCallback, 21));
+                            ayaData.observe(owner, new ForwardingObserver(ayaCallback, 21));
                         }
                     }
                 }
