@@ -3,6 +3,8 @@ package com.soltelor.app.ui.memorize.showVerse;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.models.MemorizeShowingVerseItemModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
@@ -18,7 +20,7 @@ import app.text.CommonUtils;
  * Navigation arguments for the move from the show-verse screen to the review-after-submit screen;
  * a() must write every key that screen reads.
  */
-public final class ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment implements t1.x_2 {
+public final class ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment implements NavDirections {
     public final String verseMainText;
     public final String verseTranslation;
     public final int pageNumber;
@@ -64,7 +66,7 @@ public final class ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment 
      * model were neither, its key would be left out of the bundle.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (Parcelable.class.isAssignableFrom(MemorizeShowingVerseItemModel.class)) {
             bundle.putParcelable("verseModel", this.verseModel);
@@ -101,7 +103,7 @@ public final class ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment 
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_showVerseToMemorizeFragment_to_reviewAfterSubmitFragment;
     }
 

@@ -2,6 +2,8 @@ package com.soltelor.app.ui.memorize.showVerse;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.realse.app.R;
@@ -9,10 +11,10 @@ import com.soltelor.realse.app.R;
 import java.util.Arrays;
 
 /**
- * Navigation arguments for the sound-compare action; the keys in a() are the names the receiving
+ * Navigation arguments for the sound-compare action; the keys in getArguments() are the names the receiving
  * screen reads.
  */
-public final class ActionToSound implements t1.x_2 {
+public final class ActionToSound implements NavDirections {
     public final boolean isFromArchive;
 
     public final boolean isSpecial;
@@ -29,7 +31,7 @@ public final class ActionToSound implements t1.x_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         result.putBoolean("isFromArchive", this.isFromArchive);
         result.putParcelableArray("verses", this.verses);
@@ -39,7 +41,7 @@ public final class ActionToSound implements t1.x_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_toSound;
     }
 

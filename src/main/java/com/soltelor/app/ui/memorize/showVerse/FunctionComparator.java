@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Comparator;
 
