@@ -9,7 +9,7 @@ import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import results.UnitValue;
 /**
  * One callback class serves four observers on a QuranPageView; kind picks the behaviour.
  */
-public final class QuranResultObserver implements Callback {
+public final class QuranResultObserver implements Function1 {
     public final int kind;
     public final QuranPageView view;
 

@@ -33,7 +33,7 @@ import app.ui.support.KeyComparator;
 
 import app.ui.binding.QuranListBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -43,7 +43,7 @@ import app.core.misc.ResourceOnce;
  * One callback for several hosts; action chooses both the host type to cast to and the argument
  * type.
  */
-public final class FragmentResultHandler implements Callback {
+public final class FragmentResultHandler implements Function1 {
     public final int action;
     public final androidx.fragment.app.c_2 fragment;
     public final boolean isMultiple;

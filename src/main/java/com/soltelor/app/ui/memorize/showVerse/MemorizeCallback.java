@@ -1,8 +1,8 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import wg.Unit;
+import kotlin.Unit;
 
 public final class MemorizeCallback implements Function0 {
 

@@ -1,13 +1,13 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import ah.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uh.CoroutineScope;
-import uh.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import wg.Unit;
+import kotlin.Unit;
 
-import xh.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ProgressCollector implements FlowCollector {
     public final NewMemorizeFragment fragment;
@@ -26,9 +26,9 @@ public final class ProgressCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         NewMemorizeFragment.Progress progress = (NewMemorizeFragment.Progress) value;
         if (this.fragment.playPending) {
-            CoroutineScopeKt.cancel(this.scope);
+            CoroutineScopeKt.cancel(this.scope, null);
         } else if (progress.getProgress() >= progress.getMax()) {
-            CoroutineScopeKt.cancel(this.scope);
+            CoroutineScopeKt.cancel(this.scope, null);
             NewMemorizeFragment.onAyaRepeatDone(this.fragment);
         }
         return Unit.INSTANCE;

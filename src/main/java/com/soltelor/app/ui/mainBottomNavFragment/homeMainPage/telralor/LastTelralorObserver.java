@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.core.misc.ResourceOnce;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumes the one-shot last-telralor result and updates the progress card on the telralor screen;
  * always returns Unit.
  */
-public final class LastTelralorObserver implements Callback {
+public final class LastTelralorObserver implements Function1 {
     public final TelralorFragment fragment;
 
     public LastTelralorObserver(TelralorFragment fragment) {
