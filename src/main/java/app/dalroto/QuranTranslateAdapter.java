@@ -56,7 +56,7 @@ public final class QuranTranslateAdapter extends RecyclerView.Adapter {
         JustifyText justifyText = binding.textJustify;
         // Unit 1 is scaled pixels (sp).
         textView.setTextSize(1, quranTranslateAdapter.textSize);
-        JustifyText translateText = binding.translateText;
+        JustifyText translateText = binding.textJustifyTwo;
         // The translation is drawn 8 sp smaller than the aya, so textSize 22 gives 14.
         translateText.setTextSize(1, quranTranslateAdapter.textSize - 8);
         String str = "#C5C5C5";

@@ -54,7 +54,7 @@ public final class TafsirAdapter extends RecyclerView.Adapter {
         ArQuranModel arQuranModel = (ArQuranModel) tafsirAdapter.ayas.get(tafsirViewHolder.getBindingAdapterPosition());
         int ayaInSura = arQuranModel.getAyaInSura();
         TextJustifyBinding textJustifyBinding = tafsirViewHolder.binding;
-        textJustifyBinding.ayaText.setText("آیه ی " + ayaInSura);
+        textJustifyBinding.textView.setText("آیه ی " + ayaInSura);
         TextView textView = textJustifyBinding.justifyText;
         textView.setText(arQuranModel.getCommentaryText());
         int secondaryColor = ContextCompat.getColor(tafsirViewHolder.context, R.color.secondary_main);
@@ -66,7 +66,7 @@ public final class TafsirAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int defaultFlag = TextJustifyBinding.DEFAULT_FLAG;
+        int defaultFlag = TextJustifyBinding.NONE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         TextJustifyBinding inflate = (TextJustifyBinding) DataBindingUtil.inflate(from, R.layout.item_quran_tafsir_item, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");

@@ -469,7 +469,7 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
 
             if (tafsirAdapter != null) {
-                tafsirAdapter.isDay = this.day;
+                tafsirAdapter.highlighted = this.day;
             }
 
             if (tafsirAdapter != null) {
