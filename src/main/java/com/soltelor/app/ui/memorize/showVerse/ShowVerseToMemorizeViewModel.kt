@@ -41,7 +41,7 @@ import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
 import app.text.failWithException
 import app.text.successResourceChecked
-import kotlin.Int as AudioAssetStreaming
+import java.lang.Integer as AudioAssetStreaming
 import app.text.successResource
 import java.io.File
 import java.io.FileOutputStream

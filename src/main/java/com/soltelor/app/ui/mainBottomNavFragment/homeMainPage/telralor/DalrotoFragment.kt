@@ -27,7 +27,6 @@ import telralor.DalrotoTabClickListener
 import telralor.SuraFilterListener
 import app.ui.binding.RecyclerListBinding
 import app.dialog.TooltipDialogFragment
-import app.functions.CertificateValidator
 import telralor.ToQuranAyaAction
 import handlers.AyaResultCallback
 import app.observers.ResourceObserver
@@ -136,7 +135,7 @@ class DalrotoFragment : HiltBaseFragment(26) {
 
         val dialog = TooltipDialogFragment(binding.cardView, null,
             "عبارت مورد نظر را در کل قرآن، سوره یا سوره هایی از قرآن جستجو کنید.", Gravity.TOP,
-            CertificateValidator {
+            {
                 tooltipShowing = false
             }, 2
         )
