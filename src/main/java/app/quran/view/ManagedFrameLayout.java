@@ -3,15 +3,15 @@ package app.quran.view;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import injection.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import viewinjection.ViewComponentHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class ManagedFrameLayout extends FrameLayout implements ComponentOwner {
+public abstract class ManagedFrameLayout extends FrameLayout implements GeneratedComponentManager {
     /**
      * Created lazily on the first component() call and reused afterwards.
      */
-    public ViewComponentHolder componentManager;
+    public ViewComponentManager componentManager;
     public boolean injected;
 
     public ManagedFrameLayout(Context context) {
@@ -19,11 +19,11 @@ public abstract class ManagedFrameLayout extends FrameLayout implements Componen
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Not synchronized, so this is meant for the view's own thread.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentHolder(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -2,7 +2,7 @@ package app.quran.view;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.core.misc.ResourceOnce;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class serves four observers on a QuranPageView; kind picks the behaviour.
@@ -55,17 +55,17 @@ public final class QuranResultObserver implements Function1 {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                         Context context = quranPageView.getContext();
-                        NullChecks.requireExpressionNotNull(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppUtilsKt.showToast(context, res.getErrorModel().getMsg());
                     } else if (ordinal == 6) {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse res2 = (ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse) obj;
-                NullChecks.requireParameterNotNull(res2, "res");
+                Intrinsics.checkNotNullParameter(res2, "res");
                 QuranPageView quranPageView2 = this.view;
                 int currentPage = quranPageView2.position;
                 Integer page = res2.getPage();
@@ -76,7 +76,7 @@ public final class QuranResultObserver implements Function1 {
                     if (list == null) {
                         // Reaching here with ayas unset throws, since the count cannot be compared
                         // with the list size.
-                        NullChecks.throwUninitializedProperty("ayas");
+                        Intrinsics.throwUninitializedPropertyAccessException("ayas");
                         throw null;
                     }
                     quranPageView2.allAyasReady = newOffset == list.size();
@@ -95,6 +95,6 @@ public final class QuranResultObserver implements Function1 {
                 quranFragment.onAudioReady(pagePosition, suraNumber, ayaNumber, savePath, allReady, loading);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
