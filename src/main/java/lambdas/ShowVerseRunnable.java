@@ -7,8 +7,7 @@ import app.quran.view.QuranPageView;
 
 /**
  * Runs once the translation list has taken the page's data: the row of the page's current aya is
- * marked as the selected one. When the adapters were not refreshed just before, the list is told
- * to redraw so the mark shows.
+ * marked as the selected one and the list redraws to show the mark.
  */
 public final class ShowVerseRunnable implements Runnable {
     public final RecyclerView translateList;
