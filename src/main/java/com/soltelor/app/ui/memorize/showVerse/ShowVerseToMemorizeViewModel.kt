@@ -14,6 +14,8 @@ import cache.HomeCacheAccess
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseResultHandler
 import com.google.android.exoplayer2.ExoPlayer
 import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.database.tabels.ArQuranModel
+import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.HefzState
 import com.soltelor.app.data.enums.TypeCourse
@@ -84,6 +86,26 @@ class ShowVerseToMemorizeViewModel(
      * getCurrentUser.
      */
     private val curUser = userRepository.getUserModel()
+
+    /** The local Quran text, under the name the verse screens read it by. */
+    val quranRepository get() = assetLocalFileRepository
+
+    val lastUserAction: LiveData<ResourceOnce<ActionModelResponse>> get() = lastActionLiveDataView
+
+    val submitResult: LiveData<ResourceOnce<BaseResponse>> get() = submitLiveDataView
+
+    fun saveUser(user: UserModel) = userRepository.saveUser(user)
+
+    /** The aya a general course's part starts on. */
+    fun getSeparationSplit(ayaInSura: Int, suraId: Int): LiveData<ArQuranModel> =
+        assetLocalFileRepository.getVerse(ayaInSura, suraId)
+
+    /** An aya by its index in the whole mushaf. */
+    fun getAyaInLocalData(index: Int): LiveData<ArQuranModel> = assetLocalFileRepository.getVerseByIndex(index)
+
+    /** The reciter's cut points inside one aya. */
+    fun getSeparationLiveData(suraId: Int, ayaInSura: Int, sysaroId: Int): LiveData<List<SeparationModel>> =
+        assetLocalFileRepository.quranDao.getSeparation(suraId, ayaInSura, sysaroId)
 
     fun saveSpecialAyas(courses_usersType: TypeCourse, suraId: String, specialAyas: ArrayList<SpecialAyaState>, page: Int) {
         viewModelScope.launch {
