@@ -50,13 +50,13 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 
 @AndroidEntryPoint
-class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewModel>() {
+class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
 
     private val args: NewMemorizeFragmentArgs by navArgs()
     private var _binding: VerseListBinding? = null
     private val binding get() = _binding!!
     private lateinit var user: UserModel
-    private val viewModel: ShowVerseToMemorizeViewModel by viewModels()
+    val viewModel: ShowVerseToMemorizeViewModel by viewModels()
     private var hasExamEndOfSession: Boolean? = null
     private var lastClickTime: Long = 0
     private lateinit var todayVerseToMemorize: VerseInfo
@@ -84,7 +84,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
     private val tagSplit = "split"
     private var isMultipleVerses = true
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         _binding = VerseListBinding.bind(view)
         user = viewModel.getCurrentUser()!!
         binding.nextItemButton.isEnabled = false

@@ -72,7 +72,7 @@ class ShowVerseToMemorizeViewModel(
     private val submitLiveData = MutableLiveData<ResourceOnce<BaseResponse>>()
     val submitLiveDataView: LiveData<ResourceOnce<BaseResponse>> = submitLiveData
 
-    private val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
+    val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
     val examLiveDataView: LiveData<ResourceOnce<ExamResponse>> = examLiveData
 
     private val downloadLiveData = MutableLiveData<ResourceOnce<NoorAlhadiSound>>()
