@@ -30,7 +30,7 @@ import com.soltelor.realse.app.R
 import databinding.FragmentQuranBinding
 import media.AudioMediaItem
 import media.AudioPlayer
-import navigation.MemorizeFragmentEntryPoint
+import telralor.QuranFragmentArgs as MemorizeFragmentEntryPoint
 import app.core.misc.ApiClientManager
 
 class QuranFragment : HiltBaseFragment(27), OnQuranListener {
@@ -42,7 +42,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
     var pageAdapter: QuranPageAdapter? = null
 
-    private val navArgs: MemorizeFragmentEntryPoint by navArgs()
+    val navArgs: MemorizeFragmentEntryPoint by navArgs()
     private var isTranslationEnabled: Boolean = true
 
     var currentAyaKey = ""
@@ -91,7 +91,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding = FragmentQuranBinding.bind(view)
         isTranslationEnabled = navArgs.isTranslationEnabled
 
