@@ -14,6 +14,8 @@ import cache.HomeCacheAccess
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseResultHandler
 import com.google.android.exoplayer2.ExoPlayer
 import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.database.tabels.ArQuranModel
+import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.HefzState
 import com.soltelor.app.data.enums.TypeCourse
@@ -26,7 +28,7 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.data.resposes.ExamResponse
 import com.soltelor.app.utils.encodeBase64
 import com.soltelor.app.utils.gsonToBase64
-import com.soltelor.app.utils.padNumber
+import com.soltelor.app.utils.toThreeDigits as padNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -39,7 +41,10 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
-import util.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
+import java.lang.Integer as AudioAssetStreaming
+import app.text.successResource
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -67,13 +72,13 @@ class ShowVerseToMemorizeViewModel(
     private val submitLiveData = MutableLiveData<ResourceOnce<BaseResponse>>()
     val submitLiveDataView: LiveData<ResourceOnce<BaseResponse>> = submitLiveData
 
-    private val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
+    val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
     val examLiveDataView: LiveData<ResourceOnce<ExamResponse>> = examLiveData
 
     private val downloadLiveData = MutableLiveData<ResourceOnce<NoorAlhadiSound>>()
     val downloadLiveDataView: LiveData<ResourceOnce<NoorAlhadiSound>> = downloadLiveData
 
-    private val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
+    val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
     val audioLiveDataView: LiveData<ResourceOnce<AudioAssetStreaming>> = audioLiveData
 
     /**
@@ -81,6 +86,26 @@ class ShowVerseToMemorizeViewModel(
      * getCurrentUser.
      */
     private val curUser = userRepository.getUserModel()
+
+    /** The local Quran text, under the name the verse screens read it by. */
+    val quranRepository get() = assetLocalFileRepository
+
+    val lastUserAction: LiveData<ResourceOnce<ActionModelResponse>> get() = lastActionLiveDataView
+
+    val submitResult: LiveData<ResourceOnce<BaseResponse>> get() = submitLiveDataView
+
+    fun saveUser(user: UserModel) = userRepository.saveUser(user)
+
+    /** The aya a general course's part starts on. */
+    fun getSeparationSplit(ayaInSura: Int, suraId: Int): LiveData<ArQuranModel> =
+        assetLocalFileRepository.getVerse(ayaInSura, suraId)
+
+    /** An aya by its index in the whole mushaf. */
+    fun getAyaInLocalData(index: Int): LiveData<ArQuranModel> = assetLocalFileRepository.getVerseByIndex(index)
+
+    /** The reciter's cut points inside one aya. */
+    fun getSeparationLiveData(suraId: Int, ayaInSura: Int, sysaroId: Int): LiveData<List<SeparationModel>> =
+        assetLocalFileRepository.quranDao.getSeparation(suraId, ayaInSura, sysaroId)
 
     fun saveSpecialAyas(courses_usersType: TypeCourse, suraId: String, specialAyas: ArrayList<SpecialAyaState>, page: Int) {
         viewModelScope.launch {
@@ -90,7 +115,7 @@ class ShowVerseToMemorizeViewModel(
                 // on the same LiveData instead of a crash.
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.saveSpecialArchiveHefzState(
+                    courseRepository.saveSpecialHafezStateInCourse(
                         hashedCurUser,
                         encodeBase64(courses_usersType.value),
                         encodeBase64(suraId),
@@ -116,7 +141,7 @@ class ShowVerseToMemorizeViewModel(
         }
     }
 
-    private fun getCurrentUser(): UserModel? =
+    fun getCurrentUser(): UserModel? =
         if (userRepository.hasUserModel()) userRepository.getUserModel() else null
 
     fun downloadAudioOfVerseParhizgar(
@@ -296,7 +321,7 @@ class ShowVerseToMemorizeViewModel(
                 // The user must also have a course type set, or this throws and a failure is
                 // posted.
                 val courseId = encodeBase64(currentUser.courses_usersType!!.value)
-                val lastAction = courseRepository.getWhichAction(hashedCurUser, courseId)
+                val lastAction = courseRepository.getAction(hashedCurUser, courseId)
                 // The result of this expression is not used.
                 lastAction.soltelor
                 lastActionLiveData.postValue(errorLogger.successResourceChecked(lastAction))
@@ -318,7 +343,7 @@ class ShowVerseToMemorizeViewModel(
             try {
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.signUpCourse(
+                    courseRepository.saveSubmitInCourse(
                         hashedCurUser,
                         encodeBase64(course.value),
                         encodeBase64(suraId),
@@ -360,7 +385,7 @@ class ShowVerseToMemorizeViewModel(
                     )
                 // The handler runs only after the repository call returns without throwing. It
                 // runs before the success value is posted, and never on failure.
-                callback.onSaved()
+                callback(newData)
                 liveData.postValue(errorLogger.successResourceChecked(newData))
             } catch (e: Exception) {
                 failWithException(errorLogger, e, liveData)

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.HiltBaseFragment
-import com.soltelor.app.ui.components.quran.OnQuranListener
-import com.soltelor.app.ui.components.quran.QuranPageView
+import app.quran.view.QuranHost as OnQuranListener
+import app.quran.view.QuranPageView
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.QuranPageAdapter
 import com.soltelor.app.ui.memorize.showVerse.PlayerEventListener
@@ -30,7 +30,7 @@ import com.soltelor.realse.app.R
 import databinding.FragmentQuranBinding
 import media.AudioMediaItem
 import media.AudioPlayer
-import navigation.MemorizeFragmentEntryPoint
+import telralor.QuranFragmentArgs as MemorizeFragmentEntryPoint
 import app.core.misc.ApiClientManager
 
 class QuranFragment : HiltBaseFragment(27), OnQuranListener {
@@ -42,7 +42,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
     var pageAdapter: QuranPageAdapter? = null
 
-    private val navArgs: MemorizeFragmentEntryPoint by navArgs()
+    val navArgs: MemorizeFragmentEntryPoint by navArgs()
     private var isTranslationEnabled: Boolean = true
 
     var currentAyaKey = ""
@@ -91,7 +91,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    override fun initView(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding = FragmentQuranBinding.bind(view)
         isTranslationEnabled = navArgs.isTranslationEnabled
 
