@@ -2,11 +2,11 @@ package app.ui.adapters;
 
 import androidx.lifecycle.Observer;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import core.Function;
+import kotlin.Function;
 
 /**
  * Lifecycle observer that forwards every value to a single callback. The kind field does not
@@ -14,7 +14,7 @@ import core.Function;
  */
 public final class ForwardingObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final Callback delegate;
+    public final Function1 delegate;
 
     /**
      * Each emitted value is passed straight to the delegate without being checked or unwrapped, so
@@ -414,7 +414,7 @@ public final class ForwardingObserver implements Observer, FunctionAdapter {
      * The callback must not be null: onChanged, equals and hashCode all dereference it without a
      * check.
      */
-    public ForwardingObserver(Callback callback, int kind) {
+    public ForwardingObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.delegate = callback;
     }
