@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.Iterator;
 
-import helpers.NotificationHelper;
+import com.soltelor.app.utils.NotificationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -27,7 +27,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebContentBinding
-import helpers.NotificationHelper
+import com.soltelor.app.utils.NotificationHelper
 
 @AndroidEntryPoint
 class ChatFragment : HiltBaseFragment(9) {
