@@ -13,7 +13,7 @@ import app.ui.callbacks.FaqAdapter;
 
 import c.l_2;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
@@ -23,7 +23,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFr
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared listener where action picks both the behaviour and the runtime type of target; a
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                l_2 activity = ((NotificationFragment) this.target).o();
+                l_2 activity = ((NotificationFragment) this.target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -61,18 +61,18 @@ public final class ClickHandler implements View.OnClickListener {
                     // -2 marks the instalment option, which discount codes do not apply to; -1
                     // means nothing is selected.
                     if (i == -2) {
-                        AppUtilsKt.showToast(fragment.b0(), "کد تخفیف روی اقساط اعمال نمیشود");
+                        AppUtilsKt.showToast(fragment.requireContext(), "کد تخفیف روی اقساط اعمال نمیشود");
                         return;
                     }
                     CourseModel courseModel = fragment.course;
                     if (i == -1 || courseModel == null) {
-                        AppUtilsKt.showToast(fragment.b0(), "دوره موردنظر را انتخاب کنید");
+                        AppUtilsKt.showToast(fragment.requireContext(), "دوره موردنظر را انتخاب کنید");
                         return;
                     }
                     // Price is compared as the string "0", so a value like "0.0" is not treated as
                     // free.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getPrice(), "0")) {
-                        AppUtilsKt.showToast(fragment.b0(), "دوره انتخاب شده رایگان است");
+                        AppUtilsKt.showToast(fragment.requireContext(), "دوره انتخاب شده رایگان است");
                         return;
                     }
                     // A blank code sets an inline field error rather than a toast.
@@ -115,8 +115,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment2.courseArchive != null) {
                     // Navigation happens only when an archive is loaded; otherwise the click does
                     // nothing.
-                    w3_2.m(fragment2).a(new ActionArchive(false));
-                    s_2 activity2 = fragment2.o();
+                    NavHostFragment.findNavController(fragment2).a(new ActionArchive(false));
+                    FragmentActivity activity2 = fragment2.getActivity();
                     if (activity2 != null) {
                         AppUtilsKt.refreshMainActivity(activity2);
                         return;
@@ -125,7 +125,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                s_2 activity3 = ((NewArchiveFragment) this.target).o();
+                FragmentActivity activity3 = ((NewArchiveFragment) this.target).getActivity();
                 if (activity3 != null) {
                     AppUtilsKt.updateHeaderDefault(activity3);
                     return;

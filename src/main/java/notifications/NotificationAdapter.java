@@ -16,15 +16,14 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Adapter over a caller-owned list; the count and positions follow that list directly.
  */
-public final class NotificationAdapter extends o0_2 {
+public final class NotificationAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public final List<GetNotificationResponse.Notification> notifications;
@@ -43,7 +42,7 @@ public final class NotificationAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 viewHolder, int position) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
         GetNotificationResponse.Notification data = this.notifications.get(position);
         notificationViewHolder.o(false);
@@ -97,7 +96,7 @@ public final class NotificationAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         Context context = this.context;
         LayoutInflater $this$inflate$iv = LayoutInflater.from(context);
         int i = PrimaryActionBinding.defaultPadding;

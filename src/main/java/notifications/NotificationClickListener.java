@@ -7,13 +7,13 @@ import android.view.View;
 import app.navigation.actions.ActionGlobalInternalLinkDispatcher;
 import app.navigation.directions.LinkDirections;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.resposes.GetNotificationResponse;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.lihang.ShadowLayout;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class for two targets: action 0 is the link button and any other value is the whole
@@ -59,8 +59,8 @@ public final class NotificationClickListener implements View.OnClickListener {
                             // Internal links navigate in-app, then the main activity is refreshed,
                             // but only while the fragment is still attached.
                             ActionGlobalInternalLinkDispatcher directions = LinkDirections.actionInternalLinkDefault(link, 14);
-                            w3_2.m(notificationFragment).a(directions);
-                            s_2 activity = notificationFragment.o();
+                            NavHostFragment.findNavController(notificationFragment).a(directions);
+                            FragmentActivity activity = notificationFragment.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.refreshMainActivity(activity);
                             }

@@ -8,7 +8,7 @@ import com.soltelor.app.data.repositories.ExamRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the Quran local repository is kept; the user and exam repositories are checked non-null and

@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Callback run once a verse is looked up for one group of separations; it reports mismatches to
  * the result view, then advances to the next group.
  */
-public final class VerseFoundCallback implements l_2 {
+public final class VerseFoundCallback implements Function1 {
     public final List separations;
     public final TestSeparationFragment fragment;
     public final int index;
@@ -48,7 +48,7 @@ public final class VerseFoundCallback implements l_2 {
         }
         Log.i("test_sep", "Finded:Aya: " + arQuranModel.getAyaInSura() + "  sura:" + arQuranModel.getSuraId());
         TestSeparationFragment testSeparationFragment = this.fragment;
-        String[] array = testSeparationFragment.b0().getResources().getStringArray(R.array.split_verse_char_index);
+        String[] array = testSeparationFragment.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
         Intrinsics.e(array, "getStringArray(...)");
         // Splits the verse text at marker characters, expecting as many pieces as there are
         // separations in this group.

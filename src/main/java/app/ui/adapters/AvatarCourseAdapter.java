@@ -25,8 +25,7 @@ import com.soltelor.realse.app.R;
 
 import app.observers.ResourceObserver;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +36,7 @@ import app.ui.base.LambdaDispatcher;
 import app.memorize.signin.CourseItemViewHolder;
 
 /** Adapter for avatar choices (mode 0) or sign-in course cards (mode 1). */
-public final class AvatarCourseAdapter extends o0_2 {
+public final class AvatarCourseAdapter extends RecyclerView.Adapter {
     /**
      * In mode 0 any List; in mode 1 always an ArrayList of CourseModel, which c() and l() cast to.
      */
@@ -112,7 +111,7 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
@@ -198,7 +197,7 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         Context ctx = this.context;
         switch (mode) {
             case 0: {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.ui.binding.ImageItemBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holder for one avatar choice; keeps its adapter so the click can update the adapter's
  * selection.
  */
-public final class AvatarViewHolder extends l1_2 {
+public final class AvatarViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageItemBinding binding;
     public final AvatarCourseAdapter adapter;

@@ -15,7 +15,7 @@ import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TitledCardBinding;
 import app.ui.binding.VideoReviewBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ExamType;
@@ -51,7 +51,6 @@ import app.ui.courseselection.CourseViewHolder;
 import directions.ArchiveFragmentToReviewFragment;
 import app.navigation.actions.OpenExamAction;
 
-import e2.l1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -160,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    l1_2 rowHolder = resolvedBinding.list.I(idx);
+                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.I(idx);
                     if (rowHolder instanceof CourseItemViewHolder) {
                         ((CourseItemViewHolder) rowHolder).applySelectedState();
                     }
@@ -175,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     InformationAction action = new InformationAction(course);
-                    w3_2.m(signUpGeneralCourses).a(action);
+                    NavHostFragment.findNavController(signUpGeneralCourses).a(action);
                 }
                 break;
             }
@@ -189,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int idx = holder.b();
                     sysaroFragment.getClass();
                     ActionToLearning action = new ActionToLearning(video);
-                    w3_2.m(sysaroFragment).a(action);
+                    NavHostFragment.findNavController(sysaroFragment).a(action);
                 }
                 break;
             }
@@ -233,8 +232,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // hizbNumStr comes from Integer.toString, so parseInt here always succeeds
                         // and returns the original index.
                         OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
-                        w3_2.m(homeFragment).a(action);
-                        k1.s_2 activity = homeFragment.o();
+                        NavHostFragment.findNavController(homeFragment).a(action);
+                        k1.s_2 activity = homeFragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.refreshMainActivity(activity);
                         }
@@ -356,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
                     homeMemorizeFragment.getClass();
                     CompareUsersDialog dialog = new CompareUsersDialog(user);
-                    dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
+                    dialog.n0(homeMemorizeFragment.getChildFragmentManager(), "CompareDialog");
                 }
                 break;
             }
@@ -391,10 +390,10 @@ public final class ClickHandler implements View.OnClickListener {
                                 archiveRowModel.getVerseList(),
                                 archiveRowModel.getCourseID().intValue()
                         );
-                        w3_2.m(archiveFragment).a(action);
+                        NavHostFragment.findNavController(archiveFragment).a(action);
                     }
                 } else {
-                    w3_2.m(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
+                    NavHostFragment.findNavController(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
                 }
                 break;
             }
@@ -409,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                     NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
                     dialog.getClass();
                     PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.n0(dialog.s(), "PrepareVideoDialog");
+                    frag.n0(dialog.getChildFragmentManager(), "PrepareVideoDialog");
                 }
                 break;
             }
@@ -427,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "examType");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeId, "typeId");
                     PrepareToExamAction action = new PrepareToExamAction(value, typeId);
-                    w3_2.m(listener).a(action);
+                    NavHostFragment.findNavController(listener).a(action);
                 }
                 break;
             }

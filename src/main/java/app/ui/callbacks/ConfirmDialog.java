@@ -7,20 +7,20 @@ import androidx.databinding.DataBinderMapperImpl;
 import app.dialog.BaseBlurDialog;
 import app.ui.binding.ViewIndexBinding;
 import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DeleteTelralorAction;
 import com.soltelor.realse.app.R;
-import functions.CertificateValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Blurred confirm dialog: kind 0 asks about logging out, any other kind asks about deleting a
  * telralor.
  */
 public final class ConfirmDialog extends BaseBlurDialog {
-    public final CertificateValidator onConfirm;
+    public final Function0 onConfirm;
     public final int kind;
 
-    public ConfirmDialog(int kind, CertificateValidator certificateValidator) {
+    public ConfirmDialog(int kind, Function0 certificateValidator) {
         // Arguments are passed to BaseBlurDialog as they stand.
         super(null, 0, 30);
         this.kind = kind;

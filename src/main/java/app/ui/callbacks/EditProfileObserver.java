@@ -6,7 +6,7 @@ import app.ui.binding.SubmitFormBinding;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.data.resposes.GetCityResponse;
@@ -19,15 +19,15 @@ import com.soltelor.realse.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.s_2;
-import kh.l_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import wg.e_2;
 
 /**
  * kind chooses which resource stream is handled; every handler returns e_2.a.
  */
-public final class EditProfileObserver implements l_2 {
+public final class EditProfileObserver implements Function1 {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -113,7 +113,7 @@ public final class EditProfileObserver implements l_2 {
                 }
                 case 1: {
                     fragment.setProvinceLoading(false);
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
                 case 2: {
@@ -125,7 +125,7 @@ public final class EditProfileObserver implements l_2 {
                     break;
                 }
                 case 4: {
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
                 default: {
@@ -169,15 +169,15 @@ public final class EditProfileObserver implements l_2 {
                             userModel.setCityName(selectedCity);
                             repository.saveUser(userModel);
                         }
-                        AppUtilsKt.showToast(fragment.b0(), fragment.v(R.string.profileEdittedSuccessfuly));
+                        AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.profileEdittedSuccessfuly));
                         fragment.setSaveLoading(false);
                         // The activity is fetched again before each use because the fragment may
                         // be detached between the calls.
-                        s_2 activity = fragment.o();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.setUserInActivity(fragment.user, activity);
                         }
-                        s_2 activity2 = fragment.o();
+                        FragmentActivity activity2 = fragment.getActivity();
                         if (activity2 != null) {
                             AppUtilsKt.refreshActivity(activity2);
                         }
@@ -185,7 +185,7 @@ public final class EditProfileObserver implements l_2 {
                     }
                     case 1: {
                         fragment.setSaveLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     }
                     case 2: {
@@ -197,11 +197,11 @@ public final class EditProfileObserver implements l_2 {
                         break;
                     }
                     case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     }
                     default: {
-                        AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                        AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                         fragment.setSaveLoading(false);
                         break;
                     }
@@ -278,7 +278,7 @@ public final class EditProfileObserver implements l_2 {
                 }
                 case 1: {
                     fragment.setCityLoading(false);
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
                 case 2: {
@@ -290,7 +290,7 @@ public final class EditProfileObserver implements l_2 {
                     break;
                 }
                 case 4: {
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
                 default: {

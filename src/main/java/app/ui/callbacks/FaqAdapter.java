@@ -19,9 +19,9 @@ import recycler.AdapterObservable;
 import recycler.ViewHolderBase;
 
 import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
-import functions.CertificateValidator;
-import jvm.Intrinsics;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import paging.LoadState;
 import paging.LoadStateError;
 import paging.LoadStateLoading;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 /**
  * One class serving two adapters chosen by constructor: kind 0 lists FAQ items held in data with
  * payload as the Context; kind 1 is a single-row load-state footer with payload as the current
- * LoadState and data as a CertificateValidator.
+ * LoadState and data as a Function0.
  */
 public final class FaqAdapter extends AdapterBase {
     public Object payload;
@@ -127,7 +127,7 @@ public final class FaqAdapter extends AdapterBase {
      * Footer mode starts as not loading, so no footer row shows until setLoadState gets a loading
      * or error state.
      */
-    public FaqAdapter(CertificateValidator certificateValidator) {
+    public FaqAdapter(Function0 certificateValidator) {
         super();
         this.kind = 1;
         this.payload = new LoadStateNotLoading(false);

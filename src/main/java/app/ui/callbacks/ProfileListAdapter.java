@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui.binding.AbstractLoaderBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context is null-checked but not stored; changed starts out false.
  */
-public final class ProfileListAdapter extends l1_2 {
+public final class ProfileListAdapter extends RecyclerView.ViewHolder {
     public boolean changed;
     public final AbstractLoaderBinding binding;
 

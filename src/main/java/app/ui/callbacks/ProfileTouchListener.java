@@ -15,11 +15,11 @@ import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
 import app.ui.binding.ShadowSettingsBinding;
-import colors.ColorUtils;
-import jvm.Intrinsics;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 import res.ThreadLocalHolder;
-import transition.FadeTransition;
-import transition.TransitionHelper;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Draws the pressed and released look of a settings row and turns an up event into a click.
@@ -51,13 +51,13 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             if (isUp) {
                 ShadowLayout shadowLayout = shadowSettingsBinding.shadowLayout;
                 // Only the release fades, over 100 ms; the press changes at once.
-                FadeTransition fadeTransition = new FadeTransition();
+                Fade fadeTransition = new Fade();
                 fadeTransition.duration = 100L;
-                TransitionHelper.beginDelayedTransition(shadowLayout, fadeTransition);
+                TransitionManager.beginDelayedTransition(shadowLayout, fadeTransition);
             }
-            Context context = profileFragment.b0();
-            int iconColor = ColorUtils.getColor(context, R.color.primary_text);
-            int titleColor = ColorUtils.getColor(profileFragment.b0(), R.color.secondary_main);
+            Context context = profileFragment.requireContext();
+            int iconColor = ContextCompat.getColor(context, R.color.primary_text);
+            int titleColor = ContextCompat.getColor(profileFragment.requireContext(), R.color.secondary_main);
             // -1 is white. Released: title secondary_main, value and arrow primary_text, icon
             // white, gradient background. Pressed: title and value white, icon primary_text, flat
             // pale background.
@@ -70,7 +70,7 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             }
             Drawable drawable = null;
             if (isUp) {
-                Resources resources = profileFragment.b0().getResources();
+                Resources resources = profileFragment.requireContext().getResources();
                 ThreadLocal cache = ThreadLocalHolder.CACHE;
                 drawable = resources.getDrawable(R.drawable.primary_gradient, null);
             } else {

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.FormBaseBinding;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.registration.NewInformationFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -37,7 +37,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
             case 0:
                 // Type 0 only calls b() on what w3_2.m returns for the fragment; no field is read
                 // or validated.
-                w3_2.m(this.fragment).b();
+                NavHostFragment.findNavController(this.fragment).b();
                 return;
             default:
                 NewInformationFragment newInformationFragment = this.fragment;

@@ -8,7 +8,7 @@ import com.soltelor.app.data.models.QestModel;
 
 import java.io.Serializable;
 
-import t1.h_2;
+import androidx.navigation.NavArgs;
 
 import app.text.CommonUtils;
 
@@ -16,7 +16,7 @@ import app.text.CommonUtils;
  * Navigation arguments for the new-information screen. Missing booleans default to false and
  * missing models to null.
  */
-public final class NewInformationFragmentArgs implements h_2 {
+public final class NewInformationFragmentArgs implements NavArgs {
     public final boolean editProfile;
     public final QestModel qest;
     public final boolean submitProfile;

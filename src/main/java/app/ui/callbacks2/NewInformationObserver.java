@@ -11,7 +11,7 @@ import app.text.CommonUtils;
 import app.ui.adapters.AvatarCourseAdapter;
 import app.ui.binding.FormBaseBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k1.d0_2;
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -45,7 +45,7 @@ public final class NewInformationObserver implements kh.l_2 {
 
     @Override
     public final Object b(Object t) {
-        wg.e_2 unit = wg.e_2.a;
+        wg.e_2 unit = kotlin.Unit.INSTANCE;
         // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
         // city id, and then it matches no city id unless one is -1.
         int selectedId = -1;
@@ -130,7 +130,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         break;
                     case 1:
                         fragment.setProvinceLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -141,7 +141,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         fragment.setProvinceLoading(true);
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setProvinceLoading(false);
@@ -177,7 +177,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     binding.avatarList.setVisibility(8);
                                 } else {
                                     AvatarCourseAdapter avatarCourseAdapter = new AvatarCourseAdapter(
-                                        fragment.b0(), 
+                                        fragment.requireContext(), 
                                         avatars, 
                                         fragment.getViewModel().userRepository.getUserModel(), 
                                         fragment
@@ -198,13 +198,13 @@ public final class NewInformationObserver implements kh.l_2 {
                                 break;
                             case 1:
                                 fragment.hideAvatarLoading();
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
                             case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
                             case 4:
-                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                                 break;
                             default:
                                 fragment.hideAvatarLoading();
@@ -251,7 +251,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     uR.saveUser(user);
                                 }
                                 fragment.setSubmitLoading(false);
-                                s_2 activity = fragment.o();
+                                FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     AppUtilsKt.setUserInActivity(fragment.getViewModel().userRepository.getUserModel(), activity);
                                 }
@@ -261,7 +261,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                 if (!fragment.getArgs().openMain) {
                                     if (fragment.getArgs().sendResult) {
                                         Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
-                                        androidx.fragment.app.f_2 manager = fragment.s();
+                                        androidx.fragment.app.f_2 manager = fragment.getChildFragmentManager();
                                         d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
                                         if (resultListener != null) {
                                             Lifecycle.State state = Lifecycle.State.STARTED;
@@ -281,14 +281,14 @@ public final class NewInformationObserver implements kh.l_2 {
                                             Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
                                         }
                                     }
-                                    w3_2.m(fragment).b();
+                                    NavHostFragment.findNavController(fragment).b();
                                 } else {
-                                    AppUtilsKt.updateHeaderDefault(fragment.o());
+                                    AppUtilsKt.updateHeaderDefault(fragment.getActivity());
                                 }
                                 break;
                             case 1:
                                 fragment.setSubmitLoading(false);
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
                             case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -298,11 +298,11 @@ public final class NewInformationObserver implements kh.l_2 {
                             case 3:
                                 break;
                             case 6:
-                                AppUtilsKt.showToast(fragment.b0(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
                                 fragment.setSubmitLoading(false);
                                 break;
                             default:
-                                AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                                 fragment.setSubmitLoading(false);
                                 break;
                         }
@@ -383,7 +383,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         break;
                     case 1:
                         fragment.setCityLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -392,7 +392,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         fragment.setCityLoading(true);
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setCityLoading(false);

@@ -10,7 +10,7 @@ import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
 

@@ -11,7 +11,7 @@ import recycler.MemorizeFragmentEntryPoint;
 import recycler.PrefetchTask;
 
 import app.text.CommonUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import entries.OrderedEntry;
 import entries.OrderedItem;
 import indexing.IndexedValue;
@@ -65,26 +65,26 @@ public final class KeyComparator implements Comparator {
                 // Prices are stored as strings; a null price fails the check, and a non-numeric
                 // one makes parseInt throw NumberFormatException.
                 String price = ((CourseModel)first).getPrice();
-                NullChecks.checkNotNull(price);
+                Intrinsics.checkNotNull(price);
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
-                NullChecks.checkNotNull(otherPrice);
+                Intrinsics.checkNotNull(otherPrice);
                 return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 20: {
                 String price = ((CourseModel)first).getPrice();
-                NullChecks.checkNotNull(price);
+                Intrinsics.checkNotNull(price);
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
-                NullChecks.checkNotNull(otherPrice);
+                Intrinsics.checkNotNull(otherPrice);
                 return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 19: {
                 String price = ((CourseModel)first).getPrice();
-                NullChecks.checkNotNull(price);
+                Intrinsics.checkNotNull(price);
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
-                NullChecks.checkNotNull(otherPrice);
+                Intrinsics.checkNotNull(otherPrice);
                 return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 18: {

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import support.SupportFragmentInjector;
 
 import ti.a_2;
 
-import x0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Hilt-style fragment with hand-written component wiring; the context wrapper, the lazy component
@@ -96,15 +96,15 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
     public final void Q() {
         this.W = true;
         if (!AppUtilsKt.isMainActivityFlagSet(o())) {
-            s_2 activityO = o();
+            FragmentActivity activityO = o();
             if (activityO != null) {
                 AppUtilsKt.setupToolbar(activityO, false, false, 254);
             }
-            s_2 activityO2 = o();
+            FragmentActivity activityO2 = o();
             if (activityO2 != null) {
                 AppUtilsKt.updateBottomNav(activityO2, true);
             }
-            s_2 activityO3 = o();
+            FragmentActivity activityO3 = o();
             if (activityO3 != null) {
                 AppUtilsKt.setStatusBarColorDefault(activityO3, 0, true, 4);
             }
@@ -120,7 +120,7 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
         Intrinsics.checkNotNullParameter(view, "view");
         int i6 = BaseThreeButtonBinding.DEFAULT_FLAGS;
         DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        BaseThreeButtonBinding baseThreeButtonBinding = (BaseThreeButtonBinding) d_2.W(R.layout.fragment_support, view, null);
+        BaseThreeButtonBinding baseThreeButtonBinding = (BaseThreeButtonBinding) ViewDataBinding.W(R.layout.fragment_support, view, null);
         this.binding = baseThreeButtonBinding;
         if (baseThreeButtonBinding == null) {
             // The binding was just assigned, so these uninitialized-property throws mirror Kotlin
@@ -130,7 +130,7 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
         }
         ToolbarBinding toolbarBinding = baseThreeButtonBinding.toolbar;
         Intrinsics.checkNotNull(toolbarBinding);
-        s_2 activityO = o();
+        FragmentActivity activityO = o();
         View root = toolbarBinding.F;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Pushes the toolbar down by the status-bar height so it is not drawn under the system

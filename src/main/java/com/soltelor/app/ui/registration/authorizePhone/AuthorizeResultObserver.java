@@ -94,7 +94,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 EditText authorizeDigitCod1 = otpInputBinding23.authorizeDigitCod1;
                 Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");
                 authorizePhoneNumberFragment.updateDigitBackgrounds(authorizeDigitCod1);
-                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.b0());
+                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.requireContext());
                 break;
             }
             case 2:
@@ -107,7 +107,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
             case 6:
-                AppUtilsKt.showToast(authorizePhoneNumberFragment.b0(), authorizePhoneNumberFragment.v(R.string.can_not_load));
+                AppUtilsKt.showToast(authorizePhoneNumberFragment.requireContext(), authorizePhoneNumberFragment.getString(R.string.can_not_load));
                 break;
             default:
                 break;
