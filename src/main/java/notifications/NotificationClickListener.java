@@ -41,17 +41,17 @@ public final class NotificationClickListener implements View.OnClickListener {
                 NotificationViewHolder notificationViewHolder = this.holder;
                 // Position is read but ignored; markAsRead is handed the captured notification,
                 // not the one at a position.
-                notificationViewHolder.b();
+                notificationViewHolder.getAdapterPosition();
                 NotificationFragment notificationFragment = (NotificationFragment) notificationHost;
                 notificationFragment.markAsRead(this.notification);
-                notificationViewHolder.b();
+                notificationViewHolder.getAdapterPosition();
                 if (this.notification.getHasLink()) {
                     if (this.notification.isExternal()) {
                         String link = this.notification.getLink();
                         if (link != null) {
                             // External links open through an ACTION_VIEW intent; a null link is
                             // silently ignored in both branches.
-                            notificationFragment.f0(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                            notificationFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                         }
                     } else {
                         String link = this.notification.getLink();
@@ -59,7 +59,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                             // Internal links navigate in-app, then the main activity is refreshed,
                             // but only while the fragment is still attached.
                             ActionGlobalInternalLinkDispatcher directions = LinkDirections.actionInternalLinkDefault(link, 14);
-                            NavHostFragment.findNavController(notificationFragment).a(directions);
+                            NavHostFragment.findNavController(notificationFragment).navigate(directions);
                             FragmentActivity activity = notificationFragment.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.refreshMainActivity(activity);
@@ -71,7 +71,7 @@ public final class NotificationClickListener implements View.OnClickListener {
             default:
                 NotificationHost notificationHost2 = this.this$0.listener;
                 NotificationViewHolder notificationViewHolder2 = this.holder;
-                notificationViewHolder2.b();
+                notificationViewHolder2.getAdapterPosition();
                 NotificationFragment notificationFragment2 = (NotificationFragment) notificationHost2;
                 notificationFragment2.markAsRead(this.notification);
                 // The local flag is set here because the image card visibility is computed from

@@ -73,9 +73,9 @@ class DropDownAdapter : ArrayAdapter<Any> {
                 // throws ClassCastException.
                 val view: TextView = super.getDropDownView(position, convertView, parent) as TextView
                 if (position == 0) {
-                    view.setTextColor(f0.g_2.b(this.context, R.color.gray_dark))
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.gray_dark))
                 } else {
-                    view.setTextColor(f0.g_2.b(this.context, R.color.black))
+                    view.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.black))
                 }
                 view
             }

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.BaseLoaderCardBinding;
 import app.ui.binding.ImageItemBinding;
@@ -77,10 +78,10 @@ public final class AvatarCourseAdapter extends RecyclerView.Adapter {
         this.selectedIndex = -1;
         ResourceObserver observer = new ResourceObserver(1, this);
         // Loads sura page counts for the card texts, observed on the sheet's view lifecycle.
-        k0_2 suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
-        k1.t0_2 lifecycleOwner = sheet.x();
+        LiveData suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
+        LifecycleOwner lifecycleOwner = sheet.getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(observer, 2, sheet);
-        suraPages.d(lifecycleOwner, new FunctionObserver(dispatcher, 2));
+        suraPages.observe(lifecycleOwner, new FunctionObserver(dispatcher, 2));
     }
 
     @Override

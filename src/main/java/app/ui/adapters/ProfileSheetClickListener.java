@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -14,7 +14,7 @@ import com.soltelor.realse.app.R;
 import app.text.CommonUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -104,10 +104,10 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
                         // bound to the view lifecycle owner, so it stops receiving results once
                         // the sheet's view is destroyed.
                         this.sheet.getViewModel().getAvatars2(null);
-                        k0_2 avatarsData = this.sheet.getViewModel().avatars;
-                        ViewLifecycleOwner avatarsOwner = this.sheet.getViewLifecycleOwner();
+                        LiveData avatarsData = this.sheet.getViewModel().avatars;
+                        LifecycleOwner avatarsOwner = this.sheet.getViewLifecycleOwner();
                         // Callback action 1 handles the avatar list result.
-                        avatarsData.d(avatarsOwner, new ForwardingObserver(new AvatarResultCallback(this.sheet, 1), 0));
+                        avatarsData.observe(avatarsOwner, new ForwardingObserver(new AvatarResultCallback(this.sheet, 1), 0));
                         return;
                     }
                 }
@@ -132,11 +132,11 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
                     // Only the avatar argument is passed. The other fields are null, and 127 is
                     // the default-argument mask for the generated default method.
                     ProfileViewModel.editUserData$default(bottomSheet.getViewModel(), null, null, null, null, null, bottomSheet.selectedAvatar, 127);
-                    k0_2 updateData = bottomSheet.getViewModel().updateStatus;
-                    ViewLifecycleOwner updateOwner = bottomSheet.getViewLifecycleOwner();
+                    LiveData updateData = bottomSheet.getViewModel().updateStatus;
+                    LifecycleOwner updateOwner = bottomSheet.getViewLifecycleOwner();
                     // Callback action 0 handles the update result. Each click adds a further
                     // observer to updateStatus.
-                    updateData.d(updateOwner, new ForwardingObserver(new AvatarResultCallback(bottomSheet, 0), 0));
+                    updateData.observe(updateOwner, new ForwardingObserver(new AvatarResultCallback(bottomSheet, 0), 0));
                 }
                 return;
             case 7:

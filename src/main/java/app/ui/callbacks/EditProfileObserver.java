@@ -75,7 +75,7 @@ public final class EditProfileObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Spinner provinceSpinner = binding.provinceSpinner;
+                    Spinner provinceSpinner = binding.testSpinner;
                     Intrinsics.checkNotNullExpressionValue(provinceSpinner, "provinceSpinner");
                     fragment.setupSpinner(provinceSpinner, cityArray, new LocationSelectionListener(fragment, cities, 0));
                     fragment.setProvinceLoading(false);
@@ -153,7 +153,7 @@ public final class EditProfileObserver implements Function1 {
                         }
                         // This saves the spinner labels, which may be the prompt text if nothing
                         // was picked; getSelectedItem on an empty spinner would throw.
-                        String selectedProvince = binding.provinceSpinner.getSelectedItem().toString();
+                        String selectedProvince = binding.testSpinner.getSelectedItem().toString();
                         SubmitFormBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class EditProfileObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Spinner citySpinner = binding.citySpinner;
+                    Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
                     fragment.setupSpinner(citySpinner, cityArray, new LocationSelectionListener(fragment, cities, 1));
                     fragment.setCityLoading(false);

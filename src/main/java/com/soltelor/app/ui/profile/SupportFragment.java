@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.c_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.BaseThreeButtonBinding;
 import binding.ToolbarBinding;
@@ -192,7 +192,7 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final j1_2 h() {
+    public final ViewModelProvider.Factory h() {
         return l_2.i(this, super.h());
     }
 
