@@ -274,7 +274,7 @@ class IntroFragment : HiltBaseFragment(22) {
      */
     fun isMemorizeUser(): Boolean {
         // Reads viewModel, so it must not run before viewModel is initialized in onViewCreated.
-        return viewModel.userRepository.getCurrentUser()
+        return viewModel.userRepository.getUserModel()
             ?.let {
                 it.stateType == UserState.REGISTERED_PUBLIC_MEMORIZE ||
                         it.stateType == UserState.REGISTERED_SPECIAL_MEMORIZE ||
