@@ -77,7 +77,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 // The local flag is set here because the image card visibility is computed from
                 // the bound item read below.
                 this.notification.setRead(true);
-                ShadowLayout shadowLayout = notificationViewHolder2.binding.imageCard;
+                ShadowLayout shadowLayout = notificationViewHolder2.binding.footerContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shadowLayout, "imageCard");
                 GetNotificationResponse.Notification boundData = notificationViewHolder2.notification;
                 if (boundData != null) {

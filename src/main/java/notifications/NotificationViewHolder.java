@@ -24,7 +24,7 @@ public final class NotificationViewHolder extends RecyclerView.ViewHolder {
 
     public NotificationViewHolder(NotificationAdapter adapter, Context context, PrimaryActionBinding binding) {
         // The root view of the binding becomes the item view.
-        super(binding.F);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.this$0 = adapter;
         this.context = context;
