@@ -34,12 +34,12 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
      * throws.
      */
     private val binding get() = _binding!!
-    private lateinit var countDown: ResendCountDownTimer
-    private var timerRunning = false
+    lateinit var countDown: ResendCountDownTimer
+    var timerRunning = false
     /**
      * Two minutes, in milliseconds: 2 * 60 * 1000 = 120000.
      */
-    private val timeoutMillis = 2 * 60 * 1000L
+    val timeoutMillis = 2 * 60 * 1000L
     private val phoneViewModel by navArgs<PhoneArgsViewModel>()
     private val authorizePhoneViewModel by viewModels<AuthorizePhoneNumberViewModel>()
     private val insertPhoneViewModel by viewModels<InsertingPhoneNumberViewModel>()

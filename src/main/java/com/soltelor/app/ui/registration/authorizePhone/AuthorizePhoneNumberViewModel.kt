@@ -62,7 +62,7 @@ class AuthorizePhoneNumberViewModel(
         try {
             // Loading is posted before the network call, so observers see it even when the call
             // throws.
-            _verifyLiveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
+            _verifyLiveData.postValue(ResourceOnce<Any?>(ResourceFactory.loadingResource()))
             val response = userRepository.signInVerify(
                 body.secret_key,
                 body.device_id,
