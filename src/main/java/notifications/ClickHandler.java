@@ -11,14 +11,14 @@ import app.ui.binding.BaseCardBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.callbacks.FaqAdapter;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                l_2 activity = ((NotificationFragment) this.target).getActivity();
+                ComponentActivity activity = ((NotificationFragment) this.target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -105,10 +105,10 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                ((TimePickerBottomSheet) this.target).g0();
+                ((TimePickerBottomSheet) this.target).dismiss();
                 return;
             case 3:
-                ((CompareUsersDialog) this.target).h0(false, false);
+                ((CompareDialog) this.target).dismiss();
                 return;
             case 4:
                 HomeMemorizeFragment fragment2 = (HomeMemorizeFragment) this.target;
@@ -132,7 +132,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 6:
-                ((SignUpErrorBottomSheetFragment) this.target).g0();
+                ((SignUpErrorBottomSheetFragment) this.target).dismiss();
                 return;
             case 7:
                 ((BaseCardBinding) this.target).bodyView.performClick();

@@ -31,7 +31,7 @@ import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBott
 import com.soltelor.app.ui.sysaro.SysaroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveRowAdapter;
@@ -354,8 +354,8 @@ public final class ClickHandler implements View.OnClickListener {
                     int position = holder.b();
                     HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
                     homeMemorizeFragment.getClass();
-                    CompareUsersDialog dialog = new CompareUsersDialog(user);
-                    dialog.n0(homeMemorizeFragment.getChildFragmentManager(), "CompareDialog");
+                    CompareDialog dialog = new CompareDialog(user);
+                    dialog.show(homeMemorizeFragment.getChildFragmentManager(), "CompareDialog");
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                     NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
                     dialog.getClass();
                     PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.n0(dialog.getChildFragmentManager(), "PrepareVideoDialog");
+                    frag.show(dialog.getChildFragmentManager(), "PrepareVideoDialog");
                 }
                 break;
             }

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.dialog.BaseBlurDialog;
 import app.ui.binding.ViewIndexBinding;
-import bindings.DataBinderHolder;
 import androidx.databinding.DataBindingUtil;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DeleteTelralorAction;
 import com.soltelor.realse.app.R;
@@ -79,8 +78,7 @@ public final class ConfirmDialog extends BaseBlurDialog {
                 break;
         }
         int classId = ViewIndexBinding.CLASS_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         // The binding result is not used; the kind switch above has no effect.
-        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(R.layout.fragment_telralor_delete, view, null);
+        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(null, view, R.layout.fragment_telralor_delete);
     }
 }

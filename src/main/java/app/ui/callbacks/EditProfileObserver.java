@@ -22,10 +22,10 @@ import java.util.List;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import wg.e_2;
+import kotlin.Unit;
 
 /**
- * kind chooses which resource stream is handled; every handler returns e_2.a.
+ * kind chooses which resource stream is handled; every handler returns Unit.INSTANCE.
  */
 public final class EditProfileObserver implements Function1 {
     public final int kind;
@@ -134,7 +134,7 @@ public final class EditProfileObserver implements Function1 {
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object handleSave(ResourceOnce res) {
@@ -208,7 +208,7 @@ public final class EditProfileObserver implements Function1 {
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object handleCities(ResourceOnce res) {
@@ -299,7 +299,7 @@ public final class EditProfileObserver implements Function1 {
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     // kind 0 handles the province list, 1 the profile save, any other kind the city list

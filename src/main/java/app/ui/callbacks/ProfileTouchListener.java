@@ -17,7 +17,6 @@ import com.lihang.ShadowLayout;
 import app.ui.binding.ShadowSettingsBinding;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import res.ThreadLocalHolder;
 import androidx.transition.Fade;
 import androidx.transition.TransitionManager;
 
@@ -71,7 +70,6 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             Drawable drawable = null;
             if (isUp) {
                 Resources resources = profileFragment.requireContext().getResources();
-                ThreadLocal cache = ThreadLocalHolder.CACHE;
                 drawable = resources.getDrawable(R.drawable.primary_gradient, null);
             } else {
                 drawable = new ColorDrawable(Color.parseColor("#EFFEF5"));
