@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment2.courseArchive != null) {
                     // Navigation happens only when an archive is loaded; otherwise the click does
                     // nothing.
-                    NavHostFragment.findNavController(fragment2).a(new ActionArchive(false));
+                    NavHostFragment.findNavController(fragment2).navigate(new ActionArchive(false));
                     FragmentActivity activity2 = fragment2.getActivity();
                     if (activity2 != null) {
                         AppUtilsKt.refreshMainActivity(activity2);
@@ -139,7 +139,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             // Any action above 7 treats target as a FaqAdapter and invokes its data callback.
             default:
-                ((kh.a_2) ((FaqAdapter) this.target).data).c();
+                ((kotlin.jvm.functions.Function0) ((FaqAdapter) this.target).data).invoke();
                 return;
         }
     }

@@ -104,7 +104,7 @@ public final class AvatarCourseAdapter extends RecyclerView.Adapter {
                 break;
             }
             default: {
-                itemViewType = super.e(position);
+                itemViewType = super.getItemViewType(position);
                 break;
             }
         }
@@ -117,7 +117,7 @@ public final class AvatarCourseAdapter extends RecyclerView.Adapter {
             case 0: {
                 AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
                 AvatarModel avatarModel = (AvatarModel) this.items.get(position);
-                avatarHolder.o(false);
+                avatarHolder.setIsRecyclable(false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarModel, "data");
                 ImageItemBinding binding = avatarHolder.binding;
                 AvatarCourseAdapter adapter = avatarHolder.adapter;

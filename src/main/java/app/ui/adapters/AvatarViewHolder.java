@@ -16,7 +16,7 @@ public final class AvatarViewHolder extends RecyclerView.ViewHolder {
     public final AvatarCourseAdapter adapter;
 
     public AvatarViewHolder(AvatarCourseAdapter avatarCourseAdapter, Context context, ImageItemBinding imageItemBinding) {
-        super(imageItemBinding.F);
+        super(imageItemBinding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = avatarCourseAdapter;
         this.binding = imageItemBinding;

@@ -115,16 +115,16 @@ public final class ClickHandler implements View.OnClickListener {
                 AvatarModel avatar = (AvatarModel) extra;
                 // The selected index is stored before the listener runs, so the listener already
                 // sees the new selection.
-                adapterInst.selectedIndex = holder.b();
+                adapterInst.selectedIndex = holder.getAdapterPosition();
                 AvatarSelectionListener listener = (AvatarSelectionListener) adapterInst.payload1;
-                listener.onAvatarSelected(holder.b(), avatar);
+                listener.onAvatarSelected(holder.getAdapterPosition(), avatar);
                 break;
             }
             case 1: {
                 TitledCardBinding binding = (TitledCardBinding) owner;
                 NewReviewFragment fragmentInst = (NewReviewFragment) item;
                 IndexedText piece = (IndexedText) extra;
-                View target = binding.F;
+                View target = binding.getRoot();
                 // Only a visible target produces a piece; clicks on a hidden card are ignored.
                 if (target.getVisibility() == View.VISIBLE) {
                     NewReviewFragment.setPieceSelected(fragmentInst, true,
@@ -138,9 +138,9 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel course = (CourseModel) extra;
                 // Updates the adapter's selection first, so applySelectedState on every visible
                 // row below reads the new index.
-                adapterInst.selectedIndex = holder.b();
+                adapterInst.selectedIndex = holder.getAdapterPosition();
                 SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
-                holder.b();
+                holder.getAdapterPosition();
                 signUpGeneralCourses.getClass();
                 signUpGeneralCourses.selectedCourse = course;
                 AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.courseAdapter;
@@ -174,7 +174,7 @@ public final class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     InformationAction action = new InformationAction(course);
-                    NavHostFragment.findNavController(signUpGeneralCourses).a(action);
+                    NavHostFragment.findNavController(signUpGeneralCourses).navigate(action);
                 }
                 break;
             }
@@ -185,10 +185,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Locked videos, whose previous lesson is not passed, do nothing on click.
                 if (holder.isPreviousPassed()) {
                     SysaroFragment sysaroFragment = (SysaroFragment) adapterInst.owner;
-                    int idx = holder.b();
+                    int idx = holder.getAdapterPosition();
                     sysaroFragment.getClass();
                     ActionToLearning action = new ActionToLearning(video);
-                    NavHostFragment.findNavController(sysaroFragment).a(action);
+                    NavHostFragment.findNavController(sysaroFragment).navigate(action);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // hizbNumStr comes from Integer.toString, so parseInt here always succeeds
                         // and returns the original index.
                         OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
-                        NavHostFragment.findNavController(homeFragment).a(action);
+                        NavHostFragment.findNavController(homeFragment).navigate(action);
                         k1.s_2 activity = homeFragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.refreshMainActivity(activity);
@@ -251,9 +251,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // position; a sura not in the list gives -1.
                 int removedIndex = adapterInst.suras.indexOf(suraId);
                 adapterInst.suras.remove(suraId);
-                adapterInst.a.f(removedIndex, 1);
+                adapterInst.notifyItemRangeRemoved(removedIndex, 1);
                 SuraFilterListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 DalrotoFragment dalrotoFragment = listener.dalrotoFragment;
                 RecyclerListBinding listenerBinding = listener.binding;
                 RecyclerListBinding resolvedBinding = dalrotoFragment.binding;
@@ -312,7 +312,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // The adapter gets the list produced by xg.j_2.s0 from the courses, then a
                     // full refresh through f().
                     courseSelectionAdapter.courses = xg.j_2.s0(courses2);
-                    courseSelectionAdapter.f();
+                    courseSelectionAdapter.notifyDataSetChanged();
                     break;
                 } else {
                     break;
@@ -340,7 +340,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveRowModel archive = (ArchiveRowModel) item;
                 ArchiveViewHolder holder = (ArchiveViewHolder) extra;
                 ArchiveItemListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 listener.onItemClick(archive);
                 break;
             }
@@ -351,7 +351,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicks are ignored while the holder has clicks disabled.
                 if (!holder.clickDisabled) {
                     TopUserListener dataLoader = adapterInst.listener;
-                    int position = holder.b();
+                    int position = holder.getAdapterPosition();
                     HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
                     homeMemorizeFragment.getClass();
                     CompareDialog dialog = new CompareDialog(user);
@@ -364,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
                 CourseModel courseModel = (CourseModel) extra;
                 ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 // A null course changes nothing on the archive screen.
                 if (courseModel != null) {
                     archiveFragment.course = courseModel;
@@ -380,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
                 ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
                 ArchiveFragment archiveFragment = adapterInst.fragment;
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 archiveFragment.getClass();
                 // Review rows open the review screen only when both the verse list and course id
                 // exist; other rows open the archive item.
@@ -390,10 +390,10 @@ public final class ClickHandler implements View.OnClickListener {
                                 archiveRowModel.getVerseList(),
                                 archiveRowModel.getCourseID().intValue()
                         );
-                        NavHostFragment.findNavController(archiveFragment).a(action);
+                        NavHostFragment.findNavController(archiveFragment).navigate(action);
                     }
                 } else {
-                    NavHostFragment.findNavController(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
+                    NavHostFragment.findNavController(archiveFragment).navigate(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
                 }
                 break;
             }
@@ -402,9 +402,9 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoViewHolder holder = (VideoViewHolder) item;
                 VideoModel video = (VideoModel) extra;
                 // Only unlocked videos open the preparation dialog.
-                if (adapterInst.isVideoUnlocked(holder.b())) {
+                if (adapterInst.isVideoUnlocked(holder.getAdapterPosition())) {
                     PrepareVideoListener callbacks = adapterInst.listener;
-                    int position = holder.b();
+                    int position = holder.getAdapterPosition();
                     NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
                     dialog.getClass();
                     PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
@@ -426,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "examType");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeId, "typeId");
                     PrepareToExamAction action = new PrepareToExamAction(value, typeId);
-                    NavHostFragment.findNavController(listener).a(action);
+                    NavHostFragment.findNavController(listener).navigate(action);
                 }
                 break;
             }

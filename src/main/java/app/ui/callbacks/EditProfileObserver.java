@@ -304,7 +304,7 @@ public final class EditProfileObserver implements Function1 {
 
     // kind 0 handles the province list, 1 the profile save, any other kind the city list
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ResourceOnce res = (ResourceOnce) p1;
         switch (this.kind) {
             case 0: {

@@ -16,7 +16,7 @@ public final class ProfileListAdapter extends RecyclerView.ViewHolder {
     public final AbstractLoaderBinding binding;
 
     public ProfileListAdapter(Context context, AbstractLoaderBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.binding = binding;
     }

@@ -37,7 +37,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
             case 0:
                 // Type 0 only calls b() on what w3_2.m returns for the fragment; no field is read
                 // or validated.
-                NavHostFragment.findNavController(this.fragment).b();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 NewInformationFragment newInformationFragment = this.fragment;

@@ -34,7 +34,7 @@ import kotlin.Pair;
  * One observer class handles four form streams, chosen by branch: 0 provinces, 1 avatars, 2 submit
  * result, and any other value for cities.
  */
-public final class NewInformationObserver implements kh.l_2 {
+public final class NewInformationObserver implements kotlin.jvm.functions.Function1 {
     public final NewInformationFragment fragment;
     public final int branch;
 
@@ -44,8 +44,8 @@ public final class NewInformationObserver implements kh.l_2 {
     }
 
     @Override
-    public final Object b(Object t) {
-        wg.e_2 unit = kotlin.Unit.INSTANCE;
+    public final Object invoke(Object t) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
         // city id, and then it matches no city id unless one is -1.
         int selectedId = -1;
@@ -281,7 +281,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                             Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
                                         }
                                     }
-                                    NavHostFragment.findNavController(fragment).b();
+                                    NavHostFragment.findNavController(fragment).navigateUp();
                                 } else {
                                     AppUtilsKt.updateHeaderDefault(fragment.getActivity());
                                 }
