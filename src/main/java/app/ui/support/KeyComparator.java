@@ -7,23 +7,17 @@ import com.soltelor.app.data.database.tabels.SeparationModel;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.models.TopUserInfoModel;
 
-import recycler.MemorizeFragmentEntryPoint;
-import recycler.PrefetchTask;
 
 import app.text.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import entries.OrderedEntry;
-import entries.OrderedItem;
-import indexing.IndexedValue;
-import layoutsolver.SolverEntry;
-import ordering.ComparisonUtils;
+import kotlin.collections.IndexedValue;
+import androidx.constraintlayout.core.SolverVariable;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Map;
-import java.util.WeakHashMap;
 
-import viewcompat.ViewDepth;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
 
 /**
  * One comparator class whose sort rule is chosen by kind; the cast types must match what that kind
@@ -45,12 +39,12 @@ public final class KeyComparator implements Comparator {
 
     @Override
     public final int compare(Object first, Object second) {
-        // Any kind not listed here compares SolverEntry ids; kind 0 falls through to the
+        // Any kind not listed here compares SolverVariable ids; kind 0 falls through to the
         // SortableItem index comparison after the switch.
         switch (this.kind) {
             default: {
-                SolverEntry firstEntry = (SolverEntry)first;
-                SolverEntry secondEntry = (SolverEntry)second;
+                SolverVariable firstEntry = (SolverVariable)first;
+                SolverVariable secondEntry = (SolverVariable)second;
                 // Plain subtraction can overflow for ids far apart, such as Integer.MIN_VALUE
                 // against 1, and flip the sign.
                 return firstEntry.id - secondEntry.id;
@@ -59,7 +53,7 @@ public final class KeyComparator implements Comparator {
             case 22: {
                 int secondCount = ((TopUserInfoModel)second).getCount();
                 int firstCount = ((TopUserInfoModel)first).getCount();
-                return ComparisonUtils.compareValues(secondCount, firstCount);
+                return ComparisonsKt.compareValues(secondCount, firstCount);
             }
             case 21: {
                 // Prices are stored as strings; a null price fails the check, and a non-numeric
@@ -69,7 +63,7 @@ public final class KeyComparator implements Comparator {
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
                 Intrinsics.checkNotNull(otherPrice);
-                return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
+                return ComparisonsKt.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 20: {
                 String price = ((CourseModel)first).getPrice();
@@ -77,7 +71,7 @@ public final class KeyComparator implements Comparator {
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
                 Intrinsics.checkNotNull(otherPrice);
-                return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
+                return ComparisonsKt.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 19: {
                 String price = ((CourseModel)first).getPrice();
@@ -85,17 +79,17 @@ public final class KeyComparator implements Comparator {
                 Integer firstPrice = Integer.parseInt(price);
                 String otherPrice = ((CourseModel)second).getPrice();
                 Intrinsics.checkNotNull(otherPrice);
-                return ComparisonUtils.compareValues(firstPrice, Integer.parseInt(otherPrice));
+                return ComparisonsKt.compareValues(firstPrice, Integer.parseInt(otherPrice));
             }
             case 18: {
-                int firstIndex = ((IndexedValue)first).index;
-                int secondIndex = ((IndexedValue)second).index;
-                return ComparisonUtils.compareValues(firstIndex, secondIndex);
+                int firstIndex = ((IndexedValue)first).getIndex();
+                int secondIndex = ((IndexedValue)second).getIndex();
+                return ComparisonsKt.compareValues(firstIndex, secondIndex);
             }
             case 17: {
                 int secondCount = ((TopUserInfoModel)second).getCount();
                 int firstCount = ((TopUserInfoModel)first).getCount();
-                return ComparisonUtils.compareValues(secondCount, firstCount);
+                return ComparisonsKt.compareValues(secondCount, firstCount);
             }
             // This kind never returns; a null first argument gets the error built from the second,
             // otherwise a plain ClassCastException.
@@ -105,65 +99,26 @@ public final class KeyComparator implements Comparator {
                 }
                 throw new ClassCastException();
             }
-            case 15: {
-                int firstOrder = ((OrderedItem)first).order;
-                int secondOrder = ((OrderedItem)second).order;
-                return ComparisonUtils.compareValues(firstOrder, secondOrder);
-            }
-            case 14: {
-                int firstOrder = ((OrderedEntry)first).order;
-                int secondOrder = ((OrderedEntry)second).order;
-                return ComparisonUtils.compareValues(firstOrder, secondOrder);
-            }
             case 13: {
                 // Map entries are ordered by key, and each key must be an Integer.
                 Integer firstKey = (Integer)((Map.Entry)first).getKey();
                 Integer secondKey = (Integer)((Map.Entry)second).getKey();
-                return ComparisonUtils.compareValues(firstKey, secondKey);
+                return ComparisonsKt.compareValues(firstKey, secondKey);
             }
             case 12: {
                 Integer firstKey = (Integer)((Map.Entry)first).getKey();
                 Integer secondKey = (Integer)((Map.Entry)second).getKey();
-                return ComparisonUtils.compareValues(firstKey, secondKey);
+                return ComparisonsKt.compareValues(firstKey, secondKey);
             }
             case 11: {
                 return Long.compare(((Long)first).longValue(), ((Long)second).longValue());
-            }
-            // Tasks with a view come first, then immediate tasks, then higher viewVelocity, then
-            // shorter distanceToItem.
-            case 10: {
-                PrefetchTask task = (PrefetchTask)first;
-                if ((task.view == null) == (((PrefetchTask)second).view == null)) {
-                    boolean immediate = task.immediate;
-                    boolean otherImmediate = ((PrefetchTask)second).immediate;
-                    if (immediate == otherImmediate) {
-                        // Reversed subtraction gives descending velocity, so velocity 10 sorts
-                        // before velocity 4.
-                        int velocityDiff = ((PrefetchTask)second).viewVelocity - task.viewVelocity;
-                        if (velocityDiff != 0) {
-                            return velocityDiff;
-                        }
-                        int distanceDiff = task.distanceToItem - ((PrefetchTask)second).distanceToItem;
-                        return distanceDiff;
-                    }
-                    // An immediate task sorts before a non-immediate one.
-                    return !immediate ? 1 : -1;
-                }
-                if (task.view != null) return -1;
-                return 1;
-            }
-            case 9: {
-                int firstPosition = ((MemorizeFragmentEntryPoint)first).position;
-                int secondPosition = ((MemorizeFragmentEntryPoint)second).position;
-                return firstPosition - secondPosition;
             }
             // Higher Z sorts first; equal Z, and any NaN comparison, gives 0.
             case 8: {
                 View firstView = (View)first;
                 View secondView = (View)second;
-                WeakHashMap animatorMap = ViewRegistry.animatorMap;
-                float firstZ = ViewDepth.getZ(firstView);
-                float secondZ = ViewDepth.getZ(secondView);
+                float firstZ = ViewCompat.getZ(firstView);
+                float secondZ = ViewCompat.getZ(secondView);
                 int result = 1;
                 if (firstZ > secondZ) {
                     result = -1;
@@ -177,28 +132,28 @@ public final class KeyComparator implements Comparator {
                 Integer firstBoxed = firstId;
                 int secondId = ((SeparationModel)second).getSeparation_id();
                 Integer secondBoxed = secondId;
-                return ComparisonUtils.compareValues(firstBoxed, secondBoxed);
+                return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 6: {
                 int firstId = ((SeparationModel)first).getSeparation_id();
                 Integer firstBoxed = firstId;
                 int secondId = ((SeparationModel)second).getSeparation_id();
                 Integer secondBoxed = secondId;
-                return ComparisonUtils.compareValues(firstBoxed, secondBoxed);
+                return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 5: {
                 int firstId = ((SeparationModel)first).getSeparation_id();
                 Integer firstBoxed = firstId;
                 int secondId = ((SeparationModel)second).getSeparation_id();
                 Integer secondBoxed = secondId;
-                return ComparisonUtils.compareValues(firstBoxed, secondBoxed);
+                return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 4: {
                 int firstId = ((SeparationModel)first).getSeparation_id();
                 Integer firstBoxed = firstId;
                 int secondId = ((SeparationModel)second).getSeparation_id();
                 Integer secondBoxed = secondId;
-                return ComparisonUtils.compareValues(firstBoxed, secondBoxed);
+                return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 3: {
                 // Uses the elements' natural ordering; both must be mutually comparable.
@@ -213,7 +168,7 @@ public final class KeyComparator implements Comparator {
                 Integer firstBoxed = firstId;
                 int secondId = ((ArQuranModel)second).getId();
                 Integer secondBoxed = secondId;
-                return ComparisonUtils.compareValues(firstBoxed, secondBoxed);
+                return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 0: 
         }
