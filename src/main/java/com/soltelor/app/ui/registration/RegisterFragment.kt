@@ -257,7 +257,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                 /** observe the API response */
                 viewModel.loginUserResponse.observe(
                     viewLifecycleOwner,
-                    ForwardingObserver(LambdaDispatcher(this, 7, phone), 12)
+                    ForwardingObserver(LambdaDispatcher(this, 7, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = phone }), 12)
                 )
             }
         }
