@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.soltelor.app.data.models.UserMemorizeInfoModel;
-import com.soltelor.app.utils.Formatters;
+import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 import com.mackhartley.roundedprogressbar.RoundedProgressBar;
 
@@ -174,8 +174,8 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
             reviewedModel = String.valueOf(userReviewedCount);
             memorizedModel = String.valueOf(userMemorizedCount);
             userRateModelString = String.valueOf(userRateCount);
-            consequenceModelAndAppendDayWord2ViewGe = Formatters.appendDayWord(String.valueOf(userConsequenceCount));
-            percentAndAppendPercentExamPercentViewG = Formatters.appendPercent(String.valueOf(userPercentExamCount));
+            consequenceModelAndAppendDayWord2ViewGe = AppUtilsKt.toDaysText(String.valueOf(userConsequenceCount));
+            percentAndAppendPercentExamPercentViewG = AppUtilsKt.toPercentText(String.valueOf(userPercentExamCount));
         }
         // memorizeInfo fields are read when 0x10 (memorizeInfo changed) or 0x20 is set.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -194,8 +194,8 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
             memorizedModelString = String.valueOf(userMemorizedCountFromMemorizeInfo);
             userRateModelString1 = String.valueOf(userRateCountFromMemorizeInfo);
             reviewedModelString = String.valueOf(userReviewedCountFromMemorizeInfo);
-            percentAndAppendPercentExamPercentView = Formatters.appendPercent(String.valueOf(userPercentExamCountFromMemorizeInfo));
-            consequenceModelAndAppendDayWordConseq = Formatters.appendDayWord(String.valueOf(userConsequenceCountFromMemorizeInfo));
+            percentAndAppendPercentExamPercentView = AppUtilsKt.toPercentText(String.valueOf(userPercentExamCountFromMemorizeInfo));
+            consequenceModelAndAppendDayWordConseq = AppUtilsKt.toDaysText(String.valueOf(userConsequenceCountFromMemorizeInfo));
         }
         // Bindings
         if ((dirtyFlags & 0x28L) != 0) {

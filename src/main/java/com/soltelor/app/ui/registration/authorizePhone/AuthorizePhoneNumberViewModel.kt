@@ -20,7 +20,7 @@ import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
 import com.soltelor.app.data.resposes.GetCityResponse
 import com.soltelor.app.utils.NewResource
-import com.soltelor.app.utils.courseTypeFromValue
+import com.soltelor.app.utils.toTypeCourse
 import com.soltelor.app.utils.encodeBase64
 import kotlinx.coroutines.launch
 import com.google.gson.annotations.SerializedName as b_2
@@ -176,7 +176,7 @@ class AuthorizePhoneNumberViewModel(
                                         isGhestPaid = false
                                     }
                                     userModel.courses_usersType =
-                                        courseTypeFromValue(response.type_course)
+                                        response.type_course.toTypeCourse()
                                     userModel.memorizeSignedCourseId = response.course?.id
                                     // The current verse index is cleared, so progress within the
                                     // course restarts from the server state.
