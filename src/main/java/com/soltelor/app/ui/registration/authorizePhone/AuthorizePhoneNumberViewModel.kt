@@ -203,6 +203,7 @@ class AuthorizePhoneNumberViewModel(
 
                         }
                     }
+                    false -> {}
 
                 }
                 val userSoltelor = UserModelInResponse(
