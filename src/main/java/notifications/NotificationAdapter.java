@@ -99,9 +99,8 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         LayoutInflater $this$inflate$iv = LayoutInflater.from(context);
-        int i = PrimaryActionBinding.defaultPadding;
         // Not attached to the parent; RecyclerView attaches the item view itself.
-        PrimaryActionBinding binding = (PrimaryActionBinding) DataBindingUtil.inflate($this$inflate$iv, R.layout.item_notification, parent, false);
+        PrimaryActionBinding binding = (PrimaryActionBinding) DataBindingUtil.inflate($this$inflate$iv, R.layout.item_notification, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationViewHolder(this, context, binding);
     }

@@ -64,7 +64,7 @@ public final class KeyView extends FrameLayout {
 
     public KeyView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_new_insert_phone_key, this, true);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_new_insert_phone_key, this, true, null);
     }
 
     public KeyView(Context context) {

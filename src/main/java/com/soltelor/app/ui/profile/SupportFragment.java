@@ -83,7 +83,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -116,7 +116,6 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int i6 = BaseThreeButtonBinding.DEFAULT_FLAGS;
         BaseThreeButtonBinding baseThreeButtonBinding = app.ui.binding.NotFoundBinding.bindRoot(view);
         this.binding = baseThreeButtonBinding;
         if (baseThreeButtonBinding == null) {
@@ -183,7 +182,7 @@ public final class SupportFragment extends Fragment implements GeneratedComponen
     public final void ensureInjected() {
         if (this.viewComponentManager == null) {
             Context contextSuper = super.getContext();
-            this.viewComponentManager = new FragmentContextWrapper(contextSuper, this);
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
