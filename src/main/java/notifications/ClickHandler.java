@@ -76,7 +76,7 @@ public final class ClickHandler implements View.OnClickListener {
                         return;
                     }
                     // A blank code sets an inline field error rather than a toast.
-                    if (sh.g_2.O(code)) {
+                    if (kotlin.text.StringsKt.isBlank(code)) {
                         SettingsFormBinding settingsFormBinding2 = fragment.binding;
                         if (settingsFormBinding2 != null) {
                             settingsFormBinding2.inputField.setError("کد تخفیف را وارد کنید");

@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String fullName = user != null ? user.getFullName() : null;
                 // A non-blank full name goes straight to payment; a missing or blank name sends
                 // the user to the information step with the chosen course first.
-                if (fullName != null && !sh.g_2.O(fullName)) {
+                if (fullName != null && !kotlin.text.StringsKt.isBlank(fullName)) {
                     signUpGeneralCourses.showPayBottomSheet();
                     break;
                 } else {
@@ -233,7 +233,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // and returns the original index.
                         OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
                         NavHostFragment.findNavController(homeFragment).navigate(action);
-                        k1.s_2 activity = homeFragment.getActivity();
+                        androidx.fragment.app.FragmentActivity activity = homeFragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.refreshMainActivity(activity);
                         }
@@ -309,9 +309,9 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     List courses2 = adapterInst.fragment.courses;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
-                    // The adapter gets the list produced by xg.j_2.s0 from the courses, then a
+                    // The adapter gets the list produced by toMutableList from the courses, then a
                     // full refresh through f().
-                    courseSelectionAdapter.courses = xg.j_2.s0(courses2);
+                    courseSelectionAdapter.courses = kotlin.collections.CollectionsKt.toMutableList(courses2);
                     courseSelectionAdapter.notifyDataSetChanged();
                     break;
                 } else {
@@ -355,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
                     HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
                     homeMemorizeFragment.getClass();
                     CompareDialog dialog = new CompareDialog(user);
-                    dialog.show(homeMemorizeFragment.getChildFragmentManager(), "CompareDialog");
+                    dialog.show(homeMemorizeFragment.getParentFragmentManager(), "CompareDialog");
                 }
                 break;
             }
@@ -408,7 +408,7 @@ public final class ClickHandler implements View.OnClickListener {
                     NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
                     dialog.getClass();
                     PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.show(dialog.getChildFragmentManager(), "PrepareVideoDialog");
+                    frag.show(dialog.getParentFragmentManager(), "PrepareVideoDialog");
                 }
                 break;
             }

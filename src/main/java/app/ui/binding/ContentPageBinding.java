@@ -68,13 +68,12 @@ public final class ContentPageBinding extends ContentListBinding {
     }
 
     @Override
-    public final void initialize() {
+    public final void executeBindings() {
         synchronized (this) {
-            mDirtyFlags = 2L;
+            mDirtyFlags = 0L;
         }
-        // The toolbar is initialized before this binding executes, so its views are bound first.
-        toolbar.initialize();
-        executeBindings();
+        // The included toolbar binds after this binding's flags are cleared.
+        toolbar.executePendingBindings();
     }
 
     public ContentPageBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout contentLayout, PrimaryButton actionButton, RecyclerView primaryList, TextView emptyText, RecyclerView secondaryList, SysaroHeaderBinding toolbar) {

@@ -47,7 +47,7 @@ public final class ProfileAction implements Function0 {
                         AppUtilsKt.refreshMainActivity(activity);
                     }
                 } else {
-                    new SignUpErrorBottomSheetFragment(null, 2).show(profileFragment.getChildFragmentManager(), "HaveCourseErrorDialog");
+                    new SignUpErrorBottomSheetFragment(null, 2).show(profileFragment.getParentFragmentManager(), "HaveCourseErrorDialog");
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -58,9 +58,9 @@ public final class ProfileAction implements Function0 {
                 // Memorize users get an error sheet instead of the sign-up flow; that flow reports
                 // back through ProfileCallback kind 0.
                 if (profileFragment2.isMemorizeUser()) {
-                    new SignUpErrorBottomSheetFragment(null, 3).show(profileFragment2.getChildFragmentManager(), "HaveCourseErrorDialog");
+                    new SignUpErrorBottomSheetFragment(null, 3).show(profileFragment2.getParentFragmentManager(), "HaveCourseErrorDialog");
                 } else {
-                    new SignUpFromProfileBottomSheetFragment(new ProfileCallback(profileFragment2, 0)).show(profileFragment2.getChildFragmentManager(), "SignUpFromProfileDialog");
+                    new SignUpFromProfileBottomSheetFragment(new ProfileCallback(profileFragment2, 0)).show(profileFragment2.getParentFragmentManager(), "SignUpFromProfileDialog");
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -74,7 +74,7 @@ public final class ProfileAction implements Function0 {
             case 4:
                 ProfileFragment profileFragment4 = this.fragment;
                 // The chosen time comes back through ProfileCallback kind 1.
-                new TimePickerBottomSheet(new ProfileCallback(profileFragment4, 1)).show(profileFragment4.getChildFragmentManager(), "TimePickerBottomSheet");
+                new TimePickerBottomSheet(new ProfileCallback(profileFragment4, 1)).show(profileFragment4.getParentFragmentManager(), "TimePickerBottomSheet");
                 return Unit.INSTANCE;
             case 5:
                 ProfileFragment profileFragment5 = this.fragment;

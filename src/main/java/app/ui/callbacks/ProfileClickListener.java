@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 // ConfirmDialog kind 0 expects a ProfileAction as its callback.
-                new ConfirmDialog(0, new ProfileAction(this.fragment, 1)).show(this.fragment.getChildFragmentManager(), "LogOutDialog");
+                new ConfirmDialog(0, new ProfileAction(this.fragment, 1)).show(this.fragment.getParentFragmentManager(), "LogOutDialog");
                 return;
         }
     }

@@ -13,8 +13,7 @@ import com.soltelor.realse.app.R;
 
 import kotlin.text.Regex;
 
-import sh.g_2;
-import sh.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two buttons of the new-information form; the type picks the behaviour,
@@ -48,7 +47,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 EditText editText4 = formBaseBinding.addressInput;
                 // Checks run in a fixed order and stop at the first failure, so only one error or
                 // toast shows per click.
-                if (g_2.O(editText4.getText())) {
+                if (StringsKt.isBlank(editText4.getText())) {
                     editText4.setError(newInformationFragment.getString(R.string.empty_name_error));
                     return;
                 }
@@ -65,7 +64,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                     AppUtilsKt.showToast(newInformationFragment.requireContext(), "جنسیت را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText2.getText())) {
+                if (StringsKt.isBlank(editText2.getText())) {
                     editText2.setError(newInformationFragment.getString(R.string.empty_age_error));
                     return;
                 }
@@ -86,11 +85,11 @@ public final class NewInfoClickListener implements View.OnClickListener {
                     AppUtilsKt.showToast(newInformationFragment.requireContext(), "شهر را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText.getText())) {
+                if (StringsKt.isBlank(editText.getText())) {
                     editText.setError("آدرس را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText3.getText())) {
+                if (StringsKt.isBlank(editText3.getText())) {
                     editText3.setError("گد پسنی را وارد کنید");
                     return;
                 }
@@ -103,9 +102,9 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 // the two must stay paired this way.
                 newInformationFragment.address = editText4.getText().toString();
                 newInformationFragment.name = editText.getText().toString();
-                // A null result from n_2.A is stored as 0, so a postal code that fails conversion
+                // A null result from toLongOrNull is stored as 0, so a postal code that fails conversion
                 // is sent as 0 and not rejected.
-                Long codes = n_2.A(editText3.getText().toString());
+                Long codes = StringsKt.toLongOrNull(editText3.getText().toString());
                 if (codes == null) {
                     codes = 0L;
                 }

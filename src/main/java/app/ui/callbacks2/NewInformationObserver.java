@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.d0_2;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
@@ -87,7 +86,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                         // This guards against int overflow of the index. The count
                                         // is assumed to stay below Integer.MAX_VALUE.
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -260,26 +259,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                 // popped.
                                 if (!fragment.getArgs().openMain) {
                                     if (fragment.getArgs().sendResult) {
-                                        Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
-                                        androidx.fragment.app.f_2 manager = fragment.getChildFragmentManager();
-                                        d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
-                                        if (resultListener != null) {
-                                            Lifecycle.State state = Lifecycle.State.STARTED;
-                                            // The result is delivered directly only to a listener
-                                            // at least STARTED. Otherwise it is stored under the
-                                            // key for later delivery, and a newer result replaces
-                                            // an older one.
-                                            if (resultListener.a.d.compareTo(state) >= 0) {
-                                                resultListener.b.n(result);
-                                            } else {
-                                                manager.k.put("newInfoResult", result);
-                                            }
-                                        } else {
-                                            manager.k.put("newInfoResult", result);
-                                        }
-                                        if (androidx.fragment.app.f_2.H(2)) {
-                                            Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
-                                        }
+                                        Bundle result = androidx.core.os.BundleKt.bundleOf(new Pair<>("isSuccess", Boolean.TRUE));
+                                        fragment.getParentFragmentManager().setFragmentResult("newInfoResult", result);
                                     }
                                     NavHostFragment.findNavController(fragment).navigateUp();
                                 } else {
@@ -342,7 +323,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                         GetCityResponse.CityModel cityModel = iterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
