@@ -211,8 +211,8 @@ public final class HomeFragmentBinding extends StatsBinding {
 
             // The eighth stat gets the day word and the seventh the percent suffix. The one, five
             // and six stats show the raw number.
-            statEightText = com.soltelor.app.utils.AppUtilsKt.appendDayWord(eightCount);
-            statSevenText = com.soltelor.app.utils.AppUtilsKt.appendPercent(sevenCount);
+            statEightText = com.soltelor.app.utils.AppUtilsKt.toDaysText(eightCount);
+            statSevenText = com.soltelor.app.utils.AppUtilsKt.toPercentText(sevenCount);
             statSixText = sixCount;
             statOneText = oneCount;
         }
@@ -228,8 +228,8 @@ public final class HomeFragmentBinding extends StatsBinding {
 
             // The read count carries the percent suffix and the recitation count carries the day
             // word. The other counts in this group stay plain.
-            readCountText = com.soltelor.app.utils.AppUtilsKt.appendPercent(readCount);
-            recitationCountText = com.soltelor.app.utils.AppUtilsKt.appendDayWord(recitationCount);
+            readCountText = com.soltelor.app.utils.AppUtilsKt.toPercentText(readCount);
+            recitationCountText = com.soltelor.app.utils.AppUtilsKt.toDaysText(recitationCount);
         }
 
         // sysaroCountInt is never reassigned, so both strings are formatted with 0.

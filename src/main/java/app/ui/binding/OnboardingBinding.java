@@ -60,14 +60,14 @@ public final class OnboardingBinding extends BaseSliderBinding  {
             , (ViewPager) bindings[3]
             , (FrameLayout) bindings[1]
             , (TextView) bindings[7]);
-        rootLayout.setTag(null);
+        bottomLayout.setTag(null);
         // The child is linked back to this binding only when the include was found; the later
         // calls still assume it is non-null.
         this.itemIntroBinding = (BaseFrameBinding) bindings[2];
         if (this.itemIntroBinding != null) {
             this.itemIntroBinding.mContainingBinding = this;
         }
-        introContainer.setTag(null);
+        frameContainer.setTag(null);
         // The root is tagged before invalidating so the rebind can resolve this binding.
         setRootTag(root);
         invalidateAll();

@@ -105,7 +105,7 @@ public final class EditProfileObserver implements Function1 {
                                 }
                                 // If no city matches, indexOf returns -1, so +1 selects the prompt
                                 // at position 0.
-                                binding2.provinceSpinner.setSelection(cities.indexOf(match) + 1);
+                                binding2.testSpinner.setSelection(cities.indexOf(match) + 1);
                             }
                         }
                     }
@@ -159,7 +159,7 @@ public final class EditProfileObserver implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String selectedCity = binding2.citySpinner.getSelectedItem().toString();
+                        String selectedCity = binding2.genderSpinner.getSelectedItem().toString();
                         UserRepository repository = viewModel.userRepository;
                         UserModel userModel = repository.getUser();
                         // With no stored user the names are not saved, but the success toast and
@@ -267,7 +267,7 @@ public final class EditProfileObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.citySpinner.setSelection(cities.indexOf(match) + 1);
+                                binding2.genderSpinner.setSelection(cities.indexOf(match) + 1);
                                 // Clearing the flag here ends initial restoration, so later city
                                 // loads leave the user's choice alone.
                                 fragment.isInitialized = false;

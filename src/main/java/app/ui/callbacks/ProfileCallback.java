@@ -61,7 +61,7 @@ public final class ProfileCallback implements Function1 {
                     profileFragment2.updateReminderTime();
                     ProfileContentBinding profileContentBinding = profileFragment2.binding;
                     if (profileContentBinding != null) {
-                        profileContentBinding.secondOption.checkBox.setChecked(true);
+                        profileContentBinding.secondOption.toggleSwitch.setChecked(true);
                         ReminderScheduler.schedule(profileFragment2.requireContext(), time);
                     } else {
                         // An unset binding throws, after the user row has already been updated.

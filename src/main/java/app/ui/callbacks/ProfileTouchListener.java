@@ -51,7 +51,7 @@ public final class ProfileTouchListener implements View.OnTouchListener {
                 ShadowLayout shadowLayout = shadowSettingsBinding.shadowLayout;
                 // Only the release fades, over 100 ms; the press changes at once.
                 Fade fadeTransition = new Fade();
-                fadeTransition.duration = 100L;
+                fadeTransition.setDuration(100L);
                 TransitionManager.beginDelayedTransition(shadowLayout, fadeTransition);
             }
             Context context = profileFragment.requireContext();
@@ -77,14 +77,14 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             if (isUp) {
                 iconColor = -1;
             }
-            ImageView imageView = shadowSettingsBinding.backImage;
+            ImageView imageView = shadowSettingsBinding.arrowView;
             Intrinsics.checkNotNullExpressionValue(imageView, "back");
             AppUtilsKt.setVisibleOrGone(imageView, isUp);
             shadowSettingsBinding.titleText.setTextColor(titleColor);
             shadowSettingsBinding.valueText.setTextColor(valueColor);
-            shadowSettingsBinding.iconImage.setColorFilter(iconColor);
-            shadowSettingsBinding.backgroundImage.setImageDrawable(drawable);
-            shadowSettingsBinding.arrowImage.setColorFilter(valueColor);
+            shadowSettingsBinding.leftIcon.setColorFilter(iconColor);
+            shadowSettingsBinding.rightIcon.setImageDrawable(drawable);
+            shadowSettingsBinding.iconView.setColorFilter(valueColor);
         }
         // On release a click is performed so the row's click listener and accessibility still
         // work.

@@ -54,7 +54,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 // The address field must hold only letters in the range ا to ی plus whitespace.
                 // The pattern ends in *, so an empty value would pass here, which is why the
                 // emptiness check comes first.
-                if (!new Regex("[ا-ی\\s]*").c(editText4.getText())) {
+                if (!new Regex("[ا-ی\\s]*").matches(editText4.getText())) {
                     editText4.setError(newInformationFragment.getString(R.string.character_name_error));
                     return;
                 }
