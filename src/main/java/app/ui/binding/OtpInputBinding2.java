@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class OtpInputBinding2 extends ViewDataBinding {
 
-    public final android.widget.EditText codeInput1;
-    public final android.widget.EditText codeInput2;
-    public final android.widget.EditText codeInput3;
-    public final android.widget.EditText codeInput4;
-    public final android.widget.EditText codeInput5;
-    public final android.widget.EditText codeInput6;
-    public final android.widget.EditText codeInput7;
+    public final android.widget.EditText authorizeDigitCod1;
+    public final android.widget.EditText authorizeDigitCod2;
+    public final android.widget.EditText authorizeDigitCod3;
+    public final android.widget.EditText authorizeDigitCod4;
+    public final android.widget.EditText authorizeDigitCod5;
+    public final android.widget.EditText authorizeDigitCod6;
+    public final android.widget.EditText invisibleInput;
     public final android.widget.EditText codeInput8;
     public final android.widget.ProgressBar progressBar;
     public final android.widget.ImageView logoView;
-    public final android.widget.TextView messageView;
+    public final android.widget.TextView txtResendMessageView;
     public final android.widget.TextView timerView;
     public final android.widget.ImageView resendIcon;
     /**
@@ -39,25 +39,25 @@ public abstract class OtpInputBinding2 extends ViewDataBinding {
      * arguments silently swaps the digit boxes.
      */
     public OtpInputBinding2(DataBindingComponent bindingComponent,
-        View root, android.widget.EditText codeInput1,
-        android.widget.EditText codeInput2, android.widget.EditText codeInput3,
-        android.widget.EditText codeInput4, android.widget.EditText codeInput5,
-        android.widget.EditText codeInput6, android.widget.EditText codeInput7,
+        View root, android.widget.EditText authorizeDigitCod1,
+        android.widget.EditText authorizeDigitCod2, android.widget.EditText authorizeDigitCod3,
+        android.widget.EditText authorizeDigitCod4, android.widget.EditText authorizeDigitCod5,
+        android.widget.EditText authorizeDigitCod6, android.widget.EditText invisibleInput,
         android.widget.EditText codeInput8, android.widget.ProgressBar progressBar,
-        android.widget.ImageView logoView, android.widget.TextView messageView, android.widget.TextView timerView,
+        android.widget.ImageView logoView, android.widget.TextView txtResendMessageView, android.widget.TextView timerView,
         android.widget.ImageView resendIcon) {
         super(ROOT_INDEX, root, bindingComponent);
-        this.codeInput1 = codeInput1;
-        this.codeInput2 = codeInput2;
-        this.codeInput3 = codeInput3;
-        this.codeInput4 = codeInput4;
-        this.codeInput5 = codeInput5;
-        this.codeInput6 = codeInput6;
-        this.codeInput7 = codeInput7;
+        this.authorizeDigitCod1 = authorizeDigitCod1;
+        this.authorizeDigitCod2 = authorizeDigitCod2;
+        this.authorizeDigitCod3 = authorizeDigitCod3;
+        this.authorizeDigitCod4 = authorizeDigitCod4;
+        this.authorizeDigitCod5 = authorizeDigitCod5;
+        this.authorizeDigitCod6 = authorizeDigitCod6;
+        this.invisibleInput = invisibleInput;
         this.codeInput8 = codeInput8;
         this.progressBar = progressBar;
         this.logoView = logoView;
-        this.messageView = messageView;
+        this.txtResendMessageView = txtResendMessageView;
         this.timerView = timerView;
         this.resendIcon = resendIcon;
     }

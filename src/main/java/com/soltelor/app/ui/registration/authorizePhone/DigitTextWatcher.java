@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.soltelor.app.data.api.RequestBodies;
 
-import args.AuthorizePhoneNumberArgs;
 
 import app.ui.binding.OtpInputBinding2;
 
@@ -84,8 +83,8 @@ public final class DigitTextWatcher implements TextWatcher {
             EditText authorizeDigitCod62 = this.digitInput.authorizeDigitCod6;
             Intrinsics.checkNotNullExpressionValue(authorizeDigitCod62, "authorizeDigitCod6");
             AppUtilsKt.hideKeyboard(authorizeDigitCod62);
-            // The phone number comes from the navigation args held in viewModelLazy.
-            String phoneNumber = ((AuthorizePhoneNumberArgs) authorizePhoneNumberFragment.viewModelLazy.getValue()).phoneNumber;
+            // The phone number comes from the fragment's navigation args.
+            String phoneNumber = authorizePhoneNumberFragment.getPhoneViewModel().getPhoneNumber();
             String value = ConstantString.SK.getValue();
             // Note "deviceId" here differs in case from the login body's "deviceID"; the encoded
             // values differ too.
@@ -98,7 +97,7 @@ public final class DigitTextWatcher implements TextWatcher {
             viewModel.verifyUser(authorizeBody, phoneNumber);
             // Each completed code attaches another observer to verifyResult, so editing a full
             // code again can stack observers.
-            authorizePhoneNumberFragment.getAuthorizePhoneViewModel().verifyResult.d(authorizePhoneNumberFragment.x(), new ForwardingObserver(new AuthorizeResultObserver(authorizePhoneNumberFragment), 13));
+            authorizePhoneNumberFragment.getAuthorizePhoneViewModel().verifyResult.observe(authorizePhoneNumberFragment.getViewLifecycleOwner(), new ForwardingObserver(new AuthorizeResultObserver(authorizePhoneNumberFragment), 13));
         }
     }
 }
