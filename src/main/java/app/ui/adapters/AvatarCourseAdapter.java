@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.BaseLoaderCardBinding;
 import app.ui.binding.ImageItemBinding;
@@ -25,8 +26,7 @@ import com.soltelor.realse.app.R;
 
 import app.observers.ResourceObserver;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +37,7 @@ import app.ui.base.LambdaDispatcher;
 import app.memorize.signin.CourseItemViewHolder;
 
 /** Adapter for avatar choices (mode 0) or sign-in course cards (mode 1). */
-public final class AvatarCourseAdapter extends o0_2 {
+public final class AvatarCourseAdapter extends RecyclerView.Adapter {
     /**
      * In mode 0 any List; in mode 1 always an ArrayList of CourseModel, which c() and l() cast to.
      */
@@ -78,10 +78,10 @@ public final class AvatarCourseAdapter extends o0_2 {
         this.selectedIndex = -1;
         ResourceObserver observer = new ResourceObserver(1, this);
         // Loads sura page counts for the card texts, observed on the sheet's view lifecycle.
-        k0_2 suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
-        k1.t0_2 lifecycleOwner = sheet.x();
+        LiveData suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
+        LifecycleOwner lifecycleOwner = sheet.getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(observer, 2, sheet);
-        suraPages.d(lifecycleOwner, new FunctionObserver(dispatcher, 2));
+        suraPages.observe(lifecycleOwner, new FunctionObserver(dispatcher, 2));
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 break;
             }
             default: {
-                itemViewType = super.e(position);
+                itemViewType = super.getItemViewType(position);
                 break;
             }
         }
@@ -112,12 +112,12 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
                 AvatarModel avatarModel = (AvatarModel) this.items.get(position);
-                avatarHolder.o(false);
+                avatarHolder.setIsRecyclable(false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarModel, "data");
                 ImageItemBinding binding = avatarHolder.binding;
                 AvatarCourseAdapter adapter = avatarHolder.adapter;
@@ -198,7 +198,7 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup parent, int viewType) {
         Context ctx = this.context;
         switch (mode) {
             case 0: {

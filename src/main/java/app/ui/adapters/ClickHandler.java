@@ -15,7 +15,7 @@ import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TitledCardBinding;
 import app.ui.binding.VideoReviewBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ExamType;
@@ -31,7 +31,7 @@ import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBott
 import com.soltelor.app.ui.sysaro.SysaroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveRowAdapter;
@@ -51,7 +51,6 @@ import app.ui.courseselection.CourseViewHolder;
 import directions.ArchiveFragmentToReviewFragment;
 import app.navigation.actions.OpenExamAction;
 
-import e2.l1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -116,16 +115,16 @@ public final class ClickHandler implements View.OnClickListener {
                 AvatarModel avatar = (AvatarModel) extra;
                 // The selected index is stored before the listener runs, so the listener already
                 // sees the new selection.
-                adapterInst.selectedIndex = holder.b();
+                adapterInst.selectedIndex = holder.getAdapterPosition();
                 AvatarSelectionListener listener = (AvatarSelectionListener) adapterInst.payload1;
-                listener.onAvatarSelected(holder.b(), avatar);
+                listener.onAvatarSelected(holder.getAdapterPosition(), avatar);
                 break;
             }
             case 1: {
                 TitledCardBinding binding = (TitledCardBinding) owner;
                 NewReviewFragment fragmentInst = (NewReviewFragment) item;
                 IndexedText piece = (IndexedText) extra;
-                View target = binding.F;
+                View target = binding.getRoot();
                 // Only a visible target produces a piece; clicks on a hidden card are ignored.
                 if (target.getVisibility() == View.VISIBLE) {
                     NewReviewFragment.setPieceSelected(fragmentInst, true,
@@ -139,9 +138,9 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel course = (CourseModel) extra;
                 // Updates the adapter's selection first, so applySelectedState on every visible
                 // row below reads the new index.
-                adapterInst.selectedIndex = holder.b();
+                adapterInst.selectedIndex = holder.getAdapterPosition();
                 SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
-                holder.b();
+                holder.getAdapterPosition();
                 signUpGeneralCourses.getClass();
                 signUpGeneralCourses.selectedCourse = course;
                 AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.courseAdapter;
@@ -160,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    l1_2 rowHolder = resolvedBinding.list.I(idx);
+                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.I(idx);
                     if (rowHolder instanceof CourseItemViewHolder) {
                         ((CourseItemViewHolder) rowHolder).applySelectedState();
                     }
@@ -170,12 +169,12 @@ public final class ClickHandler implements View.OnClickListener {
                 String fullName = user != null ? user.getFullName() : null;
                 // A non-blank full name goes straight to payment; a missing or blank name sends
                 // the user to the information step with the chosen course first.
-                if (fullName != null && !sh.g_2.O(fullName)) {
+                if (fullName != null && !kotlin.text.StringsKt.isBlank(fullName)) {
                     signUpGeneralCourses.showPayBottomSheet();
                     break;
                 } else {
                     InformationAction action = new InformationAction(course);
-                    w3_2.m(signUpGeneralCourses).a(action);
+                    NavHostFragment.findNavController(signUpGeneralCourses).navigate(action);
                 }
                 break;
             }
@@ -186,10 +185,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Locked videos, whose previous lesson is not passed, do nothing on click.
                 if (holder.isPreviousPassed()) {
                     SysaroFragment sysaroFragment = (SysaroFragment) adapterInst.owner;
-                    int idx = holder.b();
+                    int idx = holder.getAdapterPosition();
                     sysaroFragment.getClass();
                     ActionToLearning action = new ActionToLearning(video);
-                    w3_2.m(sysaroFragment).a(action);
+                    NavHostFragment.findNavController(sysaroFragment).navigate(action);
                 }
                 break;
             }
@@ -233,8 +232,8 @@ public final class ClickHandler implements View.OnClickListener {
                         // hizbNumStr comes from Integer.toString, so parseInt here always succeeds
                         // and returns the original index.
                         OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
-                        w3_2.m(homeFragment).a(action);
-                        k1.s_2 activity = homeFragment.o();
+                        NavHostFragment.findNavController(homeFragment).navigate(action);
+                        androidx.fragment.app.FragmentActivity activity = homeFragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.refreshMainActivity(activity);
                         }
@@ -252,9 +251,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // position; a sura not in the list gives -1.
                 int removedIndex = adapterInst.suras.indexOf(suraId);
                 adapterInst.suras.remove(suraId);
-                adapterInst.a.f(removedIndex, 1);
+                adapterInst.notifyItemRangeRemoved(removedIndex, 1);
                 SuraFilterListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 DalrotoFragment dalrotoFragment = listener.dalrotoFragment;
                 RecyclerListBinding listenerBinding = listener.binding;
                 RecyclerListBinding resolvedBinding = dalrotoFragment.binding;
@@ -310,10 +309,10 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     List courses2 = adapterInst.fragment.courses;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
-                    // The adapter gets the list produced by xg.j_2.s0 from the courses, then a
+                    // The adapter gets the list produced by toMutableList from the courses, then a
                     // full refresh through f().
-                    courseSelectionAdapter.courses = xg.j_2.s0(courses2);
-                    courseSelectionAdapter.f();
+                    courseSelectionAdapter.courses = kotlin.collections.CollectionsKt.toMutableList(courses2);
+                    courseSelectionAdapter.notifyDataSetChanged();
                     break;
                 } else {
                     break;
@@ -341,7 +340,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveRowModel archive = (ArchiveRowModel) item;
                 ArchiveViewHolder holder = (ArchiveViewHolder) extra;
                 ArchiveItemListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 listener.onItemClick(archive);
                 break;
             }
@@ -352,11 +351,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // Clicks are ignored while the holder has clicks disabled.
                 if (!holder.clickDisabled) {
                     TopUserListener dataLoader = adapterInst.listener;
-                    int position = holder.b();
+                    int position = holder.getAdapterPosition();
                     HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
                     homeMemorizeFragment.getClass();
-                    CompareUsersDialog dialog = new CompareUsersDialog(user);
-                    dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
+                    CompareDialog dialog = new CompareDialog(user);
+                    dialog.show(homeMemorizeFragment.getParentFragmentManager(), "CompareDialog");
                 }
                 break;
             }
@@ -365,7 +364,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
                 CourseModel courseModel = (CourseModel) extra;
                 ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 // A null course changes nothing on the archive screen.
                 if (courseModel != null) {
                     archiveFragment.course = courseModel;
@@ -381,7 +380,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
                 ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
                 ArchiveFragment archiveFragment = adapterInst.fragment;
-                int idx = holder.b();
+                int idx = holder.getAdapterPosition();
                 archiveFragment.getClass();
                 // Review rows open the review screen only when both the verse list and course id
                 // exist; other rows open the archive item.
@@ -391,10 +390,10 @@ public final class ClickHandler implements View.OnClickListener {
                                 archiveRowModel.getVerseList(),
                                 archiveRowModel.getCourseID().intValue()
                         );
-                        w3_2.m(archiveFragment).a(action);
+                        NavHostFragment.findNavController(archiveFragment).navigate(action);
                     }
                 } else {
-                    w3_2.m(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
+                    NavHostFragment.findNavController(archiveFragment).navigate(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
                 }
                 break;
             }
@@ -403,13 +402,13 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoViewHolder holder = (VideoViewHolder) item;
                 VideoModel video = (VideoModel) extra;
                 // Only unlocked videos open the preparation dialog.
-                if (adapterInst.isVideoUnlocked(holder.b())) {
+                if (adapterInst.isVideoUnlocked(holder.getAdapterPosition())) {
                     PrepareVideoListener callbacks = adapterInst.listener;
-                    int position = holder.b();
+                    int position = holder.getAdapterPosition();
                     NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
                     dialog.getClass();
                     PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.n0(dialog.s(), "PrepareVideoDialog");
+                    frag.show(dialog.getParentFragmentManager(), "PrepareVideoDialog");
                 }
                 break;
             }
@@ -427,7 +426,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "examType");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeId, "typeId");
                     PrepareToExamAction action = new PrepareToExamAction(value, typeId);
-                    w3_2.m(listener).a(action);
+                    NavHostFragment.findNavController(listener).navigate(action);
                 }
                 break;
             }

@@ -11,7 +11,7 @@ import app.text.CommonUtils;
 import app.ui.adapters.AvatarCourseAdapter;
 import app.ui.binding.FormBaseBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.d0_2;
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -34,7 +33,7 @@ import kotlin.Pair;
  * One observer class handles four form streams, chosen by branch: 0 provinces, 1 avatars, 2 submit
  * result, and any other value for cities.
  */
-public final class NewInformationObserver implements kh.l_2 {
+public final class NewInformationObserver implements kotlin.jvm.functions.Function1 {
     public final NewInformationFragment fragment;
     public final int branch;
 
@@ -44,8 +43,8 @@ public final class NewInformationObserver implements kh.l_2 {
     }
 
     @Override
-    public final Object b(Object t) {
-        wg.e_2 unit = wg.e_2.a;
+    public final Object invoke(Object t) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
         // city id, and then it matches no city id unless one is -1.
         int selectedId = -1;
@@ -87,7 +86,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                         // This guards against int overflow of the index. The count
                                         // is assumed to stay below Integer.MAX_VALUE.
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -130,7 +129,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         break;
                     case 1:
                         fragment.setProvinceLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -141,7 +140,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         fragment.setProvinceLoading(true);
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setProvinceLoading(false);
@@ -177,7 +176,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     binding.avatarList.setVisibility(8);
                                 } else {
                                     AvatarCourseAdapter avatarCourseAdapter = new AvatarCourseAdapter(
-                                        fragment.b0(), 
+                                        fragment.requireContext(), 
                                         avatars, 
                                         fragment.getViewModel().userRepository.getUserModel(), 
                                         fragment
@@ -198,13 +197,13 @@ public final class NewInformationObserver implements kh.l_2 {
                                 break;
                             case 1:
                                 fragment.hideAvatarLoading();
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
                             case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
                             case 4:
-                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                                 break;
                             default:
                                 fragment.hideAvatarLoading();
@@ -251,7 +250,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     uR.saveUser(user);
                                 }
                                 fragment.setSubmitLoading(false);
-                                s_2 activity = fragment.o();
+                                FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     AppUtilsKt.setUserInActivity(fragment.getViewModel().userRepository.getUserModel(), activity);
                                 }
@@ -260,35 +259,17 @@ public final class NewInformationObserver implements kh.l_2 {
                                 // popped.
                                 if (!fragment.getArgs().openMain) {
                                     if (fragment.getArgs().sendResult) {
-                                        Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
-                                        androidx.fragment.app.f_2 manager = fragment.s();
-                                        d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
-                                        if (resultListener != null) {
-                                            Lifecycle.State state = Lifecycle.State.STARTED;
-                                            // The result is delivered directly only to a listener
-                                            // at least STARTED. Otherwise it is stored under the
-                                            // key for later delivery, and a newer result replaces
-                                            // an older one.
-                                            if (resultListener.a.d.compareTo(state) >= 0) {
-                                                resultListener.b.n(result);
-                                            } else {
-                                                manager.k.put("newInfoResult", result);
-                                            }
-                                        } else {
-                                            manager.k.put("newInfoResult", result);
-                                        }
-                                        if (androidx.fragment.app.f_2.H(2)) {
-                                            Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
-                                        }
+                                        Bundle result = androidx.core.os.BundleKt.bundleOf(new Pair<>("isSuccess", Boolean.TRUE));
+                                        fragment.getParentFragmentManager().setFragmentResult("newInfoResult", result);
                                     }
-                                    w3_2.m(fragment).b();
+                                    NavHostFragment.findNavController(fragment).navigateUp();
                                 } else {
-                                    AppUtilsKt.updateHeaderDefault(fragment.o());
+                                    AppUtilsKt.updateHeaderDefault(fragment.getActivity());
                                 }
                                 break;
                             case 1:
                                 fragment.setSubmitLoading(false);
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
                             case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -298,11 +279,11 @@ public final class NewInformationObserver implements kh.l_2 {
                             case 3:
                                 break;
                             case 6:
-                                AppUtilsKt.showToast(fragment.b0(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
                                 fragment.setSubmitLoading(false);
                                 break;
                             default:
-                                AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                                 fragment.setSubmitLoading(false);
                                 break;
                         }
@@ -342,7 +323,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                         GetCityResponse.CityModel cityModel = iterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -383,7 +364,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         break;
                     case 1:
                         fragment.setCityLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -392,7 +373,7 @@ public final class NewInformationObserver implements kh.l_2 {
                         fragment.setCityLoading(true);
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setCityLoading(false);
