@@ -1,6 +1,6 @@
 package app.observers;
 
-import audio.AudioRecorder;
+import com.soltelor.app.recorder.AudioRecorder;
 
 import app.ui.adapters.AvatarCourseAdapter;
 
@@ -111,7 +111,7 @@ import faq.PostedTask;
 import fragments.Activity2;
 import fragments.BaseDialogFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import indicator.IndicatorConfig;
 
@@ -154,7 +154,7 @@ import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
  * branch acts on, so each id must be paired with a target of the type its branch casts to, or the
  * cast throws ClassCastException.
  */
-public final class ResourceObserver implements Callback {
+public final class ResourceObserver implements Function1 {
 
     public final int switchId;
 

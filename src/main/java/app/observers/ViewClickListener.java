@@ -1,6 +1,6 @@
 package app.observers;
 
-import media.AudioRecorder;
+import com.soltelor.app.recorder.AudioRecorder;
 import media.ClipSettings;
 import media.ClipSettingsBuilder;
 import media.FunctionWrapper;

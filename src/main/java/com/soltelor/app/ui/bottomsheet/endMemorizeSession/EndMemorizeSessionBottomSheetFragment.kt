@@ -52,7 +52,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         // through its own buttons or dismiss().
         isCancelable = false
         // Throws if no user is loaded; the course type on this user decides which save path runs.
-        val user = endSessionViewModel.userRepository.user!!
+        val user = endSessionViewModel.userRepository.getUserModel()!!
         val state = memorizeSessionState
 
         // Archive mode first starts the archive course if it has not started yet; otherwise it
@@ -94,7 +94,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
             // في حال مو أرشيف
             when (user.courses_usersType) {
                 TypeCourse.GENERAL -> {
-                    val mUser = endSessionViewModel.userRepository.user!!
+                    val mUser = endSessionViewModel.userRepository.getUserModel()!!
                     // General courses fall back to an empty course id when none is signed.
                     endSessionViewModel.saveHafezStateInServer(
                         TypeCourse.GENERAL,
@@ -159,7 +159,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
 
 
     fun checkNextStep() {
-        val user = endSessionViewModel.userRepository.user!!
+        val user = endSessionViewModel.userRepository.getUserModel()!!
         Log.i(
             logTag,
             "checkToGoTo:: ${user.memorizeExamTypeNeedToTake} // id:: + paf =${user.memorizePageOrHizbNumberToExam} ")
@@ -182,7 +182,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
                 // before the multiplications so the product is computed in Long, not Int.
                 user.memorizeTimeMillisecondAllowToReview =
                     System.currentTimeMillis() + ConstantIntParameters.COURSE_REVIEW_INTERVAL_TIME_HOUR.value.toLong() * 60 * 60 * 1000
-                endSessionViewModel.userRepository.updateUser(user)
+                endSessionViewModel.userRepository.saveUser(user)
             }
             endSessionViewModel.getLastGeneralUserActionToDo()
             endSessionViewModel.userLiveData.observe(viewLifecycleOwner,
@@ -198,7 +198,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         // checkToGoToExam has already been written onto the user by the call.
         if (!checkToGoToExam(user)) {
             user.memorizeCurrentVerseIndex = (user.memorizeCurrentVerseIndex!!) + 1
-            endSessionViewModel.userRepository.updateUser(user)
+            endSessionViewModel.userRepository.saveUser(user)
             showStartNextUi(null)
             return
         }
@@ -211,7 +211,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         }
         // Every other exam type advances the index before the exam button is shown.
         user.memorizeCurrentVerseIndex = (user.memorizeCurrentVerseIndex!!) + 1
-        endSessionViewModel.userRepository.updateUser(user)
+        endSessionViewModel.userRepository.saveUser(user)
         showExamButton(user, null, null)
 
     }
@@ -245,7 +245,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     fun startArchiveCourse(view: View) {
-        endSessionViewModel.userRepository.user!!
+        endSessionViewModel.userRepository.getUserModel()!!
         // Each missing piece of the archive row ends the call silently, without saving and without
         // observing.
         val archiveRow = memorizeSessionState.archiveRow ?: return
@@ -309,11 +309,11 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         user.memorizeIsNeedToReview = true
         user.memorizeTimeMillisecondAllowToReview =
             System.currentTimeMillis() + ConstantIntParameters.COURSE_REVIEW_INTERVAL_TIME_HOUR.value.toLong() * 60 * 60 * 1000
-        endSessionViewModel.userRepository.updateUser(user)
+        endSessionViewModel.userRepository.saveUser(user)
     }
 
     fun showStartNextUi(userAction: ActionModelResponse.LastActionToDoModel?) {
-        val model = endSessionViewModel.userRepository.user!!
+        val model = endSessionViewModel.userRepository.getUserModel()!!
 
         // With no action the array stays null and the start button receives null; the type_id
         // format is read by a different parser for special and general courses.
@@ -359,7 +359,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         // Each index is stored once, and the user is only saved when the list actually grows.
         if (!user.memorizeReviewVerseIndexNeedToReview!!.contains(currentIndex)) {
             user.memorizeReviewVerseIndexNeedToReview?.add(currentIndex)
-            model.userRepository.updateUser(user)
+            model.userRepository.saveUser(user)
         }
     }
 
@@ -410,7 +410,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
      * falls back to "1".
      */
     fun rateVerseAtIndex(index: Int) {
-        val user = endSessionViewModel.userRepository.user
+        val user = endSessionViewModel.userRepository.getUserModel()
         if (memorizeSessionState.verses == null) {
             AppUtilsKt.showToast(requireContext(), "model is empty")
             finishActivity()

@@ -7,7 +7,6 @@ import app.ui.base.ReviewCallbackInvoker;
 import app.ui.base.ReviewResourceHandler;
 import app.ui.base.ReviewQueryMapper;
 import app.ui.base.IndexedText;
-import app.ui.base.ReviewViewModel;
 
 import android.graphics.Color;
 import android.view.View;
@@ -281,9 +280,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 int ayaInSura = model.getAyaInSura();
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 1);
                 Intrinsics.checkNotNullParameter(str, "courseId");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(userViewModel), null, null,
-                        new ReviewViewModel$saveArchiveReviewedStateVerseInServer$1(userViewModel, typeCourse, str, suraId,
-                        ayaInSura, callback, null), 3);
+                ReviewViewModelSaveArchiveReviewedStateVerseInServerKt.saveArchiveReviewedStateVerseInServer(userViewModel, typeCourse, str, suraId,
+                        ayaInSura, callback);
                 this$02.getReviewViewModel().message.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 1), 1));
             } else {
                 ArQuranModel arQuranModel2 = this$02.arQuranModels.get(this$02.currentIndex);
@@ -308,9 +306,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 boolean memorizedVerse = this$02.getVerseArgs().memorizedVerse;
                 boolean z2 = this$02.getVerseArgs().reviewedVerse;
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 0);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewViewModel), null, null,
-                        new ReviewViewModel$saveReviewedStateVerseInServer$1(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
-                        typeCourse3, str3, suraId2, utbaId, i6, callback, null), 3);
+                ReviewViewModelSaveReviewedStateVerseInServerKt.saveReviewedStateVerseInServer(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
+                        typeCourse3, str3, suraId2, utbaId, i6, callback);
                 this$02.getReviewViewModel().status.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 0), 1));
                 // Appends this verse to the user's reviewed list, starting a new list when none
                 // exists, and stores the user.
@@ -322,7 +319,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     }
                     reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), null, false, 12, null));
                     userModelSimCurrentUser.setReviewedList(reviewedList);
-                    this$02.getReviewViewModel().userRepository.update(userModelSimCurrentUser);
+                    this$02.getReviewViewModel().userRepository.saveUser(userModelSimCurrentUser);
                 }
             }
             // The button shows its loading state once the save has been launched.

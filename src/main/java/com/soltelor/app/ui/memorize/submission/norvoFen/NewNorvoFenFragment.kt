@@ -2,7 +2,7 @@ package com.soltelor.app.ui.memorize.submission.norvoFen
 
 import a4.ClientState
 import a6.ApiClient
-import a6.AudioRecorder
+import com.soltelor.app.recorder.AudioRecorder
 import a9.NotificationHelper
 import app.ui.base.HiltBaseFragment
 import android.graphics.Color
@@ -29,7 +29,7 @@ import app.norvofen.NorvoFenItemViewHolder
 import app.core.misc.ApiClientManager
 import app.ui.binding.HomeListBinding
 import app.ui.binding.PromoBinding
-import q3.RecorderCallback
+import com.soltelor.app.recorder.RecorderCallback
 import app.dalroto.TafsirAdapter
 import app.dalroto.TranslateAdapter
 import ui.AfterPermissionGranted

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.norvofen.NorvoFenFragmentArgs2
-import audio.AudioRecorder
+import com.soltelor.app.recorder.AudioRecorder
 import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.TypeCourse
@@ -31,7 +31,7 @@ import app.ui.binding.AudioQuestionBinding
 import media.client
 import media.obtainPlayer
 import playback.PlaybackHandle
-import recorder.AudioRecorderListener
+import com.soltelor.app.recorder.RecorderCallback as AudioRecorderListener
 
 @AndroidEntryPoint
 class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorderListener {
@@ -85,13 +85,13 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
                     Log.i("music", "onViewCreated: ")
                     recordAnimation.pauseAnimation()
                     recordButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_recording_stop))
-                    mediaHelper?.stopAudioRecording()
+                    mediaHelper?.stopRecording()
                 } else {
                     Log.i("music", "onViewCreatedE: ")
 
                     recordAnimation.playAnimation()
                     recordButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_recording))
-                    mediaHelper?.startAudioRecording()
+                    mediaHelper?.startRecording()
                 }
             }
         }
@@ -185,7 +185,7 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
      * The url must be non-empty, because it is kept in lastSoundUrl, which the send button reads;
      * until this runs, sending throws.
      */
-    override fun onReadyForRecord(url: String?) {
+    override fun onAudioReady(url: String?) {
         Log.i("music", "onReadyForRecord: ")
         if (url.isNullOrEmpty()) return
         lastSoundUrl = url
@@ -207,14 +207,14 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
         }
     }
 
-    override fun onRecordPrepared() {
+    override fun onRecordingStarted() {
         Log.i("music", "///////onReadyForRecord: ")
     }
 
     /**
      * A failed recording resets toolbar and views to their first state.
      */
-    override fun onRecordFailed(message: String?) {
+    override fun onAudioError(message: String?) {
         updateToolbarAndViews()
         Log.i("music", "onRecordFailed: $message")
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import audio.AudioRecorder
+import com.soltelor.app.recorder.AudioRecorder
 import app.ui.base.HiltBaseFragment
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -28,7 +28,7 @@ import app.ui.binding.SoundListBaseBinding
 import kotlin.jvm.internal.Ref
 import playback.PlaybackTracker
 import app.core.misc.ApiClientManager
-import recorder.AudioRecordListener
+import com.soltelor.app.recorder.RecorderCallback as AudioRecordListener
 import app.norvofen.NorvoFenMultiVerseFragmentArgs
 import app.norvofen.NorvoFenMultiVersePlayerListener
 import app.norvofen.VerseCompareAdapter
@@ -141,13 +141,13 @@ class NorvoFenMultiVerseFragment :
         ApiClientManager.getClient(requireContext(), 2).pause()
     }
 
-    override fun onRecordFailed(error: String) {
+    override fun onAudioError(error: String?) {
         Log.i("recording", "onRecordFailed: ${error}")
         myListAdapter.notifyDataSetChanged()
         // The list is refreshed so the failed row leaves its recording state.
         recordingIndex = -1
     }
-    override fun onRecordFileReady(string: String?) {
+    override fun onAudioReady(string: String?) {
         Log.i("music", "onReadyForRecord: ")
         // A null or empty path is ignored, which leaves the row without a recording.
         if (string != null && string != "") {
@@ -164,7 +164,7 @@ class NorvoFenMultiVerseFragment :
             }
         }
     }
-    override fun onReadyForRecord() {
+    override fun onRecordingStarted() {
         Log.i("recording", "onReadyForRecord: ")
         updateSubmitEnabled()
     }

@@ -13,6 +13,9 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ReviewFooterBinding
+import app.review.args.ReviewAfterSubmitFragmentArgs
+import app.review.args.ReviewClickListener
+import app.review.args.ReviewToShowVerseAction
 import runnables.ShowVerseRunnable
 
 /**
@@ -26,8 +29,9 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
 
     var verseIndex = 0
 
-    private val argsViewModel: ReviewAfterSubmitFragmentArgs by navArgs()
-    private val reviewViewModel: ReviewAfterSubmitViewModel by viewModels()
+    val reviewArgs: ReviewAfterSubmitFragmentArgs by navArgs()
+    private val argsViewModel get() = reviewArgs
+    val reviewViewModel: ReviewAfterSubmitViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,9 +42,9 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
         // Starts in the hidden state: title gone, feedback container gone, show-verse button
         // visible.
         showVerseText(0)
-        activity?.setupToolbar(showHeader = true, showIcons = false)
+        activity?.setupToolbar(isHeader = true, showNotif = false)
         activity?.setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
-        activity?.updateBottomNav(show = false)
+        activity?.updateBottomNav(false)
 
         // only on the very first submit
         if (reviewViewModel.settings.firstSubmit) {
@@ -142,3 +146,8 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
     }
 
 }
+
+// The footer binding's views under the names this screen uses.
+private val ReviewFooterBinding.reviewAfterSubmitMemorizeMainVerseText get() = titleText
+private val ReviewFooterBinding.reviewAfterSubmitFooterBtnFeedbackContainer get() = layout
+private val ReviewFooterBinding.reviewAfterSubmitFooterShowVerse get() = secondButton
