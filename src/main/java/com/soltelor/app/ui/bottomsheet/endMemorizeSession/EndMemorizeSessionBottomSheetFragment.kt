@@ -15,7 +15,10 @@ import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.ReviewType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.resposes.ActionModelResponse
-import com.soltelor.app.utils.AppUtilsKt
+import com.soltelor.app.utils.parseAyasMap
+import com.soltelor.app.utils.parseGeneralAyas
+import com.soltelor.app.utils.showToast
+import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionButtonsBinding
@@ -146,7 +149,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
                     // Any other course type closes the sheet and shows an error instead of saving
                     // progress.
                     dismiss()
-                    AppUtilsKt.showToast(
+                    showToast(
                         requireContext(),
                         getString(R.string.error_type_user_hefz)
                     )
@@ -321,10 +324,10 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
             val input = it.type_id.toString()
             return@let if (model.courses_usersType == TypeCourse.SPECIAL) {
                 // لو هو قسم خاص
-                AppUtilsKt.parseAyasMap(input).toTypedArray()
+                parseAyasMap(input).toTypedArray()
             } else {
                 // لو هو قسم عام
-                AppUtilsKt.parseGeneralAyas(input).toTypedArray()
+                parseGeneralAyas(input).toTypedArray()
             }
         }
 
@@ -377,7 +380,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     fun finishActivity() {
-        activity?.let { AppUtilsKt.updateHeaderDefault(it) }
+        activity?.let { updateHeaderDefault(it) }
     }
 
 
@@ -388,7 +391,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     fun recordVerseAtIndex(index: Int) {
         val archiveRow = memorizeSessionState.archiveRow ?: return
         if (memorizeSessionState.verses == null) {
-            AppUtilsKt.showToast(requireContext(), "model is empty")
+            showToast(requireContext(), "model is empty")
             finishActivity()
             return
         }
@@ -412,7 +415,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     fun rateVerseAtIndex(index: Int) {
         val user = endSessionViewModel.userRepository.getUserModel()
         if (memorizeSessionState.verses == null) {
-            AppUtilsKt.showToast(requireContext(), "model is empty")
+            showToast(requireContext(), "model is empty")
             finishActivity()
             return
         }
@@ -432,3 +435,12 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
 
 
 }
+
+// The sheet binding's views under the names this screen uses.
+private val ActionButtonsBinding.tvMessage get() = titleView
+private val ActionButtonsBinding.btnAction get() = tertiaryButton
+private val ActionButtonsBinding.btnClose get() = primaryButton
+private val ActionButtonsBinding.btnSecondary get() = secondaryButton
+private val ActionButtonsBinding.layoutActions get() = buttonsContainer
+private val ActionButtonsBinding.layoutDefault get() = buttonsContainer
+private val ActionButtonsBinding.layoutReview get() = rootLayout

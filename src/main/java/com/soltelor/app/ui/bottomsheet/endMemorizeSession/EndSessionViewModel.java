@@ -18,6 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.core.misc.ApiClientManager;
+import app.core.misc.ResourceOnce;
 
 /**
  * Holds the end-of-session state. The save methods run in coroutines and return before the work
@@ -35,17 +36,17 @@ public final class EndSessionViewModel extends ViewModel {
 
     public final ApiClientManager resource;
 
-    public final MutableLiveData stateLiveData;
-    public final MutableLiveData stateData;
+    public final MutableLiveData<ResourceOnce<Object>> stateLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> stateData;
 
-    public final MutableLiveData actionLiveData;
-    public final MutableLiveData actionData;
+    public final MutableLiveData<ResourceOnce<Object>> actionLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> actionData;
 
-    public final MutableLiveData courseLiveData;
-    public final MutableLiveData courseData;
+    public final MutableLiveData<ResourceOnce<Object>> courseLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> courseData;
 
-    public final MutableLiveData userLiveData;
-    public final MutableLiveData userData;
+    public final MutableLiveData<ResourceOnce<Object>> userLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> userData;
 
     public EndSessionViewModel(Application application,
                                QuranLocalRepository assetLocalFileRepository,
@@ -63,18 +64,18 @@ public final class EndSessionViewModel extends ViewModel {
         this.resource = new ApiClientManager();
 
         // Initialize LiveData members
-        this.stateLiveData = new MutableLiveData();
+        this.stateLiveData = new MutableLiveData<>();
         // Each pair of names refers to one instance, so a write through either name reaches the
         // observers of both.
         this.stateData = stateLiveData;
 
-        this.actionLiveData = new MutableLiveData();
+        this.actionLiveData = new MutableLiveData<>();
         this.actionData = actionLiveData;
 
-        this.courseLiveData = new MutableLiveData();
+        this.courseLiveData = new MutableLiveData<>();
         this.courseData = courseLiveData;
 
-        this.userLiveData = new MutableLiveData();
+        this.userLiveData = new MutableLiveData<>();
         this.userData = userLiveData;
     }
 

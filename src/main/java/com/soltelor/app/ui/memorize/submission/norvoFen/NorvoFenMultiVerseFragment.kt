@@ -39,7 +39,7 @@ class NorvoFenMultiVerseFragment :
     AudioRecordListener {
 
         private var playbackTracker: PlaybackTracker? = null
-    private val viewModel by viewModels<NorvoFenViewModel>()
+    val viewModel by viewModels<NorvoFenViewModel>()
     lateinit var mainListToShow: ArrayList<MemorizeVerseModel>
     lateinit var myListAdapter: VerseCompareAdapter
     private val navArgs by navArgs<NorvoFenMultiVerseFragmentArgs>()
