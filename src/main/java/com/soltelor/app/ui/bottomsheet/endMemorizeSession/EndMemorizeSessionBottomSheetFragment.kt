@@ -15,10 +15,10 @@ import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.ReviewType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.resposes.ActionModelResponse
-import com.soltelor.app.utils.parseAyasMap
-import com.soltelor.app.utils.parseGeneralAyas
+import com.soltelor.app.utils.parsePrimaryModel as parseAyasMap
+import com.soltelor.app.utils.parseGeneralPrimaryModel as parseGeneralAyas
 import com.soltelor.app.utils.showToast
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionButtonsBinding
@@ -380,7 +380,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     fun finishActivity() {
-        activity?.let { updateHeaderDefault(it) }
+        activity?.let { it.updateHeaderDefault() }
     }
 
 

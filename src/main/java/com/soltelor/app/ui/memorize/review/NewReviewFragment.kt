@@ -2,6 +2,7 @@ package com.soltelor.app.ui.memorize.review
 
 import app.ui.adapters.ClickHandler
 import app.ui.adapters.ForwardingObserver
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -15,26 +16,25 @@ import app.ui.base.ReviewClickListener
 import app.ui.base.ReviewDismisser
 import app.ui.base.ReviewResourceHandler
 import app.ui.base.ReviewTouchListener
-import base.ReviewViewModel
 import base.VerseArgsViewModel
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.applyInsetsToViews
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.setEnabledDimmed
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.showNoInternetDialog
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.CardSquareBinding
-import databinding.FragmentNewReviewBinding
+import app.ui.binding.BasePrimaryButtonBinding as FragmentNewReviewBinding
 import databinding.ItemReviewPieceSelectedBinding
 import kotlin.jvm.internal.Ref
-import w2.a_2
-import w2.z_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 @AndroidEntryPoint
 class NewReviewFragment : HiltBaseFragment(0) {
@@ -42,7 +42,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private lateinit var separationArray: Array<String>
 
 
-    private val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
+    val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
 
     var maxWordLength = 15
     private val maxWordsPerLine = 10
@@ -71,7 +71,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
     fun setPieceSelected(selected: Boolean, piece: ItemReviewPieceSelectedBinding, animate: Boolean = true, findIndex: Boolean = true) {
         val slots: MutableList<ItemReviewPieceSelectedBinding> = slotViews
         val pieces: ArrayList<ItemReviewPieceSelectedBinding> = selectedViews
-        if (animate) z_2.a(binding.selectedAyaPieces, a_2().apply { N(50L) })
+        if (animate) TransitionManager.beginDelayedTransition(binding.selectedAyaPieces, AutoTransition().apply { duration = 50L })
 
         // Find the position of the first visible slot if requested
         var slotIdx = -1
@@ -108,7 +108,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // removed.
         val slotId = piece.viewId ?: -1 // id of the matching shuffled piece, if any
         if (slotId != -1) {
-            if (animate) z_2.a(binding.shuffledAyaPieces, a_2().apply { N(50L) })
+            if (animate) TransitionManager.beginDelayedTransition(binding.shuffledAyaPieces, AutoTransition().apply { duration = 50L })
             binding.shuffledAyaPieces.findViewById<View>(slotId).setVisibleOrInvisible(selected)
         }
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -118,17 +118,17 @@ class NewReviewFragment : HiltBaseFragment(0) {
         binding.button.setEnabledDimmed(binding.selectedAyaPieces.childCount - slots.size != shuffledWords.size)
     }
 
-    override fun Q() {
-        super.Q()
-        o()?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
+    override fun onResume() {
+        super.onResume()
+        activity?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
     }
 
-    override fun U(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentNewReviewBinding.bind(view)
 
-        separationArray = t().getStringArray(R.array.separations)
+        separationArray = resources.getStringArray(R.array.separations)
 
-        showNoInternetDialog(this, true, ReviewDismisser(this, 0))
+        showNoInternetDialog(true, ReviewDismisser(this, 0))
 
         // With no verse keys, only the default header is set and no data is loaded.
         if (!verseArgs.verseKeys.isNullOrEmpty()) {
@@ -145,22 +145,22 @@ class NewReviewFragment : HiltBaseFragment(0) {
             // The first verse's lookup is given the last key, presumably to describe the whole
             // range; each verse is then loaded on its own.
             reviewViewModel.repository.getSingleSoraInfo(first.ayaId, first.suaraId)
-                .observe(x(), ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
+                .observe(viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
 
             for (verse in verses) {
                 reviewViewModel.repository.getSingleSoraInfo(verse.ayaId, verse.suaraId)
-                    .observe(x(), ForwardingObserver(ReviewResourceHandler(this, 2), 1))
+                    .observe(viewLifecycleOwner, ForwardingObserver(ReviewResourceHandler(this, 2), 1))
             }
         } else
-            o()?.updateHeaderDefault()
+            activity.updateHeaderDefault()
     }
 
 
-    private lateinit var binding: FragmentNewReviewBinding
+    lateinit var binding: FragmentNewReviewBinding
 
     private lateinit var verses: List<VersePrimaryKeyModel>
 
-    private val verseArgs: VerseArgsViewModel by navArgs()
+    val verseArgs: VerseArgsViewModel by navArgs()
 
     // Joins neighbouring words until no separator remains and the piece count fits
     private fun balanceWords(words: ArrayList<String>): ArrayList<String> {
@@ -238,7 +238,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = v(R.string.review_check_aya)
+        binding.button.text = getString(R.string.review_check_aya)
         hintShown = false
     }
 
@@ -281,7 +281,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val margin = 8.dpToPxInt
+            val margin = 8.toPx()
             params.setMargins(margin, margin, margin, margin)
 
             val wordView = CardSquareBinding.inflate(layoutInflater).apply {
@@ -307,7 +307,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
 
         if (animate)
-            z_2.a(binding.ayaContainer, a_2().apply { N(200L) })
+            TransitionManager.beginDelayedTransition(binding.ayaContainer, AutoTransition().apply { duration = 200L })
 
         // The header shows the last requested verse number, falling back to the current verse's
         // own number when no keys were passed.
@@ -315,7 +315,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             ?: sora.ayaInSura)
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = v(R.string.review_check_aya)
+        binding.button.text = getString(R.string.review_check_aya)
         binding.button.setEnabledDimmed(true)
 
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -323,6 +323,18 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // This overrides the line above, so hintShown has no effect on this tooltip here.
         binding.clickTooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount == 0)
         binding.nextBunch.text =
-            w(R.string.sort_aya_formatted, sora.ayaInSura, sora.persianSuraName)
+            getString(R.string.sort_aya_formatted, sora.ayaInSura, sora.getPersianSuraName())
     }
 }
+
+// The review binding's views under the names this screen uses.
+private val FragmentNewReviewBinding.toolbar get() = actionState
+private val FragmentNewReviewBinding.button get() = actionButton
+private val FragmentNewReviewBinding.clickTooltip get() = titleView
+private val FragmentNewReviewBinding.tooltip get() = footerText
+private val FragmentNewReviewBinding.ayaContainer get() = primaryButtonLayout
+private val FragmentNewReviewBinding.shuffledAyaPieces get() = labelLayout
+private val FragmentNewReviewBinding.selectedAyaPieces get() = subLabelLayout
+private val FragmentNewReviewBinding.resultContainer get() = secondaryButtonLayout
+private val FragmentNewReviewBinding.stroke get() = secondaryButtonIcon
+private val FragmentNewReviewBinding.nextBunch get() = subtitleView
