@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class NorvoFenAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final androidx.fragment.app.f_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final NewNorvoFenFragment fragment;
     public boolean isDarkTheme;
     public final List items;
@@ -37,7 +37,7 @@ public final class NorvoFenAdapter extends RecyclerView.Adapter {
     public boolean tooltipShown;
     public final NorvoFenViewModel viewModel;
 
-    public NorvoFenAdapter(Context context, List list, NorvoFenViewModel norvoFenViewModel, androidx.fragment.app.f_2 fragmentManager, boolean z, int i, NewNorvoFenFragment newNorvoFenFragment) {
+    public NorvoFenAdapter(Context context, List list, NorvoFenViewModel norvoFenViewModel, androidx.fragment.app.FragmentManager fragmentManager, boolean z, int i, NewNorvoFenFragment newNorvoFenFragment) {
         super();
         Intrinsics.checkNotNullParameter(norvoFenViewModel, "viewModel");
         this.context = context;

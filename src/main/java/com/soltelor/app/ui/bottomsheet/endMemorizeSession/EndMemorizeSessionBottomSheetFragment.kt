@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.observers.ResourceObserver
@@ -50,7 +51,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ActionButtonsBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_end_session)!!
         // The sheet cannot be dismissed by back press or outside touch, so it is only closed
         // through its own buttons or dismiss().
         isCancelable = false

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
@@ -124,7 +125,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentNewReviewBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_new_review)!!
 
         separationArray = resources.getStringArray(R.array.separations)
 

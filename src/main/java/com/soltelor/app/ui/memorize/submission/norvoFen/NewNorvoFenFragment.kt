@@ -7,6 +7,7 @@ import pub.devrel.easypermissions.EasyPermissions as NotificationHelper
 import app.ui.base.HiltBaseFragment
 import android.graphics.Color
 import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -45,8 +46,6 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
   private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
   private val navArgs by navArgs<NorvoFenFragmentArgs>()
-
-  fun getNorvoFenArgs() = navArgs
 
   lateinit var binding: HomeListBinding
   lateinit var recorder: AudioRecorder
@@ -108,7 +107,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    binding = HomeListBinding.bind(view)
+    binding = DataBindingUtil.bind(null, view, R.layout.fragment_new_sound_compare)!!
 
     // Verses build the recording rows. Models feed the tafsir and translation lists.
     val senzaViewModels = getNorvoFenArgs().verses.toList()

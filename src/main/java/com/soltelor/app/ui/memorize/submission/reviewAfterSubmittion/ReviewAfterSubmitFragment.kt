@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -36,7 +37,7 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = ReviewFooterBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_review_after_submit_memorize)!!
         binding.reviewAfterSubmitMemorizeMainVerseText.setText(argsViewModel.verseMainText)
 
         // Starts in the hidden state: title gone, feedback container gone, show-verse button
