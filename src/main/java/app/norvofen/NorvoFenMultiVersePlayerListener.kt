@@ -26,8 +26,8 @@ class NorvoFenMultiVersePlayerListener(
             // was built.
             val player = playerRef.element
             player.play()
-            // Any earlier progressJob is overwritten without being cancelled here.
-            fragment.progressJob = viewModel.getAudioProgress(context, player, waveFormSeekBar)
+            // Any earlier tracker job is overwritten without being cancelled here.
+            fragment.playbackTracker = viewModel.getAudioProgress(context, player, waveFormSeekBar)
         }
         playerRef.element.removeListener(this)
     }

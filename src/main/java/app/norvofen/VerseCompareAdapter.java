@@ -34,13 +34,13 @@ public final class VerseCompareAdapter extends ArrayAdapter {
   public static final 
     int DEFAULT_VIEW_TYPE = 0;
 
-  public final k1.s_2 activity;
+  public final androidx.fragment.app.FragmentActivity activity;
 
   public final MemorizeVerseModel[] verses;
 
   public final NorvoFenMultiVerseFragment fragment;
 
-  public VerseCompareAdapter(k1.s_2 activity, MemorizeVerseModel[] mainVerseList,
+  public VerseCompareAdapter(androidx.fragment.app.FragmentActivity activity, MemorizeVerseModel[] mainVerseList,
       NorvoFenMultiVerseFragment norvoFenMultiVerseFragment) {
     super(activity, R.layout.item_compare_sound_multi_verses, mainVerseList);
     this.activity = activity;

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.models.MemorizeVerseModel
-import com.soltelor.app.utils.setEnabledDimmed
+import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.shareAudioFile
@@ -26,19 +26,20 @@ import com.soltelor.realse.app.R
 import com.masoudss.lib.WaveformSeekBar
 import app.ui.binding.SoundListBaseBinding
 import kotlin.jvm.internal.Ref
-import playback.PlaybackTracker
+import kotlinx.coroutines.Job as PlaybackTracker
 import app.core.misc.ApiClientManager
 import com.soltelor.app.recorder.RecorderCallback as AudioRecordListener
 import app.norvofen.NorvoFenMultiVerseFragmentArgs
 import app.norvofen.NorvoFenMultiVersePlayerListener
 import app.norvofen.VerseCompareAdapter
-import tracking.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
+import androidx.databinding.DataBindingUtil
 
 class NorvoFenMultiVerseFragment :
     HiltBaseFragment(8),
     AudioRecordListener {
 
-        private var playbackTracker: PlaybackTracker? = null
+        @JvmField var playbackTracker: PlaybackTracker? = null
     val viewModel by viewModels<NorvoFenViewModel>()
     lateinit var mainListToShow: ArrayList<MemorizeVerseModel>
     lateinit var myListAdapter: VerseCompareAdapter
@@ -68,10 +69,10 @@ class NorvoFenMultiVerseFragment :
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        _binding = SoundListBaseBinding.bind(view)
-        activity?.setupToolbar(keepToolbarIcon = true)
+        _binding = DataBindingUtil.bind(null, view, R.layout.fragment_sound_compare_multi_verse)
+        activity?.setupToolbar(true)
         activity?.setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
-        activity?.setEnabledDimmed(enabled = false)
+        activity?.updateBottomNav(false)
         binding.shareButton.isEnabled = false
         mainListToShow = arrayListOf();
         mainListToShow.addAll(navArgs.versesModelList)
@@ -85,11 +86,11 @@ class NorvoFenMultiVerseFragment :
             // On the first voice screen, the title is clicked after 500 ms to open its help.
             titleView.postDelayed({ titleView.performClick() }, 500L)
         }
-        AnalyticsTracker.save(false, ConstantString.FIRST_VOICE.value)
+        Hawk.put(ConstantString.FIRST_VOICE.value, false)
         audioPlayer = AudioRecorder(this, requireContext())
         // The sysaro waveform of the first verse is shown as soon as the screen opens.
         loadWaveform(0, false)
-        viewModel.resourceState.observe(viewLifecycleOwner) {
+        viewModel.waveFormLiveData.observe(viewLifecycleOwner) {
         }
         binding.shareButton.setOnClickListener(View.OnClickListener {
             var audioFilesLocation = ArrayList<String>()
@@ -312,10 +313,10 @@ class NorvoFenMultiVerseFragment :
             runListener = false
         }
         // The previous tracker is always released first, so at most one tracker drives a waveform.
-        viewModel.releaseTracker(playbackTracker)
+        viewModel.cancelJob(playbackTracker)
 
         if (runListener) {
-            playbackTracker = viewModel.createPlaybackTracker(
+            playbackTracker = viewModel.getAudioProgress(
                 requireContext(),
                 player,
                 waveFormBar
@@ -353,3 +354,9 @@ class NorvoFenMultiVerseFragment :
     }
 
 }
+
+// The sound-list binding's views under the names this screen uses.
+private val SoundListBaseBinding.showVerseSoundListContainer get() = soundList
+private val SoundListBaseBinding.waveFormTest get() = waveformSeekBar
+private val SoundListBaseBinding.sysaroPlayerView get() = playerOne
+private val SoundListBaseBinding.yourPlayerView get() = playerTwo

@@ -70,12 +70,12 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
     fun submitReview(canSubmit: Boolean) {
 
         findNavController().navigate(ReviewToShowVerseAction(
-            part = argsViewModel.submitionPart,
-            canSubmit = canSubmit,
-            verseList =  argsViewModel.verseList,
-            isFromArchive = argsViewModel.isFromArchive,
-            isSpecialArchive = argsViewModel.isSpecialArchive,
-            archiveModel = argsViewModel.archiveModel
+            argsViewModel.submitionPart,
+            canSubmit,
+            argsViewModel.verseList,
+            argsViewModel.isFromArchive,
+            argsViewModel.isSpecialArchive,
+            argsViewModel.archiveModel
             ))
     }
 
