@@ -3,7 +3,7 @@ package app.norvofen
 import android.view.View
 import android.widget.ImageView
 import app.ui.binding.WaveformPlayerBinding
-import a4.f_2
+import com.google.android.exoplayer2.Player
 
 class NorvoFenRowClickListener(
     private val adapterHolder: VerseCompareAdapter,
@@ -40,8 +40,8 @@ class NorvoFenRowClickListener(
                     val mediaManager = app.core.misc.ApiClientManager.getClient(
                         adapterHolder.fragment.requireContext(),
                         2
-                    ) as f_2
-                    mediaManager.r()
+                    ) as Player
+                    mediaManager.stop()
                     adapterHolder.fragment.yourSelectedIndex = -1
                 }
                 // The whole list is refreshed, then submit is re-checked because a recording was
@@ -52,3 +52,9 @@ class NorvoFenRowClickListener(
         }
     }
 }
+
+// The row binding's views under the names this listener uses.
+private val WaveformPlayerBinding.waveFormSysaroVoice get() = waveformLeft
+private val WaveformPlayerBinding.waveFormYourVoice get() = waveformRight
+private val WaveformPlayerBinding.yourVoiceLayout get() = controlsLayout
+private val WaveformPlayerBinding.deleteYourVoice get() = closeButton

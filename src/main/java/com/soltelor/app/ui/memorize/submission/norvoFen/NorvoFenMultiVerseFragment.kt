@@ -50,7 +50,7 @@ class NorvoFenMultiVerseFragment :
      */
     private val binding get() = _binding!!
     var permissionsGranted = false
-    private var audioPlayer: AudioRecorder? = null
+    @JvmField var recorder: AudioRecorder? = null
     var isRecordingActive = false
     var recordingIndex: Int = -1
     var sysaroPlayingIndex: Int = -1
@@ -59,13 +59,13 @@ class NorvoFenMultiVerseFragment :
     var yourSelectedIndex: Int = -1
 
     private val loadWaveTag : String = "multipleSoundLLoadWave"
-    private val requiredPermissions =
+    @JvmField val requiredPermissions =
         arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-    private val permissionRequestCode = 200
+    @JvmField val permissionRequestCode = 200
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class NorvoFenMultiVerseFragment :
             titleView.postDelayed({ titleView.performClick() }, 500L)
         }
         Hawk.put(ConstantString.FIRST_VOICE.value, false)
-        audioPlayer = AudioRecorder(this, requireContext())
+        recorder = AudioRecorder(this, requireContext())
         // The sysaro waveform of the first verse is shown as soon as the screen opens.
         loadWaveform(0, false)
         viewModel.waveFormLiveData.observe(viewLifecycleOwner) {
@@ -188,7 +188,7 @@ class NorvoFenMultiVerseFragment :
             )
         }
     }
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         // Sharing needs a recording for every verse. An empty list passes this check.
         val allValid = mainListToShow.all { it.yourAudioFileLocation != null }
         binding.shareButton.isEnabled = allValid
