@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 
-import voice.TimerViewModel;
+import kotlin.jvm.functions.Function1;
 
 import x0.c_2;
 import x0.d_2;
@@ -23,7 +23,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     public IconTextItemBinding binding;
 
-    public final TimerViewModel viewModel;
+    public final Function1 viewModel;
 
     public boolean isRunning;
     public boolean isMuted;
@@ -67,7 +67,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
         }
 
     }
-    public TimerBottomSheet(TimerViewModel timerViewModel) {
+    public TimerBottomSheet(Function1 timerViewModel) {
         super(R.layout.bottom_sheet_record);
 
         this.viewModel = timerViewModel;

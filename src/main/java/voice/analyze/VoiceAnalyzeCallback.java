@@ -8,7 +8,6 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.misc.ResourceOnce;
-import app.functions.Callback;
 import app.navigation.MemorizeNavDirections;
 import app.navigation.actions.ActionArchive;
 import app.navigation.actions.OpenExamAction;
@@ -16,7 +15,6 @@ import app.observers.TimerBottomSheet;
 import app.text.CommonUtils;
 import app.ui.binding.VerseCardBaseBinding;
 
-import com.google.android.gms.internal.measurement.d4_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
@@ -32,6 +30,7 @@ import com.soltelor.realse.app.R;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +38,7 @@ import kotlin.text.StringsKt;
  * Several fragment callbacks share this one class, and kind picks the branch. Cases 0 and 4 break
  * out to the return after the switch, and the others return directly.
  */
-public final class VoiceAnalyzeCallback implements Callback {
+public final class VoiceAnalyzeCallback implements Function1 {
    // selects which of the fragment's callbacks this instance runs
    public final int kind;
    public final VoiceAnalyzeFragment fragment;
@@ -50,7 +49,7 @@ public final class VoiceAnalyzeCallback implements Callback {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       switch (this.kind) {
       // Handles the final transcript. It shows the processing bar, disables recording, stores the
       // words, marks the analysis done and redraws the current item.
@@ -63,7 +62,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.processing;
+         ProgressBar bar = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -71,7 +70,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.record;
+         ImageView view = binding1.iconImage;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          // Kotlin's split keeps empty pieces, so "a  b" becomes [a, , b].
@@ -100,7 +99,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
                         CommonUtils.emitEmpty(w3_2.m(fragment));
@@ -115,7 +114,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();
@@ -126,7 +125,7 @@ public final class VoiceAnalyzeCallback implements Callback {
       case 2: {
          ActionModelResponse.LastActionToDoModel model = (ActionModelResponse.LastActionToDoModel) o;
          VoiceAnalyzeFragment fragment = this.fragment;
-         UserModel user = fragment.getViewModel().userRepository.getUser();
+         UserModel user = fragment.getViewModel().getUserRepository().getUserModel();
          // With no stored user, nothing happens.
          if (user != null) {
             boolean special = user.getCourses_usersType() == TypeCourse.SPECIAL;
@@ -151,7 +150,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                   Integer memorizeCurrentVerseIndex = user.getMemorizeCurrentVerseIndex();
                   Intrinsics.checkNotNull(memorizeCurrentVerseIndex);
                   user.setMemorizeCurrentVerseIndex(memorizeCurrentVerseIndex.intValue() + 1);
-                  fragment.getViewModel().userRepository.updateUser(user);
+                  fragment.getViewModel().getUserRepository().saveUser(user);
                   w3_2.m(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
                }
             } else if (action == ActionType.ARCHIVE) {
@@ -220,7 +219,7 @@ public final class VoiceAnalyzeCallback implements Callback {
          TimerBottomSheet sheet = this.fragment.timerSheet;
          // Without an open timer sheet, the value is dropped.
          if (sheet != null) {
-            sheet.recordingListener.apply(recording);
+            sheet.tickTask.invoke(recording);
          }
          return Unit.INSTANCE;
       }
@@ -234,7 +233,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.processing;
+         ProgressBar bar = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -242,7 +241,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.record;
+         ImageView view = binding1.iconImage;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          AppUtilsKt.showToast(fragment.requireContext(),
@@ -261,7 +260,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ProgressBar bar = binding.processing;
+            ProgressBar bar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(bar, "processing");
             AppUtilsKt.setVisibleOrGone(bar, false);
             VerseCardBaseBinding binding1 = fragment.binding;
@@ -269,33 +268,33 @@ public final class VoiceAnalyzeCallback implements Callback {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ImageView view = binding1.record;
+            ImageView view = binding1.iconImage;
             Intrinsics.checkNotNullExpressionValue(view, "record");
             AppUtilsKt.setEnabledDimmed(view, true);
-            d4_2 speechManager = fragment.speechManager;
+            SpeechManager speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
             // The flag c is cleared after stopping and set after starting, so a repeated false or
             // true does not stop or restart the recognizer twice.
-            if (speechManager.c) {
-               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
+            if (speechManager.listening) {
+               SpeechRecognizer recognizer = speechManager.recognizer;
                if (recognizer != null) {
                   recognizer.stopListening();
                }
-               speechManager.c = false;
+               speechManager.listening = false;
             }
          } else {
-            d4_2 speechManager = fragment.speechManager;
+            SpeechManager speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
-            if (!speechManager.c) {
-               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
+            if (!speechManager.listening) {
+               SpeechRecognizer recognizer = speechManager.recognizer;
                if (recognizer != null) {
-                  Intent intent = (Intent) speechManager.d;
+                  Intent intent = speechManager.intent;
                   // The intent must be set before listening starts, or this throws.
                   if (intent == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("intent");
@@ -305,7 +304,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                }
                // The flag is set even when there is no recognizer, so a later true does nothing
                // until a false clears it.
-               speechManager.c = true;
+               speechManager.listening = true;
             }
          }
          return Unit.INSTANCE;
@@ -326,7 +325,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
                         CommonUtils.emitEmpty(w3_2.m(fragment));
@@ -341,7 +340,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();
@@ -366,7 +365,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
-                        binding.refreshLayout.setRefreshing(false);
+                        AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                      }
                   } else {
                      CommonUtils.emitEmpty(w3_2.m(fragment));
@@ -381,7 +380,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               binding.refreshLayout.setRefreshing(false);
+               AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                fragment.isSubmitting = false;
             }
          }
@@ -404,7 +403,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
                         CommonUtils.emitEmpty(w3_2.m(fragment));
@@ -419,7 +418,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();
