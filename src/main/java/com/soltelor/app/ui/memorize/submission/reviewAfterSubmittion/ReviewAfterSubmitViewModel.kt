@@ -28,7 +28,7 @@ class ReviewAfterSubmitViewModel @Inject constructor(
     application: Application,
     quranLocalRepository: QuranLocalRepository,
     private val courseRepository: CourseRepository,
-    private val userDao: UserDao,
+    val userDao: UserDao,
     val settings: SharedSettings
 ) : ViewModel() {
 
