@@ -115,7 +115,7 @@ import kotlin.jvm.functions.Function1;
 
 import indicator.IndicatorConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -143,9 +143,9 @@ import roomdb.RoomDatabaseBase;
 import sqlite.SupportDatabase;
 
 import text.IndexTransform;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.realse.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 

@@ -136,7 +136,7 @@ import directions.InternalLinkAction;
 import fragments.HostActivity;
 import fragments.ViewLifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringReplaceKt;
 

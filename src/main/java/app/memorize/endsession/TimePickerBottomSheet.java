@@ -21,13 +21,13 @@ import com.soltelor.realse.app.R;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lh.Reflection;
 
-import wg.Lazy;
+import kotlin.Lazy;
 
-import x0.DataBindingUtil;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import y8.FragmentViewModelLazyKt;
 

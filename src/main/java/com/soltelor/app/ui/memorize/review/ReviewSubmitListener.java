@@ -25,7 +25,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.QuizResultDialog;
 
@@ -36,17 +36,16 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.AbstractCardTextBinding2;
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import w2.AutoTransition;
-import w2.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-import xg.CollectionUtils2;
-import xg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the review submit button. The same button checks the arranged answer, applies a hint
@@ -111,7 +110,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
                             // The running index can only go negative through int overflow.
                             if (i2 < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             boolean found = false;
