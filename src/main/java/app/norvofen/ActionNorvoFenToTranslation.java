@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
   A class that carries information about an intended action.
  */
-public final class ActionNorvoFenToTranslation implements t1.x_2 {
+public final class ActionNorvoFenToTranslation implements androidx.navigation.NavDirections {
   public final MemorizeVerseModel[] verseModels;
 
   public final boolean isFromArchive;
@@ -35,7 +35,7 @@ public final class ActionNorvoFenToTranslation implements t1.x_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     // Fixed single-verse keys are still written with placeholder values (empty text, null strings,
     // -1 ids) so the destination always finds every argument key; isMultiVerse is always true
     // here.
@@ -65,7 +65,7 @@ public final class ActionNorvoFenToTranslation implements t1.x_2 {
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_norvoFenMultiVerseFragment_to_showTranslationAndCommentaryFragment;
   }
 

@@ -6,13 +6,13 @@ import com.soltelor.realse.app.R;
 
 import java.util.Objects;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * The navigation action to the exam screen. Its argument keys must match the names the destination
  * reads.
  */
-public final class ActionToExamFragment implements NavAction {
+public final class ActionToExamFragment implements NavDirections {
     public final String examType;
     public final String typeId;
     public final int page;

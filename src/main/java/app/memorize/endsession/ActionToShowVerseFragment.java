@@ -11,13 +11,13 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 /**
  * The navigation action to the verse screen. Every argument except verseList is fixed, so the
  * screen opens read-only and not from the archive.
  */
-public final class ActionToShowVerseFragment implements NavAction {
+public final class ActionToShowVerseFragment implements NavDirections {
     public final VersePrimaryKeyModel[] verseList;
 
     public ActionToShowVerseFragment(VersePrimaryKeyModel[] verseList) {
