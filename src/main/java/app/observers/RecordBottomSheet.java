@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.BlurSheetFragment;
 
@@ -33,11 +32,11 @@ public final class RecordBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         int i = IconTextItemBinding.NO_VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // The binding is built over the sheet's root view; onLayoutReady depends on it being set
         // first.
-        this.binding = (IconTextItemBinding) d_2.W( R.layout.bottom_sheet_record, rootView, null);
+        this.binding = (IconTextItemBinding) DataBindingUtil.bind(null, rootView, R.layout.bottom_sheet_record);
     }
 
 

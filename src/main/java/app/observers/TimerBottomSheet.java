@@ -13,8 +13,7 @@ import app.ui.binding.IconTextItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.BlurSheetFragment;
 
@@ -37,10 +36,10 @@ public final class TimerBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         int i = IconTextItemBinding.NO_VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // Inflates over the record-sheet layout, the same one passed to the super constructor.
-        this.binding = (IconTextItemBinding) d_2.W( R.layout.bottom_sheet_record, rootView, null);
+        this.binding = (IconTextItemBinding) DataBindingUtil.bind(null, rootView, R.layout.bottom_sheet_record);
     }
 
 

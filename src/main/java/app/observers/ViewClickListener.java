@@ -183,7 +183,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecordBottomSheet recordSheet = (RecordBottomSheet) this.first;
                 IconTextItemBinding recordBinding = (IconTextItemBinding) this.second;
                 if (recordSheet.isRunning) {
-                    recordSheet.g0();
+                    recordSheet.dismiss();
                     return;
                 }
                 // isRunning is set before the timer starts so that a quick second tap takes the
@@ -207,7 +207,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 IconTextItemBinding timerBinding = (IconTextItemBinding) this.second;
                 if (timerSheet.isRunning) {
                     timerSheet.viewModel.invoke(Boolean.FALSE);
-                    timerSheet.g0();
+                    timerSheet.dismiss();
                     return;
                 }
                 timerSheet.isRunning = true;
@@ -243,7 +243,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     AudioRecorder audioRecorder = norvoFenFragment.mediaHelper;
                     if (audioRecorder != null) {
                         audioRecorder.stopRecording();
-                        recordVoiceSheet.g0();
+                        recordVoiceSheet.dismiss();
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("recorder");
@@ -695,7 +695,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 20:
                 TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
                 TimePickerDialogBaseBinding timePickerBinding = (TimePickerDialogBaseBinding) this.second;
-                timePickerSheet.g0();
+                timePickerSheet.dismiss();
                 timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
                 return;
             case 21:
