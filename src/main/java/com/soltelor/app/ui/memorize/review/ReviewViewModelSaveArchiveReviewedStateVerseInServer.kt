@@ -34,7 +34,7 @@ fun saveArchiveReviewedStateVerseInServer(
         )
         // onSuccess runs before the result is posted, and also when checkedSuccess reports a
         // server-side error.
-        onSuccess()
+        onSuccess.produce()
         viewModel.archiveLiveData.postValue(viewModel.apiManager.checkedSuccess(response))
     } catch (ex: Exception) {
         // A null current user throws on the non-null assertion and is reported here like any other

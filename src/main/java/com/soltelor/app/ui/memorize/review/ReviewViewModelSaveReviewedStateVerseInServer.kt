@@ -46,7 +46,7 @@ fun saveReviewedStateVerseInServer(
         )
         // onSuccess fires before reviewLiveData gets the checked response, so it runs even when
         // that response turns out to be an error.
-        onSuccess()
+        onSuccess.produce()
         viewModel.reviewLiveData.postValue(viewModel.apiManager.checkedSuccess(response))
     } catch (ex: Exception) {
         // Any exception, including a missing user, ends up in reviewLiveData as a failure

@@ -68,7 +68,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
     val permissions = getRequiredPermissions(true)
     // Without microphone permission it only asks and returns. Nothing is released or shown.
     if (!NotificationHelper.hasPermissions(requireContext(), *permissions)) {
-      NotificationHelper.requestPermissions(this, getString(R.string.permission_mic), *permissions)
+      NotificationHelper.requestPermissions(this, getString(R.string.permission_mic), 0, *permissions)
       return
     }
     // Frees any previous MediaRecorder so a new recording does not compete for the microphone.
