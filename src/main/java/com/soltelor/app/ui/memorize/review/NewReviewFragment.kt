@@ -17,6 +17,7 @@ import app.ui.base.ReviewClickListener
 import app.ui.base.ReviewDismisser
 import app.ui.base.ReviewResourceHandler
 import app.ui.base.ReviewTouchListener
+import com.soltelor.app.ui.memorize.review.ReviewSubmitListener as CheckAnswerClickListener
 import base.VerseArgsViewModel
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
@@ -145,11 +146,11 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
             // The first verse's lookup is given the last key, presumably to describe the whole
             // range; each verse is then loaded on its own.
-            reviewViewModel.repository.getSingleSoraInfo(first.ayaId, first.suaraId)
+            reviewViewModel.repository.getVerse(first.ayaId, first.suaraId)
                 .observe(viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
 
             for (verse in verses) {
-                reviewViewModel.repository.getSingleSoraInfo(verse.ayaId, verse.suaraId)
+                reviewViewModel.repository.getVerse(verse.ayaId, verse.suaraId)
                     .observe(viewLifecycleOwner, ForwardingObserver(ReviewResourceHandler(this, 2), 1))
             }
         } else
