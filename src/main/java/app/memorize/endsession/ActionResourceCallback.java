@@ -2,7 +2,7 @@ package app.memorize.endsession;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.resposes.ActionModelResponse;
@@ -12,9 +12,9 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import clicks.SheetClickListener;
-import core.VoidResult;
+import kotlin.Unit;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 
@@ -22,7 +22,7 @@ import app.text.CommonUtils;
  * The mode picks which response this callback handles: 0 is course archiving, 1 is verse rating,
  * and any other value is the last user action.
  */
-public final class ActionResourceCallback implements Callback {
+public final class ActionResourceCallback implements Function1 {
     public final EndMemorizeSessionBottomSheetFragment fragment;
     public final View view;
     public final int mode;
@@ -34,13 +34,13 @@ public final class ActionResourceCallback implements Callback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (mode){
             case 0:{
                 // take() may return null, which is treated as nothing to handle. This lets a
                 // response that was already consumed get ignored.
                 NewResource<BaseResponse> archiveCourseResponse = (NewResource<BaseResponse>) ((ResourceOnce) o).take();
-                if (archiveCourseResponse == null) return VoidResult.INSTANCE;
+                if (archiveCourseResponse == null) return Unit.INSTANCE;
                 // Archive Course response
                 switch (archiveCourseResponse.getStatusResource().ordinal()) {
                     case 0: {
@@ -57,7 +57,7 @@ public final class ActionResourceCallback implements Callback {
                     case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
                     case 3: fragment.showReviewPanel(); break;
                     case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
                     case 6: {
                         // The retry uses mode 1, so once the network check passes it calls
@@ -66,12 +66,12 @@ public final class ActionResourceCallback implements Callback {
                         break;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:{
                 // rate memorize verse response
                 NewResource<?> rateVerseResponse = (NewResource<?>) ((ResourceOnce) o).take();
-                if (rateVerseResponse == null) return VoidResult.INSTANCE;
+                if (rateVerseResponse == null) return Unit.INSTANCE;
                 // Rate Verse Response
                 switch (rateVerseResponse.getStatusResource().ordinal()) {
                     case 0: {
@@ -107,18 +107,18 @@ public final class ActionResourceCallback implements Callback {
                     case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
                     case 3: fragment.showReviewPanel(); break;
                     case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
                     // Unlike the other modes, a missing network here shows a dialog instead of
                     // retrying automatically.
                     case 6:  AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3); break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 // Last user action response
                 NewResource<ActionModelResponse> lastUserActionResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) o).take();
-                if (lastUserActionResponse == null) return VoidResult.INSTANCE;
+                if (lastUserActionResponse == null) return Unit.INSTANCE;
                 ActionModelResponse.LastActionToDoModel data ;
                 switch (lastUserActionResponse.getStatusResource().ordinal()) {
                     case 0:{
@@ -189,14 +189,14 @@ public final class ActionResourceCallback implements Callback {
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     case 6:
                         // The retry uses mode 2, which reloads the last user action.
                         AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
