@@ -31,9 +31,9 @@ import com.soltelor.app.utils.showNoInternetDialog
 import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CardSquareBinding
+import app.ui.binding.AbstractCardTextBinding as CardSquareBinding
 import app.ui.binding.BasePrimaryButtonBinding as FragmentNewReviewBinding
-import databinding.ItemReviewPieceSelectedBinding
+import app.ui.binding.AbstractCardTextBinding2 as ItemReviewPieceSelectedBinding
 import kotlin.jvm.internal.Ref
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
@@ -224,7 +224,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         isFirst: Boolean = false,
         isLast: Boolean = false
     ) =
-        ItemReviewPieceSelectedBinding.inflate(layoutInflater).apply {
+        DataBindingUtil.inflate<ItemReviewPieceSelectedBinding>(layoutInflater, R.layout.item_review_piece_selected, null, false).apply {
             isSelected = isLast
             viewId = index
             text = if (isLast) "....." else item.text
@@ -286,7 +286,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             val margin = 8.toPx()
             params.setMargins(margin, margin, margin, margin)
 
-            val wordView = CardSquareBinding.inflate(layoutInflater).apply {
+            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false).apply {
                 // A fresh id per card lets findViewById in setPieceSelected find the card; the tag
                 // holds the word's index.
                 root.id = View.generateViewId()
@@ -340,3 +340,34 @@ private val FragmentNewReviewBinding.selectedAyaPieces get() = subLabelLayout
 private val FragmentNewReviewBinding.resultContainer get() = secondaryButtonLayout
 private val FragmentNewReviewBinding.stroke get() = secondaryButtonIcon
 private val FragmentNewReviewBinding.nextBunch get() = subtitleView
+
+// The piece bindings' views and variables under the names this screen uses.
+private var ItemReviewPieceSelectedBinding.isSelected: Boolean
+    get() = flagValue
+    set(value) {
+        flagValue = value
+        invalidateAll()
+    }
+private var ItemReviewPieceSelectedBinding.viewId: Int?
+    get() = numberValue
+    set(value) {
+        numberValue = value
+        invalidateAll()
+    }
+private var ItemReviewPieceSelectedBinding.text: String?
+    get() = textValue
+    set(value) {
+        textValue = value
+        invalidateAll()
+    }
+private val CardSquareBinding.card get() = layoutContainer
+private var CardSquareBinding.text: CharSequence?
+    get() = titleView.text
+    set(value) {
+        titleView.text = value
+    }
+private var CardSquareBinding.index: Int?
+    get() = titleView.tag as Int?
+    set(value) {
+        titleView.tag = value
+    }
