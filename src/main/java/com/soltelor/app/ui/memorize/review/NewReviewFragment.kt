@@ -224,7 +224,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         isFirst: Boolean = false,
         isLast: Boolean = false
     ) =
-        DataBindingUtil.inflate<ItemReviewPieceSelectedBinding>(layoutInflater, R.layout.item_review_piece_selected, null, false).apply {
+        DataBindingUtil.inflate<ItemReviewPieceSelectedBinding>(layoutInflater, R.layout.item_review_piece_selected, null, false, null).apply {
             isSelected = isLast
             viewId = index
             text = if (isLast) "....." else item.text
@@ -286,7 +286,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             val margin = 8.toPx()
             params.setMargins(margin, margin, margin, margin)
 
-            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false).apply {
+            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false, null).apply {
                 // A fresh id per card lets findViewById in setPieceSelected find the card; the tag
                 // holds the word's index.
                 root.id = View.generateViewId()
