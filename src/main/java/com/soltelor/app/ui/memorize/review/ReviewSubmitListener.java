@@ -7,7 +7,6 @@ import app.ui.base.ReviewCallbackInvoker;
 import app.ui.base.ReviewResourceHandler;
 import app.ui.base.ReviewQueryMapper;
 import app.ui.base.IndexedText;
-import app.ui.base.ReviewViewModel;
 
 import android.graphics.Color;
 import android.view.View;
@@ -26,7 +25,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.QuizResultDialog;
 
@@ -37,17 +36,16 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.AbstractCardTextBinding2;
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import w2.AutoTransition;
-import w2.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-import xg.CollectionUtils2;
-import xg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the review submit button. The same button checks the arranged answer, applies a hint
@@ -112,7 +110,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
                             // The running index can only go negative through int overflow.
                             if (i2 < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             boolean found = false;
@@ -281,9 +279,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 int ayaInSura = model.getAyaInSura();
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 1);
                 Intrinsics.checkNotNullParameter(str, "courseId");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(userViewModel), null, null,
-                        new ReviewViewModel$saveArchiveReviewedStateVerseInServer$1(userViewModel, typeCourse, str, suraId,
-                        ayaInSura, callback, null), 3);
+                ReviewViewModelSaveArchiveReviewedStateVerseInServerKt.saveArchiveReviewedStateVerseInServer(userViewModel, typeCourse, str, suraId,
+                        ayaInSura, callback);
                 this$02.getReviewViewModel().message.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 1), 1));
             } else {
                 ArQuranModel arQuranModel2 = this$02.arQuranModels.get(this$02.currentIndex);
@@ -308,9 +305,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 boolean memorizedVerse = this$02.getVerseArgs().memorizedVerse;
                 boolean z2 = this$02.getVerseArgs().reviewedVerse;
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 0);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewViewModel), null, null,
-                        new ReviewViewModel$saveReviewedStateVerseInServer$1(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
-                        typeCourse3, str3, suraId2, utbaId, i6, callback, null), 3);
+                ReviewViewModelSaveReviewedStateVerseInServerKt.saveReviewedStateVerseInServer(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
+                        typeCourse3, str3, suraId2, utbaId, i6, callback);
                 this$02.getReviewViewModel().status.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 0), 1));
                 // Appends this verse to the user's reviewed list, starting a new list when none
                 // exists, and stores the user.
@@ -322,7 +318,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     }
                     reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), null, false, 12, null));
                     userModelSimCurrentUser.setReviewedList(reviewedList);
-                    this$02.getReviewViewModel().userRepository.update(userModelSimCurrentUser);
+                    this$02.getReviewViewModel().userRepository.saveUser(userModelSimCurrentUser);
                 }
             }
             // The button shows its loading state once the save has been launched.
