@@ -1,13 +1,13 @@
 package app.archive
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.Observer as p0_2
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.data.models.CoursesUsersArchiveModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import kotlin.jvm.internal.Ref
-import observers.ObserverSource
+import androidx.lifecycle.LiveData as ObserverSource
 
 /**
  * Fills one archive row from its verse list. Review rows get the verse keys, and other rows get a
@@ -18,12 +18,12 @@ class ArchiveCourseCallback(
     val courseIndex: CoursesUsersArchiveModel,
     val courseRecord: Ref.ObjectRef<CoursesUsersArchiveModel?>,
     val itemIndex: ArrayList<*>,
-    val source: ObserverSource,
+    val source: ObserverSource<*>,
     val observerRef: Ref.ObjectRef<p0_2<*>?>,
     val course_Item: Ref.IntRef,
-    val completion: ArchiveCourseCompletion
+    val completion: ArchiveCourseClickListener
 ) : p0_2<Any?> {
-    override fun b(o: Any?) {
+    override fun onChanged(o: Any?) {
         val value = o as List<*>
         // first() throws on an empty list, so at least one verse is expected here.
         courseArchive.subtitle = (value.first() as ArQuranModel).persianSuraName
@@ -59,7 +59,7 @@ class ArchiveCourseCallback(
         // toward completion.
         course_Item.element--
         if (course_Item.element == 0) {
-            completion.onComplete(courseRecord.element)
+            completion.onCourseClick(courseRecord.element)
         }
 
     }

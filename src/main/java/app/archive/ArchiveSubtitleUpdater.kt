@@ -1,17 +1,17 @@
 package app.archive
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.Observer as p0_2
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.data.models.CoursesUsersArchiveModel
 import kotlin.jvm.internal.Ref
-import observers.ObserverSource
+import androidx.lifecycle.LiveData as ObserverSource
 
 class ArchiveSubtitleUpdater(
-    val source: ObserverSource,
+    val source: ObserverSource<*>,
     val observerRef: Ref.ObjectRef<p0_2<*>?>,
     val course: Ref.IntRef,
-    val completion: ArchiveCourseCompletion,
+    val completion: ArchiveCourseClickListener,
     val courseRecord: Ref.ObjectRef<CoursesUsersArchiveModel?>,
     val recordItem: ArchiveRowModel,
 ) : p0_2<Any?> {
@@ -20,7 +20,7 @@ class ArchiveSubtitleUpdater(
      * down the shared course counter. The last caller passes courseRecord, which may be null, to
      * completion.
      */
-    override fun b(o: Any?) {
+    override fun onChanged(o: Any?) {
         val verse = o as ArQuranModel
         recordItem.subtitle = verse.persianSuraName
         // observerRef must already hold this observer when the first value arrives, or the !!
@@ -29,7 +29,7 @@ class ArchiveSubtitleUpdater(
 
         course.element--
         if (course.element == 0) {
-            completion.onComplete(courseRecord.element)
+            completion.onCourseClick(courseRecord.element)
         }
     }
 }
