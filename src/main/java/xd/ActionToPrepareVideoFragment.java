@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries fixed arguments only, so every instance is equal and hashes the same.

@@ -9,7 +9,7 @@ import com.soltelor.realse.app.R;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Opens the verse-to-memorize screen with every argument at its default; no state, so all

@@ -8,7 +8,7 @@ import com.soltelor.realse.app.R;
 
 import app.dialog.BlurSheetFragment;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ButtonTextBinding;
 
@@ -58,11 +58,11 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
                     buttonTextBinding2.titleView.setText(v(R.string.have_course_dialog_not_signed));
                 } else {
                     // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -70,7 +70,7 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
         if (buttonTextBinding3 != null) {
             buttonTextBinding3.primaryButton.setOnClickListener(new ClickHandler(6, this));
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -10,7 +10,7 @@ import app.ui.callbacks.ProfileCallback;
 
 import app.dialog.BlurSheetFragment;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualButtonBinding;
 
@@ -48,11 +48,11 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
                 dualButtonBinding2.dismissButton.setOnClickListener(new BooleanClickListener(this, 1));
             } else {
                 // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -6,11 +6,11 @@ import adapters.HomeContentAdapter;
 
 import app.ui.binding.AbstractCourseBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArchiveCourseViewHolder extends l1_2 {
+public final class ArchiveCourseViewHolder extends RecyclerView.ViewHolder {
     public final AbstractCourseBinding binding;
     public final HomeContentAdapter owner;
 

@@ -14,19 +14,19 @@ import app.text.CommonUtils;
 
 import app.ui.binding.QuranContentBinding;
 
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ArchiveObserver implements l_2 {
+public final class ArchiveObserver implements Function1 {
     public final ArchiveFragment fragment;
     /**
      * Selects the handler in b: 0 loads archives, 1 appends a page of rows, anything else loads
@@ -40,7 +40,7 @@ public final class ArchiveObserver implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ArchiveFragment archiveFragment = this.fragment;
         ResourceOnce resourceOnce = (ResourceOnce) obj;
         switch (this.kind) {
@@ -102,7 +102,7 @@ public final class ArchiveObserver implements l_2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            o0_2 adapter = quranContentBinding3.recyclerView.getAdapter();
+                            RecyclerView.Adapter adapter = quranContentBinding3.recyclerView.getAdapter();
                             // Only applies when the list is backed by an ArchiveRowAdapter; any
                             // other adapter leaves the page unused.
                             if (adapter != null && (adapter instanceof ArchiveRowAdapter)) {
@@ -128,8 +128,8 @@ public final class ArchiveObserver implements l_2 {
                                     // Removes the last list element, assumed to be the trailing
                                     // item, and reports removal at size - 1; e.g. size 11 removes
                                     // index 10.
-                                    arrayList.remove(j_2.f0(arrayList));
-                                    archiveRowAdapter.a.f(size - 1, 1);
+                                    arrayList.remove(CollectionsKt.last(arrayList));
+                                    archiveRowAdapter.notifyItemRangeRemoved(size - 1, 1);
                                 }
                                 arrayList.addAll(rows);
                                 // Notifies from the old size, the index where the new rows begin.

@@ -6,11 +6,11 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.Archiv
 
 import app.ui.binding.AbstractProgressBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArchiveRowViewHolder extends l1_2 {
+public final class ArchiveRowViewHolder extends RecyclerView.ViewHolder {
     public final AbstractProgressBinding binding;
     public final ArchiveRowAdapter adapter;
 

@@ -2,7 +2,7 @@ package app.archive;
 
 import androidx.lifecycle.Observer;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import lh.e_2;
 
@@ -10,9 +10,9 @@ import wg.a_2;
 
 public final class FunctionObserverAdapter implements Observer, e_2 {
     public final int kind;
-    public final l_2 delegate;
+    public final Function1 delegate;
 
-    public FunctionObserverAdapter(l_2 callback, int kind) {
+    public FunctionObserverAdapter(Function1 callback, int kind) {
         this.kind = kind;
         this.delegate = callback;
     }

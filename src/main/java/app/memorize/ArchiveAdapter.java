@@ -18,14 +18,14 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
 import e2.Adapter;
-import e2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import x0.DataBindingUtil;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Archive list adapter. It starts with one placeholder row, so getItemCount is never zero before
@@ -59,7 +59,7 @@ public final class ArchiveAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) viewHolder;
         LoaderCardBinding loaderCardBinding = archiveViewHolder.binding;
         Object item = this.items.get(i);
@@ -111,7 +111,7 @@ public final class ArchiveAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = LoaderCardBinding.defaultIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;

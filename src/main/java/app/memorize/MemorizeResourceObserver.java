@@ -394,7 +394,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     if (topUserInfoModel2 != null) {
                                         int iIndexOf = topUsersAdapter.items.indexOf(topUserInfoModel2);
                                         if (iIndexOf != -1) {
-                                            topUsersAdapter.a.d(iIndexOf, 1, null);
+                                            topUsersAdapter.notifyItemRangeChanged(iIndexOf, 1, null);
                                         }
                                     }
                                 }

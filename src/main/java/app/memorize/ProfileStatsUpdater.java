@@ -15,13 +15,13 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDi
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import sh.StringsKt;
+import kotlin.text.StringsKt;
 
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serves two observers, and index picks the branch. Index 0 handles the meshkat

@@ -9,7 +9,7 @@ import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the information screen, always set to submit mode rather than edit mode, with no

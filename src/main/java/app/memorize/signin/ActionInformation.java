@@ -9,9 +9,9 @@ import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The edit_profile and submit_profile flags are fixed at false and true; only course and qest

@@ -6,7 +6,7 @@ import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionToCheckSignUpPay implements NavDirections {
     public final boolean isFailPayment;

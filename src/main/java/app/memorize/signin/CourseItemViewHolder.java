@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 
 import com.soltelor.realse.app.R;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import content.ContextCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseLoaderCardBinding;
 
@@ -20,7 +20,7 @@ import app.ui.adapters.AvatarCourseAdapter;
  * Selection depends on the adapter's shared selectedIndex, so rebinding is needed whenever that
  * index changes.
  */
-public final class CourseItemViewHolder extends ViewHolder {
+public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
     public final AvatarCourseAdapter adapter;
     public final Context context;
     public final BaseLoaderCardBinding binding;

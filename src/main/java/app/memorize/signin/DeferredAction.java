@@ -15,9 +15,9 @@ import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import k1.Activity2;
 import kh.Function0;
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqliteErrors;
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument callback that dispatches on kind to one of several screens; target must be the

@@ -13,9 +13,9 @@ import com.soltelor.realse.app.R;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PayCheckClickListener implements View.OnClickListener {
 

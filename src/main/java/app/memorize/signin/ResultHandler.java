@@ -13,10 +13,10 @@ import java.util.NoSuchElementException;
 
 import kh.Function2;
 import kotlin.Pair;
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sh.StringsJvmKt;
-import sh.StringsKt;
-import wg.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that dispatches on kind; data and both arguments must be the types the

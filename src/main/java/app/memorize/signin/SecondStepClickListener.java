@@ -11,9 +11,9 @@ import app.navigation.actions.ActionSecondStepMemorizeSignInFragmentToPrepareVid
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondStepClickListener implements View.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.text.CommonUtils;
 
-import t1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the second sign-in step; compared field by field in equals and

@@ -13,10 +13,10 @@ import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 import k1.LoadingDialog;
 import app.text.CommonUtils;
-import kh.Function1;
-import lh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.misc.ResourceOnce;
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 callback for the sign-up screen; kind picks the behaviour: 0 forwards a Boolean to a
@@ -60,13 +60,13 @@ public final class SignUpCourseCallback implements Function1 {
                             // The stored user must exist here; Intrinsics.c throws on null rather
                             // than continuing with a missing user.
                             UserModel it = courses2.getCourseViewModel().userStore.getUser();
-                            Intrinsics.c(it);
+                            Intrinsics.checkNotNull(it);
                             CourseModel courseModel = courses2.selectedCourse;
                             if (courseModel == null) {
                                 // selectedCourse is re-read before each use and must be set before
                                 // this callback fires; a null throws a "course" not-initialized
                                 // error.
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // Marks the user as signed into the chosen course and resets the
@@ -75,11 +75,11 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setStateType(UserState.PREPARE_FOR_SPECIAL_MEMORIZE_COURSE);
                             CourseModel courseModel2 = courses2.selectedCourse;
                             if (courseModel2 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             TypeCourse type_course = courseModel2.getType_course();
-                            Intrinsics.c(type_course);
+                            Intrinsics.checkNotNull(type_course);
                             it.setCourses_usersType(type_course);
                             it.setFreeSpecialCourse(true);
                             it.setMemorizeCurrentVerseIndex(null);
@@ -88,19 +88,19 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setMemorizeStartVerseIndex(null);
                             CourseModel courseModel3 = courses2.selectedCourse;
                             if (courseModel3 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             it.setMemorizeSignedCourseName(courseModel3.getGetFullName());
                             CourseModel courseModel4 = courses2.selectedCourse;
                             if (courseModel4 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             it.setMemorizeSignedCourseType(courseModel4.getType());
                             CourseModel courseModel5 = courses2.selectedCourse;
                             if (courseModel5 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // A course with a null id falls back to "1" as the last selected
@@ -110,7 +110,7 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setLastSelectedCourseForPayId(id == null ? string : id);
                             CourseModel selectedCourse = courses2.selectedCourse;
                             if (selectedCourse == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // A null type_id falls back to 1, so the stored type id is never null.
@@ -119,7 +119,7 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setMemorizeSignedCourseTypeId(type_id != null ? type_id : Integer.valueOf(mem_));
                             CourseModel courseModel6 = courses2.selectedCourse;
                             if (courseModel6 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             TypeCourse type_course2 = courseModel6.getType_course();

@@ -24,7 +24,7 @@ import app.text.CommonUtils;
 import event.Event;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import storage.LocalStorage;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * One result observer for the sign-up and pay sheet, whose branch is picked by kind: 0 applies a
@@ -293,7 +293,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                             String value = ConstantString.HOME_PROGRESS_MODEL.getValue();
                                             // The cached home progress is dropped so that the home
                                             // screen rebuilds it for the new course.
-                                            LocalStorage.INSTANCE.remove(value);
+                                            Hawk.INSTANCE.remove(value);
                                         }
                                         Function1 callback = signUpPayBottomSheet.callback;
                                         if (callback != null) {

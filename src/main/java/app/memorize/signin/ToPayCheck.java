@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.text.CommonUtils;
 import com.soltelor.realse.app.R;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation to the pay check screen; the free-course flag is always false.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Always sends scroll -1, start 0 and isFromProfile false, so all instances are equal.

@@ -9,7 +9,7 @@ import com.soltelor.realse.app.R;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Every argument is fixed, so all instances are equal and share one hash.

@@ -6,7 +6,7 @@ import com.soltelor.realse.app.R;
 
 import java.text.DecimalFormat;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 labels weekdays, 1 labels months, 2 formats values; formatter holds a Context for kinds 0
@@ -26,26 +26,26 @@ public final class ChartLabelFormatter extends f5.b_2 {
         switch (this.kind) {
             case 0: {
                 String[] stringArray = ((Context) this.formatter).getResources().getStringArray(R.array.week_day_name);
-                Intrinsics.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 int index = (int) value;
                 // Values of 7 or more show blank; a negative value would fail on the array index.
                 if (index >= 7) {
                     return "";
                 }
                 String label = stringArray[index];
-                Intrinsics.e(label, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             }
             case 1: {
                 String[] stringArray2 = ((Context) this.formatter).getResources().getStringArray(R.array.year_month_name);
-                Intrinsics.e(stringArray2, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                 int index = (int) value;
                 // Same bound for months: indexes 0 to 11 are labelled, 12 and above are blank.
                 if (index >= 12) {
                     return "";
                 }
                 String label = stringArray2[index];
-                Intrinsics.e(label, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             }
             default:

@@ -12,7 +12,7 @@ import com.soltelor.realse.app.R;
 
 import d5.g_2;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartMarkerView extends g_2 {
     public final float cornerRadius;
@@ -27,16 +27,16 @@ public final class ChartMarkerView extends g_2 {
     public ChartMarkerView(Context context) {
         super(context);
         View findViewById = findViewById(R.id.score_marker);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.scoreMarker = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.memorize_marker);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.memorizeMarker = (TextView) findViewById2;
         View findViewById3 = findViewById(R.id.reviewed_marker);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.reviewedMarker = (TextView) findViewById3;
         View findViewById4 = findViewById(R.id.tadavom_marker);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.tadavomMarker = (TextView) findViewById4;
         Paint paint = new Paint(1);
         this.fillPaint = new Paint(1);

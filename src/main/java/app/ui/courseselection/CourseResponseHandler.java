@@ -19,17 +19,17 @@ import app.text.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.misc.ResourceOnce;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving three response streams; the mode fixed at construction picks which
  * stream's data shape and error handling apply.
  */
-public final class CourseResponseHandler implements l_2 {
+public final class CourseResponseHandler implements Function1 {
 
     public final int mode;
     public final CourseSelectionBottomSheetFragment fragment;
@@ -79,7 +79,7 @@ public final class CourseResponseHandler implements l_2 {
                                 courseSelectionBottomSheetAdapter.getClass();
                                 // Replaces the adapter's list instead of appending, so a repeated
                                 // success shows the single entry once.
-                                courseSelectionBottomSheetAdapter.courses = j_2.s0(courses);
+                                courseSelectionBottomSheetAdapter.courses = CollectionsKt.s0(courses);
                                 courseSelectionBottomSheetAdapter.f();
                             }
                         }
@@ -113,7 +113,7 @@ public final class CourseResponseHandler implements l_2 {
                 return wg.e_2.a;
             }
             // Mode 1 and the default mode share one flow and differ only in the sort comparator
-            // given to j_2.n0.
+            // given to CollectionsKt.n0.
             case 1: {
                 CourseSelectionAdapter courseSelectionBottomSheetAdapter = adapter;
                 NewResource resource = ((ResourceOnce) data).resource;
@@ -128,7 +128,7 @@ public final class CourseResponseHandler implements l_2 {
                                 // A missing response, wrapper or course list leaves both the
                                 // fragment and adapter lists untouched.
                                 if (courses != null) {
-                                    List sortedCourses = j_2.n0(courses, new a3.b_2(20));
+                                    List sortedCourses = CollectionsKt.n0(courses, new a3.b_2(20));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (sortedCourses);
                                     // addCourses appends, so a second success adds the sorted
                                     // courses after the existing ones rather than replacing them.
@@ -178,7 +178,7 @@ public final class CourseResponseHandler implements l_2 {
                                 if (allCourses != null) {
                                     // Comparator variant 21 here versus 20 in mode 1 is the only
                                     // behavioural difference between the two sysaro-course modes.
-                                    List list2 = j_2.n0(allCourses, new a3.b_2(21));
+                                    List list2 = CollectionsKt.n0(allCourses, new a3.b_2(21));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (list2);
                                     courseSelectionBottomSheetAdapter.addCourses(list2);
                                 }

@@ -14,21 +14,20 @@ import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps its own mutable course list; the fragment keeps a separate reference that handlers update
  * alongside it.
  */
-public final class CourseSelectionAdapter extends o0_2 {
+public final class CourseSelectionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public ArrayList courses;
@@ -43,7 +42,7 @@ public final class CourseSelectionAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 category, final int viewType) {
+    public final void l(RecyclerView.ViewHolder category, final int viewType) {
         CourseViewHolder holder = (CourseViewHolder) category;
         holder.o(false);
         CourseSelectionAdapter adapter = holder.adapter;
@@ -77,7 +76,7 @@ public final class CourseSelectionAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingId = CourseItemBinding.sBindingIdOffset;
         DataBinderMapperImpl mapper = x0.c_2.a;
@@ -92,7 +91,7 @@ public final class CourseSelectionAdapter extends o0_2 {
      */
     public final void addCourses(List list) {
         Intrinsics.checkNotNullParameter(list, "categoryList");
-        this.courses.addAll(j_2.s0(list));
+        this.courses.addAll(CollectionsKt.s0(list));
         f();
     }
 

@@ -8,7 +8,7 @@ import app.ui.binding.CourseItemBinding;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one course row; course must be set by the adapter before bindPrice is called, or it
  * throws.
  */
-public final class CourseViewHolder extends l1_2 {
+public final class CourseViewHolder extends RecyclerView.ViewHolder {
 
     public final CourseItemBinding binding;
     public boolean isFreeCourse;

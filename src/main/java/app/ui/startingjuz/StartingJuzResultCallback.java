@@ -13,13 +13,13 @@ import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelection
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import wg.e_2;
 
-public final class StartingJuzResultCallback implements l_2 {
+public final class StartingJuzResultCallback implements Function1 {
 	public final int which;
 	public final StartingJuzSelectionBottomSheet bottomSheet;
 
@@ -29,7 +29,7 @@ public final class StartingJuzResultCallback implements l_2 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		// A value of 0 handles the server-suggested starting juz; any other value handles the
 		// user's own choice being submitted.
 		switch (this.which) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import lh.i;
+import kotlin.jvm.internal.Reflection;
 
 import q6.u_2;
 
@@ -24,7 +24,7 @@ public final class HaveAlreadyCourseBottomSheetFragment extends InjectableBottom
      * Built from the navigation args class, not from a view model class.
      */
     public final u_2 viewModel = new u_2(
-            i.a(HaveAlreadyCourseBottomSheetFragmentArgs.class),
+            Reflection.getOrCreateKotlinClass(HaveAlreadyCourseBottomSheetFragmentArgs.class),
             new FragmentViewModelOwner(27, this));
 
     public View bottomSheetView;

@@ -11,7 +11,7 @@ import app.ui.binding.ItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheetbase.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import x0.d_2;
 
@@ -19,7 +19,7 @@ import x0.d_2;
  * Bottom sheet that only inflates the Quran download layout; the binding created in onViewCreated
  * is never kept or used.
  */
-public final class QuranDownloadBottomSheet extends BaseBottomSheetFragment {
+public final class QuranDownloadBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");

@@ -7,7 +7,7 @@ import functions.CertificateValidator;
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 import app.ui.paidcourse.UnpaidGhestViewModel;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import app.core.misc.ResourceFactory;
 import app.core.misc.ResourceOnce;

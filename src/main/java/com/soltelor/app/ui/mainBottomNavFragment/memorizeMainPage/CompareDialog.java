@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -34,17 +34,17 @@ import app.dialog.BaseBlurDialog;
 
 import notifications.ClickHandler;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import memorize.CompareResourceObserver;
 import app.memorize.MemorizeViewModel;
 
 import app.ui.adapters.ForwardingObserver;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Blurred dialog that puts the signed-in user's stats beside those of a user from the top list.
@@ -52,7 +52,7 @@ import viewmodels.FragmentViewModels;
 public final class CompareDialog extends BaseBlurDialog {
     public UserPairBinding binding;
     public final TopUserInfoModel topUserInfo;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final int goldColor;
     public final int greyColor;
     public final int brownColor;
@@ -66,7 +66,7 @@ public final class CompareDialog extends BaseBlurDialog {
         // The view-model owner is resolved lazily with no locking, so it must be read on the main
         // thread only.
         LazyValue lazyOwner = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CompareDialog$special$$inlined$viewModels$default$2(ownerProducer));
-        viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
+        viewModel = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
                 new CompareDialog$special$$inlined$viewModels$default$3(lazyOwner),
                 new CompareDialog$special$$inlined$viewModels$default$4(lazyOwner),
                 new CompareDialog$special$$inlined$viewModels$default$5(this, lazyOwner));
@@ -122,7 +122,7 @@ public final class CompareDialog extends BaseBlurDialog {
         Intrinsics.checkNotNullExpressionValue(user, "user");
         bindStatusItems(user);
         pairBinding.title.setOnClickListener(new ClickHandler(3, this));
-        h1_2 lazyViewModel = viewModel;
+        ViewModelLazy lazyViewModel = viewModel;
         UserModel currentUser = ((MemorizeViewModel) lazyViewModel.getValue()).getCurrentUser();
         // With no signed-in user the local column keeps only its labels and no values.
         if (currentUser != null) {
@@ -186,11 +186,11 @@ public final class CompareDialog extends BaseBlurDialog {
         // parseInt throws NumberFormatException if user_id is not numeric; a value of -1 sends the
         // result to currentUserMeshkat instead of otherUserMeshkat.
         int otherUserId = Integer.parseInt(topUser.getUser_id());
-        o0_2 meshkatData = otherUserId == -1 ? value.currentUserMeshkat : value.otherUserMeshkat;
+        MutableLiveData meshkatData = otherUserId == -1 ? value.currentUserMeshkat : value.otherUserMeshkat;
         kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value), null, null,
                 new MemorizeViewModel$getUserMeshkat$1(meshkatData, value, otherUserId, null), 3);
-        k0_2 userStats = ((MemorizeViewModel) lazyViewModel.getValue()).userStatsLiveData;
-        ViewLifecycleOwner owner = x();
+        LiveData userStats = ((MemorizeViewModel) lazyViewModel.getValue()).userStatsLiveData;
+        LifecycleOwner owner = getViewLifecycleOwner();
         CompareResourceObserver userStatsObserver = new CompareResourceObserver(this, 0);
         // Both stat observers are tied to the dialog's view lifecycle and are told apart by the
         // index 0 or 1.
@@ -201,8 +201,8 @@ public final class CompareDialog extends BaseBlurDialog {
         Intrinsics.checkNotNullParameter(userId, "userId");
         kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value1), null, null,
                 new MemorizeViewModel$getOtherUserProfileData$1(value1, userId, null), 3);
-        k0_2 otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).otherUserStatsLiveData;
-        ViewLifecycleOwner owner1 = x();
+        LiveData otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).otherUserStatsLiveData;
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         CompareResourceObserver otherUserStatsObserver = new CompareResourceObserver(this, 1);
         otherUserStats.d(owner1, new ForwardingObserver(otherUserStatsObserver, 27));
     }

@@ -92,7 +92,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         // Load courses, then request the installment prices
         getCourses()
         (1..3).forEach { index ->
-            courseViewModel.calculateGhest(index * 2, callBack = PriceResponseCallback(this, index))
+            courseViewModel.calculateGhest(index * 2, PriceResponseCallback(this, index))
             // This registers a new observer on the same LiveData on every pass, so three observers
             // log each emitted price.
             courseViewModel.ghest.observe(viewLifecycleOwner) { price ->

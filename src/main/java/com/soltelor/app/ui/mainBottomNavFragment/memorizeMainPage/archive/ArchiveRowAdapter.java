@@ -30,35 +30,34 @@ import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the archive list. A row whose model reports isNull() as anything but FALSE is a
  * loading placeholder, and binding it triggers the next page fetch.
  */
-public final class ArchiveRowAdapter extends RecyclerAdapter {
+public final class ArchiveRowAdapter extends RecyclerView.Adapter {
     public boolean isLoading;
     public final ArchiveFragment fragment;
     public final Context context;
     public final ArrayList<ArchiveRowModel> archiveRows;
 
     public ArchiveRowAdapter(Context context, ArrayList<ArchiveRowModel> archiveRows, ArchiveFragment fragment) {
-        Intrinsics.f(archiveRows, "archiveRows");
+        Intrinsics.checkNotNullParameter(archiveRows, "archiveRows");
         this.context = context;
         this.archiveRows = archiveRows;
         this.fragment = fragment;
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = AbstractProgressBinding.bindingMarker;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         AbstractProgressBinding binding = (AbstractProgressBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.item_archive_row, parent, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ArchiveRowViewHolder(this, context, binding);
     }
 
@@ -68,17 +67,17 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArchiveRowViewHolder viewHolder = (ArchiveRowViewHolder) holder;
         AbstractProgressBinding binding = viewHolder.binding;
         ArrayList<ArchiveRowModel> archiveRows = this.archiveRows;
         Object obj = archiveRows.get(position);
-        Intrinsics.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArchiveRowModel archiveRow = (ArchiveRowModel) obj;
 
         // Only rows that explicitly report isNull() == FALSE are drawn as content. A null result
         // falls through to the placeholder path.
-        if (Intrinsics.a(archiveRow.isNull(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(archiveRow.isNull(), Boolean.FALSE)) {
             // Content rows are kept out of the recycle pool, presumably so the running progress
             // animations are not carried into another row.
             viewHolder.setRecyclable(false);
@@ -109,7 +108,7 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
                 if (progress > 0) {
                     titleTextView.setText(String.valueOf(progress));
                     AppUtilsKt.animatePercentText(titleTextView, progress);
-                    Intrinsics.e(archiveCircularProgressBar, "archiveCircularProgressBar");
+                    Intrinsics.checkNotNullExpressionValue(archiveCircularProgressBar, "archiveCircularProgressBar");
                     AppUtilsKt.animateProgressIndicator(archiveCircularProgressBar, progress, 700L);
                     // Visibility constants: 8 is View.GONE, 0 is View.VISIBLE and 4 is
                     // View.INVISIBLE.
@@ -150,7 +149,7 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
                 // The selected course must already be set by this point. Otherwise the Kotlin
                 // lateinit check throws.
                 if (ss == null) {
-                    Intrinsics.o("selectedCourseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedCourseModel");
                     throw null;
                 }
                 TypeCourse getType_course = ss.getType_course();
