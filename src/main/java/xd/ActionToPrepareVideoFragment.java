@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections;
  * Carries fixed arguments only, so every instance is equal and hashes the same.
  */
 public final class ActionToPrepareVideoFragment implements NavDirections {
-    @Override // t1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle a() {
         Bundle bundle = new Bundle();
         // scrollPosition -1, startup time 0 and isFromProfile false are the defaults for entry
@@ -21,7 +21,7 @@ public final class ActionToPrepareVideoFragment implements NavDirections {
         return bundle;
     }
 
-    @Override // t1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int b() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_prepareVideoFragment;
     }

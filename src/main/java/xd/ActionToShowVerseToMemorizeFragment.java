@@ -16,7 +16,7 @@ import androidx.navigation.NavDirections;
  * instances are equal.
  */
 public final class ActionToShowVerseToMemorizeFragment implements NavDirections {
-    @Override // t1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final Bundle a() {
         Bundle bundle = new Bundle();
         // submittedPart -1 with canSubmit false marks that nothing has been submitted yet.
@@ -37,7 +37,7 @@ public final class ActionToShowVerseToMemorizeFragment implements NavDirections 
         return bundle;
     }
 
-    @Override // t1.NavDirections
+    @Override // androidx.navigation.NavDirections
     public final int b() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_showVerseToMemorizeFragment;
     }

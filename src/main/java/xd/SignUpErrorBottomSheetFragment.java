@@ -20,7 +20,7 @@ import notifications.ClickHandler;
  */
 public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
     public ButtonTextBinding binding;
-    public final kh.a_2 cleanupHandler;
+    public final kotlin.jvm.functions.Function0 cleanupHandler;
     public final boolean isSignedUp;
 
     public SignUpErrorBottomSheetFragment() {
@@ -31,16 +31,16 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
         int i = ButtonTextBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         this.binding = (ButtonTextBinding) x0.d_2.W(R.layout.bottom_sheet_signed_up_error, view, null);
     }
 
     @Override
     public final void g0() {
         // Calls the handler before the parent dismissal so it runs while the sheet still exists.
-        kh.a_2 handler = this.cleanupHandler;
+        kotlin.jvm.functions.Function0 handler = this.cleanupHandler;
         if (handler != null) {
-            handler.c();
+            handler.invoke();
         }
         super.g0();
     }

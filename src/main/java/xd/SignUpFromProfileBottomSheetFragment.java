@@ -32,7 +32,7 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
         int i = DualButtonBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
+        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
         this.binding = (DualButtonBinding) x0.d_2.W(R.layout.bottom_sheet_sign_up_from_profile, view, null);
     }
 

@@ -88,7 +88,7 @@ public final class ArchiveObserver implements Function1 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NewResource newResource2 = (NewResource) resourceOnce.take();
                 if (newResource2 != null) {
@@ -133,7 +133,7 @@ public final class ArchiveObserver implements Function1 {
                                 }
                                 arrayList.addAll(rows);
                                 // Notifies from the old size, the index where the new rows begin.
-                                archiveRowAdapter.g(size);
+                                archiveRowAdapter.notifyItemRangeInserted(size, rows.size());
                                 break;
                             }
                             break;
@@ -149,7 +149,7 @@ public final class ArchiveObserver implements Function1 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewResource newResource3 = (NewResource) resourceOnce.take();
                 if (newResource3 != null) {
@@ -180,7 +180,7 @@ public final class ArchiveObserver implements Function1 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import app.intro.IntroAction;
 
 public final class ConfirmSheet extends BaseBlurDialog {
     public final boolean dismissOnAction;
-    public kh.a_2 confirmCallback;
+    public kotlin.jvm.functions.Function0 confirmCallback;
     public IntroAction cancelCallback;
     public String title, message, positiveText, negativeText;
 
@@ -47,16 +47,16 @@ public final class ConfirmSheet extends BaseBlurDialog {
 
     @Override
     public void onDialogStop() {
-        kh.a_2 confirmAction = this.confirmCallback;
+        kotlin.jvm.functions.Function0 confirmAction = this.confirmCallback;
         if (confirmAction != null) {
-            confirmAction.c();
+            confirmAction.invoke();
         }
         if (this.dismissOnAction) {
             h0(false,false);
         }
     }
 
-    public ConfirmSheet(String str, String str2, String str3, kh.a_2 onConfirm, int i) {
+    public ConfirmSheet(String str, String str2, String str3, kotlin.jvm.functions.Function0 onConfirm, int i) {
         super(null, 0, 30);
         // Bit 1 sets an empty title, bit 2 an empty message, and bit 4 the default confirm text.
         String title = (i & 1) != 0 ? "" : str;
@@ -66,7 +66,7 @@ public final class ConfirmSheet extends BaseBlurDialog {
         String cancel = (i & 8) == 0 ? "لغو" : null;
         // When bit 64 is set, the sheet stays open after either button.
         boolean dismiss = (i & 64) == 0;
-        kh.a_2 callback = (i & 128) != 0 ? null : onConfirm;
+        kotlin.jvm.functions.Function0 callback = (i & 128) != 0 ? null : onConfirm;
 
         this.title = title;
         this.message = content;

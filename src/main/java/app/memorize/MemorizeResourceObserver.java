@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Observes the resource events of {@link HomeMemorizeFragment}; {@code kind} selects which event is handled.
  */
-public final class MemorizeResourceObserver implements kh.l_2 {
+public final class MemorizeResourceObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeMemorizeFragment fragment;
 
@@ -60,7 +60,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
      * unit value.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
@@ -219,11 +219,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     lineChart2.a(homeMemorizeFragment.animationDuration);
                                     // today's index in a week starting on Saturday
                                     int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
-                                    ArrayList dataSets = ((e5.c_2) lineChart2.getData()).i;
+                                    ArrayList dataSets = ((com.github.mikephil.charting.data.LineData) lineChart2.getData()).i;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                     // The highlight uses only the first data set of the chart
                                     // data.
-                                    e5.d_2 lineDataSet = (e5.d_2) xg.j_2.Z(dataSets);
+                                    com.github.mikephil.charting.data.LineDataSet lineDataSet = (com.github.mikephil.charting.data.LineDataSet) kotlin.collections.CollectionsKt.first(dataSets);
                                     float highlightY = lineDataSet.b(dayIndex).s;
                                     // outside the week view, or when today has no value, highlight the highest entry
                                     if (highlightY <= 0.0f || homeMemorizeFragment.selectedRange != RangeType.WEEK) {
@@ -269,7 +269,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
@@ -310,7 +310,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NewResource newResource3 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource3 != null) {
@@ -359,7 +359,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NewResource newResource4 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource4 != null) {
@@ -402,7 +402,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         }
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 NewResource newResource5 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource5 != null) {
@@ -416,10 +416,10 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             // Only the first archive entry is considered. The search UI is shown
                             // when the list is empty or when that first course has no archives.
                             if (coursesUsersArchive != null && (!coursesUsersArchive.isEmpty())) {
-                                CourseModel course = ((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive)).getCourse();
+                                CourseModel course = ((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive)).getCourse();
                                 Collection archives = course != null ? course.getArchives() : null;
                                 if (archives != null && !archives.isEmpty()) {
-                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive));
+                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive));
                                     break;
                                 } else {
                                     homeMemorizeFragment5.setSearchVisible(true);
@@ -442,7 +442,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 NewResource newResource6 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource6 != null) {
@@ -524,7 +524,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewResource newResource7 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource7 != null) {
@@ -665,7 +665,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import k1.Activity2;
-import kh.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqliteErrors;
 import kotlin.Unit;

@@ -56,9 +56,9 @@ public final class ChartMarkerView extends g_2 {
     }
 
     @Override // d5.g_2
-    public l5.c_2 getOffset() {
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the point.
-        return new l5.c_2(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -110,7 +110,7 @@ public final class CourseResponseHandler implements Function1 {
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 1 and the default mode share one flow and differ only in the sort comparator
             // given to CollectionsKt.n0.
@@ -162,7 +162,7 @@ public final class CourseResponseHandler implements Function1 {
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CourseSelectionAdapter courseSelectionBottomSheetAdapter = adapter;
@@ -186,7 +186,7 @@ public final class CourseResponseHandler implements Function1 {
                         }
                         // Returns directly instead of breaking; the result is the same value as
                         // after the switch.
-                        return wg.e_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         AppUtilsKt.showToast(courseSelectionBottomSheetFragment.b0(), resource.getErrorModel().getMsg());
@@ -210,7 +210,7 @@ public final class CourseResponseHandler implements Function1 {
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

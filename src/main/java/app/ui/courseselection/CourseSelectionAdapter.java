@@ -79,7 +79,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int bindingId = CourseItemBinding.sBindingIdOffset;
-        DataBinderMapperImpl mapper = x0.c_2.a;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CourseViewHolder(this, inflate);

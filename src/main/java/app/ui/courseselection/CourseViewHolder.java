@@ -89,7 +89,7 @@ public final class CourseViewHolder extends RecyclerView.ViewHolder {
         CharSequence charSequence = view.getText();
         // Strikethrough is driven by the text actually shown, so the decision also follows
         // formatting results.
-        if (charSequence == null || sh.g_2.O(charSequence)) {
+        if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
             setPriceStrikethrough(false);
         } else {
             setPriceStrikethrough(true);
