@@ -42,7 +42,7 @@ public final class CourseResponseHandler implements Function1 {
     }
 
     @Override
-    public final Object b(final Object data) {
+    public final Object invoke(final Object data) {
         int mode = this.mode;
         CourseSelectionBottomSheetFragment courseSelectionBottomSheetFragment = fragment;
         switch (mode) {

@@ -13,7 +13,7 @@ import app.ui.chart.WholeNumberAxisFormatter
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.enums.RangeType
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.ArchiveRowModel
@@ -32,10 +32,9 @@ import com.soltelor.realse.app.R
 import app.ui.binding.AbstractShadowLabelBinding
 import app.ui.binding.HomeBaseBinding
 import directions.MemorizeNavDirections
-import e5.c_2
-import e5.d_2
-import f0.g_2
-import l5.f_2
+import com.github.mikephil.charting.data.LineData as c_2
+import com.github.mikephil.charting.data.LineDataSet as d_2
+import androidx.core.content.ContextCompat as g_2
 import app.memorize.ArchiveAdapter
 import app.memorize.ArchiveItemListener
 import app.memorize.MemorizeResourceObserver
@@ -44,8 +43,8 @@ import memorize.SelectionListener
 import app.memorize.TopUsersAdapter
 import app.navigation.actions.ActionArchiveFragmentToReviewFragment
 import app.ui.adapters.ForwardingObserver
-import w2.a_2
-import w2.z_2
+import androidx.transition.AutoTransition as a_2
+import androidx.transition.TransitionManager as z_2
 import kotlin.math.abs
 
 class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
@@ -147,7 +146,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                         verses,
                         courseID
                     )
-                    w3_2.m(this@HomeMemorizeFragment).a(destination)
+                    findNavController().navigate(destination)
                 }
             }
         } else {
@@ -156,7 +155,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                 model,
                 23
             )
-            w3_2.m(this@HomeMemorizeFragment).a(destination)
+            findNavController().navigate(destination)
         }
 
 
@@ -204,26 +203,21 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
             count++
         }
 
-        val dataset = d_2(listData)
+        val dataset = d_2(listData, "")
         val color = Color.parseColor("#09736D")
         // Use a single line color
-        if (dataset.a == null) {
-            dataset.a = ArrayList()
-        }
-        // The color list is cleared before adding, so the line always has exactly one color even
-        // if the dataset came with defaults.
-        dataset.a.clear()
-        dataset.a.add(color)
+        // The line always has exactly one color, replacing any default colors.
+        dataset.color = color
 
-        dataset.C = LineDataSet.Mode.CUBIC_BEZIER // Set mode to cubic bezier
-        dataset.A = f_2.c(2f)
-        dataset.n = true
-        dataset.y = requireContext().resources.getDrawable(R.drawable.chart_gradient_fill, null)
-        dataset.t = 0
-        dataset.w = f_2.c(0f)
-        dataset.j = false
-        dataset.J = false
-        dataset.B = true
+        dataset.mode = LineDataSet.Mode.CUBIC_BEZIER // Set mode to cubic bezier
+        dataset.lineWidth = 2f
+        dataset.isHighlightEnabled = true
+        dataset.fillDrawable = requireContext().resources.getDrawable(R.drawable.chart_gradient_fill, null)
+        dataset.highLightColor = 0
+        dataset.highlightLineWidth = 0f
+        dataset.setDrawValues(false)
+        dataset.setDrawCircles(false)
+        dataset.setDrawFilled(true)
 
         val lineData = c_2(dataset)
 
@@ -235,8 +229,8 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     private fun setSearchVisible(isVisible: Boolean) {
         binding.signInCourseBinding.rootLayout.let { view ->
-            z_2.a(view, a_2().apply {
-                N(200L)
+            z_2.beginDelayedTransition(view, a_2().apply {
+                duration = 200L
             })
         }
 
@@ -260,8 +254,8 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
      */
     fun showEmptyState(isEmptyState: Boolean) {
         binding.signInCourseBinding.rootLayout.let { view ->
-            z_2.a(view, a_2().apply {
-                N(200L)
+            z_2.beginDelayedTransition(view, a_2().apply {
+                duration = 200L
             })
         }
 
@@ -319,7 +313,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         val shadowLayout = view.shadowLayout
 
         tabView.setTextColor(
-            if (isSelected) g_2.b(requireContext(), R.color.primary_text) else
+            if (isSelected) g_2.getColor(requireContext(), R.color.primary_text) else
                 Color.parseColor("#686B6E")
         )
 
@@ -353,25 +347,20 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                 RangeType.YEAR -> ChartLabelFormatter(requireContext(), 1)
             }
 
-            s = false
-            g = chartFormatter // Use a custom formatter for X-axis labels
+            setDrawGridLines(false)
+            valueFormatter = chartFormatter // Use a custom formatter for X-axis labels
             // Set the minimum value of the axis
-            w = true
-            // The axis starts at 0, and the range is taken as the distance from 0 to the current
-            // maximum.
-            z = 0f
-            A = abs(y - 0f)
-            d(width)
-            e = f_2.c(10f)
-            d =
+            // The axis starts at 0 and ends at width.
+            axisMinimum = 0f
+            axisMaximum = width
+            textSize = 10f
+            typeface =
                 context?.let { Typeface.createFromAsset(it.resources.assets, "iran_sans_regular.ttf") }
 
-            C = XAxis.XAxisPosition.BOTTOM // Position the X-axis at the bottom
+            position = XAxis.XAxisPosition.BOTTOM // Position the X-axis at the bottom
 
-            r = false
-            p = 1f
-            q = true
-            o = 7
+            granularity = 1f
+            labelCount = 7
         }
 
     }
