@@ -67,6 +67,13 @@ public final class ActionInformation implements NavDirections {
         this.qest = qestModel;
     }
 
+    /**
+     * Navigation to the information screen with no qest.
+     */
+    public ActionInformation(CourseModel course) {
+        this(course, null);
+    }
+
     @Override
     public final int getActionId() {
         return R.id.action_information;
