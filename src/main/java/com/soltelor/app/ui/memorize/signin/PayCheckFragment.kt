@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 
 import app.ui.base.HiltBaseFragment
@@ -42,9 +43,9 @@ class PayCheckFragment : HiltBaseFragment(1) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ButtonPairBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_paycheck)
         // With no user, nothing is bound and the primary button gets no listener.
-        val user = viewModel.userRepository.getUser() ?: return
+        val user = viewModel.userRepository.getUserModel() ?: return
 
         val paySheetResult: SignUpPayBottomSheet.GhestPayModel? = user.payingGhestModel
         val isGhest = paySheetResult != null
@@ -53,7 +54,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
         // show the ghest message again. The name is still read from paySheetResult.
         if (isGhest) {
             user.payingGhestModel = null
-            viewModel.userRepository.update(user)
+            viewModel.userRepository.saveUser(user)
         }
 
         val isFreeSpecialCourse = user.isFreeSpecialCourse

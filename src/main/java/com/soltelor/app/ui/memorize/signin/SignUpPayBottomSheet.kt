@@ -5,6 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import app.memorize.signin.HiltFragmentBase
 import app.memorize.signin.SignUpPayResultHandler
 import com.soltelor.app.data.enums.TypeCourse
@@ -37,12 +38,12 @@ class SignUpPayBottomSheet(
     private var isProcessing = false
 
     override fun bindLayout(view: View) {
-        binding = RegistrationFormBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_up_pay)
     }
 
     override fun onLayoutReady() {
 
-        viewModel.userRepository.getUser()
+        viewModel.userRepository.getUserModel()
 
 
         // An instalment payment takes over the whole sheet and returns early, so the course, qest
@@ -51,15 +52,15 @@ class SignUpPayBottomSheet(
             binding.apply {
                 val sign = submitButton
                 cityLabel.text = "پرداخت اقساط دوره ی حفظ تخصصی"
-                setVisibleOrGone(nameContainer, true)
-                setVisibleOrGone(specialPayType, true)
-                setVisibleOrGone(priceContainer, true)
-                setVisibleOrGone(firstQest, true)
-                setVisibleOrGone(discountContainer2, true)
-                setVisibleOrGone(discountInviteContainer, true)
-                setVisibleOrGone(freeSeparator, true)
-                setVisibleOrGone(paidContainer, false)
-                setVisibleOrGone(specialPayGhest, false)
+                nameContainer.setVisibleOrGone(true)
+                specialPayType.setVisibleOrGone(true)
+                priceContainer.setVisibleOrGone(true)
+                firstQest.setVisibleOrGone(true)
+                discountContainer2.setVisibleOrGone(true)
+                discountInviteContainer.setVisibleOrGone(true)
+                freeSeparator.setVisibleOrGone(true)
+                paidContainer.setVisibleOrGone(false)
+                specialPayGhest.setVisibleOrGone(false)
 
                 specialPayGhest.setTopMargin(30.dpToPxInt())
                 firstSep.setTopMargin(20.dpToPxInt())
@@ -89,10 +90,10 @@ class SignUpPayBottomSheet(
             if (course.isSpecial) {
                 cityLabel.text = "ثبت نام در دوره ی حفظ تخصصی"
 
-                setVisibleOrGone(specialPayType, false)
-                setVisibleOrGone(nameContainer, true)
+                specialPayType.setVisibleOrGone(false)
+                nameContainer.setVisibleOrGone(true)
 
-                setVisibleOrGone(discountContainer2, qest != null)
+                discountContainer2.setVisibleOrGone(qest != null)
                 if (qest != null) {
                     nameLabel.text = qest.price
                     emailLabel.text = when (qest.index) {
@@ -106,18 +107,18 @@ class SignUpPayBottomSheet(
                 }
             }
 
-            setVisibleOrGone(discountContainer, course.type_course == TypeCourse.SPECIAL && qest != null)
+            discountContainer.setVisibleOrGone(course.type_course == TypeCourse.SPECIAL && qest != null)
 
-            setVisibleOrGone(
-                firstQest, course.type_course != TypeCourse.SPECIAL || qest == null
+            firstQest.setVisibleOrGone(
+                course.type_course != TypeCourse.SPECIAL || qest == null
             )
 
-            setVisibleOrGone(
-                paidContainer, course.isFree
+            paidContainer.setVisibleOrGone(
+                course.isFree
             )
 
-            setVisibleOrGone(
-                freeSeparator, !course.isFree
+            freeSeparator.setVisibleOrGone(
+                !course.isFree
             )
 
             genderLabel.text = course.getFullName
@@ -153,7 +154,7 @@ class SignUpPayBottomSheet(
     }
 
     fun savePayment(isPayLater: Boolean) {
-        val savedUser = viewModel.userRepository.getUser()
+        val savedUser = viewModel.userRepository.getUserModel()
 
         // Users on a free special course are left untouched, including when paying later.
         if (savedUser?.isFreeSpecialCourse == true) {
@@ -162,7 +163,7 @@ class SignUpPayBottomSheet(
 
         // Throws if no user is stored. The first lookup only guards the free-course case, so it
         // gives no protection here.
-        val user = viewModel.userRepository.getUser()!!
+        val user = viewModel.userRepository.getUserModel()!!
 
         // Paying later only clears the pending-payment fields. Enrolment and verse progress stay
         // as they were.
@@ -213,12 +214,12 @@ class SignUpPayBottomSheet(
         }
         // The changes only persist through this call. Every path that gets this far saves the
         // user, including pay-later.
-        viewModel.userRepository.updateUser(user)
+        viewModel.userRepository.saveUser(user)
 
     }
 
     fun observeViewModel() {
-        viewModel.pendingState.observe(
+        viewModel.payOrder.observe(
             viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 2)
         )
         // The pending-state observer is registered regardless, but the sign-up result is only
