@@ -7,7 +7,7 @@ import com.soltelor.app.ui.bottomsheet.haveAlreadyCourse.HaveAlreadyCourseBottom
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import q6.u_2;
 
@@ -30,7 +30,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
             case 0:
                 // The host activity can be null once the fragment is detached, so the header reset
                 // is skipped rather than failing.
-                s_2 activity = this.fragment.o();
+                FragmentActivity activity = this.fragment.o();
                 if (activity != null) {
                     AppUtilsKt.updateHeaderDefault(activity);
                     return;
@@ -50,7 +50,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     // happens.
                     if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToTakeExam() || ((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToReview()) {
                         AppUtilsKt.showToast(haveAlreadyCourseBottomSheetFragment.b0(), haveAlreadyCourseBottomSheetFragment.v(R.string.error_need_exam_or_review));
-                        s_2 hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                        FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.o();
                         if (hostActivity != null) {
                             AppUtilsKt.updateHeaderDefault(hostActivity);
                             return;
@@ -63,7 +63,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     w3_2.m(haveAlreadyCourseBottomSheetFragment).a(actionToShowVerseToMemorizeFragment);
                     return;
                 } else {
-                    s_2 hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                    FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.o();
                     if (hostActivity != null) {
                         AppUtilsKt.updateHeaderDefault(hostActivity);
                         return;

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import lh.e_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import wg.a_2;
+import kotlin.Function;
 
-public final class FunctionObserverAdapter implements Observer, e_2 {
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
     public final Function1 delegate;
 
@@ -18,7 +18,7 @@ public final class FunctionObserverAdapter implements Observer, e_2 {
     }
 
     @Override
-    public final a_2 a() {
+    public final Function a() {
         // Every kind returns the same delegate; kind has no effect on behavior.
         switch (this.kind) {
             case 0:
@@ -55,9 +55,9 @@ public final class FunctionObserverAdapter implements Observer, e_2 {
             case 2:
             case 3:
             default:
-                // Equal to any Observer that also implements e_2 and has an equal delegate, so two
+                // Equal to any Observer that also implements FunctionAdapter and has an equal delegate, so two
                 // adapters around one callback match.
-                return (other instanceof Observer) && (other instanceof e_2) && this.delegate.equals(((e_2) other).a());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) other).a());
         }
     }
 

@@ -17,7 +17,6 @@ import app.ui.binding.LoaderCardBinding;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.Adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +30,7 @@ import androidx.databinding.ViewDataBinding;
  * Archive list adapter. It starts with one placeholder row, so getItemCount is never zero before
  * real data arrives.
  */
-public final class ArchiveAdapter extends Adapter {
+public final class ArchiveAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList items;
     public final ArchiveItemListener listener;

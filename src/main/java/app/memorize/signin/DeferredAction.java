@@ -13,7 +13,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragme
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.utils.AppUtilsKt;
-import k1.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import sqlite.SqliteErrors;
@@ -91,7 +91,7 @@ public final class DeferredAction implements Function0 {
                 // Navigates to the intro first, then hides the keyboard only if the fragment still
                 // has an activity.
                 w3_2.m(memorizeFragmentMainFragment).a(new GlobalToIntro(introEnum));
-                Activity2 activity = memorizeFragmentMainFragment.o();
+                FragmentActivity activity = memorizeFragmentMainFragment.o();
                 if (activity != null) {
                     AppUtilsKt.hideKeyboard(activity);
                 }

@@ -14,7 +14,6 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import sh.StringsJvmKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -125,7 +124,7 @@ public final class ResultHandler implements Function2 {
                                         }
                                         element = iterator.next();
                                         candidate = (String) element;
-                                    } while (!StringsJvmKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
+                                    } while (!StringsKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
                                     String match = (String) element;
                                     if (match != null) {
                                         pair3 = new Pair(startIndex, match);

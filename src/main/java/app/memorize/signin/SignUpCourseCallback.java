@@ -11,7 +11,7 @@ import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
-import k1.LoadingDialog;
+import androidx.fragment.app.DialogFragment;
 import app.text.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class SignUpCourseCallback implements Function1 {
                     SignUpSpecialCourses courses2 = courses;
                     switch (ordinal) {
                         case 0:
-                            LoadingDialog dialog = courses2.dialogHolder;
+                            DialogFragment dialog = courses2.dialogHolder;
 
                             if (dialog != null) {
                                 dialog.setLoading(false, false);
@@ -135,7 +135,7 @@ public final class SignUpCourseCallback implements Function1 {
                             w3_2.m(courses2).a(new ActionToCheckSignUpPay(false));
                             break;
                         case 1:
-                            LoadingDialog dialog1 = courses2.dialogHolder;
+                            DialogFragment dialog1 = courses2.dialogHolder;
                             if (dialog1 != null) {
                                 dialog1.setLoading(false, false);
                             }
@@ -149,7 +149,7 @@ public final class SignUpCourseCallback implements Function1 {
                             AppUtilsKt.showServerErrorDialog(courses2, null);
                             break;
                         case 6:
-                            LoadingDialog dialog2 = courses2.dialogHolder;
+                            DialogFragment dialog2 = courses2.dialogHolder;
                             if (dialog2 != null) {
                                 dialog2.setLoading(false, false);
                             }
@@ -157,7 +157,7 @@ public final class SignUpCourseCallback implements Function1 {
                             AppUtilsKt.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         case 4:
-                            LoadingDialog dialog3 = courses2.dialogHolder;
+                            DialogFragment dialog3 = courses2.dialogHolder;
                             if (dialog3 != null) {
                                 dialog3.setLoading(false, false);
                             }

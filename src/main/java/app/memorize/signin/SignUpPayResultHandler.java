@@ -21,7 +21,7 @@ import com.soltelor.realse.app.R;
 
 import app.ui.binding.RegistrationFormBinding;
 import app.text.CommonUtils;
-import event.Event;
+import app.core.misc.ResourceOnce;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.orhanobut.hawk.Hawk;
@@ -46,7 +46,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
             case 0: {
                 // take() hands the payload out once, so a repeated or second delivery of the same
                 // event comes back null and is ignored.
-                NewResource newResource = (NewResource) ((Event) obj).take();
+                NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
                     // Branches by the ordinal of the request's status
                     switch (newResource.getStatusResource().ordinal()) {
@@ -103,7 +103,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NewResource newResource2 = (NewResource) ((Event) obj).take();
+                NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
                     SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                     switch (newResource2.getStatusResource().ordinal()) {
@@ -177,7 +177,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
             case 2: {
                 SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                 Function1 callback = signUpPayBottomSheet.callback;
-                NewResource newResource3 = (NewResource) ((Event) obj).take();
+                NewResource newResource3 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource3 != null) {
                     switch (newResource3.getStatusResource().ordinal()) {
                         case 0: {
@@ -224,7 +224,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                NewResource newResource4 = (NewResource) ((Event) obj).take();
+                NewResource newResource4 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource4 != null) {
                     SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                     switch (newResource4.getStatusResource().ordinal()) {

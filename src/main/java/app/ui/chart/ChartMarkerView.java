@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import d5.g_2;
+import com.github.mikephil.charting.components.MarkerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartMarkerView extends g_2 {
+public final class ChartMarkerView extends MarkerView {
     public final float cornerRadius;
     public final Paint fillPaint;
     public final Paint strokePaint;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.e_2;
+import kotlin.Unit;
 
 public final class StartingJuzResultCallback implements Function1 {
 	public final int which;
@@ -99,7 +99,7 @@ public final class StartingJuzResultCallback implements Function1 {
 						}
 					}
 				}
-				return e_2.a;
+				return Unit.INSTANCE;
 			default:
 				NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
 				if (newResource2 != null) {
@@ -150,7 +150,7 @@ public final class StartingJuzResultCallback implements Function1 {
 						startingJuzSelectionBottomSheet2.g0();
 					}
 				}
-				return e_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

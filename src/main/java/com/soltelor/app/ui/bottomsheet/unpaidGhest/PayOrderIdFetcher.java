@@ -2,7 +2,7 @@ package com.soltelor.app.ui.bottomsheet.unpaidGhest;
 
 import androidx.lifecycle.p_2;
 
-import functions.CertificateValidator;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 import app.ui.paidcourse.UnpaidGhestViewModel;
@@ -16,7 +16,7 @@ import app.core.misc.ResourceOnce;
  * Fetcher for the host bottom sheet's view model. Calling fetchPayOrder publishes a loading state
  * and then starts the pay-order request.
  */
-public final class PayOrderIdFetcher implements CertificateValidator {
+public final class PayOrderIdFetcher implements Function0 {
     public final UnpaidGhestBottomSheetFragment host;
 
     public PayOrderIdFetcher(UnpaidGhestBottomSheetFragment host) {

@@ -25,10 +25,10 @@ import app.ui.binding.AvatarItemBinding;
 import app.ui.binding.LoaderItemBinding;
 import app.ui.binding.UserPairBinding;
 
-import bindingutil.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import bindingutil.DataBindingUtil;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.dialog.BaseBlurDialog;
 
@@ -65,7 +65,7 @@ public final class CompareDialog extends BaseBlurDialog {
         CompareDialog$special$$inlined$viewModels$default$1 ownerProducer = new CompareDialog$special$$inlined$viewModels$default$1(this);
         // The view-model owner is resolved lazily with no locking, so it must be read on the main
         // thread only.
-        LazyValue lazyOwner = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CompareDialog$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy lazyOwner = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CompareDialog$special$$inlined$viewModels$default$2(ownerProducer));
         viewModel = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
                 new CompareDialog$special$$inlined$viewModels$default$3(lazyOwner),
                 new CompareDialog$special$$inlined$viewModels$default$4(lazyOwner),
@@ -101,7 +101,7 @@ public final class CompareDialog extends BaseBlurDialog {
     @Override
     public final void addCustomView(View view) {
         int bindingId = UserPairBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // binding is set here and must exist before initViews, which throws if it is still unset.
         binding = (UserPairBinding) DataBindingUtil.bindInflated(com.soltelor.realse.app.R.layout.dialog_compare_users, view, null);
     }

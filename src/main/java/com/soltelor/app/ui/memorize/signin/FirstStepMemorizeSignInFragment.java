@@ -10,10 +10,10 @@ import bindings.FragmentMemorizeSignInFirstStepBinding;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import databinding.BindingBase;
-import databinding.BindingDefaults;
+import app.ui.binding.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
-import fragments.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -43,13 +43,13 @@ public final class FirstStepMemorizeSignInFragment extends c_2 {
             // Any exception while reading args or touching the host activity is swallowed, so
             // binding and icon sizing below still run.
             if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showBottomNav) {
-                Activity2 activity = o();
+                FragmentActivity activity = o();
                 if (activity != null) {
                     AppUtilsKt.updateBottomNav(activity, false);
                 }
             }
             if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showToolbar) {
-                Activity2 hostActivity = o();
+                FragmentActivity hostActivity = o();
                 if (hostActivity != null) {
                     // Hides the toolbar through setupToolbar's default-argument form; the trailing
                     // 254 is passed unchanged to that helper.
@@ -58,7 +58,7 @@ public final class FirstStepMemorizeSignInFragment extends c_2 {
             }
         } catch (Exception ignored) {}
         int sdkInt = FragmentMemorizeSignInFirstStepBinding.SDK_INT;
-        DataBinderMapperImpl mapper = BindingDefaults.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binding happens after the nav and toolbar updates; binding is asserted non-null right
         // after, so a layout mismatch fails here.
         binding = (FragmentMemorizeSignInFirstStepBinding) BindingBase.bindLayout(

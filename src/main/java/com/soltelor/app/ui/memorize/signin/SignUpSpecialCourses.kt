@@ -63,7 +63,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         // The color is read once here, so every later selection uses the same primary color.
         primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text)
 
-        user = courseViewModel.userRepository.getUser()
+        user = courseViewModel.userRepository.getUserModel()
 
         with(binding) {
             // A strike-through is drawn across the title text.
@@ -75,7 +75,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             cardThird.setOnClickListener { selectOption(2) }
             cardFourth.setOnClickListener { selectOption(3) }
             shadowLayout.setOnClickListener { updateQestSelection(false) }
-            val user = courseViewModel.userRepository.getUser()
+            val user = courseViewModel.userRepository.getUserModel()
             // The shadow layout appears only for a loaded user with a free special course; a null
             // user keeps it hidden.
             shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse())

@@ -15,7 +15,7 @@ import app.archive.ArchiveRowViewHolder;
 import app.archive.FunctionObserverAdapter;
 
 import bindingcore.BoundLayout;
-import bindingcore.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractProgressBinding;
 
@@ -55,7 +55,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = AbstractProgressBinding.bindingMarker;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         AbstractProgressBinding binding = (AbstractProgressBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.item_archive_row, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ArchiveRowViewHolder(this, context, binding);

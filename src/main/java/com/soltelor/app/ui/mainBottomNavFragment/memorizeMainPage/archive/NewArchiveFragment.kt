@@ -61,7 +61,7 @@ class NewArchiveFragment : InjectableFragment(2),
     override fun onViewCreated(view: View) {
         binding = FragmentNewArchiveBinding.bind(view)
         // Determine course type from user
-        val userInfo = viewModel.userRepository.getUser()
+        val userInfo = viewModel.userRepository.getUserModel()
         // A user with no course type falls back to GENERAL, and only SPECIAL switches the empty
         // and not-found texts to the page-based wording.
         courseType = userInfo?.courses_usersType ?: TypeCourse.GENERAL
