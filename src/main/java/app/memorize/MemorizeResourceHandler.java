@@ -591,7 +591,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                     List sorted = CollectionsKt.sortedWith(users, new KeyComparator(22));
                                     ArrayList newItems = new ArrayList<>();
                                     CollectionsKt.toCollection(sorted, newItems);
-                                    UserModel userModel = memorizeFragment.getMemorizeViewModel().getCurrentUser();
+                                    UserModel userModel = memorizeFragment.getMemorizeViewModel().getUser();
                                     Intrinsics.checkNotNull(userModel);
 
                                     // Look for the current user among the top users
@@ -613,7 +613,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                     if (next == null) {
                                         String value = ConstantString.KEY_TOP_USER_DOT.getValue();
                                         newItems.add(new TopUserInfoModel(value, 0, null, null, null));
-                                        UserModel currentUser = memorizeFragment.getMemorizeViewModel().getCurrentUser();
+                                        UserModel currentUser = memorizeFragment.getMemorizeViewModel().getUser();
                                         if (currentUser != null) {
                                             String userIdInServer = currentUser.getUserIdInServer();
                                             // A missing server id is shown as "0". A non-numeric
@@ -631,7 +631,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                         }
                                     }
 
-                                    UserModel user = memorizeFragment.getMemorizeViewModel().getCurrentUser();
+                                    UserModel user = memorizeFragment.getMemorizeViewModel().getUser();
                                     Intrinsics.checkNotNull(user);
 
                                     AnswerAndUserAdapter adapter = memorizeFragment.gradientHelper;

@@ -323,12 +323,12 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             MeshkatModel meshkat = soltelor != null ? soltelor.getMeshkat() : null;
                             // Without a current user, the meshkat result is dropped: nothing is
                             // stored and the image is not reloaded.
-                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getCurrentUser();
+                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getUser();
                             if (userModel != null) {
                                 // A null meshkat is also stored, and the image loader then
                                 // receives a null link.
                                 userModel.setMeshkatModel(meshkat);
-                                homeMemorizeFragment3.getMemorizeViewModel().userDao.update(userModel);
+                                homeMemorizeFragment3.getMemorizeViewModel().saveUser(userModel);
                                 HomeBaseBinding homeBaseBinding9 = homeMemorizeFragment3.binding;
                                 if (homeBaseBinding9 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,14 +368,14 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                     // without feedback.
                     if (WhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[statusResource.ordinal()] == 1) {
                         HomeMemorizeFragment homeMemorizeFragment4 = this.fragment;
-                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getCurrentUser();
+                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getUser();
                         if (userModel2 != null) {
                             String str = (String) newResource4.getData();
                             // The server id is saved on the user first, then passed to the
                             // adapter, so the highlighted row and the stored user agree.
                             if (str != null) {
                                 userModel2.setUserIdInServer(str);
-                                homeMemorizeFragment4.getMemorizeViewModel().userDao.update(userModel2);
+                                homeMemorizeFragment4.getMemorizeViewModel().saveUser(userModel2);
                                 TopUsersAdapter topUsersAdapter = homeMemorizeFragment4.topUsersAdapter;
                                 if (topUsersAdapter != null) {
                                     topUsersAdapter.userId = str;
@@ -467,7 +467,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 break;
                             } else {
                                 // Without a current user, a non-empty list is ignored.
-                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getCurrentUser();
+                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getUser();
                                 if (userModel3 != null) {
                                     // The adapter is created once, with the user id known at that
                                     // moment, and reused on later emissions. Id changes afterwards
@@ -534,7 +534,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 0:
                             GetUserProfileDataResponse getUserProfileDataResponse = (GetUserProfileDataResponse) newResource7.getData();
                             GetUserProfileDataResponse.Soltelor soltelor3 = getUserProfileDataResponse != null ? getUserProfileDataResponse.getSoltelor() : null;
-                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getCurrentUser();
+                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getUser();
                             if (userModel4 != null) {
                                 if (soltelor3 != null) {
                                     GetUserProfileDataResponse.User user = soltelor3.getUser();
@@ -619,7 +619,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     // The user is persisted only when the response has a payload.
                                     // The status views below are still refreshed from the stored
                                     // values either way.
-                                    homeMemorizeFragment7.getMemorizeViewModel().userDao.update(userModel4);
+                                    homeMemorizeFragment7.getMemorizeViewModel().saveUser(userModel4);
                                 }
                                 HomeBaseBinding homeBaseBinding14 = homeMemorizeFragment7.binding;
                                 if (homeBaseBinding14 == null) {

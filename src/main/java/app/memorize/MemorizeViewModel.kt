@@ -40,6 +40,7 @@ class MemorizeViewModel(
     val userRateLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
     val profileLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
     val userMeshkat: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val otherUserMeshkat: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
     private val apiClientManager = ApiClientManager()
 
     // The names the memorize tab observes.
@@ -282,6 +283,10 @@ class MemorizeViewModel(
                 failWithException(apiClientManager, e, userRateLiveData)
             }
         }
+    }
+
+    fun saveUser(user: UserModel) {
+        userRepository.saveUser(user)
     }
 
     // کاربر فعلی

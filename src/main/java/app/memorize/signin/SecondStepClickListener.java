@@ -31,12 +31,12 @@ public final class SecondStepClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Throws if there is no current user before the network check runs.
-                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
+                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
                 break;
             case 1:
-                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
+                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
                 break;
             case 2:
                 FragmentActivity activity = secondStepMemorizeSignInFragment.getActivity();
@@ -45,11 +45,11 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                UserModel userModel = secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser();
+                UserModel userModel = secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser();
                 Intrinsics.checkNotNull(userModel);
                 // A special course with no starting juz (0) must pick one first.
                 if (userModel.getSelectedStartingJuzInSpecialCourse() == 0 && userModel.getCourses_usersType() == TypeCourse.SPECIAL) {
-                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
+                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
                 } else {
                     ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment;
                     // Both branches build the same action.

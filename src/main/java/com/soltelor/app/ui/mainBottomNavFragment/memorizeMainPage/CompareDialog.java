@@ -62,14 +62,14 @@ public final class CompareDialog extends BaseBlurDialog {
         // Passes the layout, 20 dp converted to pixels, and 28 to the base dialog.
         super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_compare_users), AppUtilsKt.dpToPxInt(20), 28);
         topUserInfo = model;
-        CompareDialog$special$$inlined$viewModels$default$1 ownerProducer = new CompareDialog$special$$inlined$viewModels$default$1(this);
+        CompareDialogViewModelsLambda1 ownerProducer = new CompareDialogViewModelsLambda1(this);
         // The view-model owner is resolved lazily with no locking, so it must be read on the main
         // thread only.
-        Lazy lazyOwner = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CompareDialog$special$$inlined$viewModels$default$2(ownerProducer));
-        viewModel = FragmentViewModelLazyKt.viewModels(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
-                new CompareDialog$special$$inlined$viewModels$default$3(lazyOwner),
-                new CompareDialog$special$$inlined$viewModels$default$4(lazyOwner),
-                new CompareDialog$special$$inlined$viewModels$default$5(this, lazyOwner));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompareDialogViewModelsLambda2(ownerProducer));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
+                new CompareDialogViewModelsLambda3(lazyOwner),
+                new CompareDialogViewModelsLambda4(lazyOwner),
+                new CompareDialogViewModelsLambda5(this, lazyOwner));
         goldColor = Color.parseColor("#F5BF00");
         greyColor = Color.parseColor("#B5B5B5");
         brownColor = Color.parseColor("#C89B85");
@@ -123,7 +123,7 @@ public final class CompareDialog extends BaseBlurDialog {
         bindStatusItems(user);
         pairBinding.title.setOnClickListener(new ClickHandler(3, this));
         ViewModelLazy lazyViewModel = viewModel;
-        UserModel currentUser = ((MemorizeViewModel) lazyViewModel.getValue()).getCurrentUser();
+        UserModel currentUser = ((MemorizeViewModel) lazyViewModel.getValue()).getUser();
         // With no signed-in user the local column keeps only its labels and no values.
         if (currentUser != null) {
             user.loaderText.setText(AppUtilsKt.formatCompactNumber(Integer.valueOf(currentUser.getUserRateCount())));
@@ -186,24 +186,22 @@ public final class CompareDialog extends BaseBlurDialog {
         // parseInt throws NumberFormatException if user_id is not numeric; a value of -1 sends the
         // result to currentUserMeshkat instead of otherUserMeshkat.
         int otherUserId = Integer.parseInt(topUser.getUser_id());
-        MutableLiveData meshkatData = otherUserId == -1 ? value.currentUserMeshkat : value.otherUserMeshkat;
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value), null, null,
-                new MemorizeViewModel$getUserMeshkat$1(meshkatData, value, otherUserId, null), 3);
-        LiveData userStats = ((MemorizeViewModel) lazyViewModel.getValue()).userStatsLiveData;
+        MutableLiveData meshkatData = otherUserId == -1 ? value.getUserMeshkat() : value.getOtherUserMeshkat();
+        value.getUserMeshkat(meshkatData, otherUserId);
+        LiveData userStats = ((MemorizeViewModel) lazyViewModel.getValue()).getOtherUserMeshkat();
         LifecycleOwner owner = getViewLifecycleOwner();
         CompareResourceObserver userStatsObserver = new CompareResourceObserver(this, 0);
         // Both stat observers are tied to the dialog's view lifecycle and are told apart by the
         // index 0 or 1.
-        userStats.d(owner, new ForwardingObserver(userStatsObserver, 27));
+        userStats.observe(owner, new ForwardingObserver(userStatsObserver, 27));
         MemorizeViewModel value1 = (MemorizeViewModel) lazyViewModel.getValue();
         String userId = topUser.getUser_id();
         // user_id is checked for null only here, after parseInt has already used it above.
         Intrinsics.checkNotNullParameter(userId, "userId");
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value1), null, null,
-                new MemorizeViewModel$getOtherUserProfileData$1(value1, userId, null), 3);
-        LiveData otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).otherUserStatsLiveData;
+        value1.getOtherUserProfileData(userId);
+        LiveData otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).getProfileLiveData();
         LifecycleOwner owner1 = getViewLifecycleOwner();
         CompareResourceObserver otherUserStatsObserver = new CompareResourceObserver(this, 1);
-        otherUserStats.d(owner1, new ForwardingObserver(otherUserStatsObserver, 27));
+        otherUserStats.observe(owner1, new ForwardingObserver(otherUserStatsObserver, 27));
     }
 }

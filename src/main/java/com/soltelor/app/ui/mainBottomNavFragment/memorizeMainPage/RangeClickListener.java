@@ -38,8 +38,7 @@ public final class RangeClickListener implements View.OnClickListener {
         MemorizeViewModel memorizeViewModel = fragment.getMemorizeViewModel();
         Intrinsics.checkNotNullParameter(range, "range");
         // The fetch runs in the view model's scope and publishes to chartLiveData.
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(memorizeViewModel), null, null,
-                new MemorizeViewModel$getUserChartData$1(memorizeViewModel, range, null), 3);
+        memorizeViewModel.getUserChartData(range);
         LiveData chartData = fragment.getMemorizeViewModel().chartLiveData;
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         MemorizeResourceObserver memorizeResourceObserver = new MemorizeResourceObserver(fragment, 0);

@@ -155,8 +155,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
                 TypeCourse getType_course = ss.getType_course();
                 // A course with no type is paged as SPECIAL.
                 TypeCourse courseType = getType_course == null ? TypeCourse.SPECIAL : getType_course;
-                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
-                        new ArchiveViewModel$getPagination$1(viewModel, courseType, page, null), 3);
+                viewModel.getPagination(courseType, page);
 
                 // A new observer is registered on paginationData on every fetch, tied to the
                 // fragment's view lifecycle.
