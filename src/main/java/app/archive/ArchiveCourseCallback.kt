@@ -19,14 +19,14 @@ class ArchiveCourseCallback(
     val courseRecord: Ref.ObjectRef<CoursesUsersArchiveModel?>,
     val itemIndex: ArrayList<*>,
     val source: ObserverSource<*>,
-    val observerRef: Ref.ObjectRef<p0_2<*>?>,
+    val observerRef: Ref.ObjectRef<p0_2<Any?>?>,
     val course_Item: Ref.IntRef,
     val completion: ArchiveCourseClickListener
 ) : p0_2<Any?> {
     override fun onChanged(o: Any?) {
         val value = o as List<*>
         // first() throws on an empty list, so at least one verse is expected here.
-        courseArchive.subtitle = (value.first() as ArQuranModel).persianSuraName
+        courseArchive.subtitle = (value.first() as ArQuranModel).getPersianSuraName()
         if (courseArchive.type == ActionType.REVIEW) {
             val verseList: ArrayList<VersePrimaryKeyModel> = ArrayList()
             for (item in value) {
@@ -37,12 +37,12 @@ class ArchiveCourseCallback(
                     )
                 )
             }
-            courseIndex.moror = true
+            courseIndex.isMoror = true
             courseIndex.verseList = verseList.toTypedArray()
             // courseRecord holds the most recently updated record, and only that one is passed to
             // completion.
             courseRecord.element = courseIndex
-            courseArchive.moror = true
+            courseArchive.isMoror = true
             courseArchive.verseList = verseList.toTypedArray()
         } else if (value.size > itemIndex.size) {
             // Integer division truncates the percentage. For example, 8 verses with 3 items give

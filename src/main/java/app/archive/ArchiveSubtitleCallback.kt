@@ -18,14 +18,14 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
     val type: Int
     val item: Any
     val source: ObserverSource<*>
-    val listRef: Ref.ObjectRef<p0_2<*>?>
+    val listRef: Ref.ObjectRef<p0_2<Any?>?>
     val result: Any
     val completion: Any
 
     constructor(
         row: ArchiveRowModel,
         source: ObserverSource<*>,
-        listRef: Ref.ObjectRef<p0_2<*>?>,
+        listRef: Ref.ObjectRef<p0_2<Any?>?>,
         course: Ref.IntRef,
         completion: ArchiveCourseClickListener,
         type: Int
@@ -43,7 +43,7 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
         quranModel: QuranModelResponse,
         completion: HomeCompletion,
         source: ObserverSource<*>,
-        listRef: Ref.ObjectRef<p0_2<*>?>
+        listRef: Ref.ObjectRef<p0_2<Any?>?>
     ) {
         // The second constructor always selects the home-page branch, which is the else case in b.
         this.type = 2
@@ -66,7 +66,7 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
                 val completionHandler = completion as ArchiveCourseClickListener
                 val verse = o as ArQuranModel
 
-                row.subtitle = verse.persianSuraName
+                row.subtitle = verse.getPersianSuraName()
                 source.removeObserver(listRef.element!!)
 
                 // Several observers share this counter. Only the one that brings it to zero fires
@@ -85,7 +85,7 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
                 // completion is not blocked.
                 val verse = verseList.firstOrNull() as ArQuranModel?
 
-                row.subtitle = verse?.persianSuraName
+                row.subtitle = verse?.getPersianSuraName()
                 source.removeObserver(listRef.element!!)
 
                 counter.element -= 1

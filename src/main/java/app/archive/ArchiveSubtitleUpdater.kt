@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData as ObserverSource
 
 class ArchiveSubtitleUpdater(
     val source: ObserverSource<*>,
-    val observerRef: Ref.ObjectRef<p0_2<*>?>,
+    val observerRef: Ref.ObjectRef<p0_2<Any?>?>,
     val course: Ref.IntRef,
     val completion: ArchiveCourseClickListener,
     val courseRecord: Ref.ObjectRef<CoursesUsersArchiveModel?>,
@@ -22,7 +22,7 @@ class ArchiveSubtitleUpdater(
      */
     override fun onChanged(o: Any?) {
         val verse = o as ArQuranModel
-        recordItem.subtitle = verse.persianSuraName
+        recordItem.subtitle = verse.getPersianSuraName()
         // observerRef must already hold this observer when the first value arrives, or the !!
         // throws.
         source.removeObserver(observerRef.element!!)

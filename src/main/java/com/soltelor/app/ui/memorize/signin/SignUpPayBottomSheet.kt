@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
 import app.memorize.signin.HiltFragmentBase
 import app.memorize.signin.SignUpPayResultHandler
+import app.ui.adapters.ForwardingObserver
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.CourseModel
@@ -220,13 +221,13 @@ class SignUpPayBottomSheet(
 
     fun observeViewModel() {
         viewModel.payOrder.observe(
-            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 2)
+            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 2), 3)
         )
         // The pending-state observer is registered regardless, but the sign-up result is only
         // observed when a course is present.
         course ?: return
         viewModel.signupHafez.observe(
-            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 3)
+            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 3), 3)
         )
     }
 

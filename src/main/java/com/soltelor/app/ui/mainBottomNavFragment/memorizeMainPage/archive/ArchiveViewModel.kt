@@ -200,7 +200,7 @@ class ArchiveViewModel(
                         row.firstRow?.firstAya?: 1, row.firstRow?.sura?:1
                     )
                     // The callback is handed a holder that points back to itself
-                    val callbackRef = Ref.ObjectRef<Observer<*>?>()
+                    val callbackRef = Ref.ObjectRef<Observer<Any?>?>()
                     val callback = ArchiveSubtitleCallback(row, source, callbackRef, viewIndex, clickHandler, 0)
                     callbackRef.element = callback
                     // Subscribing comes after callbackRef.element is set, so the callback never
@@ -227,7 +227,7 @@ class ArchiveViewModel(
 
                     // Special rows must have a page; a null page throws here.
                     val source = assetLocalFileRepository.getAyahsByPageAndSuras(row.page!!.toInt(), suraSet.toList()).asLiveData()
-                    val callbackRef = Ref.ObjectRef<Observer<*>?>()
+                    val callbackRef = Ref.ObjectRef<Observer<Any?>?>()
                     // The last argument is 1 for special rows and 0 for ordinary rows.
                     val callback = ArchiveSubtitleCallback(row, source, callbackRef, viewIndex, clickHandler, 1)
                     callbackRef.element = callback
@@ -288,7 +288,7 @@ class ArchiveViewModel(
                         }
                         specRow.courseID = course.id
                         val source = assetLocalFileRepository.getAyahsByPageAndSuras(specRow.page!!.toInt(), suraSet.toList()).asLiveData()
-                        val callbackRef = Ref.ObjectRef<Observer<*>?>()
+                        val callbackRef = Ref.ObjectRef<Observer<Any?>?>()
                         val callback = ArchiveCourseCallback(
                             specRow, course, sharedRef, ayaList, source, callbackRef, viewIndex, clickActions
                         )
@@ -305,7 +305,7 @@ class ArchiveViewModel(
                         val source = assetLocalFileRepository.getVerse(
                             row.firstRow?.getAyas()!![0],row.firstRow?.sura!!
                         )
-                        val updaterRef = Ref.ObjectRef<Observer<*>?>()
+                        val updaterRef = Ref.ObjectRef<Observer<Any?>?>()
                         val updater = ArchiveSubtitleUpdater(source, updaterRef, viewIndex, clickActions, sharedRef, row)
                         updaterRef.element = updater
                         source.observeForever(updater)
@@ -343,3 +343,4 @@ class ArchiveViewModel(
             return builder.toString()
         }
     }
+}
