@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads extras through the same lazy owner, so the extras and the store come from one owner.
  */
-class CourseSecondaryExtras(private val viewModelLazy: wg.LazyValue<ViewModelStoreOwner>) : Lambda<CreationExtras>(0),
+class CourseSecondaryExtras(private val viewModelLazy: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0),
     () -> CreationExtras {
     // Owners without defaults get empty extras.
     override fun invoke(): CreationExtras =

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * Reading the lazy value resolves the owner on first use, so the store is fetched only when the
  * view model is requested.
  */
-class CourseSecondaryStore(private val viewModelLazy: wg.LazyValue<ViewModelStoreOwner>) :
+class CourseSecondaryStore(private val viewModelLazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     override fun invoke(): ViewModelStore = viewModelLazy.value.viewModelStore
 }

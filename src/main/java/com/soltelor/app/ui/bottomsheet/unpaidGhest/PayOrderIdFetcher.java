@@ -1,7 +1,5 @@
 package com.soltelor.app.ui.bottomsheet.unpaidGhest;
 
-import androidx.lifecycle.p_2;
-
 import kotlin.jvm.functions.Function0;
 
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
@@ -24,14 +22,14 @@ public final class PayOrderIdFetcher implements Function0 {
     }
 
     @Override
-    public final Object fetchPayOrder() {
+    public final Object invoke() {
         UnpaidGhestViewModel viewModel = this.host.getViewModel();
         // Loading goes out before the coroutine starts, so observers see it before any result can
         // arrive.
-        viewModel.mutableState.h(new ResourceOnce(ResourceFactory.loadingResource()));
+        viewModel.mutableState.postValue(new ResourceOnce(ResourceFactory.loadingResource()));
         // The coroutine is scoped to the view model, so it is cancelled when the view model is
         // cleared.
-        kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new UnPayedGhestBottomSheetViewModel$getPayOrderId$1(viewModel, null), 3);
+        UnPayedGhestBottomSheetViewModelGetPayOrderIdKt.getPayOrderId(viewModel);
         return Unit.INSTANCE;
     }
 }
