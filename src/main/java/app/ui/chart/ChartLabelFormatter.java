@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.soltelor.realse.app.R;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 labels weekdays, 1 labels months, 2 formats values; formatter holds a Context for kinds 0
  * and 1 and a DecimalFormat for 2.
  */
-public final class ChartLabelFormatter extends f5.b_2 {
+public final class ChartLabelFormatter extends ValueFormatter {
     public final int kind;
     public Object formatter;
 
@@ -21,8 +24,8 @@ public final class ChartLabelFormatter extends f5.b_2 {
         this.formatter = context;
     }
 
-    @Override // f5.b_2
-    public String a(float value) {
+    @Override
+    public String getAxisLabel(float value, AxisBase axis) {
         switch (this.kind) {
             case 0: {
                 String[] stringArray = ((Context) this.formatter).getResources().getStringArray(R.array.week_day_name);
@@ -49,18 +52,18 @@ public final class ChartLabelFormatter extends f5.b_2 {
                 return label;
             }
             default:
-                return super.a(value);
+                return super.getAxisLabel(value, axis);
         }
     }
 
-    @Override // f5.b_2
-    public String b(float value) {
+    @Override
+    public String getFormattedValue(float value) {
         switch (this.kind) {
             case 2:
                 // Valid only for kind 2, where formatter has been replaced by a DecimalFormat.
                 return ((DecimalFormat) this.formatter).format(value);
             default:
-                return super.b(value);
+                return super.getFormattedValue(value);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ChartMarkerView extends MarkerView {
      * fails.
      */
     public ChartMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.item_chart_marker_view);
         View findViewById = findViewById(R.id.score_marker);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.scoreMarker = (TextView) findViewById;
@@ -55,7 +55,7 @@ public final class ChartMarkerView extends MarkerView {
         paint.setAlpha(120);
     }
 
-    @Override // d5.g_2
+    @Override
     public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the point.
