@@ -2,7 +2,7 @@ package xd;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.bottomsheet.haveAlreadyCourse.HaveAlreadyCourseBottomSheetFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -43,7 +43,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                 // prepare-video screen.
                 if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeCurrentVerseIndex() == null) {
                     ActionToPrepareVideoFragment actionToPrepareVideoFragment = new ActionToPrepareVideoFragment();
-                    w3_2.m(haveAlreadyCourseBottomSheetFragment).a(actionToPrepareVideoFragment);
+                    NavHostFragment.findNavController(haveAlreadyCourseBottomSheetFragment).navigate(actionToPrepareVideoFragment);
                     return;
                 } else if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeFinishVerseIndex() != null && ((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeStartVerseIndex() != null) {
                     // A pending exam or review blocks resuming: a toast is shown and no navigation
@@ -60,7 +60,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     // Reached only when current, start and finish indexes are all set and neither
                     // exam nor review is pending.
                     ActionToShowVerseToMemorizeFragment actionToShowVerseToMemorizeFragment = new ActionToShowVerseToMemorizeFragment();
-                    w3_2.m(haveAlreadyCourseBottomSheetFragment).a(actionToShowVerseToMemorizeFragment);
+                    NavHostFragment.findNavController(haveAlreadyCourseBottomSheetFragment).navigate(actionToShowVerseToMemorizeFragment);
                     return;
                 } else {
                     FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.o();

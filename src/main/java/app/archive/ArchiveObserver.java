@@ -2,7 +2,7 @@ package app.archive;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
@@ -53,7 +53,7 @@ public final class ArchiveObserver implements Function1 {
                     switch (newResource.getStatusResource().ordinal()) {
                         case 4:
                             // Ordinal 4 in every kind emits an empty result through CommonUtils.
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                         case 3:
                             // Binding is read again before each use; a null binding throws via
@@ -145,7 +145,7 @@ public final class ArchiveObserver implements Function1 {
                             AppUtilsKt.showServerErrorDialog(archiveFragment, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                     }
                 }
@@ -158,7 +158,7 @@ public final class ArchiveObserver implements Function1 {
                             CommonUtils.showErrorToast(newResource3, archiveFragment.b0());
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                         case 3:
                             break;

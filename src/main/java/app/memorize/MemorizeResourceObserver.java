@@ -16,7 +16,7 @@ import app.core.misc.ResourceOnce;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.RangeType;
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
@@ -265,7 +265,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 4:
                             // Ordinal 4 forwards an empty emission to whatever w3_2.m returns for
                             // the fragment. The same call appears in every kind.
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment));
                             break;
                     }
                 }
@@ -301,7 +301,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment2));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment2));
                             break;
                         // Every status not listed here, including ordinals 1 and 2, clears the
                         // course archive rather than showing an error.
@@ -355,7 +355,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment3, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment3));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment3));
                             break;
                     }
                 }
@@ -438,7 +438,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment5, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment5));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment5));
                             break;
                     }
                 }
@@ -513,7 +513,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment6));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment6));
                             break;
                         case 6:
                             break;
@@ -657,7 +657,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment7, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment7));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment7));
                             break;
                         // Only this branch reacts to ordinal 6, by showing a can_not_load toast.
                         case 6:

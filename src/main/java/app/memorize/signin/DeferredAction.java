@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.database.SQLException;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.IntroEnum;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.VerseInfo;
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function0 {
                 IntroEnum introEnum = flag ? IntroEnum.GENERAL : IntroEnum.SPECIAL;
                 // Navigates to the intro first, then hides the keyboard only if the fragment still
                 // has an activity.
-                w3_2.m(memorizeFragmentMainFragment).a(new GlobalToIntro(introEnum));
+                NavHostFragment.findNavController(memorizeFragmentMainFragment).navigate(new GlobalToIntro(introEnum));
                 FragmentActivity activity = memorizeFragmentMainFragment.o();
                 if (activity != null) {
                     AppUtilsKt.hideKeyboard(activity);

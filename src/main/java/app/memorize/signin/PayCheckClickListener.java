@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
@@ -39,10 +39,10 @@ public final class PayCheckClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // ToVerse always carries fixed default arguments.
-                w3_2.m(fragment).a(new ToVerse());
+                NavHostFragment.findNavController(fragment).navigate(new ToVerse());
                 break;
             case 2:
-                w3_2.m(fragment).a(new ActionOnlyNavDirections(R.id.action_global_online_chat));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_global_online_chat));
                 break;
             case 3:
                 ViewModelLazy viewModelLazy = fragment.viewModelLazy;
@@ -51,20 +51,20 @@ public final class PayCheckClickListener implements View.OnClickListener {
                 if (userModel != null) {
                     // Non-special courses skip the starting-juz step.
                     if (userModel.getCourses_usersType() != TypeCourse.SPECIAL) {
-                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
                         AppUtilsKt.checkNetworkAndRun(fragment.s(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.
-                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                     }
                     break;
                 }
                 break;
             default:
-                w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
@@ -58,13 +58,13 @@ public final class SecondStepClickListener implements View.OnClickListener {
                     } else {
                         toPrepareVideoFragment = new ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment();
                     }
-                    w3_2.m(secondStepMemorizeSignInFragment).a(toPrepareVideoFragment);
+                    NavHostFragment.findNavController(secondStepMemorizeSignInFragment).navigate(toPrepareVideoFragment);
                 }
                 break;
             default:
                 // The default kind skips all user checks and navigates directly.
                 ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment = new ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment();
-                w3_2.m(secondStepMemorizeSignInFragment).a(toPrepareVideoFragment);
+                NavHostFragment.findNavController(secondStepMemorizeSignInFragment).navigate(toPrepareVideoFragment);
                 break;
         }
     }

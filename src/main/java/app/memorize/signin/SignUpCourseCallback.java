@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.enums.UserState;
@@ -38,7 +38,7 @@ public final class SignUpCourseCallback implements Function1 {
             case 0: {
                 boolean value = ((Boolean) obj).booleanValue();
                 SignUpSpecialCourses courses2 = courses;
-                w3_2.m(courses2).a(new ToPayCheckAction(value));
+                NavHostFragment.findNavController(courses2).navigate(new ToPayCheckAction(value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -132,7 +132,7 @@ public final class SignUpCourseCallback implements Function1 {
                             // The user is saved before navigating, so the next screen reads the
                             // updated state.
                             courses2.getCourseViewModel().userStore.saveUser(it);
-                            w3_2.m(courses2).a(new ActionToCheckSignUpPay(false));
+                            NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(false));
                             break;
                         case 1:
                             DialogFragment dialog1 = courses2.dialogHolder;
@@ -141,7 +141,7 @@ public final class SignUpCourseCallback implements Function1 {
                             }
                             // On this status navigation passes true instead of false, and the
                             // error is shown as a toast.
-                            w3_2.m(courses2).a(new ActionToCheckSignUpPay(true));
+                            NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(true));
                             CommonUtils.showErrorToast(newResource, courses2.b0());
                             break;
                         case 2:
@@ -161,7 +161,7 @@ public final class SignUpCourseCallback implements Function1 {
                             if (dialog3 != null) {
                                 dialog3.setLoading(false, false);
                             }
-                            CommonUtils.emitEmpty(w3_2.m(courses2));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(courses2));
                             break;
                     }
                 }
@@ -177,7 +177,7 @@ public final class SignUpCourseCallback implements Function1 {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 4) {
-                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                             }
                         } else {
                             AppUtilsKt.showServerErrorDialog(fragment, null);

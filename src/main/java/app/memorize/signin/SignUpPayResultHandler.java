@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -157,7 +157,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         case 4:
                             // Status ordinal 4 posts an empty event through the object returned
                             // for the sheet, and changes no state here.
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
                             AppUtils.showNoInternetDialogDefault(signUpPayBottomSheet, null, 3);
@@ -210,7 +210,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
                             Context context = signUpPayBottomSheet.b0();
@@ -312,7 +312,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
                             Context context = signUpPayBottomSheet.b0();

@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.models.QestModel;
@@ -80,7 +80,7 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                 ActionInformation actionInformation = new ActionInformation(courseModel2, qestModel2);
                 // The same course and instalment go with the navigation action, so the details
                 // form can carry on to payment.
-                w3_2.m(signUpSpecialCourses3).a(actionInformation);
+                NavHostFragment.findNavController(signUpSpecialCourses3).navigate(actionInformation);
                 return;
             }
         }

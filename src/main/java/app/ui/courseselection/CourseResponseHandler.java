@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.g_2;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.SysaroCoursesResponse;
@@ -99,7 +99,7 @@ public final class CourseResponseHandler implements Function1 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
@@ -154,7 +154,7 @@ public final class CourseResponseHandler implements Function1 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
                         courseSelectionBottomSheetFragment.g0();
@@ -202,7 +202,7 @@ public final class CourseResponseHandler implements Function1 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
                         courseSelectionBottomSheetFragment.g0();

@@ -6,7 +6,7 @@ import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 import app.ui.binding.SelectionFormBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.resposes.GetStartFromWhichJuzResponse;
 import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
@@ -51,7 +51,7 @@ public final class StartingJuzResultCallback implements Function1 {
 											AppUtilsKt.showNoInternetDialogDefault(startingJuzSelectionBottomSheet, null, 3);
 										}
 									} else {
-										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet));
+										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet));
 									}
 								} else {
 									// Ordinal 3 turns submit back on; ordinals 0 and 1 turn it
@@ -117,7 +117,7 @@ public final class StartingJuzResultCallback implements Function1 {
 											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.s(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
 										}
 									} else {
-										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet2));
+										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet2));
 									}
 								} else {
 									startingJuzSelectionBottomSheet2.setSubmitEnabled(true);

@@ -8,7 +8,7 @@ import androidx.fragment.app.c_2;
 
 import bindings.SignUpSpecialCoursesBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.GetAllCoursesResponse;
 import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse;
@@ -126,7 +126,7 @@ public final class CoursesResultCallback implements Function1 {
                                     "getCourses", "getCourses()V", 0));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(generalCourses));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(generalCourses));
                             break;
                         case 6:
                             generalCourses.showLoading();
@@ -178,7 +178,7 @@ public final class CoursesResultCallback implements Function1 {
                                     "getCourses", "getCourses()V", 0));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(specialCourses));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(specialCourses));
                             break;
                         case 6:
                             AppUtilsKt.showNoInternetDialogDefault$default(specialCourses, null, 3);
