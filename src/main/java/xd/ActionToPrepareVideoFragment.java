@@ -11,7 +11,7 @@ import androidx.navigation.NavDirections;
  */
 public final class ActionToPrepareVideoFragment implements NavDirections {
     @Override // androidx.navigation.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // scrollPosition -1, startup time 0 and isFromProfile false are the defaults for entry
         // from this sheet.
@@ -22,7 +22,7 @@ public final class ActionToPrepareVideoFragment implements NavDirections {
     }
 
     @Override // androidx.navigation.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_prepareVideoFragment;
     }
 

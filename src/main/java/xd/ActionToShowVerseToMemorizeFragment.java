@@ -17,7 +17,7 @@ import androidx.navigation.NavDirections;
  */
 public final class ActionToShowVerseToMemorizeFragment implements NavDirections {
     @Override // androidx.navigation.NavDirections
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // submittedPart -1 with canSubmit false marks that nothing has been submitted yet.
         bundle.putInt("submittedPart", -1);
@@ -38,7 +38,7 @@ public final class ActionToShowVerseToMemorizeFragment implements NavDirections 
     }
 
     @Override // androidx.navigation.NavDirections
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_showVerseToMemorizeFragment;
     }
 

@@ -9,7 +9,7 @@ import com.soltelor.realse.app.R;
 
 import androidx.fragment.app.FragmentActivity;
 
-import q6.u_2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Click handler shared by the have-already-course sheet; kind 0 only resets the header, any other
@@ -30,7 +30,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
             case 0:
                 // The host activity can be null once the fragment is detached, so the header reset
                 // is skipped rather than failing.
-                FragmentActivity activity = this.fragment.o();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.updateHeaderDefault(activity);
                     return;
@@ -38,7 +38,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                 return;
             default:
                 HaveAlreadyCourseBottomSheetFragment haveAlreadyCourseBottomSheetFragment = this.fragment;
-                u_2 argsLazy = haveAlreadyCourseBottomSheetFragment.viewModel;
+                NavArgsLazy argsLazy = haveAlreadyCourseBottomSheetFragment.viewModel;
                 // No current verse index means memorizing never began, so the user is sent to the
                 // prepare-video screen.
                 if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeCurrentVerseIndex() == null) {
@@ -49,8 +49,8 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     // A pending exam or review blocks resuming: a toast is shown and no navigation
                     // happens.
                     if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToTakeExam() || ((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToReview()) {
-                        AppUtilsKt.showToast(haveAlreadyCourseBottomSheetFragment.b0(), haveAlreadyCourseBottomSheetFragment.v(R.string.error_need_exam_or_review));
-                        FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                        AppUtilsKt.showToast(haveAlreadyCourseBottomSheetFragment.requireContext(), haveAlreadyCourseBottomSheetFragment.getString(R.string.error_need_exam_or_review));
+                        FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.getActivity();
                         if (hostActivity != null) {
                             AppUtilsKt.updateHeaderDefault(hostActivity);
                             return;
@@ -63,7 +63,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     NavHostFragment.findNavController(haveAlreadyCourseBottomSheetFragment).navigate(actionToShowVerseToMemorizeFragment);
                     return;
                 } else {
-                    FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                    FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.getActivity();
                     if (hostActivity != null) {
                         AppUtilsKt.updateHeaderDefault(hostActivity);
                         return;

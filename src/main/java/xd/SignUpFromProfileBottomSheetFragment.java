@@ -2,7 +2,7 @@ package xd;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.realse.app.R;
 
@@ -31,9 +31,7 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
 
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
-        int i = DualButtonBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.DataBindingUtil.sMapper;
-        this.binding = (DualButtonBinding) x0.d_2.W(R.layout.bottom_sheet_sign_up_from_profile, view, null);
+        this.binding = (DualButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_sign_up_from_profile);
     }
 
     @Override // app.dialog.BlurSheetFragment
