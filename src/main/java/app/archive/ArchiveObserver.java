@@ -94,7 +94,7 @@ public final class ArchiveObserver implements Function1 {
                 if (newResource2 != null) {
                     switch (newResource2.getStatusResource().ordinal()) {
                         case 1:
-                            CommonUtils.showErrorToast(newResource2, archiveFragment.b0());
+                            CommonUtils.showErrorToast(newResource2, archiveFragment.requireContext());
                             break;
                         case 0:
                             QuranContentBinding quranContentBinding3 = archiveFragment.binding;
@@ -155,7 +155,7 @@ public final class ArchiveObserver implements Function1 {
                 if (newResource3 != null) {
                     switch (newResource3.getStatusResource().ordinal()) {
                         case 1:
-                            CommonUtils.showErrorToast(newResource3, archiveFragment.b0());
+                            CommonUtils.showErrorToast(newResource3, archiveFragment.requireContext());
                             break;
                         case 4:
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));

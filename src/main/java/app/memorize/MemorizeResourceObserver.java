@@ -254,7 +254,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             RecyclerView recyclerView = homeBaseBinding8.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView, true);
-                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.b0());
+                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment, null);
@@ -349,7 +349,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             RecyclerView recyclerView2 = homeBaseBinding10.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.b0());
+                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment3, null);
@@ -432,7 +432,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         // On this error status the search UI is shown as well as the error toast.
                         case 1:
                             homeMemorizeFragment5.setSearchVisible(true);
-                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.b0());
+                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment5, null);
@@ -473,7 +473,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     // moment, and reused on later emissions. Id changes afterwards
                                     // arrive through the kind 3 branch.
                                     if (homeMemorizeFragment6.topUsersAdapter == null) {
-                                        Context contextB0 = homeMemorizeFragment6.b0();
+                                        Context contextB0 = homeMemorizeFragment6.requireContext();
                                         String userIdInServer = userModel3.getUserIdInServer();
                                         TopUsersAdapter topUsersAdapter3 = new TopUsersAdapter(contextB0, userIdInServer, homeMemorizeFragment6);
                                         homeMemorizeFragment6.topUsersAdapter = topUsersAdapter3;
@@ -505,7 +505,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             RecyclerView recyclerView4 = homeBaseBinding13.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView4, true);
-                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.b0());
+                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment6, null);
@@ -651,7 +651,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             }
                             break;
                         case 1:
-                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.b0());
+                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment7, null);
@@ -661,7 +661,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             break;
                         // Only this branch reacts to ordinal 6, by showing a can_not_load toast.
                         case 6:
-                            AppUtilsKt.showToast(homeMemorizeFragment7.b0(), homeMemorizeFragment7.v(R.string.can_not_load));
+                            AppUtilsKt.showToast(homeMemorizeFragment7.requireContext(), homeMemorizeFragment7.getString(R.string.can_not_load));
                             break;
                     }
                 }

@@ -91,7 +91,7 @@ public final class DeferredAction implements Function0 {
                 // Navigates to the intro first, then hides the keyboard only if the fragment still
                 // has an activity.
                 NavHostFragment.findNavController(memorizeFragmentMainFragment).navigate(new GlobalToIntro(introEnum));
-                FragmentActivity activity = memorizeFragmentMainFragment.o();
+                FragmentActivity activity = memorizeFragmentMainFragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.hideKeyboard(activity);
                 }

@@ -43,7 +43,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 binding.submitButton.setLoading(true);
                 // Disables the sheet and shows loading before the request, so the button cannot be
                 // pressed twice.
-                sheet.l0(false);
+                sheet.setCancelable(false);
                 sheet.hideKeyboard();
                 sheet.getViewModel().getPayOrderId();
                 LiveData liveData = sheet.getViewModel().payOrder;

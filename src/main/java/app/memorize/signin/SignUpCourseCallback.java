@@ -183,7 +183,7 @@ public final class SignUpCourseCallback implements Function1 {
                             AppUtilsKt.showServerErrorDialog(fragment, null);
                         }
                     } else {
-                        CommonUtils.showErrorToast(newResource2, fragment.b0());
+                        CommonUtils.showErrorToast(newResource2, fragment.requireContext());
                     }
                 }
                 return Unit.INSTANCE;

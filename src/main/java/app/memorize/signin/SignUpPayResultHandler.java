@@ -85,7 +85,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         }
                         case 1:
                             this.sheet.setDiscountLoading(false);
-                            CommonUtils.showErrorToast(newResource, this.sheet.b0());
+                            CommonUtils.showErrorToast(newResource, this.sheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(this.sheet, null);
@@ -118,7 +118,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                         // otherwise nothing happens and the submit button keeps
                                         // loading.
                                         String buildPayUrl = signUpPayBottomSheet.getViewModel().buildPayUrl(order_id);
-                                        signUpPayBottomSheet.f0(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
+                                        signUpPayBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
                                         RegistrationFormBinding registrationFormBinding3 = signUpPayBottomSheet.binding;
                                         registrationFormBinding3.submitButton.setLoading(false);
                                         CourseSelectionViewModel viewModel = signUpPayBottomSheet.getViewModel();
@@ -138,7 +138,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             break;
                         }
                         case 1: {
-                            CommonUtils.showErrorToast(newResource2, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource2, signUpPayBottomSheet.requireContext());
                             RegistrationFormBinding registrationFormBinding4 = signUpPayBottomSheet.binding;
                             registrationFormBinding4.submitButton.setLoading(false);
                             UserRepository userRepository2 = signUpPayBottomSheet.getViewModel().userRepository;
@@ -199,12 +199,12 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             // The spinner is stopped and g0 is called after either outcome, but
                             // never on error statuses.
                             signUpPayBottomSheet.setPayLoading(false);
-                            signUpPayBottomSheet.g0();
+                            signUpPayBottomSheet.dismiss();
                             break;
                         }
                         case 1:
                             signUpPayBottomSheet.setPayLoading(false);
-                            CommonUtils.showErrorToast(newResource3, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource3, signUpPayBottomSheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
@@ -213,7 +213,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
-                            Context context = signUpPayBottomSheet.b0();
+                            Context context = signUpPayBottomSheet.requireContext();
                             AppUtils.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         }
@@ -242,10 +242,10 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                         String order_id = nooralhadi.getOrder_id();
                                         if (order_id == null) {
                                             signUpPayBottomSheet.s();
-                                            signUpPayBottomSheet.v(R.string.pay_order_not_found);
+                                            signUpPayBottomSheet.getString(R.string.pay_order_not_found);
                                         } else {
                                             String buildPayUrl = signUpPayBottomSheet.getViewModel().buildPayUrl(order_id);
-                                            signUpPayBottomSheet.f0(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
+                                            signUpPayBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
                                         }
                                     } else {
                                         // With no order id the course is treated as registered
@@ -306,7 +306,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         }
                         case 1:
                             signUpPayBottomSheet.setPayLoading(false);
-                            CommonUtils.showErrorToast(newResource4, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource4, signUpPayBottomSheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
@@ -315,7 +315,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
-                            Context context = signUpPayBottomSheet.b0();
+                            Context context = signUpPayBottomSheet.requireContext();
                             AppUtils.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         }

@@ -74,7 +74,7 @@ public final class CourseResponseHandler implements Function1 {
                                 // Only id, description, price and discounted price are copied;
                                 // 7680 is passed as the bit mask telling the constructor which
                                 // trailing arguments to default.
-                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.v(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null, 7680, null));
+                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.getString(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null, 7680, null));
                                 courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (courses);
                                 courseSelectionBottomSheetAdapter.getClass();
                                 // Replaces the adapter's list instead of appending, so a repeated
@@ -86,7 +86,7 @@ public final class CourseResponseHandler implements Function1 {
                         break;
                     case 1:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
-                        CommonUtils.showErrorToast(resource, courseSelectionBottomSheetFragment.b0());
+                        CommonUtils.showErrorToast(resource, courseSelectionBottomSheetFragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -141,8 +141,8 @@ public final class CourseResponseHandler implements Function1 {
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // getErrorModel() is dereferenced without a check, so an error status must
                         // carry an error model.
-                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.b0(), resource.getErrorModel().getMsg());
-                        courseSelectionBottomSheetFragment.g0();
+                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.requireContext(), resource.getErrorModel().getMsg());
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -157,7 +157,7 @@ public final class CourseResponseHandler implements Function1 {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
-                        courseSelectionBottomSheetFragment.g0();
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     default:
                         break;
@@ -189,8 +189,8 @@ public final class CourseResponseHandler implements Function1 {
                         return kotlin.Unit.INSTANCE;
                     case 1:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
-                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.b0(), resource.getErrorModel().getMsg());
-                        courseSelectionBottomSheetFragment.g0();
+                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.requireContext(), resource.getErrorModel().getMsg());
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -205,7 +205,7 @@ public final class CourseResponseHandler implements Function1 {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
-                        courseSelectionBottomSheetFragment.g0();
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     default:
                         break;

@@ -63,7 +63,7 @@ public final class StartingJuzResultCallback implements Function1 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.b0());
+							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.requireContext());
 						}
 					} else {
 						startingJuzSelectionBottomSheet.setSubmitEnabled(false);
@@ -92,7 +92,7 @@ public final class StartingJuzResultCallback implements Function1 {
 										// Simulates a tap on submit to move the flow on, then the
 										// sheet is dismissed.
 										clickListener.onClick(binding.submitButton);
-										startingJuzSelectionBottomSheet.g0();
+										startingJuzSelectionBottomSheet.dismiss();
 									}
 								}
 							}
@@ -127,7 +127,7 @@ public final class StartingJuzResultCallback implements Function1 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.b0());
+							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.requireContext());
 						}
 					} else {
 						startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
@@ -147,7 +147,7 @@ public final class StartingJuzResultCallback implements Function1 {
 							throw null;
 						}
 						clickListener2.onClick(binding2.submitButton);
-						startingJuzSelectionBottomSheet2.g0();
+						startingJuzSelectionBottomSheet2.dismiss();
 					}
 				}
 				return Unit.INSTANCE;

@@ -157,9 +157,9 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
                 TypeCourse courseType = getType_course == null ? TypeCourse.SPECIAL : getType_course;
                 viewModel.getPagination(courseType, page);
 
-                // A new observer is registered on paginationData on every fetch, tied to the
+                // A new observer is registered on searchResults on every fetch, tied to the
                 // fragment's view lifecycle.
-                fragment.getViewModel().paginationData.d(fragment.x(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
+                fragment.getViewModel().getSearchResults().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
                 return;
             }
             return;
