@@ -83,8 +83,8 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 View rootView = homeBaseBinding.archiveBinding.F;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                 AppUtilsKt.setVisibleOrGone(rootView, true);
-                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.progressResponse)) {
-                                homeMemorizeFragment.progressResponse = soltelorSoltelor;
+                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.response)) {
+                                homeMemorizeFragment.response = soltelorSoltelor;
                                 HomeBaseBinding homeBaseBinding2 = homeMemorizeFragment.binding;
                                 if (homeBaseBinding2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

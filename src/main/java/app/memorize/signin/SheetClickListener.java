@@ -51,7 +51,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 SignUpPayResultHandler handler = new SignUpPayResultHandler(sheet, 1);
                 // A new observer is attached on every click, so repeated clicks add more observers
                 // to the same LiveData.
-                liveData.d(owner, new ForwardingObserver(handler, 3));
+                liveData.observe(owner, new ForwardingObserver(handler, 3));
                 return;
             }
             case 1: {
@@ -118,7 +118,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 LiveData liveData = sheet.getViewModel().discount;
                 LifecycleOwner owner = sheet.getViewLifecycleOwner();
                 SignUpPayResultHandler handler = new SignUpPayResultHandler(sheet, 0);
-                liveData.d(owner, new ForwardingObserver(handler, 3));
+                liveData.observe(owner, new ForwardingObserver(handler, 3));
                 return;
             }
         }

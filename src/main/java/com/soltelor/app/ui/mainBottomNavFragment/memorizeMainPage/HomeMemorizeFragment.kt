@@ -49,17 +49,26 @@ import kotlin.math.abs
 
 class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     ArchiveItemListener {
-    private var courseArchive: CoursesUsersArchiveModel? = null
-    private var dataStale = false
+    @JvmField
+    var courseArchive: CoursesUsersArchiveModel? = null
+    @JvmField
+    var dataStale = false
+    @JvmField
     var response: ProgressRateChartResponse.Soltelor? = null
-    private var topUsersAdapter: TopUsersAdapter? = null
-    private var archiveAdapter: ArchiveAdapter? = null
-    private var selectedRange: RangeType = RangeType.WEEK
-    private val animationDuration = 500 // Define animation duration
-    private val chartTextSize = 20f
-    private val memorizeViewModel: MemorizeViewModel by viewModels()
-    private lateinit var binding: HomeBaseBinding
+    @JvmField
+    var topUsersAdapter: TopUsersAdapter? = null
+    @JvmField
+    var archiveAdapter: ArchiveAdapter? = null
+    @JvmField
+    var selectedRange: RangeType = RangeType.WEEK
+    @JvmField
+    val animationDuration = 500 // Define animation duration
+    @JvmField
+    val chartTextSize = 20f
+    val memorizeViewModel: MemorizeViewModel by viewModels()
+    lateinit var binding: HomeBaseBinding
     private val archiveViewModel: ArchiveViewModel by viewModels()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
 
@@ -180,7 +189,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
      * Each map entry becomes one point. X is the position in iteration order, so the axis follows
      * the map's own ordering rather than its keys. Two entries give x = 0 and 1.
      */
-    private fun showProgressChart(progressRates: Map<String, ProgressRateChartResponse.ChartData>) {
+    fun showProgressChart(progressRates: Map<String, ProgressRateChartResponse.ChartData>) {
         val listData: MutableList<Entry> = mutableListOf()
         var count = 0f
 
@@ -227,7 +236,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     }
 
 
-    private fun setSearchVisible(isVisible: Boolean) {
+    fun setSearchVisible(isVisible: Boolean) {
         binding.signInCourseBinding.rootLayout.let { view ->
             z_2.beginDelayedTransition(view, a_2().apply {
                 duration = 200L
@@ -244,7 +253,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     /**
      * The parameter has inverted meaning: true shows the chart and hides the progress spinner.
      */
-    private fun setChartLoading(isVisible: Boolean) {
+    fun setChartLoading(isVisible: Boolean) {
         binding.archiveBinding.progress.setVisibleOrGone(!isVisible)
         binding.archiveBinding.chart.setVisibleOrInvisible(isVisible)
     }
@@ -324,7 +333,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         shadowLayout.setShadowHidden(!isSelected)
     }
 
-    private fun updateRangeTabs() {
+    fun updateRangeTabs() {
         val tabs = binding.archiveBinding
 
         styleRangeTab(tabs.week, selectedRange == RangeType.WEEK)
@@ -333,7 +342,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     }
 
-    private fun configureXAxis(width: Float, rangeType: RangeType) {
+    fun configureXAxis(width: Float, rangeType: RangeType) {
         binding.archiveBinding.chart.xAxis.apply {
 
             // WEEK and YEAR use the label formatter with modes 0 and 1; MONTH shows whole-number

@@ -39,11 +39,11 @@ public final class RangeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(range, "range");
         // The fetch runs in the view model's scope and publishes to chartLiveData.
         memorizeViewModel.getUserChartData(range);
-        LiveData chartData = fragment.getMemorizeViewModel().chartLiveData;
+        LiveData chartData = fragment.getMemorizeViewModel().getChartLiveData();
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
         MemorizeResourceObserver memorizeResourceObserver = new MemorizeResourceObserver(fragment, 0);
         // Each click registers another observer on chartLiveData; all stay active until the view
         // lifecycle ends.
-        chartData.d(owner, new ForwardingObserver(memorizeResourceObserver, 28));
+        chartData.observe(owner, new ForwardingObserver(memorizeResourceObserver, 28));
     }
 }
