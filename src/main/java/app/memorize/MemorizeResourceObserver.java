@@ -80,7 +80,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View rootView = homeBaseBinding.archiveBinding.F;
+                                View rootView = homeBaseBinding.archiveBinding.getRoot();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                 AppUtilsKt.setVisibleOrGone(rootView, true);
                             } else if (!soltelorSoltelor.equals(homeMemorizeFragment.response)) {
@@ -146,27 +146,27 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    d5.i axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
+                                    com.github.mikephil.charting.components.YAxis axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
                                     HomeBaseBinding homeBaseBinding4 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding4 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    d5.b_2 axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
+                                    com.github.mikephil.charting.components.YAxis axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
                                     WholeNumberAxisFormatter wholeNumberAxisFormatter = new WholeNumberAxisFormatter(1);
-                                    axisLeft.D = halfMax;
-                                    axisRight.a = false;
-                                    axisLeft.s = false;
-                                    axisLeft.g = wholeNumberAxisFormatter;
-                                    axisLeft.d(axisMax);
-                                    axisLeft.p = granularity;
-                                    axisLeft.q = true;
-                                    Context context = homeMemorizeFragment.q();
+                                    axisLeft.setSpaceMax(halfMax);
+                                    axisRight.setEnabled(false);
+                                    axisLeft.setDrawAxisLine(false);
+                                    axisLeft.setValueFormatter(wholeNumberAxisFormatter);
+                                    axisLeft.setAxisMaximum(axisMax);
+                                    axisLeft.setGranularity(granularity);
+                                    axisLeft.setGranularityEnabled(true);
+                                    Context context = homeMemorizeFragment.getContext();
                                     // The typeface is set only while the fragment has a context;
                                     // otherwise it is left null.
-                                    axisLeft.d = context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf");
-                                    axisLeft.h = Color.parseColor("#F1F1F1");
-                                    axisLeft.r = true;
+                                    axisLeft.setTypeface(context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf"));
+                                    axisLeft.setGridColor(Color.parseColor("#F1F1F1"));
+                                    axisLeft.setDrawGridLines(true);
                                     HomeBaseBinding homeBaseBinding5 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding5 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,12 +175,11 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     LineChart lineChart = homeBaseBinding5.archiveBinding.progressChart;
                                     // The existing chart state is reset before the x axis and data
                                     // are configured for the selected range.
-                                    lineChart.h();
-                                    lineChart.j();
-                                    lineChart.x0 = 0L;
-                                    lineChart.y0 = 0L;
+                                    lineChart.clear();
+                                    lineChart.notifyDataSetChanged();
+                                    lineChart.resetTracking();
                                     lineChart.invalidate();
-                                    lineChart.b();
+                                    lineChart.fitScreen();
                                     RangeType rangeType = homeMemorizeFragment.selectedRange;
                                     // The three range cases configure 6, 30 and 11 for the x axis
                                     // respectively. Only the first case also limits the visible x
@@ -215,28 +214,28 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     LineChart lineChart2 = homeBaseBinding7.archiveBinding.progressChart;
                                     // The highlight step that follows reads the chart's data, so
                                     // it has to run after showProgressChart has filled the chart.
-                                    lineChart2.j();
-                                    lineChart2.a(homeMemorizeFragment.animationDuration);
+                                    lineChart2.notifyDataSetChanged();
+                                    lineChart2.animateX(homeMemorizeFragment.animationDuration);
                                     // today's index in a week starting on Saturday
                                     int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
-                                    ArrayList dataSets = ((com.github.mikephil.charting.data.LineData) lineChart2.getData()).i;
+                                    java.util.List dataSets = lineChart2.getData().getDataSets();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                     // The highlight uses only the first data set of the chart
                                     // data.
                                     com.github.mikephil.charting.data.LineDataSet lineDataSet = (com.github.mikephil.charting.data.LineDataSet) kotlin.collections.CollectionsKt.first(dataSets);
-                                    float highlightY = lineDataSet.b(dayIndex).s;
+                                    float highlightY = lineDataSet.getEntryForIndex(dayIndex).getY();
                                     // outside the week view, or when today has no value, highlight the highest entry
                                     if (highlightY <= 0.0f || homeMemorizeFragment.selectedRange != RangeType.WEEK) {
-                                        int entryCount = lineDataSet.o.size();
+                                        int entryCount = lineDataSet.getEntryCount();
                                         for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                                            float entryY = lineDataSet.b(entryIndex).s;
+                                            float entryY = lineDataSet.getEntryForIndex(entryIndex).getY();
                                             if (entryY > highlightY) {
                                                 dayIndex = entryIndex;
                                                 highlightY = entryY;
                                             }
                                         }
                                     }
-                                    lineChart2.d(dayIndex);
+                                    lineChart2.moveViewToX(dayIndex);
                                 }
                                 // Loading stops on every path that changed the stored response,
                                 // even when chart_data is null and the chart is left untouched.

@@ -356,7 +356,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                 RangeType.YEAR -> ChartLabelFormatter(requireContext(), 1)
             }
 
-            setDrawGridLines(false)
+            setDrawAxisLine(false)
             valueFormatter = chartFormatter // Use a custom formatter for X-axis labels
             // Set the minimum value of the axis
             // The axis starts at 0 and ends at width.
@@ -368,6 +368,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
             position = XAxis.XAxisPosition.BOTTOM // Position the X-axis at the bottom
 
+            setDrawGridLines(false)
             granularity = 1f
             labelCount = 7
         }
