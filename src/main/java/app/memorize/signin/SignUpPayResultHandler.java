@@ -241,7 +241,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                         signUpPayBottomSheet.savePayment(false);
                                         String order_id = nooralhadi.getOrder_id();
                                         if (order_id == null) {
-                                            signUpPayBottomSheet.s();
+                                            signUpPayBottomSheet.getContext();
                                             signUpPayBottomSheet.getString(R.string.pay_order_not_found);
                                         } else {
                                             String buildPayUrl = signUpPayBottomSheet.getViewModel().buildPayUrl(order_id);
@@ -293,7 +293,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                             String value = ConstantString.HOME_PROGRESS_MODEL.getValue();
                                             // The cached home progress is dropped so that the home
                                             // screen rebuilds it for the new course.
-                                            Hawk.INSTANCE.remove(value);
+                                            Hawk.delete(value);
                                         }
                                         Function1 callback = signUpPayBottomSheet.callback;
                                         if (callback != null) {

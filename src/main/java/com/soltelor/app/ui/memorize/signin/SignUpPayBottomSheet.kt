@@ -24,19 +24,21 @@ import kotlinx.parcelize.Parcelize
 import app.ui.binding.RegistrationFormBinding
 
 class SignUpPayBottomSheet(
-    private val course: CourseModel? = null,
-    private val qest: QestModel? = null,
-    private val payModel: GhestPayModel? = null,
-    private val callback: ((SignUpPayBottomSheet) -> Unit)? = null
+    @JvmField val course: CourseModel? = null,
+    @JvmField val qest: QestModel? = null,
+    @JvmField val payModel: GhestPayModel? = null,
+    @JvmField val callback: ((SignUpPayBottomSheet) -> Unit)? = null
 ) : HiltFragmentBase(R.layout.fragment_sign_up_pay, 0) {
 
-    private val viewModel by viewModels<CourseSelectionViewModel>()
+    val viewModel by viewModels<CourseSelectionViewModel>()
 
-    private lateinit var binding: RegistrationFormBinding
+    lateinit var binding: RegistrationFormBinding
 
-    private var discountCodeText = ""
+    @JvmField
+    var discountCodeText = ""
 
-    private var isProcessing = false
+    @JvmField
+    var isProcessing = false
 
     override fun bindLayout(view: View) {
         binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_up_pay)
