@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                 // flag true picks the general course list, false the special one.
                 TypeCourse mTypeCourse = flag ? TypeCourse.GENERAL : TypeCourse.SPECIAL;
                 CourseSelectionBottomSheetFragment courseSelectionBottomSheetFragment = new CourseSelectionBottomSheetFragment(0);
-                courseSelectionBottomSheetFragment.n0(secondStepMemorizeSignInFragment.s(), mTypeCourse.getValue());
+                courseSelectionBottomSheetFragment.show(secondStepMemorizeSignInFragment.getParentFragmentManager(), mTypeCourse.getValue());
                 return Unit.INSTANCE;
             case 1:
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) target;

@@ -54,7 +54,7 @@ public final class PayCheckClickListener implements View.OnClickListener {
                         NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.

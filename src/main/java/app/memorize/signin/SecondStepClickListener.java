@@ -32,11 +32,11 @@ public final class SecondStepClickListener implements View.OnClickListener {
             case 0:
                 // Throws if there is no current user before the network check runs.
                 Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
                 break;
             case 1:
                 Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
                 break;
             case 2:
                 FragmentActivity activity = secondStepMemorizeSignInFragment.getActivity();
@@ -49,7 +49,7 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(userModel);
                 // A special course with no starting juz (0) must pick one first.
                 if (userModel.getSelectedStartingJuzInSpecialCourse() == 0 && userModel.getCourses_usersType() == TypeCourse.SPECIAL) {
-                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
+                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
                 } else {
                     ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment;
                     // Both branches build the same action.

@@ -52,7 +52,7 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                         "\u062b\u0628\u062a \u0646\u0627\u0645", onConfirm, 368);
                 // The sheet is kept on the screen so it can be reached later.
                 signUpSpecialCourses.dialogHolder = confirmSheet;
-                confirmSheet.n0(signUpSpecialCourses.s(), "PromptDialog");
+                confirmSheet.show(signUpSpecialCourses.getParentFragmentManager(), "PromptDialog");
                 return;
             }
             default: {
@@ -71,8 +71,8 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                     SignUpCourseCallback signUpCourseCallback = new SignUpCourseCallback(signUpSpecialCourses3, 0);
                     // The selected course and instalment are passed as they are, and may be null
                     // if none has been chosen yet.
-                    SignUpPayBottomSheet signUpPayBottomSheet = new SignUpPayBottomSheet(courseModel, qestModel, null, signUpCourseCallback, 28);
-                    signUpPayBottomSheet.n0(signUpSpecialCourses3.s(), "SignUpPayBottomSheet");
+                    SignUpPayBottomSheet signUpPayBottomSheet = new SignUpPayBottomSheet(courseModel, qestModel, null, signUpCourseCallback);
+                    signUpPayBottomSheet.show(signUpSpecialCourses3.getParentFragmentManager(), "SignUpPayBottomSheet");
                     return;
                 }
                 CourseModel courseModel2 = signUpSpecialCourses3.selectedCourse;

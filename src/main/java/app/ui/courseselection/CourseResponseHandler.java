@@ -105,7 +105,7 @@ public final class CourseResponseHandler implements Function1 {
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // Re-runs the request through a network check rather than failing
                         // immediately.
-                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.s(), courseSelectionBottomSheetFragment.getCourseViewModel().networkState, false, new g_2(20, courseSelectionBottomSheetFragment));
+                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().networkState, false, new g_2(20, courseSelectionBottomSheetFragment));
                         break;
                     default:
                         break;
@@ -128,7 +128,7 @@ public final class CourseResponseHandler implements Function1 {
                                 // A missing response, wrapper or course list leaves both the
                                 // fragment and adapter lists untouched.
                                 if (courses != null) {
-                                    List sortedCourses = CollectionsKt.n0(courses, new a3.b_2(20));
+                                    List sortedCourses = CollectionsKt.sortedWith(courses, new a3.b_2(20));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (sortedCourses);
                                     // addCourses appends, so a second success adds the sorted
                                     // courses after the existing ones rather than replacing them.
@@ -178,7 +178,7 @@ public final class CourseResponseHandler implements Function1 {
                                 if (allCourses != null) {
                                     // Comparator variant 21 here versus 20 in mode 1 is the only
                                     // behavioural difference between the two sysaro-course modes.
-                                    List list2 = CollectionsKt.n0(allCourses, new a3.b_2(21));
+                                    List list2 = CollectionsKt.sortedWith(allCourses, new a3.b_2(21));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (list2);
                                     courseSelectionBottomSheetAdapter.addCourses(list2);
                                 }

@@ -114,7 +114,7 @@ public final class StartingJuzResultCallback implements Function1 {
 											// With no connection, the network is checked and the
 											// submit is rerun, where the first branch only shows a
 											// dialog.
-											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.s(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
+											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.getParentFragmentManager(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
 										}
 									} else {
 										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet2));
