@@ -7,6 +7,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import app.ui.base.HiltBaseFragment
 import app.ui.chart.ChartLabelFormatter
 import app.ui.chart.WholeNumberAxisFormatter
@@ -135,7 +136,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     }
 
     override fun onViewCreated(view: View) {
-        binding = HomeBaseBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_home)
 
         view.post {
         }
@@ -203,10 +204,10 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
             val y = chartData.rates?.toFloat() ?: 0f
             val entry = Entry(x, y)
             entry.data = (UserMemorizeInfoModel(
-                score = chartData.rates ?: 0,
-                moror = chartData.count_moror ?: 0,
-                hefz = chartData.count_hefz ?: 0,
-                tadavom = chartData.count_tadavom ?: 0
+                userRateCount = chartData.rates ?: 0,
+                userReviewedCount = chartData.count_moror ?: 0,
+                userMemorizedCount = chartData.count_hefz ?: 0,
+                userConsequenceCount = chartData.count_tadavom ?: 0
             ))
             listData.add(entry)
             count++
