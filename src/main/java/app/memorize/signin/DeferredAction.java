@@ -28,7 +28,7 @@ public final class DeferredAction implements Function0 {
     public final boolean flag;
     public final Object target;
 
-    public DeferredAction(int kind, androidx.fragment.app.c_2 target, boolean flag) {
+    public DeferredAction(int kind, androidx.fragment.app.Fragment target, boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;

@@ -38,7 +38,7 @@ public final class SignUpCourseCallback implements Function1 {
             case 0: {
                 boolean value = ((Boolean) obj).booleanValue();
                 SignUpSpecialCourses courses2 = courses;
-                NavHostFragment.findNavController(courses2).navigate(new ToPayCheckAction(value));
+                NavHostFragment.findNavController(courses2).navigate(new ToPayCheck(value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -173,7 +173,7 @@ public final class SignUpCourseCallback implements Function1 {
                     int ordinal2 = newResource2.getStatusResource().ordinal();
                     // Only ordinals 1, 2 and 4 are handled here; no dialog is touched and the user
                     // is not changed.
-                    androidx.fragment.app.c_2 fragment = courses;
+                    androidx.fragment.app.Fragment fragment = courses;
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 4) {

@@ -13,6 +13,7 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.repositories.CourseRepository
 import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CalculateGhestResponse
+import com.soltelor.app.data.resposes.CheckBazaarPurchaseResponse
 import com.soltelor.app.data.resposes.GetAllCoursesResponse
 import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse
 import com.soltelor.app.data.resposes.SignUpResponse
@@ -51,6 +52,7 @@ class CourseSelectionViewModel(
     val ghest: MutableLiveData<ResourceOnce<NewResource<CalculateGhestResponse>>?> = _ghestState
 
     private val _signupHafezState = MutableLiveData<ResourceOnce<NewResource<NoorAlhadiSignupHafezInServerResponse>>?>()
+    @JvmField
     val signupHafez: MutableLiveData<ResourceOnce<NewResource<NoorAlhadiSignupHafezInServerResponse>>?> = _signupHafezState
 
     /**
@@ -59,10 +61,19 @@ class CourseSelectionViewModel(
     private val _selectionState = MutableLiveData<Any?>()
 
     private val _discountState = MutableLiveData<ResourceOnce<NewResource<NoorAlhadiDiscountResponse>>?>()
+    @JvmField
     val discount: MutableLiveData<ResourceOnce<NewResource<NoorAlhadiDiscountResponse>>?> = _discountState
 
     private val _payOrderState = MutableLiveData<ResourceOnce<NewResource<SignUpResponse>>?>()
+    @JvmField
     val payOrder: MutableLiveData<ResourceOnce<NewResource<SignUpResponse>>?> = _payOrderState
+
+    /**
+     * The result of a store purchase check; nothing in this app posts it, so a sheet observing it
+     * never sees a purchase pass.
+     */
+    @JvmField
+    val pendingState = MutableLiveData<ResourceOnce<NewResource<CheckBazaarPurchaseResponse>>?>()
 
     fun calculateGhest(
         numOfJuz: Int,

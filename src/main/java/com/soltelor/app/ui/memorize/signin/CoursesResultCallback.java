@@ -4,7 +4,7 @@ import adapters.CourseAdapter;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.SignUpSpecialCoursesBinding;
 
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoursesResultCallback implements Function1 {
     public final int callbackType;
-    public final c_2 host;
+    public final Fragment host;
 
-    public CoursesResultCallback(int callbackType, c_2 host) {
+    public CoursesResultCallback(int callbackType, Fragment host) {
         this.callbackType = callbackType;
         this.host = host;
     }

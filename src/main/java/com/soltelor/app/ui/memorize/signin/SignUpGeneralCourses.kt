@@ -84,12 +84,12 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // stack observers across view recreations.
         courseViewModel.generalCourses.observe(
             viewLifecycleOwner,
-            ForwardingObserver(CoursesObserverCallback(0, this), 2))
+            ForwardingObserver(CoursesResultCallback(0, this), 2))
     }
 
     fun showLoading() {
-        setVisibleOrGone(binding.progress,true)
-        setVisibleOrGone(binding.list,false)
+        binding.progress.setVisibleOrGone(true)
+        binding.list.setVisibleOrGone(false)
     }
 
     @SuppressLint("InflateParams")
@@ -97,8 +97,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // With no selectedCourse the method returns before building the sheet, so nothing is
         // shown.
         SignUpPayBottomSheet(
-            courseModel = selectedCourse ?: return,
-            courseSelected = PayResultCallback(2, this)
+            course = selectedCourse ?: return,
+            callback = PayResultCallback(2, this)
         ).show(parentFragmentManager,SignUpPayBottomSheet::class.java.simpleName)
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
 import app.memorize.signin.HiltFragmentBase
 import app.memorize.signin.SignUpPayResultHandler
+import app.memorize.signin.SheetClickListener
 import app.ui.adapters.ForwardingObserver
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.enums.UserState
@@ -27,7 +28,7 @@ class SignUpPayBottomSheet(
     @JvmField val course: CourseModel? = null,
     @JvmField val qest: QestModel? = null,
     @JvmField val payModel: GhestPayModel? = null,
-    @JvmField val callback: ((SignUpPayBottomSheet) -> Unit)? = null
+    @JvmField val callback: ((Boolean) -> Unit)? = null
 ) : HiltFragmentBase(R.layout.fragment_sign_up_pay, 0) {
 
     val viewModel by viewModels<CourseSelectionViewModel>()
@@ -74,9 +75,7 @@ class SignUpPayBottomSheet(
 
                 sign.text = "پرداخت قسط"
 
-                sign.setOnClickListener {
-                    callback?.invoke(this@SignUpPayBottomSheet)
-                }
+                sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 0))
             }
 
             return
@@ -135,23 +134,15 @@ class SignUpPayBottomSheet(
                 course.getPrice
             }
 
-            sign.setOnClickListener {
-                callback?.invoke(this@SignUpPayBottomSheet)
-            }
+            sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 1))
 
             // the watcher only touches the layout; the entered code is read when the button is pressed
             discountCode.addTextChangedListener {
                 cancelButton.isEnabled = !it.isNullOrBlank()
             }
 
-            // The code is captured only on click. A blank entry leaves discountCodeText as it was
-            // and does not fire the callback.
-            cancelButton.setOnClickListener {
-                discountCodeText = binding.discountCode.text.toString()
-                if (discountCodeText.isNotBlank()) {
-                    callback?.invoke(this@SignUpPayBottomSheet)
-                }
-            }
+            // The code is checked on click; a blank entry shows an error and sends no request.
+            cancelButton.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 2))
         }
 
     }
@@ -222,7 +213,7 @@ class SignUpPayBottomSheet(
     }
 
     fun observeViewModel() {
-        viewModel.payOrder.observe(
+        viewModel.pendingState.observe(
             viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 2), 3)
         )
         // The pending-state observer is registered regardless, but the sign-up result is only
