@@ -23,27 +23,34 @@ import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSignInSpecialCoursesBinding
+import app.ui.binding.CardButtonBinding as FragmentSignInSpecialCoursesBinding
+import androidx.databinding.DataBindingUtil
+import androidx.transition.AutoTransition
 import app.dialog.ConfirmSheet
 import app.memorize.signin.PriceResponseCallback
 import app.memorize.signin.SignUpSpecialCoursesArgs
 
 @AndroidEntryPoint
 class SignUpSpecialCourses : HiltBaseFragment(4) {
-    private val courseViewModel: CourseSelectionViewModel by viewModels()
+    val courseViewModel: CourseSelectionViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
     private val args: SignUpSpecialCoursesArgs by navArgs()
-    private lateinit var binding: FragmentSignInSpecialCoursesBinding
-    private var user: UserModel? = null
+    lateinit var binding: FragmentSignInSpecialCoursesBinding
+    @JvmField
+    var user: UserModel? = null
 
     // Option mapping
-    private val qestsByIndex = hashMapOf<Int, QestModel>()
-    private var selectedQest: QestModel? = null
+    @JvmField
+    val qestsByIndex = hashMapOf<Int, QestModel>()
+    @JvmField
+    var selectedQest: QestModel? = null
     private var primaryTextColor: Int = Color.WHITE
 
-    private var dialogHolder: ConfirmSheet? = null
+    @JvmField
+    var dialogHolder: ConfirmSheet? = null
 
-    private var selectedCourse: CourseModel? = null
+    @JvmField
+    var selectedCourse: CourseModel? = null
 
     override fun onResume() {
         super.onResume()
@@ -59,7 +66,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
     }
 
     override fun onViewCreated(view: View) {
-        binding = FragmentSignInSpecialCoursesBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_in_special_courses)
         // The color is read once here, so every later selection uses the same primary color.
         primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text)
 
@@ -78,7 +85,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             val user = courseViewModel.userRepository.getUserModel()
             // The shadow layout appears only for a loaded user with a free special course; a null
             // user keeps it hidden.
-            shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse())
+            shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse)
 
             // Submit button click
             primaryButton.setOnClickListener {
@@ -115,7 +122,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
 
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         // Progress is shown when isLoading is false and the container when it is true, so callers
         // pass the opposite of the usual meaning.
         binding.progress.setVisibleOrGone(!isLoading)
@@ -126,7 +133,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
      * When isSelect is true the first option is chosen and the qest container is hidden; when
      * false the choice is cleared and the container is shown again.
      */
-    private fun updateQestSelection(isSelect: Boolean) {
+    fun updateQestSelection(isSelect: Boolean) {
 
         if (isSelect) {
             selectOption(1)
@@ -140,7 +147,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             val up = textNinth
             // The 200 ms delayed transition animates the qest container showing or hiding inside
             // bottomContainer.
-            val transition = w2.g_2()
+            val transition = AutoTransition()
             transition.duration = 200
             TransitionManager.beginDelayedTransition(bottomContainer, transition)
             qestContainer.setVisibleOrGone(!isSelect)
@@ -171,7 +178,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
      * Index must be 1, 2 or 3 to match a row; an index with no entry in qestsByIndex leaves
      * selectedQest null while still updating the icons.
      */
-    private fun selectOption(index: Int) {
+    fun selectOption(index: Int) {
         selectedQest =  qestsByIndex[index]
 
         with(binding) {
