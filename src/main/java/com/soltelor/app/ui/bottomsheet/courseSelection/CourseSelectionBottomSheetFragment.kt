@@ -9,6 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.google.android.flexbox.AlignItems
@@ -73,10 +74,10 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
      * notifyDataSetChanged or submitList on it.
      */
     override fun onViewCreated(view: View) {
-        binding = SettingsFormBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_select_course)
         _view = view
 
-        val screenWidth = getScreenWidth(requireContext())
+        val screenWidth = requireContext().getScreenWidth()
 
         val canonicalHorizontalGap = dpToPxInt(70)
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 
 import app.ui.base.HiltBaseFragment
-import app.ui.binding.ButtonPairBinding
+import app.ui.binding.FragmentPaycheckBinding as ButtonPairBinding
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.setStatusBarColorDefault

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.MemorizeNavDirections
 import app.memorize.signin.SecondStepClickListener
-import app.memorize.signin.SignInFragmentArgs
+import app.memorize.signin.SecondStepMemorizeSignInFragmentArgs as SignInFragmentArgs
 import app.memorize.signin.UserViewModel
 
 @AndroidEntryPoint
@@ -65,8 +65,8 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
 
         }
         binding = FragmentMemorizeSignInFirstStepBinding.bind(view)
-        val screenWidth = getScreenWidth(requireContext())
-        val screenHeight = getScreenHeight(requireContext())
+        val screenWidth = requireContext().getScreenWidth()
+        val screenHeight = requireContext().getScreenHeight()
         val iconWidth = binding!!.iconView.layoutParams.width
         val iconHeight = binding!!.iconView.layoutParams.height
         // The icon is a square whose side is the smaller of two-thirds of the screen width and
