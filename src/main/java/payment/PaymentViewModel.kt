@@ -19,7 +19,7 @@ import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
 class PaymentViewModel(
     application: Application,
     val courseRepository: CourseRepository,
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
 ) : AndroidViewModel(application) {
 
     val mapper = ApiClientManager()

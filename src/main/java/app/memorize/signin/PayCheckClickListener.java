@@ -45,16 +45,16 @@ public final class PayCheckClickListener implements View.OnClickListener {
                 NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_global_online_chat));
                 break;
             case 3:
-                ViewModelLazy viewModelLazy = fragment.viewModelLazy;
+                CourseSelectionViewModel viewModel = fragment.getViewModel();
                 // A missing cached user makes kind 3 do nothing.
-                UserModel userModel = ((CourseSelectionViewModel) viewModelLazy.getValue()).userRepository.getCachedUser();
+                UserModel userModel = viewModel.userRepository.getUserModel();
                 if (userModel != null) {
                     // Non-special courses skip the starting-juz step.
                     if (userModel.getCourses_usersType() != TypeCourse.SPECIAL) {
                         NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
-                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), viewModel.getApplication(), true, new androidx.lifecycle.g_2(2, fragment));
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.

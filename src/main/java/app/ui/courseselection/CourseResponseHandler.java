@@ -105,7 +105,7 @@ public final class CourseResponseHandler implements Function1 {
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // Re-runs the request through a network check rather than failing
                         // immediately.
-                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().networkState, false, new g_2(20, courseSelectionBottomSheetFragment));
+                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().getApplication(), false, new g_2(20, courseSelectionBottomSheetFragment));
                         break;
                     default:
                         break;

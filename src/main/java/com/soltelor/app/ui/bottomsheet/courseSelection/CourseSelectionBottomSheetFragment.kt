@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
+import app.ui.adapters.ForwardingObserver
+import app.ui.courseselection.CourseResponseHandler
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.google.android.flexbox.AlignItems
@@ -40,16 +42,18 @@ import app.ui.binding.SettingsFormBinding
 @AndroidEntryPoint
 class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
-    private val logTag = "bottom_sheet"
+    @JvmField
+    val logTag = "bottom_sheet"
 
-    private val courseViewModel: CourseSelectionViewModel by viewModels()
+    val courseViewModel: CourseSelectionViewModel by viewModels()
     private val sysaroViewModel: SysaroViewModel by viewModels()
 
     private lateinit var binding: SettingsFormBinding
 
     var course: CourseModel? = null
 
-    private var courses: List<CourseModel>? = null
+    @JvmField
+    var courses: List<CourseModel>? = null
     /**
      * -1 means no card is selected, so applyDiscount shows no discounted price.
      */
@@ -144,18 +148,10 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 Log.i(logTag, "getAllCourses: ")
                 courseViewModel.getAllCoursesForSpecial()
 
-                courseViewModel.specialCourses.observe(viewLifecycleOwner) { courses ->
-                    val response = courses
-                    Log.i("API_RESPONSE", "API_RESPONSE: -> %s" + response)
-
-                    // Kept in step with the adapter list so later code can read the current
-                    // courses.
-                    this.courses = response
-
-                    adapter.submitList(response) {
-                        Unit
-                    }
-                }
+                // The handler keeps courses in step with the adapter list.
+                courseViewModel.specialCourses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 0), 2)
+                )
 
             }
 
@@ -178,26 +174,17 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 sysaroViewModel.loadCourses(TypeCourse.RO_KHANI)
                 // RO_KHANI and RAVAN_KHANI share the same courses LiveData; only the loadCourses
                 // argument differs.
-                sysaroViewModel.courses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response)
-                    {
-                    }
-                }
+                sysaroViewModel.courses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 1), 2)
+                )
             }
 
             SysaroType.RAVAN_KHANI.value -> {
                 sysaroViewModel.loadCourses(TypeCourse.RAVAN_KHANI)
 
-                sysaroViewModel.courses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response)
-                    { }
-                }
+                sysaroViewModel.courses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 2), 2)
+                )
             }
 
             null -> {
@@ -213,7 +200,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     }
 
-    private fun ensureViewAttached() {
+    fun ensureViewAttached() {
         // Throws if the root view has not been assigned yet.
         _view
     }

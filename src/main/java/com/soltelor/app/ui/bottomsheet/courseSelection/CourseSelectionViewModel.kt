@@ -30,9 +30,9 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * failure, into its own LiveData wrapped in ResourceOnce.
  */
 class CourseSelectionViewModel(
-    private val application: Application,
+    val application: Application,
     val courseRepository: CourseRepository,
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     val hafezHelper: HomeCacheAccess,
 ) : ViewModel() {
 

@@ -33,7 +33,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
      * Holds the navigation arguments; isFailPayment decides success or failure.
      */
     private val payViewModel: PayCheckFragmentArgs by navArgs()
-    private val viewModel: CourseSelectionViewModel by viewModels()
+    val viewModel: CourseSelectionViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
