@@ -42,7 +42,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = new ArrayList();
         this.items = arrayList;
         // placeholder row shown until real items arrive
-        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE, 15, null));
+        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE));
     }
 
     @Override

@@ -544,7 +544,7 @@ public final class MemorizeResourceHandler implements Function1 {
 
                                 // Missing counts arrive as 0. The trailing 32 and null are passed
                                 // unchanged with the five counts.
-                                UserMemorizeInfoModel memorizeInfo = new UserMemorizeInfoModel(rateCount, moroedCount, hefzedCount, percentExamCount, tadavomCount.intValue(), null, 32, null);
+                                UserMemorizeInfoModel memorizeInfo = new UserMemorizeInfoModel(rateCount, moroedCount, hefzedCount, percentExamCount, tadavomCount.intValue(), new AvatarModel());
                                 MemorizeMainBinding binding2 = (MemorizeMainBinding) binding;
                                 binding2.pendingMemorizeInfo = memorizeInfo;
 

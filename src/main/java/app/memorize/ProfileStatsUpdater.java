@@ -6,6 +6,7 @@ import com.soltelor.app.data.enums.Gender;
 import com.soltelor.app.data.models.MeshkatModel;
 import com.soltelor.app.data.models.TopUserInfoModel;
 import com.soltelor.app.data.models.UserMemorizeInfoModel;
+import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.resposes.GetUserProfileDataResponse;
 import app.ui.binding.AvatarItemBinding;
 import app.ui.binding.LoaderItemBinding;
@@ -122,7 +123,7 @@ public final class ProfileStatsUpdater implements Function1 {
                             }
                             // Every missing field has already defaulted to 0, so the model is
                             // always built with all five counts.
-                            UserMemorizeInfoModel userMemorizeInfoModel = new UserMemorizeInfoModel(floatValue, parseInt, parseInt2, floatValue2, i, null, 32, null);
+                            UserMemorizeInfoModel userMemorizeInfoModel = new UserMemorizeInfoModel(floatValue, parseInt, parseInt2, floatValue2, i, new AvatarModel());
                             String full_name = topUserInfoModel != null ? topUserInfoModel.getFull_name() : null;
                             String str;
                             // A null or blank name from topUserInfo falls back to a fixed label.
