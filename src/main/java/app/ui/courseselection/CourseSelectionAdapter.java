@@ -42,7 +42,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void l(RecyclerView.ViewHolder category, final int viewType) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder category, final int viewType) {
         CourseViewHolder holder = (CourseViewHolder) category;
         holder.o(false);
         CourseSelectionAdapter adapter = holder.adapter;
@@ -51,7 +51,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         holder.course = course;
         CourseItemBinding binding = holder.binding;
         // Resets width each bind; bindPrice may then widen it for paid courses.
-        holder.a.getLayoutParams().width = this.itemWidth;
+        holder.itemView.getLayoutParams().width = this.itemWidth;
         String name = course.getName();
         // A null course name throws here instead of being bound.
         Intrinsics.checkNotNull(name);
@@ -59,7 +59,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         // The selected background is set but never reset, so a recycled holder can keep it for an
         // unselected course.
         if (course.getUiIsSelected()) {
-            holder.a.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
+            holder.itemView.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
         }
         // Free means the price is exactly the string "0"; other zero forms go through price
         // formatting.
@@ -72,15 +72,13 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         } else {
             holder.bindPrice();
         }
-        holder.a.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
+        holder.itemView.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
     }
 
     @Override
-    public final RecyclerView.ViewHolder m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingId = CourseItemBinding.sBindingIdOffset;
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
-        CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
+        CourseItemBinding inflate = (CourseItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_course_selection, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CourseViewHolder(this, inflate);
     }
@@ -91,12 +89,12 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
      */
     public final void addCourses(List list) {
         Intrinsics.checkNotNullParameter(list, "categoryList");
-        this.courses.addAll(CollectionsKt.s0(list));
-        f();
+        this.courses.addAll(CollectionsKt.toMutableList(list));
+        notifyDataSetChanged();
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.courses.size();
     }
 }
