@@ -114,7 +114,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = LoaderCardBinding.defaultIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
+        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) DataBindingUtil.inflate(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(loaderCardBinding, "inflate(...)");
         return new ArchiveViewHolder(this, this.context, loaderCardBinding);
     }

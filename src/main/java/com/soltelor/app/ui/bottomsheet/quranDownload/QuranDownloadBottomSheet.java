@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom sheet that only inflates the Quran download layout; the binding created in onViewCreated
@@ -32,6 +32,6 @@ public final class QuranDownloadBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Binds the inflated view to the same layout id used in onCreateView; the two must stay in
         // step.
-        ItemBinding itemBinding = (ItemBinding) d_2.W(R.layout.bottom_sheet_download_quran, view, null);
+        ItemBinding itemBinding = (ItemBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_download_quran);
     }
 }

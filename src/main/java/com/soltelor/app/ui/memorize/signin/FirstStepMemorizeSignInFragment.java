@@ -43,13 +43,13 @@ public final class FirstStepMemorizeSignInFragment extends c_2 {
             // Any exception while reading args or touching the host activity is swallowed, so
             // binding and icon sizing below still run.
             if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showBottomNav) {
-                FragmentActivity activity = o();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AppUtilsKt.updateBottomNav(activity, false);
                 }
             }
             if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showToolbar) {
-                FragmentActivity hostActivity = o();
+                FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     // Hides the toolbar through setupToolbar's default-argument form; the trailing
                     // 254 is passed unchanged to that helper.
@@ -57,16 +57,14 @@ public final class FirstStepMemorizeSignInFragment extends c_2 {
                 }
             }
         } catch (Exception ignored) {}
-        int sdkInt = FragmentMemorizeSignInFirstStepBinding.SDK_INT;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binding happens after the nav and toolbar updates; binding is asserted non-null right
         // after, so a layout mismatch fails here.
-        binding = (FragmentMemorizeSignInFirstStepBinding) BindingBase.bindLayout(
-                com.soltelor.realse.app.R.layout.fragment_memorize_sign_in_first_step, view, null);
+        binding = (FragmentMemorizeSignInFirstStepBinding) DataBindingUtil.bind(null, view,
+                com.soltelor.realse.app.R.layout.fragment_memorize_sign_in_first_step);
         Intrinsics.checkNotNull(binding);
 
-        int screenWidth = AppUtilsKt.getScreenWidth(b0());
-        int screenHeight = AppUtilsKt.getScreenHeight(b0());
+        int screenWidth = AppUtilsKt.getScreenWidth(requireContext());
+        int screenHeight = AppUtilsKt.getScreenHeight(requireContext());
         int viewWidth = binding.iconView.getLayoutParams().width;
         int viewHeight = binding.iconView.getLayoutParams().height;
 
