@@ -170,7 +170,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
 
         // The main activity is refreshed after every click, whichever branch ran or did nothing.
-        refreshMainActivity(activity)
+        activity.refreshMainActivity()
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import archive.ArchiveRowsObserver
 import app.archive.FunctionObserverAdapter
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.utils.applyInsetsToViews
@@ -51,8 +51,7 @@ class NewArchiveFragment : InjectableFragment(2),
         super.onStart()
         pageNumber = 0
         isLoadingMore = false
-        applyInsetsToViews(
-            o(),
+        activity.applyInsetsToViews(
             binding.containerLayout,
             binding.containerLayout,
         )
@@ -86,9 +85,8 @@ class NewArchiveFragment : InjectableFragment(2),
             // Navigation to review is skipped silently when the row lacks a verse list or course
             // id.
             if (verseList != null && courseID != null) {
-                w3_2
-                    .m(this)
-                    .a(
+                findNavController()
+                    .navigate(
                         ActionArchiveFragmentToReviewFragment(
                             verseList,
                             courseID
@@ -98,9 +96,8 @@ class NewArchiveFragment : InjectableFragment(2),
 
         } else {
 
-            w3_2
-                .m(this)
-                .a(
+            findNavController()
+                .navigate(
                     MemorizeNavDirections.actionToMemorizeCourse(
                         row.isSpecial,
                         row,
@@ -130,7 +127,7 @@ class NewArchiveFragment : InjectableFragment(2),
         viewModel.getPagination(page = ++pageNumber)
         // A new observer is registered on every page load.
         viewModel.searchResults
-            .observe(x(), FunctionObserverAdapter(ArchiveRowsObserver(this, 0), 1))
+            .observe(viewLifecycleOwner, FunctionObserverAdapter(ArchiveRowsObserver(this, 0), 1))
     }
 
     /**
@@ -144,8 +141,8 @@ class NewArchiveFragment : InjectableFragment(2),
         )
 
 
-        setVisibleOrGone(binding.container, false)
-        setVisibleOrGone(binding.emptyContainer, true)
+        binding.container.setVisibleOrGone(false)
+        binding.emptyContainer.setVisibleOrGone(true)
     }
 
     fun showSearchState(found: Boolean) {
@@ -157,9 +154,9 @@ class NewArchiveFragment : InjectableFragment(2),
 
         // The list and empty containers get the same visibility here, and the not-found container
         // the opposite one.
-        setVisibleOrGone(binding.container, found)
-        setVisibleOrGone(binding.emptyContainer, found)
-        setVisibleOrGone(binding.notFoundContainer, !found)
+        binding.container.setVisibleOrGone(found)
+        binding.emptyContainer.setVisibleOrGone(found)
+        binding.notFoundContainer.setVisibleOrGone(!found)
 
         binding.statusText.text = if (isSpecialCourse)
             "\u0634\u0645\u0627\u0631\u0647 \u0635\u0641\u062d\u0647 \u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f"
