@@ -2,7 +2,6 @@ package app.ui.courseselection;
 
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -105,7 +104,10 @@ public final class CourseResponseHandler implements Function1 {
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // Re-runs the request through a network check rather than failing
                         // immediately.
-                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().getApplication(), false, new g_2(20, courseSelectionBottomSheetFragment));
+                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().getApplication(), false, () -> {
+                            courseSelectionBottomSheetFragment.getCourseViewModel().getAllCoursesForSpecial();
+                            return kotlin.Unit.INSTANCE;
+                        });
                         break;
                     default:
                         break;

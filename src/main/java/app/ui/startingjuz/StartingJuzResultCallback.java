@@ -1,5 +1,7 @@
 package app.ui.startingjuz;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionViewModelSaveStartJuzInServerKt;
+
 import android.view.View;
 
 import app.core.misc.ResourceOnce;
@@ -114,7 +116,10 @@ public final class StartingJuzResultCallback implements Function1 {
 											// With no connection, the network is checked and the
 											// submit is rerun, where the first branch only shows a
 											// dialog.
-											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.getParentFragmentManager(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
+											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.getParentFragmentManager(), startingJuzSelectionBottomSheet2.getViewModel().application, false, () -> {
+												StartingJuzSelectionViewModelSaveStartJuzInServerKt.saveStartJuzInServer(startingJuzSelectionBottomSheet2.getViewModel(), startingJuzSelectionBottomSheet2.selectedJuz.intValue());
+												return kotlin.Unit.INSTANCE;
+											});
 										}
 									} else {
 										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet2));
