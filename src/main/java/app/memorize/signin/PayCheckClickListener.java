@@ -1,5 +1,7 @@
 package app.memorize.signin;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -54,7 +56,12 @@ public final class PayCheckClickListener implements View.OnClickListener {
                         NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
-                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), viewModel.getApplication(), true, new androidx.lifecycle.g_2(2, fragment));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), viewModel.getApplication(), true, () -> {
+                            // The special course asks for its starting juz first; the sheet's
+                            // button then continues to the prepare-video screen.
+                            new StartingJuzSelectionBottomSheet(new PayCheckClickListener(fragment, 4)).show(fragment.getParentFragmentManager(), "StartingJuzSelectionBottomSheet");
+                            return kotlin.Unit.INSTANCE;
+                        });
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.

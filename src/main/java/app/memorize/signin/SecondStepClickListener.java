@@ -1,5 +1,7 @@
 package app.memorize.signin;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
+
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -49,7 +51,10 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(userModel);
                 // A special course with no starting juz (0) must pick one first.
                 if (userModel.getSelectedStartingJuzInSpecialCourse() == 0 && userModel.getCourses_usersType() == TypeCourse.SPECIAL) {
-                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
+                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, () -> {
+                        new StartingJuzSelectionBottomSheet(new SecondStepClickListener(secondStepMemorizeSignInFragment, 4)).show(secondStepMemorizeSignInFragment.getParentFragmentManager(), "StartingJuzSelectionBottomSheet");
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else {
                     ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment;
                     // Both branches build the same action.
