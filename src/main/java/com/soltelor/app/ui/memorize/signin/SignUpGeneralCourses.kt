@@ -21,7 +21,6 @@ import com.soltelor.app.utils.updateBottomNav
 import databinding.FragmentSignInGeneralCoursesBinding
 import app.memorize.signin.CoursesSpanLookup
 import app.memorize.signin.ResultHandler
-import wrappers.FunctionWrapper
 
 class SignUpGeneralCourses : HiltBaseFragment(3) {
 
@@ -56,7 +55,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
 
         // The "newInfoResult" listener is tied to this fragment's lifecycle, so results are only
         // delivered while it is at least started.
-        parentFragmentManager.setFragmentResultListener("newInfoResult", this, FunctionWrapper(21, ResultHandler(0, this)))
+        parentFragmentManager.setFragmentResultListener("newInfoResult", this, { key, bundle -> ResultHandler(0, this).invoke(key, bundle) })
 
     }
 
@@ -69,8 +68,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbarInclude = binding.toolbarInclude
-        setQText(toolbarInclude,"دوره های حفظ عمومی")
-        setTextP(toolbarInclude,"ثبت نام در دوره")
+        toolbarInclude.setQText("دوره های حفظ عمومی")
+        toolbarInclude.setTextP("ثبت نام در دوره")
         setClickListener(toolbarInclude,activity)
     }
 
