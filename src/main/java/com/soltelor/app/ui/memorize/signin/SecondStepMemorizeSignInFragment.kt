@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -64,7 +65,7 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
         } catch (e: Exception) {
 
         }
-        binding = FragmentMemorizeSignInFirstStepBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_sign_in_first_step)
         val screenWidth = requireContext().getScreenWidth()
         val screenHeight = requireContext().getScreenHeight()
         val iconWidth = binding!!.iconView.layoutParams.width
