@@ -77,7 +77,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
      * Order matters: adapter must exist before the toggle listener or any observer can call
      * notifyDataSetChanged or submitList on it.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_select_course)
         _view = view
 

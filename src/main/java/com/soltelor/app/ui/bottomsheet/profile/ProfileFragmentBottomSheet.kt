@@ -29,7 +29,7 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.bottom_sheet_profile, container, false)
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = ProfileContentBinding2.bind(view)
         user = viewModel.repository.getUser()
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.databinding.DataBindingUtil
@@ -135,7 +136,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_home)
 
         view.post {

@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.signin
 import app.ui.adapters.AvatarCourseAdapter
 import app.ui.adapters.ForwardingObserver
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -36,7 +37,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
     }
 
     override fun onViewCreated(
-        view: View
+        view: View, savedInstanceState: Bundle?
     ) {
         binding = FragmentSignInGeneralCoursesBinding.bind(view)
 

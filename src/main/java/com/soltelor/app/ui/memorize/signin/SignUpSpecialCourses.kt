@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.signin
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.Log
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -65,7 +66,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         toolbar.setClickListener(activity)
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_in_special_courses)
         // The color is read once here, so every later selection uses the same primary color.
         primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text)

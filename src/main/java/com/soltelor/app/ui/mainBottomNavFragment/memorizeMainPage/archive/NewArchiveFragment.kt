@@ -2,6 +2,7 @@ package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive
 
 import android.os.Handler
 import android.os.Looper
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.transition.AutoTransition
@@ -57,7 +58,7 @@ class NewArchiveFragment : InjectableFragment(2),
         )
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentNewArchiveBinding.bind(view)
         // Determine course type from user
         val userInfo = viewModel.userRepository.getUserModel()
