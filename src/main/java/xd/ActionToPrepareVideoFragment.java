@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.soltelor.realse.app.R;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Carries fixed arguments only, so every instance is equal and hashes the same.
  */
 public final class ActionToPrepareVideoFragment implements NavDirections {
-    @Override // t1.NavDirections
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // scrollPosition -1, startup time 0 and isFromProfile false are the defaults for entry
         // from this sheet.
@@ -21,8 +21,8 @@ public final class ActionToPrepareVideoFragment implements NavDirections {
         return bundle;
     }
 
-    @Override // t1.NavDirections
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_prepareVideoFragment;
     }
 

@@ -9,15 +9,15 @@ import com.soltelor.realse.app.R;
 import java.io.Serializable;
 import java.util.Arrays;
 
-import t1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Opens the verse-to-memorize screen with every argument at its default; no state, so all
  * instances are equal.
  */
 public final class ActionToShowVerseToMemorizeFragment implements NavDirections {
-    @Override // t1.NavDirections
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // submittedPart -1 with canSubmit false marks that nothing has been submitted yet.
         bundle.putInt("submittedPart", -1);
@@ -37,8 +37,8 @@ public final class ActionToShowVerseToMemorizeFragment implements NavDirections 
         return bundle;
     }
 
-    @Override // t1.NavDirections
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return R.id.action_haveAlreadyCourseBottomSheetFragment_to_showVerseToMemorizeFragment;
     }
 

@@ -2,7 +2,7 @@ package xd;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.realse.app.R;
 
@@ -10,7 +10,7 @@ import app.ui.callbacks.ProfileCallback;
 
 import app.dialog.BlurSheetFragment;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualButtonBinding;
 
@@ -31,9 +31,7 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
 
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
-        int i = DualButtonBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        this.binding = (DualButtonBinding) x0.d_2.W(R.layout.bottom_sheet_sign_up_from_profile, view, null);
+        this.binding = (DualButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_sign_up_from_profile);
     }
 
     @Override // app.dialog.BlurSheetFragment
@@ -48,11 +46,11 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
                 dualButtonBinding2.dismissButton.setOnClickListener(new BooleanClickListener(this, 1));
             } else {
                 // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -17,21 +17,20 @@ import app.ui.binding.LoaderCardBinding;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.Adapter;
-import e2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import x0.DataBindingUtil;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Archive list adapter. It starts with one placeholder row, so getItemCount is never zero before
  * real data arrives.
  */
-public final class ArchiveAdapter extends Adapter {
+public final class ArchiveAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList items;
     public final ArchiveItemListener listener;
@@ -43,7 +42,7 @@ public final class ArchiveAdapter extends Adapter {
         ArrayList arrayList = new ArrayList();
         this.items = arrayList;
         // placeholder row shown until real items arrive
-        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE, 15, null));
+        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE));
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class ArchiveAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) viewHolder;
         LoaderCardBinding loaderCardBinding = archiveViewHolder.binding;
         Object item = this.items.get(i);
@@ -111,11 +110,11 @@ public final class ArchiveAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int i2 = LoaderCardBinding.defaultIndex;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
+        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) DataBindingUtil.inflate(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(loaderCardBinding, "inflate(...)");
         return new ArchiveViewHolder(this, this.context, loaderCardBinding);
     }

@@ -9,9 +9,9 @@ import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The edit_profile and submit_profile flags are fixed at false and true; only course and qest
@@ -65,6 +65,13 @@ public final class ActionInformation implements NavDirections {
     public ActionInformation(CourseModel courseModel, QestModel qestModel) {
         this.course = courseModel;
         this.qest = qestModel;
+    }
+
+    /**
+     * Navigation to the information screen with no qest.
+     */
+    public ActionInformation(CourseModel course) {
+        this(course, null);
     }
 
     @Override

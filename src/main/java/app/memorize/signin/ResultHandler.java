@@ -11,12 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import lh.Intrinsics;
-import sh.StringsJvmKt;
-import sh.StringsKt;
-import wg.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that dispatches on kind; data and both arguments must be the types the
@@ -125,7 +124,7 @@ public final class ResultHandler implements Function2 {
                                         }
                                         element = iterator.next();
                                         candidate = (String) element;
-                                    } while (!StringsJvmKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
+                                    } while (!StringsKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
                                     String match = (String) element;
                                     if (match != null) {
                                         pair3 = new Pair(startIndex, match);

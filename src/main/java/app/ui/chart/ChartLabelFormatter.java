@@ -4,15 +4,18 @@ import android.content.Context;
 
 import com.soltelor.realse.app.R;
 
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 labels weekdays, 1 labels months, 2 formats values; formatter holds a Context for kinds 0
  * and 1 and a DecimalFormat for 2.
  */
-public final class ChartLabelFormatter extends f5.b_2 {
+public final class ChartLabelFormatter extends ValueFormatter {
     public final int kind;
     public Object formatter;
 
@@ -21,46 +24,46 @@ public final class ChartLabelFormatter extends f5.b_2 {
         this.formatter = context;
     }
 
-    @Override // f5.b_2
-    public String a(float value) {
+    @Override
+    public String getAxisLabel(float value, AxisBase axis) {
         switch (this.kind) {
             case 0: {
                 String[] stringArray = ((Context) this.formatter).getResources().getStringArray(R.array.week_day_name);
-                Intrinsics.e(stringArray, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 int index = (int) value;
                 // Values of 7 or more show blank; a negative value would fail on the array index.
                 if (index >= 7) {
                     return "";
                 }
                 String label = stringArray[index];
-                Intrinsics.e(label, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             }
             case 1: {
                 String[] stringArray2 = ((Context) this.formatter).getResources().getStringArray(R.array.year_month_name);
-                Intrinsics.e(stringArray2, "getStringArray(...)");
+                Intrinsics.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
                 int index = (int) value;
                 // Same bound for months: indexes 0 to 11 are labelled, 12 and above are blank.
                 if (index >= 12) {
                     return "";
                 }
                 String label = stringArray2[index];
-                Intrinsics.e(label, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(label, "get(...)");
                 return label;
             }
             default:
-                return super.a(value);
+                return super.getAxisLabel(value, axis);
         }
     }
 
-    @Override // f5.b_2
-    public String b(float value) {
+    @Override
+    public String getFormattedValue(float value) {
         switch (this.kind) {
             case 2:
                 // Valid only for kind 2, where formatter has been replaced by a DecimalFormat.
                 return ((DecimalFormat) this.formatter).format(value);
             default:
-                return super.b(value);
+                return super.getFormattedValue(value);
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -20,7 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigation.MemorizeNavDirections
 import app.memorize.signin.SecondStepClickListener
-import app.memorize.signin.SignInFragmentArgs
+import app.memorize.signin.SecondStepMemorizeSignInFragmentArgs as SignInFragmentArgs
 import app.memorize.signin.UserViewModel
 
 @AndroidEntryPoint
@@ -64,9 +65,9 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
         } catch (e: Exception) {
 
         }
-        binding = FragmentMemorizeSignInFirstStepBinding.bind(view)
-        val screenWidth = getScreenWidth(requireContext())
-        val screenHeight = getScreenHeight(requireContext())
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_sign_in_first_step)
+        val screenWidth = requireContext().getScreenWidth()
+        val screenHeight = requireContext().getScreenHeight()
         val iconWidth = binding!!.iconView.layoutParams.width
         val iconHeight = binding!!.iconView.layoutParams.height
         // The icon is a square whose side is the smaller of two-thirds of the screen width and

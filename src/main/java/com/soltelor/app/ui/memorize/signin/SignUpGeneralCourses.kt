@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.signin
 import app.ui.adapters.AvatarCourseAdapter
 import app.ui.adapters.ForwardingObserver
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -21,7 +22,6 @@ import com.soltelor.app.utils.updateBottomNav
 import databinding.FragmentSignInGeneralCoursesBinding
 import app.memorize.signin.CoursesSpanLookup
 import app.memorize.signin.ResultHandler
-import wrappers.FunctionWrapper
 
 class SignUpGeneralCourses : HiltBaseFragment(3) {
 
@@ -37,7 +37,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
     }
 
     override fun onViewCreated(
-        view: View
+        view: View, savedInstanceState: Bundle?
     ) {
         binding = FragmentSignInGeneralCoursesBinding.bind(view)
 
@@ -56,7 +56,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
 
         // The "newInfoResult" listener is tied to this fragment's lifecycle, so results are only
         // delivered while it is at least started.
-        parentFragmentManager.setFragmentResultListener("newInfoResult", this, FunctionWrapper(21, ResultHandler(0, this)))
+        parentFragmentManager.setFragmentResultListener("newInfoResult", this, { key, bundle -> ResultHandler(0, this).invoke(key, bundle) })
 
     }
 
@@ -69,8 +69,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbarInclude = binding.toolbarInclude
-        setQText(toolbarInclude,"دوره های حفظ عمومی")
-        setTextP(toolbarInclude,"ثبت نام در دوره")
+        toolbarInclude.setQText("دوره های حفظ عمومی")
+        toolbarInclude.setTextP("ثبت نام در دوره")
         setClickListener(toolbarInclude,activity)
     }
 
@@ -84,12 +84,12 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // stack observers across view recreations.
         courseViewModel.generalCourses.observe(
             viewLifecycleOwner,
-            ForwardingObserver(CoursesObserverCallback(0, this), 2))
+            ForwardingObserver(CoursesResultCallback(0, this), 2))
     }
 
     fun showLoading() {
-        setVisibleOrGone(binding.progress,true)
-        setVisibleOrGone(binding.list,false)
+        binding.progress.setVisibleOrGone(true)
+        binding.list.setVisibleOrGone(false)
     }
 
     @SuppressLint("InflateParams")
@@ -97,8 +97,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // With no selectedCourse the method returns before building the sheet, so nothing is
         // shown.
         SignUpPayBottomSheet(
-            courseModel = selectedCourse ?: return,
-            courseSelected = PayResultCallback(2, this)
+            course = selectedCourse ?: return,
+            callback = PayResultCallback(2, this)
         ).show(parentFragmentManager,SignUpPayBottomSheet::class.java.simpleName)
     }
 
