@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_pre_register_sysaro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ChapterSubmitBinding(view);
+                return new SysaroFormBinding(view);
             case LAYOUT_BOTTOMSHEETPROFILE:
                 if (!"layout/bottom_sheet_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_profile is invalid. Received: ");

@@ -125,6 +125,13 @@ class MainActivity : HiltComponentActivity() {
 
     var isRestoring: Boolean = false
 
+    /** A full-screen destination stands over the tabs (set by restoreFragment, cleared by resetScreen). */
+    val isFullScreen: Boolean get() = isRestoring
+
+    @JvmField var isHomeLoaded: Boolean = false
+
+    @JvmField var unreadNotifCount: Int = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Forcing day mode before super.onCreate keeps the theme from being recreated after
         // inflation.

@@ -659,6 +659,9 @@ fun isMainActivityFlagSet(activity: Activity?): Boolean {
     return (activity as? MainActivity)?.isRestoring ?: false
 }
 
+@JvmName("isMainActivityFlagSetOn")
+fun Activity?.isMainActivityFlagSet(): Boolean = isMainActivityFlagSet(this)
+
 fun isActivityFinishing(activity: Activity?): Boolean {
     return activity == null || activity.isFinishing || activity.isDestroyed
 }
@@ -823,3 +826,93 @@ fun setQText(binding: SysaroHeaderBinding, text: String?) = binding.setQText(tex
 fun setQuranModelInfo(binding: ArchiveBaseBinding2, model: ArQuranModel, toAya: Int) = binding.setQuranModelInfo(model, toAya)
 @JvmName("showToastOn")
 fun Context.showToast(message: String?) = showToast(this, message)
+
+// The screens also call the helpers above under these names (Kotlin extension form; Java calls the
+// same static with the receiver first).
+typealias Resource<T> = NewResource<T>
+fun applyInsets(activity: Activity?, header: View?, list: ArrayList<View?>) = activity.applyWindowInsets(header, list)
+fun createTooltipBalloon(context: Context, orientation: ArrowOrientation): Balloon = context.createTooltip(orientation)
+fun dpToPx(dp: Int): Int = dp.toPx()
+fun Int.dpToPxInt(): Int = toPx()
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.toPx()
+fun dpToPxFloat(dp: Float): Float = dp.toPx()
+fun pxToDp(px: Int): Int = px.toDpFromPx()
+val Int.pxToDp: Int get() = toDpFromPx()
+fun formatAyaNumber(number: Int, withSpaces: Boolean): String = ayaNumberSign(number, withSpaces)
+fun Int?.formatCompactNumber(): String = formatCount(this)
+fun formatNumber(count: Int?): String = formatCount(count)
+fun String.formatToman(): String? = toTomanText()
+fun formatPrice(price: String): String? = price.toTomanText()
+fun englishToPersianDigits(text: String?): String = text.toFa()
+fun String.getFileNameAfterSlash(): String = getFileName() ?: this
+fun splitByMarkers(text: String, marks: Array<String>, splitMode: Int, suraNumber: Int): Array<String> =
+    text.splitVerseText(marks, splitMode, suraNumber)
+fun splitVerse(text: String, marks: Array<String>, splitMode: Int, suraNumber: Int): Array<String> =
+    text.splitVerseText(marks, splitMode, suraNumber)
+fun String.parseAyasMap(): ArrayList<VersePrimaryKeyModel> = parsePrimaryModel(this)
+fun String.parseGeneralAyas(): ArrayList<VersePrimaryKeyModel> = parseGeneralPrimaryModel(this)
+fun getSpecialVerseKeys(typeId: String): ArrayList<VersePrimaryKeyModel> = parsePrimaryModel(typeId)
+fun getGeneralVerseKeys(typeId: String): ArrayList<VersePrimaryKeyModel> = parseGeneralPrimaryModel(typeId)
+fun reviewTypeFromValue(s: String): ReviewType? = getReviewType(s)
+fun courseTypeFromValue(s: String): TypeCourse = s.toTypeCourse()
+fun getRequiredPermissions(withRecordAudio: Boolean): Array<String> = getStoragePermissions(withRecordAudio)
+fun refreshActivityState(activity: s_2?) = activity.refreshMainActivity()
+fun refreshActivity(activity: s_2?) = activity.refreshMainActivity()
+fun Activity?.updateHeaderDefault() = updateHeader()
+fun Activity.showBottomNavigation(show: Boolean) = updateBottomNav(!show)
+fun Activity.setStatusBarColor(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
+fun Activity.setStatusBarColorDefault(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
+fun Context.showMessage(message: String?) = showToast(this, message)
+fun ImageView.loadUserAvatar(user: UserModel?) = loadAvatar(user)
+fun ImageView.loadImage(path: String?) = loadAvatarPath(path)
+fun View.setGone(gone: Boolean): Boolean = setVisibleOrGone(gone)
+fun View.setInvisible(invisible: Boolean): Boolean = setVisibleOrInvisible(invisible)
+fun View.visibleOrGone(visible: Boolean): Boolean = setVisibleOrGone(!visible)
+fun View.setVisible(visible: Boolean): Boolean = setVisibleOrGone(!visible)
+fun View.loadingVisibility(gone: Boolean): Boolean = setVisibleOrGone(gone)
+fun View.setDisabled(disabled: Boolean) = setEnabledDimmed(disabled)
+fun View.setButtonEnabled(enabled: Boolean) = setEnabledDimmed(!enabled)
+fun TextView.setTitleStyle(alternate: Boolean) =
+    setTextColor(ContextCompat.getColor(context, if (alternate) R.color.green else R.color.black))
+fun TextView.animateCountText(target: Int, duration: Long) = animateNumberTo(target, duration)
+fun TextView.animatePercentText(target: Int) = animatePercent(target)
+fun CircularProgressIndicator.animateProgressIndicator(target: Int, duration: Long) = animateProgress(target, duration)
+fun SysaroHeaderBinding.setClickListener(activity: s_2?) = setBackClick(activity)
+@JvmName("setClickListenerOf")
+fun setClickListener(binding: SysaroHeaderBinding, activity: s_2?) = binding.setBackClick(activity)
+// The decompiled Java callers pass the default-argument mask as the last argument.
+fun c_2.showNoInternetDialogDefault(onRetry: (() -> Unit)? = null, mask: Int = 0) = showNoInternetDialog(false, onRetry)
+@JvmName("showNoInternetDialogDefault\$default")
+fun showNoInternetDialogMasked(fragment: c_2, onRetry: (() -> Unit)?, mask: Int) = fragment.showNoInternetDialog(false, onRetry)
+fun c_2.showLoadError(onRetry: (() -> Unit)?, mask: Int) = showNoInternetDialog(false, onRetry)
+fun c_2.showErrorPage(onRetry: (() -> Unit)?) = showServerErrorDialog(onRetry)
+fun setupSpinnerDefault(
+    spinner: Spinner,
+    items: List<String>,
+    hasInitialSelected: Boolean = true,
+    isForSearch: Boolean = false,
+    selectedItem: SpinnerItemListener? = null
+) = spinner.setupSpinner(items, !hasInitialSelected && !isForSearch, !isForSearch, isForSearch, 0,
+    selectedItem ?: SpinnerItemListener { })
+@JvmName("setupSpinnerDefault")
+fun setupSpinnerDefaultMasked(spinner: Spinner, items: List<String>, hasInitialSelected: Boolean, isForSearch: Boolean,
+    selectedItem: SpinnerItemListener?, mask: Int) = setupSpinnerDefault(spinner, items, hasInitialSelected, isForSearch, selectedItem)
+@JvmName("setupSpinnerDefaultOn")
+fun Spinner.setupSpinnerDefault(items: List<String>, hasInitialSelected: Boolean, isForSearch: Boolean,
+    selectedItem: SpinnerItemListener?) = setupSpinnerDefault(this, items, hasInitialSelected, isForSearch, selectedItem)
+fun Spinner.setupItems(items: List<String>, listener: SpinnerItemListener) = setupSpinner(items, listener = listener)
+fun CourseProgressBinding.setPrimaryText(s: String) = updateFirstInfo(s)
+fun CourseProgressBinding.setSecondaryText(s: String) = updateSecondInfo(s)
+fun CourseProgressBinding.setDescriptionText(s: String?) = setDescription(s)
+fun CourseProgressBinding.setSubtitleText(s: String?) = setActionText(s)
+fun CourseProgressBinding.setButtonText(s: String?) = setActionText(s)
+fun CourseProgressBinding.setProgressState(text: String?, progress: Int) = setProgressWithText(text, progress)
+fun CourseProgressBinding.clearTexts() = clearInfo()
+fun CourseProgressBinding.setNegatedFlag(hide: Boolean) = hideInfoSeparator(hide)
+fun CourseProgressBinding.showProgress(show: Boolean) = hideProgress(!show)
+fun CourseProgressBinding.setTelralorStatus(status: String?) = updateFirstInfo(status ?: "")
+fun CourseProgressBinding.setAyaNumber(text: String) = updateSecondInfo(text)
+fun CourseProgressBinding.setTelralorProgress(progress: Int) = setProgressPercent(progress)
+fun copyCourseState(target: CourseProgressBinding, source: CourseProgressBinding?) = target.copyFrom(source)
+fun bindCourse(target: CourseProgressBinding, source: CourseProgressBinding?) = target.copyFrom(source)

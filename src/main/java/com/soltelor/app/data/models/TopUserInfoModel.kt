@@ -23,4 +23,7 @@ data class TopUserInfoModel(
      * set yet.
      */
     var position: Int = -1
+
+    /** The top-users list orders by the position given to each user. */
+    val rank: Int get() = position
 }

@@ -35,6 +35,15 @@ data class ActionModelResponse(
                 return endTime - startTime
             }
 
+        /** Time left in the waiting window (end minus now, in seconds) as minutes and seconds; null if a bound is missing. */
+        val waitMinutes: Int? get() = waitLeft?.let { (it / 60).toInt() }
+        val waitSeconds: Int? get() = waitLeft?.let { (it % 60).toInt() }
+        private val waitLeft: Long?
+            get() {
+                val end = time_end_waiting?.toLongOrNull() ?: return null
+                val now = time_now?.toLongOrNull() ?: return null
+                return (end - now).coerceAtLeast(0L)
+            }
     }
 
     @Keep
