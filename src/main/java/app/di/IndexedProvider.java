@@ -52,11 +52,12 @@ import navigation.MainViewModel;
 import app.memorize.MemorizeViewModel;
 import network.ApiInterceptor;
 import notifications.NotificationViewModel;
-import review.ReviewViewModel;
+import com.soltelor.app.ui.memorize.review.ReviewViewModel;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitViewModel;
 import app.ui.startingjuz.StartingJuzViewModel;
 import app.test.separation.TestSeparationViewModel;
 import app.ui.paidcourse.UnpaidGhestViewModel;
+import payment.PaymentViewModel;
 import app.ui.updatedownload.UpdateDownloadViewModel;
 import app.activity.nav.UserViewModel;
 import app.ui.common.UserCourseViewModel;
@@ -324,7 +325,10 @@ public final class IndexedProvider implements Provider {
                     case 31:
                         t = new UnpaidGhestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
                         break;
-                    // An id outside 0 to 31 in the view-model group means the component and this
+                    case 32:
+                        t = new PaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
+                        break;
+                    // An id outside 0 to 32 in the view-model group means the component and this
                     // switch disagree on numbering.
                     default:
                         throw new AssertionError(id);
