@@ -6,9 +6,10 @@ import android.widget.ImageView;
 
 import com.soltelor.realse.app.R;
 
-import w2.v_2;
-import w2.g_2;
-import w2.z_2;
+import androidx.core.content.ContextCompat;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -32,17 +33,17 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
                     keyView.lastAction = action;
                     boolean isUp = action == MotionEvent.ACTION_UP;
                     if (isUp) {
-                        v_2 transition = new g_2();
-                        transition.u = 100;
-                        z_2.a(keyView.binding.cardView, transition);
+                        Transition transition = new ChangeBounds();
+                        transition.setDuration(100);
+                        TransitionManager.beginDelayedTransition(keyView.binding.cardView, transition);
                     }
                     ImageView back = keyView.binding.leadingImage;
                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(back, "back");
                     AppUtilsKt.setVisibleOrGone(back, isUp);
-                    int primaryText = f0.g_2.b(keyView.getContext(), R.color.primary_text);
+                    int primaryText = ContextCompat.getColor(keyView.getContext(), R.color.primary_text);
                     // While pressed, the text and icon turn white (-1); on release they return to
                     // the primary color.
-                    keyView.binding.text.setTextColor(isUp ? primaryText : -1);
+                    keyView.binding.titleText.setTextColor(isUp ? primaryText : -1);
                     keyView.binding.trailingImage.setColorFilter(isUp ? primaryText : -1);
                 }
                 if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -51,18 +52,6 @@ public final class TouchHandler implements android.view.View.OnTouchListener {
                 return true;
 
             default:
-                oa.j_2 chatInput = (oa.j_2) target;
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    // A release within 300 ms of the previous one keeps m set; a longer gap or a
-                    // backward clock clears it before t() runs.
-                    long diff = System.currentTimeMillis() - chatInput.o;
-                    if (diff < 0 || diff > 300) {
-                        chatInput.m = false;
-                    }
-                    chatInput.t();
-                    chatInput.m = true;
-                    chatInput.o = System.currentTimeMillis();
-                }
                 // Returns false so the view still handles the touch itself.
                 return false;
         }

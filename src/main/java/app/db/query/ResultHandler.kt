@@ -21,6 +21,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragment
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel
 import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.checkNetworkAndRun
 import com.soltelor.app.utils.updateFirstInfo
 import com.soltelor.app.utils.showServerErrorDialog
@@ -177,10 +178,9 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 // runs, so a redelivered event is not handled twice.
                 val resource = (p1 as ResourceOnce<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Branches key on the status enum's ordinal, so reordering that enum changes
-                    // which branch runs. Ordinals that are not listed are ignored.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    // Branches key on the status; statuses that are not listed are ignored.
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as GetLastReadAyaResponse?
                             if (data?.soltelor != null) {
                                 (resource.data as GetLastReadAyaResponse).soltelor
@@ -189,16 +189,16 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                                 fragment.proceedWithUser(user, true, null)
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             // On error the countdown stops and the header resets before the error
                             // is shown.
                             fragment.countDown.cancel()
                             fragment.activity?.let { it.updateHeader() }
                             ResponseActions.showResourceError(resource, fragment.requireContext())
                         }
-                        2 -> fragment.showServerErrorDialog(null)
-                        4 -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
-                        6 -> fragment.requireContext().showToast(fragment.getString(R.string.can_not_load))
+                        StatusResource.SERVER_ERROR -> fragment.showServerErrorDialog(null)
+                        StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        StatusResource.OFFLINE -> fragment.requireContext().showToast(fragment.getString(R.string.can_not_load))
                     }
                 }
             }
@@ -237,8 +237,8 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 val resource = event.resource as NewResource<*>
                 Log.i(logTag, "allCoursesResponse:" + handled + " /// " + resource + " ")
                 Log.i(logTag, ">>>allCoursesResponse:" + resource + " ")
-                when (resource.statusResource.ordinal) {
-                    0 -> {
+                when (resource.statusResource) {
+                    StatusResource.SUCCESS -> {
                         sheet.hideProgress()
                         val data = resource.data as GetAllCoursesResponse?
                         val allCourses = data?.soltelor?.all_courses
@@ -260,34 +260,18 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                             }
                         }
                     }
-                    1 -> {
+                    StatusResource.ERROR -> {
                         // On error a toast shows the server message and the sheet closes.
                         sheet.hideProgress()
                         sheet.requireContext().showToast(resource.errorModel.msg)
                         sheet.closeSheet()
                     }
-                    2 -> sheet.showServerErrorDialog(null)
-                    3 -> sheet._view
-                    4 -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(sheet))
+                    StatusResource.SERVER_ERROR -> sheet.showServerErrorDialog(null)
+                    StatusResource.LOADING -> sheet._view
+                    StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(sheet))
                     // When there is no connectivity, the request is retried through a RetryAction
                     // whose argument is 3.
-                    6 -> checkNetworkAndRun(sheet.parentFragmentManager, sheet.requireActivity().application, false) { sheet.coursesViewModel.getAllCourses(pageRef.element) }
-                }
-            }
-
-            4 -> {
-                val navigator = first as FragmentDestinationNavigator
-                val fragment = second as Fragment
-                val entry = third as StackEntry
-                val owner = p1 as LifecycleOwner?
-                val isPending = navigator.pendingOperations.any { it.first == fragment.tag }
-                if (owner != null && !isPending) {
-                    val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
-                    // The view lifecycle owner is read only after the pending check; CREATED or
-                    // later is required before adding the observer.
-                    if (viewLifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                        viewLifecycle.addObserver(navigator.viewObserverFactory.invoke(entry) as LifecycleObserver)
-                    }
+                    StatusResource.OFFLINE -> checkNetworkAndRun(sheet.parentFragmentManager, sheet.requireActivity().application, false) { sheet.coursesViewModel.getAllCourses(pageRef.element) }
                 }
             }
 
@@ -298,9 +282,9 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 // Stores the page before the chosen aya, so an aya on page 12 sets the exam target
                 // to 11 and one on page 1 sets it to 0.
                 user.memorizePageOrHizbNumberToExam = (p1 as ArQuranModel).page - 1
-                fragment.sessionViewModel.userStore.update(user)
-                fragment.submitAction(user, lastAction.type.toString(), lastAction.type_id.toString())
-                fragment.dismissSheet()
+                fragment.endSessionViewModel.userRepository.saveUser(user)
+                fragment.showExamButton(user, lastAction.type.toString(), lastAction.type_id.toString())
+                fragment.dismiss()
             }
 
             else -> {
@@ -309,17 +293,16 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 val view = third as View
                 val resource = (p1 as ResourceOnce<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    when (resource.statusResource.ordinal) {
+                    when (resource.statusResource) {
                         // A null body on success only dismisses the sheet. A non-null body updates
                         // progress, shows success and refreshes before anything else.
-                        0 -> if ((resource.data as BaseResponse?) != null) {
-                            fragment.updateUserProgress(user)
-                            fragment.showSuccess()
-                            fragment.sessionViewModel.refresh()
+                        StatusResource.SUCCESS -> if ((resource.data as BaseResponse?) != null) {
+                            fragment.addReviewVerseIndex(user)
+                            fragment.checkNextStep()
                         } else {
-                            fragment.dismissSheet()
+                            fragment.dismiss()
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             val msg = resource.errorModel.msg
                             // Server message saying the aya has already been memorized
                             if (msg == "\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u0627\u06cc\u0646 \u0622\u06cc\u0647 \u0631\u0627 \u062d\u0641\u0638 \u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f.") {
@@ -327,25 +310,24 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                                 // neither progress nor success, and the sheet is still dismissed
                                 // below.
                                 if (user.courses_usersType != TypeCourse.SPECIAL) {
-                                    fragment.updateUserProgress(user)
-                                    fragment.showSuccess()
-                                    fragment.sessionViewModel.refresh()
+                                    fragment.addReviewVerseIndex(user)
+                                    fragment.checkNextStep()
                                 }
                             } else {
                                 fragment.requireContext().showToast(msg)
                             }
                             // The sheet is dismissed after every error outcome, whether or not the
                             // already-memorized case matched.
-                            fragment.dismissSheet()
+                            fragment.dismiss()
                         }
-                        2 -> fragment.showServerErrorDialog(null)
-                        3 -> fragment.showEmptyState()
-                        4 -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        StatusResource.SERVER_ERROR -> fragment.showServerErrorDialog(null)
+                        StatusResource.LOADING -> fragment.showReviewPanel()
+                        StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
                         // When there is no connectivity, the retry callback gets the fragment, the
                         // view and 0.
-                        6 -> checkNetworkAndRun(
+                        StatusResource.OFFLINE -> checkNetworkAndRun(
                             fragment.parentFragmentManager, fragment.requireActivity().application, false
-                        ) { ViewRetryCallback(fragment, view, 0).execute() }
+                        ) { ViewRetryCallback(fragment, view, 0).invoke() }
                     }
                 }
             }
