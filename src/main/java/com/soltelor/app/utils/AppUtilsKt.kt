@@ -105,7 +105,7 @@ import kotlin.math.roundToInt
 import org.json.JSONObject
 
 fun Activity.setupToolbar(
-    isHeader: Boolean,
+    isHeader: Boolean = false,
     showNotif: Boolean = false,
     showBackBtn: Boolean = true,
     showHelpBtn: Boolean = false,
@@ -863,6 +863,7 @@ fun Activity?.updateHeaderDefault() = updateHeader()
 fun Activity.showBottomNavigation(show: Boolean) = updateBottomNav(!show)
 fun Activity.setStatusBarColor(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
 fun Activity.setStatusBarColorDefault(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
+fun Activity.setStatusBarColorDefault(lightStatusBar: Boolean) = setStatusBarColor2(0, lightStatusBar)
 fun Context.showMessage(message: String?) = showToast(this, message)
 fun ImageView.loadUserAvatar(user: UserModel?) = loadAvatar(user)
 fun ImageView.loadImage(path: String?) = loadAvatarPath(path)
