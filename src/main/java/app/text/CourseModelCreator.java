@@ -3,7 +3,7 @@ package app.text;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.ArchiveRowModel;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class CourseModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        NullChecks.requireParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String firstString = parcel.readString();
         // A 0 flag means the value was null and nothing more is read; otherwise the enum name
         // follows.

@@ -6,8 +6,8 @@ import com.soltelor.app.data.models.ArchiveRowModel.ArchiveSpecialData;
 import java.util.Comparator;
 import java.util.List;
 
-import collections.ListUtils;
-import util.CompareUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders archive entries by the first aya of their first row.
@@ -17,10 +17,10 @@ public final class ArchiveFirstAyaComparator implements Comparator<ArchiveSpecia
     public int compare(ArchiveSpecialData o1, ArchiveSpecialData o2) {
         Integer firstAya;
         // A null data list, an empty list and a first row without an aya all count as a null key,
-        // and CompareUtils.compareValues decides where nulls sort.
+        // and compareValues decides where nulls sort.
         List<ArchiveRowData> o1Data = o1.getData();
         if (o1Data != null) {
-            ArchiveRowData row1 = ListUtils.firstOrNull(o1Data);
+            ArchiveRowData row1 = CollectionsKt.firstOrNull(o1Data);
             firstAya = row1 != null ? row1.getFirstAya() : null;
         } else {
             firstAya = null;
@@ -28,11 +28,11 @@ public final class ArchiveFirstAyaComparator implements Comparator<ArchiveSpecia
         Integer o2FirstAya;
         List<ArchiveRowData> o2Data = o2.getData();
         if (o2Data != null) {
-            ArchiveRowData row2 = ListUtils.firstOrNull(o2Data);
+            ArchiveRowData row2 = CollectionsKt.firstOrNull(o2Data);
             o2FirstAya = row2 != null ? row2.getFirstAya() : null;
         } else {
             o2FirstAya = null;
         }
-        return CompareUtils.compareValues(firstAya, o2FirstAya);
+        return ComparisonsKt.compareValues(firstAya, o2FirstAya);
     }
 }

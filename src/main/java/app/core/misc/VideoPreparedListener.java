@@ -1,13 +1,12 @@
 package app.core.misc;
 
-import a6.l0;
-
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.VideoView;
 
 /**
- * Loops the video when prepared and posts a follow-up task one second later.
+ * Loops the video when prepared and, one second later, fades in the view (the home header starts it
+ * at alpha 0).
  */
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VideoView videoView;
@@ -21,6 +20,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         mediaPlayer.setLooping(true);
         View view = this.videoView;
         // The delay is 1000 ms, and the task is posted on the video view itself.
-        view.postDelayed(new l0(27, view), 1000L);
+        view.postDelayed(() -> view.animate().alpha(1.0f), 1000L);
     }
 }
