@@ -199,6 +199,7 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                         StatusResource.SERVER_ERROR -> fragment.showServerErrorDialog(null)
                         StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
                         StatusResource.OFFLINE -> fragment.requireContext().showToast(fragment.getString(R.string.can_not_load))
+                        else -> {}
                     }
                 }
             }
@@ -272,6 +273,7 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                     // When there is no connectivity, the request is retried through a RetryAction
                     // whose argument is 3.
                     StatusResource.OFFLINE -> checkNetworkAndRun(sheet.parentFragmentManager, sheet.requireActivity().application, false) { sheet.coursesViewModel.getAllCourses(pageRef.element) }
+                    else -> {}
                 }
             }
 
@@ -328,6 +330,7 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                         StatusResource.OFFLINE -> checkNetworkAndRun(
                             fragment.parentFragmentManager, fragment.requireActivity().application, false
                         ) { ViewRetryCallback(fragment, view, 0).invoke() }
+                        else -> {}
                     }
                 }
             }

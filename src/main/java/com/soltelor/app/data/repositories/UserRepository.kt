@@ -326,5 +326,7 @@ class UserRepository(
 
     fun currentUser(): UserModel? = getUser()
 
+    fun getLocalUser(): UserModel? = getUser()
+
 
 }
