@@ -248,7 +248,7 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                             // before it is given to the adapter, so both hold the same order.
                             val sorted = allCourses.sortedWith(KeyComparator(19))
                             sheet.courses = sorted
-                            adapter.submitCourses(sorted)
+                            adapter.addCourses(sorted)
                             // Load the following page while the server reports one
                             if ((resource.data as GetAllCoursesResponse)
                                     .getNextPageString(pageRef.element.toString()) != null
