@@ -55,6 +55,15 @@ public final class HomeCacheAccess {
         Hawk.put(key, model);
     }
 
+    /** A stored flag, or the default when nothing is stored under the key. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return Hawk.get(key, defaultValue);
+    }
+
+    public <T> void add(String key, T value) {
+        Hawk.put(key, value);
+    }
+
     public void remove(String key) {
         Hawk.delete(key);
     }

@@ -1,6 +1,7 @@
 package app.core.misc;
 
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 
 /**
  * Hands out its resource once; every later take returns null.
@@ -20,5 +21,10 @@ public final class ResourceOnce<T> {
         // Marked before returning, so a second caller always gets null.
         this.consumed = true;
         return this.resource;
+    }
+
+    /** Whether the resource is still loading; asking does not consume it. */
+    public final boolean isLoading() {
+        return this.resource.getStatusResource() == StatusResource.LOADING;
     }
 }

@@ -28,11 +28,11 @@ import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.makeAlarmTomorrow
 import com.soltelor.app.utils.refreshMainActivity
 import com.soltelor.app.utils.setBottomMargin
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.setVisibleOrGone
-import com.soltelor.app.utils.showNoInternetDialogDefault
+import com.soltelor.app.utils.showNoInternetDialog as showNoInternetDialogDefault
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.updateHeader
 import com.soltelor.realse.app.R
@@ -71,7 +71,7 @@ class SplashFragment : HiltBaseFragment(21) {
     override fun onResume() {
         super.onResume()
 
-        activity?.updateBottomNav(enable = false)
+        activity?.updateBottomNav(setGone = true)
 
         activity?.setupToolbar(false)
 
@@ -211,7 +211,7 @@ class SplashFragment : HiltBaseFragment(21) {
         }
     }
 
-    private fun fetchLastAppVersion() {
+    fun fetchLastAppVersion() {
         splashViewModel.getLastApplicationVersion()
         // Each retry calls this again and adds another observer on the same LiveData, so a single
         // later state may be handled more than once.
@@ -308,7 +308,7 @@ class SplashFragment : HiltBaseFragment(21) {
         }
     }
 
-    private fun showConnectionError(show: Boolean) {
+    fun showConnectionError(show: Boolean) {
         binding.apply {
             primaryButton.visibility = if (show) View.VISIBLE else View.GONE
             // When the error shows, the spinner is made INVISIBLE rather than GONE, so it keeps
@@ -319,7 +319,7 @@ class SplashFragment : HiltBaseFragment(21) {
             }
         }
         if (show) {
-            showNoInternetDialogDefault(onRetry = ::onPrimaryButtonClicked)
+            showNoInternetDialogDefault(internetDialog = ::onPrimaryButtonClicked)
         }
     }
 }
