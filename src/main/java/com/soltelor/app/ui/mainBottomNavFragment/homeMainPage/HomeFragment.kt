@@ -121,6 +121,24 @@ class HomeFragment : HiltBaseFragment(23) {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    // MainActivity sets the header picture itself once it has fresh prayer times, and then clears
+    // this flag.
+    var isOwqatOutdated = false
+
+    /** The binding once the view has been created, else null. */
+    val viewBinding: FragmentHomeBinding? get() = if (this::binding.isInitialized) binding else null
+
+    fun requireBinding(): FragmentHomeBinding = binding
+
+    /** Back to the top of the home screen with the course card filled again for the current user. */
+    fun resetContent() {
+        if (view == null) {
+            return
+        }
+        binding.scroller.scrollTo(0, 0)
+        fillUserCourseState()
+    }
+
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { granted ->
