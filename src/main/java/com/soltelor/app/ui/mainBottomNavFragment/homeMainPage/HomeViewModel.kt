@@ -406,7 +406,7 @@ class HomeViewModel constructor(
 
     fun getUserInfo(): UserModel? = getUser()
 
-    fun updateUser(model: UserModel) = saveUser(model)
+    fun updateUser(model: UserModel?) = saveUser(model)
 
     /** Posts the stored user's state, for the home screen to redraw its course card. */
     fun getUserState(user: UserModel?) {
