@@ -18,12 +18,12 @@ public final class DialogButtonClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             LocationDialog dialog = this.dialog;
-            UserModel user = dialog.getViewModel().userRepository.getUser();
+            UserModel user = dialog.getViewModel().getUserRepository().getUserModel();
             if (user != null) {
                user.setLocationProvinceID(dialog.provinceId);
                user.setLocationCityID(dialog.cityId);
                user.setLocationCity(dialog.cityName);
-               dialog.getViewModel().userRepository.saveUser(user);
+               dialog.getViewModel().getUserRepository().saveUser(user);
                dialog.parent.onDialogClosed();
                dialog.dismiss();
             }
