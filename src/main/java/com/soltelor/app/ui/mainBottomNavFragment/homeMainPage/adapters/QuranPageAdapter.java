@@ -117,7 +117,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
         view.setNextAya(this.nextAya);
 
         UserModel user =
-                view.getViewModel().userRepository.getUser();
+                view.getViewModel().getUserRepository().getUserModel();
 
         // With no stored user, day mode defaults to true and size to 22. The day value here
         // overrides setDay(this.day) above.
