@@ -15,8 +15,8 @@ import com.soltelor.app.data.models.CoursesUsersArchiveModel
 import com.soltelor.app.data.models.TopUserInfoModel
 import com.soltelor.app.ui.sysaro.SysaroFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment
-import com.soltelor.app.utils.toPx as dpToPxInt
-import com.soltelor.app.utils.formatCount as formatCompactNumber
+import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.formatCompactNumber
 import com.soltelor.app.utils.loadAvatarPath
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
@@ -135,7 +135,7 @@ class HomeContentAdapter : o0_2<l1_2> {
                 binding.titleText.setVisibleOrGone(!visible)
                 // The count is formatted from the Int passed as owner. A null value is handed on
                 // to formatCompactNumber as it is.
-                binding.titleText.text = formatCompactNumber(owner.owner as Int?)
+                binding.titleText.text = (owner.owner as Int?).formatCompactNumber()
                 if (!visible) {
                     // The model is read at the holder's own position, and it may be null, in which
                     // case a null avatar path is loaded.

@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.OnIndexSelectedListener;
-import reporting.SwitchDelegate;
 
 // Kind 0 reacts to the province spinner, any other kind to the city spinner.
 public final class SpinnerSelectionListener implements OnIndexSelectedListener {
@@ -74,7 +73,7 @@ public final class SpinnerSelectionListener implements OnIndexSelectedListener {
 					if (binding8 != null) {
 						Spinner citySpinner = binding8.citySpinner;
 						Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, new SwitchDelegate(20), 18);
+						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, index -> { }, 18);
 					}
 					else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

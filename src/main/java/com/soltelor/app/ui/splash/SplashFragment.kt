@@ -28,11 +28,11 @@ import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.makeAlarmTomorrow
 import com.soltelor.app.utils.refreshMainActivity
 import com.soltelor.app.utils.setBottomMargin
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.setVisibleOrGone
-import com.soltelor.app.utils.showNoInternetDialog as showNoInternetDialogDefault
+import com.soltelor.app.utils.showNoInternetDialogDefault
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.updateHeader
 import com.soltelor.realse.app.R
@@ -319,7 +319,7 @@ class SplashFragment : HiltBaseFragment(21) {
             }
         }
         if (show) {
-            showNoInternetDialogDefault(internetDialog = ::onPrimaryButtonClicked)
+            showNoInternetDialogDefault(onRetry = ::onPrimaryButtonClicked)
         }
     }
 }

@@ -40,7 +40,7 @@ import com.soltelor.app.ui.components.HeaderHelper
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel
-import com.soltelor.app.utils.clearInfo as clearTexts
+import com.soltelor.app.utils.clearTexts
 import com.soltelor.app.utils.formatTranslation
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.getReviewVerses
@@ -49,17 +49,17 @@ import com.soltelor.app.utils.hideStatusBar
 import com.soltelor.app.utils.isActivityFinishing
 import com.soltelor.app.utils.isNetworkAvailable
 import com.soltelor.app.utils.refreshMainActivity
-import com.soltelor.app.utils.getReviewType as reviewTypeFromValue
+import com.soltelor.app.utils.reviewTypeFromValue
 import com.soltelor.app.utils.secondTimerFlow
 import com.soltelor.app.utils.setBottomMargin
-import com.soltelor.app.utils.setActionText as setButtonText
+import com.soltelor.app.utils.setButtonText
 import com.soltelor.app.utils.setButtonsVisible
-import com.soltelor.app.utils.setDescription as setDescriptionText
-import com.soltelor.app.utils.updateFirstInfo as setPrimaryText
+import com.soltelor.app.utils.setDescriptionText
+import com.soltelor.app.utils.setPrimaryText
 import com.soltelor.app.utils.setProgressPercent
-import com.soltelor.app.utils.setProgressWithText as setProgressState
-import com.soltelor.app.utils.updateSecondInfo as setSecondaryText
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColor
+import com.soltelor.app.utils.setProgressState
+import com.soltelor.app.utils.setSecondaryText
+import com.soltelor.app.utils.setStatusBarColor
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
