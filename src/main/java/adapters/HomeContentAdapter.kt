@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding
 class HomeContentAdapter : o0_2<l1_2> {
     private val context: Context
     private val kind: Int
-    private val items: MutableList<*>
+    private val items: List<*>
     private val owner: Any?
 
     constructor(context: Context, items: MutableList<TopUserInfoModel?>, owner: Int?) {
@@ -41,11 +41,11 @@ class HomeContentAdapter : o0_2<l1_2> {
         this.owner = owner
     }
 
-    constructor(context: Context, items: MutableList<CoursesUsersArchiveModel>, owner: ArchiveFragment) : super() {
+    constructor(ctx: Context, listOfItems: List<CoursesUsersArchiveModel>, homeFragment: ArchiveFragment) : super() {
         this.kind = 2
-        this.context = context
-        this.items = items
-        this.owner = owner
+        this.context = ctx
+        this.items = listOfItems
+        this.owner = homeFragment
     }
 
 
