@@ -2,12 +2,12 @@ package app.dialog;
 
 import android.view.View;
 
-import app.intro.IntroAction;
+import com.soltelor.app.utils.AppUtilsKt;
 
 public final class ConfirmSheet extends BaseBlurDialog {
     public final boolean dismissOnAction;
     public kotlin.jvm.functions.Function0 confirmCallback;
-    public IntroAction cancelCallback;
+    public kotlin.jvm.functions.Function0 cancelCallback;
     public String title, message, positiveText, negativeText;
 
     public ConfirmSheet() {
@@ -24,13 +24,13 @@ public final class ConfirmSheet extends BaseBlurDialog {
 
     @Override
     public void onDialogStart() {
-        IntroAction introAction = this.cancelCallback;
+        kotlin.jvm.functions.Function0 introAction = this.cancelCallback;
         if (introAction != null) {
-            introAction.call();
+            introAction.invoke();
         }
 
         if (this.dismissOnAction) {
-            h0(false,false);
+            dismiss();
         }
     }
 
@@ -38,10 +38,10 @@ public final class ConfirmSheet extends BaseBlurDialog {
     @Override
     public void initViews() {
         setOkText(this.positiveText, this.negativeText);
-        BaseBlurDialog.setTextsDefault(this, this.title, this.message, 4);
+        setTexts(this.title, this.message);
         // Without cancel text the button row is switched to a reduced layout.
         if (this.negativeText == null) {
-            BaseBlurDialog.setButtonsVisible(this, 13);
+            setButtonsVisible(false, true);
         }
     }
 
@@ -52,12 +52,20 @@ public final class ConfirmSheet extends BaseBlurDialog {
             confirmAction.invoke();
         }
         if (this.dismissOnAction) {
-            h0(false,false);
+            dismiss();
         }
     }
 
+    public kotlin.jvm.functions.Function0 getOnPositiveClick() {
+        return this.confirmCallback;
+    }
+
+    public void setOnPositiveClick(kotlin.jvm.functions.Function0 onPositiveClick) {
+        this.confirmCallback = onPositiveClick;
+    }
+
     public ConfirmSheet(String str, String str2, String str3, kotlin.jvm.functions.Function0 onConfirm, int i) {
-        super(null, 0, 30);
+        super(null, AppUtilsKt.toPx(40), false, null, android.view.Gravity.BOTTOM);
         // Bit 1 sets an empty title, bit 2 an empty message, and bit 4 the default confirm text.
         String title = (i & 1) != 0 ? "" : str;
         String content = (i & 2) != 0 ? "" : str2;

@@ -45,7 +45,7 @@ import app.ui.binding.SignupFormBinding
 import errors.ErrorHandler
 import kotlin.jvm.internal.Ref
 import observers.FunctionObserver
-import payment.InstallmentPaymentFragment
+import app.ui.paidcourse.UnpaidGhestBottomSheetFragment as InstallmentPaymentFragment
 import selection.SuraSpinnerCallback
 import setup.QeraatSetupFragment
 import setup.SuraSelectionFragment

@@ -93,6 +93,11 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** Each loaded page of courses is appended to the list already shown. */
+    public final void submitCourses(List list) {
+        addCourses(list);
+    }
+
     @Override
     public final int getItemCount() {
         return this.courses.size();

@@ -95,6 +95,14 @@ public abstract class AxisBase extends ComponentBase {
         mSpaceMax = spaceMax;
     }
 
+    public float getAxisMinimum() {
+        return mAxisMinimum;
+    }
+
+    public float getAxisMaximum() {
+        return mAxisMaximum;
+    }
+
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
         mAxisMinimum = min;

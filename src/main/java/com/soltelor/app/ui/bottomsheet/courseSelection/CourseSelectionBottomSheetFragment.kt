@@ -24,10 +24,12 @@ import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import com.soltelor.app.utils.dpToPxInt
-import com.soltelor.app.utils.formatToman
+import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.toTomanText as formatToman
 import com.soltelor.app.utils.getScreenWidth
-import com.soltelor.app.utils.pxToDp
+import com.soltelor.app.utils.toDpFromPx
+import app.db.query.ResultHandler
+import kotlin.jvm.internal.Ref
 import com.soltelor.realse.app.R
 import app.ui.courseselection.BaseHiltBottomSheetFragment
 import app.ui.courseselection.CourseSelectionAdapter
@@ -48,7 +50,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
     val courseViewModel: CourseSelectionViewModel by viewModels()
     private val sysaroViewModel: SysaroViewModel by viewModels()
 
-    private lateinit var binding: SettingsFormBinding
+    lateinit var binding: SettingsFormBinding
 
     var course: CourseModel? = null
 
@@ -60,7 +62,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
     var selectedPosition: Int = -1
 
     private lateinit var adapter: CourseSelectionAdapter
-    private lateinit var _view: View
+    lateinit var _view: View
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -83,7 +85,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
         val screenWidth = requireContext().getScreenWidth()
 
-        val canonicalHorizontalGap = dpToPxInt(70)
+        val canonicalHorizontalGap = 70.dpToPxInt()
 
         // Width left for cards after the fixed 70dp gap; e.g. a 1080px screen at density 3 leaves
         // 1080 - 210 = 870px.
@@ -160,13 +162,10 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 // Requests general courses with argument 1 before observing the result.
                 courseViewModel.getAllCoursesForGeneral(1)
 
-                courseViewModel.generalCourses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response) {
-                    }
-                }
+                // The handler stores the sorted courses and asks for the next page from page 1 on.
+                courseViewModel.generalCourses.observe(
+                    viewLifecycleOwner, ForwardingObserver(ResultHandler(this, adapter, Ref.IntRef().apply { element = 1 }, 3), 2)
+                )
 
             }
 
@@ -200,6 +199,21 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     }
 
+    /** The sheet is shown with its course type's value as tag. */
+    val courseType: String?
+        get() = tag
+
+    val coursesViewModel: CourseSelectionViewModel
+        get() = courseViewModel
+
+    private fun handleMissingCourseType() {
+        Log.i(logTag, "handleMissingCourseType: ")
+    }
+
+    fun hideProgress() = ensureViewAttached()
+
+    fun closeSheet() = dismiss()
+
     fun ensureViewAttached() {
         // Throws if the root view has not been assigned yet.
         _view
@@ -223,7 +237,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
     fun applyDiscount(discountPercent: Int?) {
         if (discountPercent == null) return
 
-        val recycler = binding.itemCourseRecyclerView
+        val recycler = binding.itemList
 
         // Child indices are used as adapter positions; a card whose position is not currently
         // bound returns null and is skipped.
@@ -249,7 +263,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
             if (discountPercent != -1 && isSelected) {
                 // compute using integer math
-                val original = holder.data.price?.toLong() ?: 0L
+                val original = holder.course.price?.toLong() ?: 0L
                 // Integer division truncates the discount; e.g. 99,999 at 15% gives 14,999 off and
                 // 85,000 shown.
                 val amountOff = (original.toLong() * discountPercent.toLong()) / 100L
@@ -265,3 +279,6 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     }
 }
+
+private val Int.pxToDp: Int
+    get() = toDpFromPx()

@@ -161,6 +161,9 @@ class CourseSelectionViewModel(
         }
     }
 
+    /** The general course list, one page at a time. */
+    fun getAllCourses(page: Int) = getAllCoursesForGeneral(page)
+
     fun getAllCoursesForSpecial() {
         viewModelScope.launch {
             _specialCoursesState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))

@@ -14,7 +14,7 @@ import app.core.misc.ResourceOnce;
  * Fetcher for the host bottom sheet's view model. Calling fetchPayOrder publishes a loading state
  * and then starts the pay-order request.
  */
-public final class PayOrderIdFetcher implements Function0 {
+public final class PayOrderIdFetcher implements Function0<Unit> {
     public final UnpaidGhestBottomSheetFragment host;
 
     public PayOrderIdFetcher(UnpaidGhestBottomSheetFragment host) {
@@ -22,7 +22,7 @@ public final class PayOrderIdFetcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         UnpaidGhestViewModel viewModel = this.host.getViewModel();
         // Loading goes out before the coroutine starts, so observers see it before any result can
         // arrive.

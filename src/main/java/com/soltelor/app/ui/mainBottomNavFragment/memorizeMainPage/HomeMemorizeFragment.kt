@@ -25,7 +25,7 @@ import com.soltelor.app.data.resposes.ProgressRateChartResponse
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel
 import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.app.utils.refreshMainActivity
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
@@ -33,6 +33,9 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractShadowLabelBinding
 import app.ui.binding.HomeBaseBinding
+import app.ui.binding.ArchiveBaseBinding
+import app.ui.binding.ChartBinding
+import android.view.ViewGroup
 import directions.MemorizeNavDirections
 import com.github.mikephil.charting.data.LineData as c_2
 import com.github.mikephil.charting.data.LineDataSet as d_2
@@ -78,7 +81,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         super.onResume()
 
         if (!isMainActivityFlagSet(activity)) {
-            activity?.setupToolbar()
+            activity?.setupToolbar(true)
             activity?.updateBottomNav(true)
             activity?.setStatusBarColorDefault(0)
         }
@@ -163,8 +166,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         } else {
             val destination = MemorizeNavDirections.ActionGlobalMemorizeArchivePage(
                 model.isSpecial,
-                model,
-                23
+                model
             )
             findNavController().navigate(destination)
         }
@@ -377,3 +379,14 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     }
 }
+
+// The memorize tab's included layouts under the names this screen gives their views.
+private val HomeBaseBinding.container get() = scrollView
+private val ChartBinding.chart get() = lineChart
+private val ChartBinding.progress get() = progressBar
+private val ChartBinding.week get() = leftItem
+private val ChartBinding.month get() = headerItem
+private val ChartBinding.year get() = rightItem
+private val ArchiveBaseBinding.rootLayout get() = root as ViewGroup
+private val ArchiveBaseBinding.see get() = searchClose
+private val ArchiveBaseBinding.search get() = searchInput

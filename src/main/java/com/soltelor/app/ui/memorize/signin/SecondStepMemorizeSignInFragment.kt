@@ -16,10 +16,10 @@ import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMemorizeSignInFirstStepBinding
+import app.ui.binding.AbstractSignInBinding as FragmentMemorizeSignInFirstStepBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.MemorizeNavDirections
+import directions.MemorizeNavDirections
 import app.memorize.signin.SecondStepClickListener
 import app.memorize.signin.SecondStepMemorizeSignInFragmentArgs as SignInFragmentArgs
 import app.memorize.signin.UserViewModel
@@ -45,8 +45,7 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
                     Log.e("resumePay", "onResume Delay: ${user?.lastSelectedCourseForPayId}")
                     if (user?.lastSelectedCourseForPayId != null) {
                         val toPayResult = MemorizeNavDirections.toPayResult(
-                            null,
-                            5
+                            false
                         )
                         findNavController().navigate(
                             toPayResult
@@ -100,3 +99,8 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
 
     }
 }
+
+// The first-step layout's views under the names this screen gives them.
+private val FragmentMemorizeSignInFirstStepBinding.iconView get() = coverImage
+private val FragmentMemorizeSignInFirstStepBinding.primaryButton get() = startFromSoltelor
+private val FragmentMemorizeSignInFirstStepBinding.actionButton get() = startSpecial

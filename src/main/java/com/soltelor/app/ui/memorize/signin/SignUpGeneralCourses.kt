@@ -12,14 +12,14 @@ import callbacks.PayResultCallback
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
-import databinding.FragmentSignInGeneralCoursesBinding
+import app.ui.binding.ListScreenBinding as FragmentSignInGeneralCoursesBinding
 import app.memorize.signin.CoursesSpanLookup
 import app.memorize.signin.ResultHandler
 
@@ -39,13 +39,13 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {
-        binding = FragmentSignInGeneralCoursesBinding.bind(view)
+        binding = FragmentSignInGeneralCoursesBinding.bindRoot(view)
 
         // Six placeholder entries fill the grid before the real list arrives, so the adapter and
         // span lookup have rows to lay out. Each one has placeHolder set to true.
         val tempCourses = arrayListOf<CourseModel>()
         repeat (6) {
-            tempCourses.add(CourseModel().apply { placeHolder = true })
+            tempCourses.add(CourseModel().apply { isPlaceHolder = true })
         }
         courseAdapter = AvatarCourseAdapter(requireContext(),tempCourses,this)
 
@@ -71,7 +71,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         val toolbarInclude = binding.toolbarInclude
         toolbarInclude.setQText("دوره های حفظ عمومی")
         toolbarInclude.setTextP("ثبت نام در دوره")
-        setClickListener(toolbarInclude,activity)
+        toolbarInclude.setClickListener(activity)
     }
 
     fun getCourses() {

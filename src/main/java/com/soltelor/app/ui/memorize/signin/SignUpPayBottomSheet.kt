@@ -15,7 +15,7 @@ import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx as dpToPxInt
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
@@ -253,3 +253,18 @@ class SignUpPayBottomSheet(
         fun formatPrice(price: Float) = DecimalFormat("#,###").format(price) + " تومان"
     }
 }
+
+// The pay sheet's views (fragment_sign_up_pay) under the names this sheet gives them.
+private val RegistrationFormBinding.nameContainer get() = phoneRow
+private val RegistrationFormBinding.specialPayType get() = cityRow
+private val RegistrationFormBinding.priceContainer get() = countryRow
+private val RegistrationFormBinding.firstQest get() = genderRow
+private val RegistrationFormBinding.discountContainer2 get() = nameRow
+private val RegistrationFormBinding.discountInviteContainer get() = ageRow
+private val RegistrationFormBinding.freeSeparator get() = secondDivider
+private val RegistrationFormBinding.paidContainer get() = emailRow
+private val RegistrationFormBinding.specialPayGhest get() = regionRow
+private val RegistrationFormBinding.firstSep get() = divider
+private val RegistrationFormBinding.pay get() = addressRow
+private val RegistrationFormBinding.discountContainer get() = formContainer
+private val RegistrationFormBinding.discountCode get() = nameInput

@@ -15,9 +15,9 @@ import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
@@ -55,7 +55,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
 
     override fun onResume() {
         super.onResume()
-        activity?.setupToolbar(isHiddenBackButton = false)
+        activity?.setupToolbar(false)
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         // The toolbar must be set in onResume, after binding is assigned in onViewCreated, so it
@@ -204,3 +204,9 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
     }
 
 }
+
+// The special-course layout's views under the names this screen gives them.
+private val FragmentSignInSpecialCoursesBinding.shadowLayout get() = secondaryButton
+private val FragmentSignInSpecialCoursesBinding.progress get() = progressBar
+private val FragmentSignInSpecialCoursesBinding.container get() = rootLayout
+private val FragmentSignInSpecialCoursesBinding.qestContainer get() = listContainer

@@ -1,0 +1,40 @@
+package directions
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import app.navigation.actions.Pay
+import com.soltelor.app.data.models.ArchiveRowModel
+import com.soltelor.realse.app.R
+
+/** Navigation directions of the memorize tab and its sign-up steps. */
+class MemorizeNavDirections private constructor() {
+
+    /**
+     * Opens an archived session of the memorize tab on the verse screen: not from the archive
+     * page, nothing to submit.
+     */
+    data class ActionGlobalMemorizeArchivePage(
+        val isSpecialArchive: Boolean,
+        val archiveModel: ArchiveRowModel
+    ) : NavDirections {
+        override val actionId: Int
+            get() = R.id.action_global_memorize_archive_page
+
+        override val arguments: Bundle
+            get() = Bundle().apply {
+                putInt("submittedPart", -1)
+                putBoolean("canSubmit", false)
+                putParcelableArray("verseList", null)
+                putBoolean("isFromArchive", true)
+                putBoolean("isFromArchivePage", false)
+                putBoolean("isSpecialArchive", isSpecialArchive)
+                putParcelable("archiveModel", archiveModel)
+            }
+    }
+
+    companion object {
+        /** The pay check of the course whose payment was started. */
+        @JvmStatic
+        fun toPayResult(isFailPayment: Boolean): NavDirections = Pay(isFailPayment)
+    }
+}
