@@ -40,7 +40,7 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_profile)
-        user = viewModel.userRepository.getUser()
+        user = viewModel.userRepository.getUserModel()
 
         // A null user or a blank name both fall to the phone-number branch. In that branch the
         // bottom section is hidden and the subtitle is offered so a name can be set.
