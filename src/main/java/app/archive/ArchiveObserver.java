@@ -60,10 +60,10 @@ public final class ArchiveObserver implements Function1 {
                             // g_2.o instead of a silent skip.
                             QuranContentBinding quranContentBinding = archiveFragment.binding;
                             if (quranContentBinding != null) {
-                                quranContentBinding.progressBar.setVisibility(View.VISIBLE);
+                                quranContentBinding.loadingBar.setVisibility(View.VISIBLE);
                                 QuranContentBinding quranContentBinding2 = archiveFragment.binding;
                                 if (quranContentBinding2 != null) {
-                                    quranContentBinding2.contentView.setVisibility(View.INVISIBLE);
+                                    quranContentBinding2.contentLayout.setVisibility(View.INVISIBLE);
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,7 +84,7 @@ public final class ArchiveObserver implements Function1 {
                         default:
                             archiveFragment.showProgress();
                             // Any other status ends in the empty state.
-                            ArchiveFragment.showEmptyState(archiveFragment);
+                            archiveFragment.showEmptyState();
                             break;
                     }
                 }
@@ -176,7 +176,7 @@ public final class ArchiveObserver implements Function1 {
                         default:
                             archiveFragment.hideSearchResults();
                             // Other statuses hide search results and show the empty state.
-                            ArchiveFragment.showEmptyState(archiveFragment);
+                            archiveFragment.showEmptyState();
                             break;
                     }
                 }

@@ -90,7 +90,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.status;
+                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.chartBinding;
                                 Double progress_course = soltelorSoltelor.getProgress_course();
                                 shimmerListItemBinding.progressText.setText(String.valueOf(progress_course));
                                 // The cast truncates toward zero, so a progress of 45.7 sets the
@@ -146,13 +146,13 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    com.github.mikephil.charting.components.YAxis axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
+                                    com.github.mikephil.charting.components.YAxis axisLeft = homeBaseBinding3.archiveBinding.lineChart.getAxisLeft();
                                     HomeBaseBinding homeBaseBinding4 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding4 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    com.github.mikephil.charting.components.YAxis axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
+                                    com.github.mikephil.charting.components.YAxis axisRight = homeBaseBinding4.archiveBinding.lineChart.getAxisRight();
                                     WholeNumberAxisFormatter wholeNumberAxisFormatter = new WholeNumberAxisFormatter(1);
                                     axisLeft.setSpaceMax(halfMax);
                                     axisRight.setEnabled(false);
@@ -172,7 +172,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart = homeBaseBinding5.archiveBinding.progressChart;
+                                    LineChart lineChart = homeBaseBinding5.archiveBinding.lineChart;
                                     // The existing chart state is reset before the x axis and data
                                     // are configured for the selected range.
                                     lineChart.clear();
@@ -193,7 +193,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            homeBaseBinding6.archiveBinding.progressChart.setVisibleXRangeMaximum(7.0f);
+                                            homeBaseBinding6.archiveBinding.lineChart.setVisibleXRangeMaximum(7.0f);
                                             break;
                                         case 2:
                                             homeMemorizeFragment.configureXAxis(30.0f, homeMemorizeFragment.selectedRange);
@@ -211,7 +211,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.progressChart;
+                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.lineChart;
                                     // The highlight step that follows reads the chart's data, so
                                     // it has to run after showProgressChart has filled the chart.
                                     lineChart2.notifyDataSetChanged();
@@ -250,7 +250,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView = homeBaseBinding8.topUsers;
+                            RecyclerView recyclerView = homeBaseBinding8.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView, true);
                             CommonUtils.showErrorToast(newResource, homeMemorizeFragment.requireContext());
@@ -333,7 +333,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LoaderImageView loaderImageView = homeBaseBinding9.status.meshkat;
+                                LoaderImageView loaderImageView = homeBaseBinding9.chartBinding.imagePlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView, meshkat != null ? meshkat.getLink() : null);
                                 break;
@@ -345,7 +345,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView2 = homeBaseBinding10.topUsers;
+                            RecyclerView recyclerView2 = homeBaseBinding10.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView2, true);
                             CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.requireContext());
@@ -460,7 +460,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView3 = homeBaseBinding11.topUsers;
+                                RecyclerView recyclerView3 = homeBaseBinding11.topUsersList;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "topUsers");
                                 AppUtilsKt.setVisibleOrGone(recyclerView3, true);
                                 break;
@@ -481,7 +481,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        homeBaseBinding12.topUsers.setAdapter(topUsersAdapter3);
+                                        homeBaseBinding12.topUsersList.setAdapter(topUsersAdapter3);
                                     }
                                     TopUsersAdapter topUsersAdapter4 = homeMemorizeFragment6.topUsersAdapter;
                                     if (topUsersAdapter4 == null) {
@@ -490,7 +490,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     }
                                     // The adapter receives a copy of the users collection.
                                     topUsersAdapter4.items = new ArrayList<>(users);
-                                    topUsersAdapter4.f();
+                                    topUsersAdapter4.notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -501,7 +501,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView4 = homeBaseBinding13.topUsers;
+                            RecyclerView recyclerView4 = homeBaseBinding13.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView4, true);
                             CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.requireContext());
@@ -625,7 +625,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.status;
+                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.chartBinding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerListItemBinding2, "status");
                                 shimmerListItemBinding2.footerPlaceholder.setText(AppUtilsKt.formatNumber(Integer.valueOf(userModel4.getUserRateCount())));
                                 LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.reviewed;

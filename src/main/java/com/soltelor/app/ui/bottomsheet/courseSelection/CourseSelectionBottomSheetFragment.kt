@@ -52,6 +52,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     lateinit var binding: SettingsFormBinding
 
+    @JvmField
     var course: CourseModel? = null
 
     @JvmField
@@ -59,6 +60,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
     /**
      * -1 means no card is selected, so applyDiscount shows no discounted price.
      */
+    @JvmField
     var selectedPosition: Int = -1
 
     private lateinit var adapter: CourseSelectionAdapter
@@ -219,13 +221,18 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
         _view
     }
     /** Toggles the apply button's loading state. */
-    fun setApplyButtonLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
 
         // Disabled while loading so repeated taps cannot submit again.
         binding.submitButton.isEnabled = !loading
         binding.submitButton.text = if (loading) "" else getString(R.string.apply_discount_code)
         // INVISIBLE keeps the bar's space in the layout, so the button does not shift.
         binding.loadingBar.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** Marks the card at [position] as chosen; -1 chooses none. */
+    fun selectItem(position: Int) {
+        selectedPosition = position
     }
 
     /** Apply discount visually to visible holders.

@@ -27,15 +27,20 @@ import app.memorize.signin.MultiTextWatcher
 
 class ArchiveFragment : InjectableFragment(1) {
 
+    @JvmField
     var userCourses: List<CoursesUsersArchiveModel>? = null
     var multipleCourses = false
     var showingArchives = false
+    @JvmField
     var showFooter = false
+    @JvmField
     var reachedEnd = false
+    @JvmField
     var course: CourseModel? = null
 
     lateinit var binding: FragmentArchiveBinding
     val vm by viewModels<ArchiveViewModel>()
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     /**
@@ -45,6 +50,7 @@ class ArchiveFragment : InjectableFragment(1) {
     /**
      * A result of at least this many rows is treated as possibly having more pages.
      */
+    @JvmField
     val pageSize = 5
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

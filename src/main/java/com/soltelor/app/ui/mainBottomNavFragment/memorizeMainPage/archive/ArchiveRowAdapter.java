@@ -141,7 +141,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
             // Once reachedEnd is set, the placeholder spinner stays visible but no further request
             // is sent.
             if (!fragment.reachedEnd) {
-                ArchiveViewModel viewModel = fragment.getViewModel();
+                ArchiveViewModel viewModel = fragment.getVm();
                 // The page number is incremented before the request, so the first placeholder bind
                 // after page 0 asks for page 1.
                 int page = ++fragment.pageNumber;
@@ -159,7 +159,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
 
                 // A new observer is registered on searchResults on every fetch, tied to the
                 // fragment's view lifecycle.
-                fragment.getViewModel().getSearchResults().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
+                fragment.getVm().getSearchResults().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
                 return;
             }
             return;
