@@ -28,7 +28,7 @@ import app.memorize.signin.UserViewModel
 class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
     var binding: FragmentMemorizeSignInFirstStepBinding? = null
     private val signInState: SignInFragmentArgs by navArgs()
-    private val memorizeViewModel: UserViewModel by viewModels()
+    val memorizeViewModel: UserViewModel by viewModels()
     override fun onResume() {
         super.onResume()
         memorizeViewModel.currentUser()?.let { user ->
