@@ -12,7 +12,7 @@ import com.soltelor.app.data.database.tabels.ArQuranModel
 class ArQuranSuraSearchQuery(
     private val sql: String,
     private val searchText: String,
-    private val suraNames: List<String>,
+    private val suraNames: List<*>,
     private val kind: Int,
 ) : (SQLiteConnection) -> List<ArQuranModel> {
 
@@ -20,7 +20,7 @@ class ArQuranSuraSearchQuery(
         val stmt = connection.prepare(sql)
         try {
             stmt.bindText(1, searchText)
-            suraNames.forEachIndexed { i, name -> stmt.bindText(i + 2, name) }
+            suraNames.forEachIndexed { i, name -> stmt.bindText(i + 2, name.toString()) }
             val rows = ArrayList<ArQuranModel>()
             while (stmt.step()) {
                 rows.add(

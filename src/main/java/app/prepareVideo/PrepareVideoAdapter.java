@@ -21,8 +21,6 @@ import app.ui.binding.BaseCardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import notifications.BindingClickHandler;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.rtsp.tasks.VideoPosterPostListener;
@@ -87,7 +85,7 @@ public final class PrepareVideoAdapter extends RecyclerView.Adapter {
 		binding.bodyView.setAlpha(vHost.isVideoUnlocked(viewHolder.getAdapterPosition()) ? 1.0f : 0.5f);
 		binding.titleView.setText(video.getTitle());
 		binding.bodyView.setOnClickListener(new ClickHandler(vHost, viewHolder, video, 12));
-		binding.overlayView.setOnClickListener(new BindingClickHandler(7, binding));
+		binding.overlayView.setOnClickListener(new notifications.ClickHandler(7, binding));
 		// The tooltip is shown once, on the first item only
 		if (viewHolder.getAdapterPosition() == 0) {
 			// Assumes the listener is always a NewPrepareVideo; any other InjectableFragment

@@ -24,10 +24,10 @@ import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel
 import com.soltelor.app.ui.memorize.prepareVideo.RateBarClickListener
 import com.soltelor.app.ui.memorize.prepareVideo.RateVideoClickListener
 import com.soltelor.app.ui.memorize.prepareVideo.VideoPlayerRecyclerView
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getScreenHeight
 import com.soltelor.app.utils.getScreenWidth
-import com.soltelor.app.utils.pxToDp
+import com.soltelor.app.utils.toDpFromPx
 import com.soltelor.realse.app.R
 import app.prepareVideo.VideoItemClickListener as PlayVideoClickListener
 import com.willy.ratingbar.ScaleRatingBar
@@ -140,7 +140,7 @@ class VideoPagingAdapter(
             adapter.context.getScreenHeight()
             // Width is the screen width less 42dp, so with a 411dp wide screen the player is 369dp
             // wide. The height keeps 16:9, so 369dp wide gives about 207dp high.
-            val newWidth = dpToPxInt(pxToDp(screenWidth) - 42)
+            val newWidth = (screenWidth.toDpFromPx() - 42).toPx()
             val newHeight = (newWidth / 1.777777777777778).toInt()
             playerView.layoutParams.width = newWidth
             playerView.layoutParams.height = newHeight

@@ -11,7 +11,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment
 import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
-import com.soltelor.app.utils.createTooltipBalloon
+import com.soltelor.app.utils.createTooltip
 import com.soltelor.app.utils.setVisibleOrGone
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.showAlignBottom
@@ -27,7 +27,6 @@ import app.prepareVideo.VideoPagingAdapter
 import app.db.query.ArQuranSearchQuery
 import query.ArQuranSuraSearchQuery
 import app.norvofen.ForwardingDelegate
-import tooltip.TooltipAction
 
 /**
  * Runnable that picks its work by kind, with two untyped payloads. Each branch casts secondary and
@@ -68,7 +67,7 @@ class VideoPosterPostListener : Runnable {
             1 -> {
                 val textView = secondary as TextView
                 val fragment = primary as ExamFragment
-                textView.showAlignBottom(createTooltipBalloon(fragment.requireContext(), ArrowOrientation.TOP))
+                textView.showAlignBottom(fragment.requireContext().createTooltip(ArrowOrientation.TOP))
             }
             5 -> {
                 val sheet = secondary as IntroFragment
@@ -110,7 +109,7 @@ class VideoPosterPostListener : Runnable {
                 val suraList = if (suraNameList.isEmpty()) null else suraNameList
                 val lifecycleOwner = fragment.viewLifecycleOwner
                 val observer = DalrotoResultObserver(fragment, 4)
-                val repository = viewModel.repository
+                val repository = viewModel.assetLocalFileRepository
 
                 // Every word is expanded with its Arabic spelling variants.
                 val wordHasComplianceList = Ref.ObjectRef<ArrayList<String>>()
@@ -152,10 +151,10 @@ class VideoPosterPostListener : Runnable {
                 // counter, so results from all variants build up in one place.
                 for (arabicDataSearchCompliance in wordHasComplianceList.element) {
                     val source = if (suraList == null) {
-                        repository.dao.database.invalidationTracker
+                        repository.quranDao.database.invalidationTracker
                             .createLiveData(arrayOf("ArQuranModel"), false, ArQuranSearchQuery(arabicDataSearchCompliance, 0))
                     } else {
-                        val dao = repository.dao
+                        val dao = repository.quranDao
                         // The search term is the first bound value. The IN list is sized from the
                         // number of selected sura names.
                         val builder = StringBuilder("select * from ArQuranModel where text_clean like '%' || ? || '%' and suraName in (")
@@ -192,16 +191,15 @@ class VideoPosterPostListener : Runnable {
                 val tooltipDialogFragment =
                     TooltipDialogFragment(
                         view,
-                        tooltipMessageText = "\u0648\u0627\u0631\u062f \u0628\u062e\u0634 \u0622\u0645\u0648\u0632\u0634 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0628\u062a\u062f\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0631\u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u06a9\u0646\u06cc\u062f\u060c \u0633\u067e\u0633 \u062a\u0645\u0631\u06cc\u0646 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
-                        initialYOffset = 48,
-                        tooltipDirection = TooltipAction(3)
+                        null, "\u0648\u0627\u0631\u062f \u0628\u062e\u0634 \u0622\u0645\u0648\u0632\u0634 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0628\u062a\u062f\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0631\u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u06a9\u0646\u06cc\u062f\u060c \u0633\u067e\u0633 \u062a\u0645\u0631\u06cc\u0646 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
+                        48, null, 18
                     )
                 tooltipDialogFragment.show(fragment.parentFragmentManager, "TooltipDialog")
             }
             else -> {
                 val binding = secondary as VideoReviewBinding
                 val adapter = primary as VideoPagingAdapter
-                binding.imageView3.showAlignBottom(createTooltipBalloon(adapter.context, ArrowOrientation.TOP))
+                binding.imageView3.showAlignBottom(adapter.context.createTooltip(ArrowOrientation.TOP))
             }
         }
     }
