@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public final class ArgumentsProvider implements Function0 {
             }
 
             default: {
-                Fragment f = (NewPrepareVideo) fragment;
+                Fragment f = fragment;
                 Bundle args2 = f.getArguments();
                 if (args2 == null) {
                     throw new IllegalStateException(

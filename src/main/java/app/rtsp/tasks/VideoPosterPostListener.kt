@@ -10,7 +10,7 @@ import com.soltelor.app.ui.intro.IntroFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
+import androidx.fragment.app.Fragment
 import com.soltelor.app.utils.createTooltip
 import com.soltelor.app.utils.setVisibleOrGone
 import com.skydoves.balloon.ArrowOrientation
@@ -187,7 +187,7 @@ class VideoPosterPostListener : Runnable {
             }
             15 -> {
                 val view = secondary as View
-                val fragment = primary as NewPrepareVideo
+                val fragment = primary as Fragment
                 val tooltipDialogFragment =
                     TooltipDialogFragment(
                         view,
