@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ExamType;
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog;
 
 /**
@@ -28,10 +27,7 @@ public final class VideoClickHandler implements View.OnClickListener {
 			default:
 				PrepareVideoCallbacks listener = this.fragment.videoListener;
 				VideoModel videoModel = this.fragment.video;
-				// Assumes the dialog's listener is a NewPrepareVideo; otherwise this throws
-				// ClassCastException.
-				NewPrepareVideo nv = (NewPrepareVideo)listener;
-				nv.navigateToExam(ExamType.VIDEOS, videoModel.getId(), videoModel.getTitle());
+				listener.navigateToExam(ExamType.VIDEOS, videoModel.getId(), videoModel.getTitle());
 				// Closes after navigation is requested.
 				this.fragment.dismiss();
 				break;

@@ -272,7 +272,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         updateButtonState()
     }
 
-    fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {
+    override fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {
         // Set before navigating so that when this fragment resumes after the exam, onResume
         // reloads the video list once.
         resultPending = true

@@ -205,9 +205,9 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         PrepareVideoCallbacks callback = videoListener;
         // A download counts as complete only above 95 percent.
         boolean isFullyDownloaded = download != null && download.getPercentDownloaded() > 95.0f;
-        // The callback must be the NewPrepareVideo fragment. Any other PrepareVideoCallbacks
+        // The callback must be the fragment that opened the dialog. Any other PrepareVideoCallbacks
         // implementation fails the cast.
-        NewPrepareVideo videoPlayerFragment = (NewPrepareVideo) callback;
+        androidx.fragment.app.Fragment videoPlayerFragment = (androidx.fragment.app.Fragment) callback;
         videoPlayerFragment.getClass();
         Intrinsics.checkNotNullParameter(videoId, "video");
 

@@ -58,11 +58,11 @@ public final class PrepareVideoViewModel extends ViewModel {
                                  UserRepository userRepository, VideoRepository videoRepository,
                                  ExamRepository examRepository, QuranLocalRepository assetLocalFileRepository) {
         super();
-        Intrinsics.f(courseRepository, "courseRepository");
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(videoRepository, "videoRepository");
-        Intrinsics.f(examRepository, "examRepository");
-        Intrinsics.f(assetLocalFileRepository, "assetLocalFileRepository");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
+        Intrinsics.checkNotNullParameter(examRepository, "examRepository");
+        Intrinsics.checkNotNullParameter(assetLocalFileRepository, "assetLocalFileRepository");
 
         this.application = application;
         this.localSource = localSource;
@@ -85,7 +85,7 @@ public final class PrepareVideoViewModel extends ViewModel {
     }
 
     public final void fetchExamFromServer(final String examType) {
-        Intrinsics.f(examType, "examType");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         // The user may be null when none is stored, and the null user is passed to the exam
         // request unchanged.
         final UserModel model = getCurrentUser();
@@ -106,12 +106,12 @@ public final class PrepareVideoViewModel extends ViewModel {
      * cleared.
      */
     public final void saveVideoRate(final float floatValue, final String videoId) {
-        Intrinsics.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         PrepareVideoJobs.saveVideoRate(this, videoId, floatValue);
     }
 
     public final void saveVideoVisit(String videoId) {
-        Intrinsics.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         PrepareVideoJobs.saveVideoVisit(this, videoId);
     }
 
@@ -128,7 +128,7 @@ public final class PrepareVideoViewModel extends ViewModel {
     }
 
     public final void saveUser(final UserModel userModel) {
-        Intrinsics.f(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         // Saving is synchronous, on the caller's thread.
         this.userRepository.saveUser(userModel);
     }
