@@ -7,6 +7,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.FaqAdapter;
@@ -203,7 +204,15 @@ public final class PrepareVideoResultHandler2 implements Function1 {
                             PagingInvalidateAction footerRetry = new PagingInvalidateAction(videoadapter, 1);
                             // Header and footer load-state adapters share one adapter; their retry
                             // actions are built with variants 0 and 1 on the same video adapter.
-                            recyclerView.setAdapter(videoadapter.withLoadStateHeaderAndFooter(headerAdapter, new FaqAdapter(footerRetry)));
+                            FaqAdapter footerAdapter = new FaqAdapter(footerRetry);
+                            // FaqAdapter holds the load-state adapter's body, so the header and footer
+                            // are joined the way PagingDataAdapter.withLoadStateHeaderAndFooter does.
+                            videoadapter.addLoadStateListener(states -> {
+                                headerAdapter.setLoadState(states.getPrepend());
+                                footerAdapter.setLoadState(states.getAppend());
+                                return Unit.INSTANCE;
+                            });
+                            recyclerView.setAdapter(new ConcatAdapter(headerAdapter, videoadapter, footerAdapter));
                             // An index of -1 means no starting item, so the list does not scroll.
                             if(prepareVideoFragment3.getNavArgs().scrollPosition != -1) {
                                 recyclerView.scrollToPosition(prepareVideoFragment3.getNavArgs().scrollPosition);
