@@ -15,7 +15,7 @@ public final class EndExamViewHolder extends RecyclerView.ViewHolder {
     public final AbstractLoadingButtonBinding binding;
 
     public EndExamViewHolder(FaqAdapter listener, AbstractLoadingButtonBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         this.binding = binding;
 
         binding.actionButton.setOnClickListener(new ClickHandler(8, listener));

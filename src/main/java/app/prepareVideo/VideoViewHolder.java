@@ -17,7 +17,7 @@ public final class VideoViewHolder extends RecyclerView.ViewHolder {
     public final BaseCardBinding binding;
 
     public VideoViewHolder(PrepareVideoAdapter adapter, Context context, BaseCardBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = adapter;
         this.context = context;
