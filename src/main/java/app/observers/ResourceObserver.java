@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.h1_2;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +102,6 @@ import app.core.misc.ResourceOnce;
 import exam.ActionExamFragmentToExamFragment;
 import app.exam.ExamSessionViewModel;
 import app.exam.PlayAudioTask;
-import exam.StartExamArgs;
 
 import app.ui.callbacks.FaqAdapter;
 import faq.PostedTask;
@@ -442,7 +440,7 @@ public final class ResourceObserver implements Function1 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView = listBinding.recyclerView;
+                                RecyclerView recyclerView = listBinding.contentList;
                                 Context context = notificationFragment.requireContext();
                                 recyclerView.setAdapter(new NotificationAdapter(context, notificationList, notificationFragment));
                                 notificationFragment.updateLoadingState(false, true);
@@ -595,7 +593,7 @@ public final class ResourceObserver implements Function1 {
             }
             case 14: {
                 StartExamFragment startExamFragment = (StartExamFragment) this.target;
-                h1_2 viewModelLazy = startExamFragment.viewModel;
+                ExamSessionViewModel examSessionViewModel = startExamFragment.getViewModel();
                 NewResource<ExamResponse> resourcesExamInitResponse = (NewResource<ExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesExamInitResponse != null) {
                     switch (resourcesExamInitResponse.getStatusResource().ordinal()) {
@@ -613,15 +611,15 @@ public final class ResourceObserver implements Function1 {
                                         TextProgressBinding messageBinding = startExamFragment.binding;
                                         Intrinsics.checkNotNull(messageBinding);
                                         messageBinding.textView.setText(startExamFragment.getString(R.string.repeated_exam_error));
-                                        UserModel userModel = ((ExamSessionViewModel) viewModelLazy.getValue()).userRepository.getUserModel();
+                                        UserModel userModel = examSessionViewModel.userRepository.getUserModel();
                                         // The need-to-take-exam flag is cleared for every exam
                                         // type except videos, but the user is saved in both cases
                                         // and must not be null.
-                                        if (!((StartExamArgs) startExamFragment.navArgs.getValue()).examType.equals(ExamType.VIDEOS.getValue())) {
+                                        if (!startExamFragment.getNavArgs().examType.equals(ExamType.VIDEOS.getValue())) {
                                             Intrinsics.checkNotNull(userModel);
                                             userModel.setMemorizeIsNeedToTakeExam(false);
                                         }
-                                        ExamSessionViewModel sessionViewModel = (ExamSessionViewModel) viewModelLazy.getValue();
+                                        ExamSessionViewModel sessionViewModel = examSessionViewModel;
                                         Intrinsics.checkNotNull(userModel);
                                         sessionViewModel.userRepository.saveUser(userModel);
                                     } else {
@@ -693,7 +691,7 @@ public final class ResourceObserver implements Function1 {
             }
             case 13: {
                 ExamFragment examFragment = (ExamFragment) this.target;
-                Handler mainHandler = examFragment.mainHandler;
+                Handler mainHandler = examFragment.getMainHandler();
                 NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse> resourcesDownloadAudioExamResponse = (NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesDownloadAudioExamResponse != null) {
                     switch (resourcesDownloadAudioExamResponse.getStatusResource().ordinal()) {
@@ -929,7 +927,7 @@ public final class ResourceObserver implements Function1 {
                                 if (amozeshList != null) {
                                     educationRows.clear();
                                     educationRows.addAll(amozeshList);
-                                    faqAdapter.refresh();
+                                    faqAdapter.notifyDataSetChanged();
                                 }
 
                                 FaqAdapter technicalAdapter = faqFragment.technicalAdapter;
@@ -941,7 +939,7 @@ public final class ResourceObserver implements Function1 {
                                 if (faniList != null) {
                                     technicalRows.clear();
                                     technicalRows.addAll(faniList);
-                                    technicalAdapter.refresh();
+                                    technicalAdapter.notifyDataSetChanged();
                                 }
 
                                 ContentListBinding titleBinding = faqFragment.binding;

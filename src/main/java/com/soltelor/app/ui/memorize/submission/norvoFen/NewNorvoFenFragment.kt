@@ -34,7 +34,7 @@ import app.ui.binding.ArchiveBaseBinding2 as PromoBinding
 import app.ui.binding.BackTextBinding
 import com.soltelor.app.recorder.RecorderCallback
 import app.dalroto.TafsirAdapter
-import app.dalroto.TranslateAdapter
+import app.dalroto.QuranTranslateAdapter as TranslateAdapter
 import pub.devrel.easypermissions.AfterPermissionGranted
 
 /**
@@ -194,12 +194,12 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
       // فقط آداپترهای داده‌ای را بروزرسانی کن
       (binding.tafsirList.adapter as? TafsirAdapter)?.apply {
-        highlight = dayDalroto
+        highlighted = dayDalroto
         notifyDataSetChanged()
       }
 
       (binding.translateList.adapter as? TranslateAdapter)?.apply {
-        highlight = dayDalroto
+        darkMode = dayDalroto
         notifyDataSetChanged()
       }
 
