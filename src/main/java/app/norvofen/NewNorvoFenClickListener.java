@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager;
 
 import app.ui.binding.HomeListBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
@@ -53,7 +53,7 @@ public final class NewNorvoFenClickListener implements View.OnClickListener {
             case 2:
                 // The analyze screen receives the same verses, models and flags this fragment was
                 // opened with, unchanged.
-                NavController navController = w3_2.m(newNorvoFenFragment);
+                NavController navController = NavHostFragment.findNavController(newNorvoFenFragment);
                 boolean isFromArchive = newNorvoFenFragment.getNorvoFenArgs().isFromArchive;
                 NorvoFenModel[] norvoFenModelArr = newNorvoFenFragment.getNorvoFenArgs().verses;
                 ArQuranModel[] arQuranModelArr = newNorvoFenFragment.getNorvoFenArgs().models;

@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
 import com.soltelor.app.recorder.AudioRecorder;
@@ -47,7 +47,7 @@ public final class NorvoFenClickListener2 implements View.OnClickListener {
                             isFromArchive,
                             isSpecialArchive,
                             archiveModel);
-                    w3_2.m(fragment2).a(actionNorvoFenToTranslation);
+                    NavHostFragment.findNavController(fragment2).navigate(actionNorvoFenToTranslation);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerWhenMappings;
 
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.IconTextItemBinding;
@@ -35,7 +34,7 @@ import callbacks.VideoPosterPostListener;
 
 import collections.AbstractCollection;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
@@ -95,7 +94,6 @@ import app.text.CommonUtils;
 import app.memorize.signin.ToPayCheckAction;
 
 import app.memorize.endsession.EndSessionActionClickListener;
-import endsession.EndSessionWhenMappings;
 
 import app.core.misc.ResourceOnce;
 
@@ -111,7 +109,6 @@ import fragments.BaseDialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
-import indicator.IndicatorConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -174,8 +171,8 @@ public final class ResourceObserver implements Function1 {
                 EndSessionBottomSheetFragment endSessionSheet = (EndSessionBottomSheetFragment) this.target;
                 NewResource<ActionModelResponse> resourcesForEndActionMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();
                 if (resourcesForEndActionMemorizeResponse != null) {
-                    switch (resourcesForEndActionMemorizeResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesForEndActionMemorizeResponse.getStatusResource()) {
+                        case SUCCESS:
                             ActionModelResponse actionModelResponse = resourcesForEndActionMemorizeResponse.getData();
                             if (actionModelResponse != null) {
                                 ActionModelResponse.LastActionToDoModel forcedSelected = actionModelResponse.getSoltelor();
@@ -184,11 +181,10 @@ public final class ResourceObserver implements Function1 {
                                     // reads it back through the field and throws if it is unset.
                                     endSessionSheet.lastActionToDo = forcedSelected;
                                     ActionType action = forcedSelected.getAction();
-                                    // The action is mapped through a generated table, so the case
-                                    // labels below are table positions, not ActionType ordinals; a
-                                    // null action maps to -1 and matches no case, leaving the
+                                    // Memorize, review and exam pick cases 1, 2 and 3; any other
+                                    // or a null action maps to -1 and matches no case, leaving the
                                     // sheet unchanged apart from hiding the loader.
-                                    int actionLayout = action == null ? -1 : EndSessionWhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[action.ordinal()];
+                                    int actionLayout = action == ActionType.MEMORIZE ? 1 : action == ActionType.REVIEW ? 2 : action == ActionType.EXAM ? 3 : -1;
                                     switch (actionLayout) {
                                         case 1:
                                             PrimaryButtonsBinding binding = endSessionSheet.binding;
@@ -202,7 +198,7 @@ public final class ResourceObserver implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            messageBinding.messageText.setText("شما با موفقیت این جلسه ی حفظ را به پایان رساندید. آیا می خواهید جلسه ی بعدی حفظ را شروع کنید؟");
+                                            messageBinding.textView.setText("شما با موفقیت این جلسه ی حفظ را به پایان رساندید. آیا می خواهید جلسه ی بعدی حفظ را شروع کنید؟");
                                             break;
                                         case 2:
                                             PrimaryButtonsBinding binding2 = endSessionSheet.binding;
@@ -217,7 +213,7 @@ public final class ResourceObserver implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            TextView textView = textBinding.messageText;
+                                            TextView textView = textBinding.textView;
                                             ActionModelResponse.LastActionToDoModel lastAction = endSessionSheet.lastActionToDo;
                                             if (lastAction == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("action");
@@ -282,7 +278,7 @@ public final class ResourceObserver implements Function1 {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            examTextBinding.messageText.setText("شما آزمون دارید، آماده هستید؟");
+                                            examTextBinding.textView.setText("شما آزمون دارید، آماده هستید؟");
                                             PrimaryButtonsBinding startBinding = endSessionSheet.binding;
                                             if (startBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -305,17 +301,17 @@ public final class ResourceObserver implements Function1 {
                             break;
                         // Status ordinal 1 closes the sheet before the error toast, so the context
                         // is taken from the sheet after dismiss.
-                        case 1:
+                        case ERROR:
                             endSessionSheet.dismiss();
                             CommonUtils.showErrorToast(resourcesForEndActionMemorizeResponse, endSessionSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(endSessionSheet, null);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(endSessionSheet));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(endSessionSheet));
                             break;
-                        case 6:
+                        case OFFLINE:
                             endSessionSheet.dismiss();
                             AppUtilsKt.showToast(endSessionSheet.requireContext(), endSessionSheet.getString(R.string.can_not_load));
                             break;
@@ -327,8 +323,8 @@ public final class ResourceObserver implements Function1 {
                 EndMemorizeSessionBottomSheetFragment endMemorizeSheet = (EndMemorizeSessionBottomSheetFragment) this.target;
                 NewResource<ActionModelResponse> resourcesForCreateNewMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();
                 if (resourcesForCreateNewMemorizeResponse != null) {
-                    switch (resourcesForCreateNewMemorizeResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesForCreateNewMemorizeResponse.getStatusResource()) {
+                        case SUCCESS:
                             endMemorizeSheet.hideReviewPanel();
                             // In a multi-verse session each success advances currentIndex and
                             // records the next verse; the archive-ended UI appears only after the
@@ -346,22 +342,22 @@ public final class ResourceObserver implements Function1 {
                                 break;
                             } else endMemorizeSheet.showArchiveEndedUi();
                             break;
-                        case 1:
+                        case ERROR:
                             endMemorizeSheet.hideReviewPanel();
                             CommonUtils.showErrorToast(resourcesForCreateNewMemorizeResponse, endMemorizeSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(endMemorizeSheet, null);
                             break;
                         // Ordinal 3 is the in-progress state here and in the other branches, shown
                         // with the review panel, a loader or progress view.
-                        case 3:
+                        case LOADING:
                             endMemorizeSheet.showReviewPanel();
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(endMemorizeSheet));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(endMemorizeSheet));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(endMemorizeSheet, null, 3);
                             break;
                     }
@@ -380,8 +376,8 @@ public final class ResourceObserver implements Function1 {
                 CourseSelectionBottomSheetFragment courseSheet = (CourseSelectionBottomSheetFragment) this.target;
                 NewResource<CourseSelectionViewModel.NoorAlhadiDiscountResponse> resourcesComeTestResponse = (NewResource<CourseSelectionViewModel.NoorAlhadiDiscountResponse>) ((ResourceOnce) obj).take();
                 if (resourcesComeTestResponse != null) {
-                    switch (resourcesComeTestResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesComeTestResponse.getStatusResource()) {
+                        case SUCCESS:
                             courseSheet.setLoading(false);
                             CourseSelectionViewModel.NoorAlhadiDiscountResponse comeTestNoorAlhadiResponse = resourcesComeTestResponse.getData();
                             CourseSelectionViewModel.DiscountResponse discountResponse;
@@ -402,14 +398,14 @@ public final class ResourceObserver implements Function1 {
                             }
                             submitBinding.submitButton.setEnabled(false);
                             break;
-                        case 1:
+                        case ERROR:
                             courseSheet.setLoading(false);
                             CommonUtils.showErrorToast(resourcesComeTestResponse, courseSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(courseSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             courseSheet.setLoading(true);
                             break;
                         // Every unlisted status, including no-connection, just clears the loader
@@ -425,8 +421,8 @@ public final class ResourceObserver implements Function1 {
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 NewResource<GetNotificationResponse> resourcesNotificationResponse = (NewResource<GetNotificationResponse>) ((ResourceOnce) obj).take();
                 if (resourcesNotificationResponse != null) {
-                    switch (resourcesNotificationResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesNotificationResponse.getStatusResource()) {
+                        case SUCCESS:
                             notificationFragment.isLoaded = true;
                             GetNotificationResponse notificationResponseNoorAlhadi = resourcesNotificationResponse.getData();
                             GetNotificationResponse.Soltelor notificationSoltelor;
@@ -453,15 +449,15 @@ public final class ResourceObserver implements Function1 {
                             break;
                         // isLoaded is set on both success and error, so a failed load also counts
                         // as loaded.
-                        case 1:
+                        case ERROR:
                             notificationFragment.isLoaded = true;
                             notificationFragment.updateLoadingState(false, false);
                             notificationFragment.updateEmptyState();
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(notificationFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             notificationFragment.updateLoadingState(true, false);
                             break;
                     }
@@ -472,8 +468,8 @@ public final class ResourceObserver implements Function1 {
                 SysaroPreRegisterBottomSheet sysaroSheet = (SysaroPreRegisterBottomSheet) this.target;
                 NewResource<RegisterResponse> resourcesRegisterSysaroResponse = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
                 if (resourcesRegisterSysaroResponse != null) {
-                    switch (resourcesRegisterSysaroResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesRegisterSysaroResponse.getStatusResource()) {
+                        case SUCCESS:
                             // The local user is marked pre-registered before onRegistered runs, so
                             // the callback sees the saved flag.
                             UserRepository userRepository = sysaroSheet.getSysaroViewModel().userRepository;
@@ -485,15 +481,15 @@ public final class ResourceObserver implements Function1 {
                             sysaroSheet.onRegistered.invoke();
                             sysaroSheet.dismiss();
                             break;
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(resourcesRegisterSysaroResponse, sysaroSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(sysaroSheet, null);
                             break;
                         // The loading status is ignored here; only statuses other than 0 to 3
                         // dismiss the sheet.
-                        case 3:
+                        case LOADING:
                             break;
                         default:
                             sysaroSheet.dismiss();
@@ -516,20 +512,19 @@ public final class ResourceObserver implements Function1 {
                 Intrinsics.checkNotNull(progressBinding);
                 AppUtilsKt.setNegatedFlag(progressBinding, false);
                 AppUtilsKt.setSecondaryText(progressBinding, quranModel.getSuraName());
-                View root = progressBinding.root;
+                View root = progressBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 AppUtilsKt.setVisibleOrGone(root, false);
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.fragment.app.c_2 linkDispatcher = (InternalLinkDispatcher) this.target;
+                InternalLinkDispatcher linkDispatcher = (InternalLinkDispatcher) this.target;
                 NewResource<CheckUserPaidCourseResponse> resourcesUnpaidCourseResponse = (NewResource<CheckUserPaidCourseResponse>) ((ResourceOnce) obj).take();
                 if (resourcesUnpaidCourseResponse != null) {
                     StatusResource statusResource = resourcesUnpaidCourseResponse.getStatusResource();
-                    // Statuses are remapped through a generated table, so case 1 is a table
-                    // position; every other status is ignored.
-                    switch (BannerWhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[statusResource.ordinal()]) {
-                        case 1:
+                    // Only a success opens the unpaid sheet; every other status is ignored.
+                    switch (statusResource) {
+                        case SUCCESS:
                             CheckUserPaidCourseResponse unpaidResponse = resourcesUnpaidCourseResponse.getData();
                             if (unpaidResponse != null) {
                                 CheckUserPaidCourseResponse.PaymentResponse paymentResponse = unpaidResponse.getSoltelor();
@@ -537,8 +532,8 @@ public final class ResourceObserver implements Function1 {
                                     BaseDialogFragment bottomSheet = new UnpaidGhestBottomSheetFragment(paymentResponse);
                                     // The current destination is left before the unpaid bottom
                                     // sheet is shown on the dispatcher's fragment manager.
-                                    w3_2.m(linkDispatcher).b();
-                                    bottomSheet.show(linkDispatcher.s(), "");
+                                    NavHostFragment.findNavController(linkDispatcher).popBackStack();
+                                    bottomSheet.show(linkDispatcher.getParentFragmentManager(), "");
                                 }
                             }
                             break;
@@ -575,8 +570,8 @@ public final class ResourceObserver implements Function1 {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 NewResource<HomeViewModel.OwqatResponse> resourceOwqat = (NewResource<HomeViewModel.OwqatResponse>) ((ResourceOnce) obj).take();
                 if (resourceOwqat != null) {
-                    switch (resourceOwqat.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceOwqat.getStatusResource()) {
+                        case SUCCESS:
                             HomeViewModel.OwqatResponse owqatData = resourceOwqat.getData();
                             // The header is bound unless ok is exactly false; a null payload or
                             // null ok still binds it.
@@ -584,7 +579,7 @@ public final class ResourceObserver implements Function1 {
                                 splashFragment.bindOwqatHeader();
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(resourceOwqat, splashFragment.requireContext());
                             break;
                     }
@@ -596,8 +591,8 @@ public final class ResourceObserver implements Function1 {
                 ExamSessionViewModel examSessionViewModel = startExamFragment.getViewModel();
                 NewResource<ExamResponse> resourcesExamInitResponse = (NewResource<ExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesExamInitResponse != null) {
-                    switch (resourcesExamInitResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesExamInitResponse.getStatusResource()) {
+                        case SUCCESS:
                             ExamResponse examResponse = resourcesExamInitResponse.getData();
                             if (examResponse != null) {
                                 ExamResponse.Soltelor examSoltelor = examResponse.getSoltelor();
@@ -655,21 +650,21 @@ public final class ResourceObserver implements Function1 {
                                         Intrinsics.checkNotNullParameter(examModel, "examInfo");
                                         Intrinsics.checkNotNullParameter(audioFileInfos, "audioList");
                                         ActionExamFragmentToExamFragment examFragmentToExamFragment = new ActionExamFragmentToExamFragment(examModel, result, audioFileInfos);
-                                        w3_2.m(startExamFragment).a(examFragmentToExamFragment);
+                                        NavHostFragment.findNavController(startExamFragment).navigate(examFragmentToExamFragment);
                                     }
                                 } else startExamFragment.showContentView();
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             // This branch shows the server message from the error model directly
                             // rather than the shared error toast.
                             AppUtilsKt.showToast(startExamFragment.requireContext(), resourcesExamInitResponse.getErrorModel().getMsg());
                             startExamFragment.showContentView();
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(startExamFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             TextProgressBinding textBinding = startExamFragment.binding;
                             Intrinsics.checkNotNull(textBinding);
                             // The values 8 and 0 are View.GONE and View.VISIBLE: the message is
@@ -679,10 +674,10 @@ public final class ResourceObserver implements Function1 {
                             Intrinsics.checkNotNull(progressBinding);
                             progressBinding.progressBar.setVisibility(0);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(startExamFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(startExamFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(startExamFragment, null, 3);
                             break;
                     }
@@ -694,8 +689,8 @@ public final class ResourceObserver implements Function1 {
                 Handler mainHandler = examFragment.getMainHandler();
                 NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse> resourcesDownloadAudioExamResponse = (NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesDownloadAudioExamResponse != null) {
-                    switch (resourcesDownloadAudioExamResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesDownloadAudioExamResponse.getStatusResource()) {
+                        case SUCCESS:
                             AudioFileInfo audioFileInfo2 = null;
                             ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse downloadAudioOfExamResponse = resourcesDownloadAudioExamResponse.getData();
                             if (downloadAudioOfExamResponse != null) {
@@ -720,7 +715,7 @@ public final class ResourceObserver implements Function1 {
                             // from error (1).
                             mainHandler.post(new PlayAudioTask(examFragment, audioFileInfo3, 0));
                             break;
-                        case 1:
+                        case ERROR:
                             // On error the message text is used as the file name to find the
                             // entry, so the error message must carry the audio name.
                             AudioFileInfo audioFileInfo1 = examFragment.findAudioByName(resourcesDownloadAudioExamResponse.getErrorModel().getMsg());
@@ -732,13 +727,13 @@ public final class ResourceObserver implements Function1 {
                             }
                             mainHandler.post(new PlayAudioTask(examFragment, audioFileInfo1, 1));
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(examFragment, null);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(examFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(examFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(examFragment, null, 3);
                             break;
                     }
@@ -749,8 +744,8 @@ public final class ResourceObserver implements Function1 {
                 CheckNumberBottomSheet checkNumberSheet = (CheckNumberBottomSheet) this.target;
                 NewResource<RegisterResponse> resourceRegisterResponse2 = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
                 if (resourceRegisterResponse2 != null) {
-                    switch (resourceRegisterResponse2.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceRegisterResponse2.getStatusResource()) {
+                        case SUCCESS:
                             checkNumberSheet.setLoading(false);
                             // A non-null payload moves to phone authorization with the same phone
                             // and closes the sheet; a null payload asks the user to contact
@@ -758,21 +753,21 @@ public final class ResourceObserver implements Function1 {
                             if (resourceRegisterResponse2.getData() != null) {
                                 String phone = ((CheckNumberArgs) checkNumberSheet.navArgs.getValue()).phone;
                                 ToAuthorizePhoneAction authorizeAction = new ToAuthorizePhoneAction(phone);
-                                w3_2.m(checkNumberSheet).a(authorizeAction);
+                                NavHostFragment.findNavController(checkNumberSheet).navigate(authorizeAction);
                                 checkNumberSheet.dismiss();
                             } else AppUtilsKt.showToast(checkNumberSheet.requireContext(), checkNumberSheet.getString(R.string.message_support));
                             break;
-                        case 1:
+                        case ERROR:
                             checkNumberSheet.setLoading(false);
                             CommonUtils.showErrorToast(resourceRegisterResponse2, checkNumberSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(checkNumberSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             checkNumberSheet.setLoading(true);
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showToast(checkNumberSheet.requireContext(), checkNumberSheet.getString(R.string.can_not_load));
                             break;
                     }
@@ -783,8 +778,8 @@ public final class ResourceObserver implements Function1 {
                 AuthorizePhoneNumberFragment authorizeFragment = (AuthorizePhoneNumberFragment) this.target;
                 NewResource<RegisterResponse> resourceRegisterResponse1 = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
                 if (resourceRegisterResponse1 != null) {
-                    switch (resourceRegisterResponse1.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceRegisterResponse1.getStatusResource()) {
+                        case SUCCESS:
                             authorizeFragment.setProgressVisible(false);
                             RegisterResponse registerResponse = resourceRegisterResponse1.getData();
                             if (registerResponse != null) {
@@ -793,20 +788,20 @@ public final class ResourceObserver implements Function1 {
                                 AppUtilsKt.showToast(context, registerSoltelor != null ? registerSoltelor.getMsg() : null);
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             authorizeFragment.setProgressVisible(false);
                             CommonUtils.showErrorToast(resourceRegisterResponse1, authorizeFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(authorizeFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             authorizeFragment.setProgressVisible(true);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(authorizeFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizeFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showToast(authorizeFragment.requireContext(), authorizeFragment.getString(R.string.can_not_load));
                             break;
                     }
@@ -832,8 +827,8 @@ public final class ResourceObserver implements Function1 {
                 QuizFragment quizFragment = (QuizFragment) this.target;
                 NewResource<ExamResponse> examResource = (NewResource<ExamResponse>) ((ResourceOnce) obj).take();
                 if (examResource != null) {
-                    switch (examResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (examResource.getStatusResource()) {
+                        case SUCCESS:
                             ExamResponse quizExamResponse = examResource.getData();
                             ExamResponse.Soltelor quizSoltelor;
                             List<ExamModel> examList = (quizExamResponse == null || (quizSoltelor = quizExamResponse.getSoltelor()) == null) ? null : quizSoltelor.getExam();
@@ -849,7 +844,7 @@ public final class ResourceObserver implements Function1 {
                                 // leaves the screen.
                                 if (Boolean.parseBoolean(firstExam.getExam_answered())) {
                                     AppUtilsKt.showToast(quizFragment.requireContext(), "قبلا آزمون داده اید");
-                                    w3_2.m(quizFragment).b();
+                                    NavHostFragment.findNavController(quizFragment).popBackStack();
                                 } else {
                                     QuizQuestionBaseBinding quizBinding = quizFragment.binding;
                                     if (quizBinding == null) {
@@ -860,15 +855,12 @@ public final class ResourceObserver implements Function1 {
                                     int size3 = quizFragment.questions.size();
                                     float itemWidth2 = quizFragment.calcItemWidth(size3);
                                     // Both normal and checked widths are set equal and the gap to
-                                    // 5 dp before d() redraws the indicator with the new count.
-                                    IndicatorConfig widthConfig = indicatorView.s;
-                                    widthConfig.normalWidth = itemWidth2;
-                                    widthConfig.checkedWidth = itemWidth2;
+                                    // 5 dp before the indicator redraws with the new count.
+                                    indicatorView.setSliderWidth(itemWidth2);
                                     float space2 = AppUtilsKt.dpToPxFloat(5f);
-                                    IndicatorConfig gapConfig = indicatorView.s;
-                                    gapConfig.gap = space2;
-                                    gapConfig.count = size3;
-                                    indicatorView.d();
+                                    indicatorView.setSliderGap(space2);
+                                    indicatorView.setPageSize(size3);
+                                    indicatorView.notifyDataChanged();
                                     quizFragment.showQuestion(0);
                                 }
                             }
@@ -876,20 +868,20 @@ public final class ResourceObserver implements Function1 {
                             // list is empty.
                             quizFragment.beginLayoutTransition();
                             break;
-                        case 1:
+                        case ERROR:
                             quizFragment.beginLayoutTransition();
                             CommonUtils.showErrorToast(examResource, quizFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(quizFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             quizFragment.beginLayoutTransition();
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(quizFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(quizFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
                             break;
                     }
@@ -900,8 +892,8 @@ public final class ResourceObserver implements Function1 {
                 FaqFragment faqFragment = (FaqFragment) this.target;
                 NewResource<GetFaqResponse> faqResource = (NewResource<GetFaqResponse>) ((ResourceOnce) obj).take();
                 if (faqResource != null) {
-                    switch (faqResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (faqResource.getStatusResource()) {
+                        case SUCCESS:
                             GetFaqResponse getFaqResponse = faqResource.getData();
                             GetFaqResponse.Soltelor soltelor;
                             GetFaqResponse.Soltelor.Faq fAQ = (getFaqResponse == null || (soltelor = getFaqResponse.getSoltelor()) == null) ? null : soltelor.getFaq();
@@ -974,14 +966,14 @@ public final class ResourceObserver implements Function1 {
                             // non-null FAQ paths.
                             delayBinding.emptyText.postDelayed(new PostedTask(0), 1000L);
                             break;
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(faqResource, faqFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(faqFragment, null);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(faqFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(faqFragment));
                             break;
                     }
                 }
@@ -991,8 +983,8 @@ public final class ResourceObserver implements Function1 {
                 ChatFragment chatFragment = (ChatFragment) this.target;
                 NewResource<HomeViewModel.SoltelorOnlineResponse> onlineResource = (NewResource<HomeViewModel.SoltelorOnlineResponse>) ((ResourceOnce) obj).take();
                 if (onlineResource != null) {
-                    switch (onlineResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (onlineResource.getStatusResource()) {
+                        case SUCCESS:
                             HomeViewModel.SoltelorOnlineResponse onlineResponse = onlineResource.getData();
                             if (onlineResponse != null) {
                                 HomeViewModel.TicketModel ticketModel = onlineResponse.getSoltelor();
@@ -1014,7 +1006,7 @@ public final class ResourceObserver implements Function1 {
                             break;
                         // Loading is ignored; every other non-success status only resets the
                         // header.
-                        case 3:
+                        case LOADING:
                             break;
                         default:
                             Activity2 activity = chatFragment.getActivity();
@@ -1044,8 +1036,8 @@ public final class ResourceObserver implements Function1 {
                 String norvoFenV3LoadWaveTag = norvoFenFragment.loadWaveTag;
                 NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse> waveResource = (NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse>) ((ResourceOnce) obj).take();
                 if (waveResource != null) {
-                    switch (waveResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (waveResource.getStatusResource()) {
+                        case SUCCESS:
                             NorvoFenViewModel.NoorAlhadiSetWaveFormResponse waveData = waveResource.getData();
                             if (waveData != null) {
                                 NorvoFenViewModel.SetWaveFormResponse waveFormResponse = waveData.getNooralhadi();
@@ -1085,19 +1077,19 @@ public final class ResourceObserver implements Function1 {
                                 }
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(waveResource, norvoFenFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(norvoFenFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             Log.i(norvoFenV3LoadWaveTag, "findWaveFormSampleAndUpdateAdapter:Resource.Loading }");
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(norvoFenFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(norvoFenFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showToast(norvoFenFragment.requireContext(), norvoFenFragment.getString(R.string.can_not_load));
                             break;
                     }
@@ -1126,7 +1118,7 @@ public final class ResourceObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                w3_2.m((SignUpGeneralCourses) this.target).a(new ToPayCheckAction(((Boolean) obj).booleanValue()));
+                NavHostFragment.findNavController((SignUpGeneralCourses) this.target).a(new ToPayCheckAction(((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 1: {
                 AvatarCourseAdapter courseAdapter = (AvatarCourseAdapter) this.target;
@@ -1169,10 +1161,10 @@ public final class ResourceObserver implements Function1 {
                     // when it returns null, so an event already consumed is not handled twice. The
                     // status cases run off StatusResource ordinals directly, so reordering that
                     // enum changes which branch runs.
-                    switch (paymentResource.getStatusResource().ordinal()) {
+                    switch (paymentResource.getStatusResource()) {
                         // A null payload ends the branch without any message; the success text is
                         // shown only once data is present.
-                        case 0: {
+                        case SUCCESS: {
                             CheckUserPaidCourseResponse paymentData = paymentResource.getData();
                             if (paymentData == null) {
                                 break;
@@ -1242,23 +1234,20 @@ public final class ResourceObserver implements Function1 {
                             PaymentResultBottomSheet.showResult$default(paymentSheet, null, true, 1);
                             break;
                         }
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(paymentResource, paymentSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(paymentSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(paymentSheet));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(paymentSheet));
                             break;
-                        // Status ordinals 5 and anything past 6 throw here instead of being
-                        // ignored, unlike the other branches, which fall through silently on
-                        // statuses they do not list.
-                        case 5:
-                            throw new NotImplementedError();
-                        case 6:
+                        // Statuses not listed throw here instead of being ignored, unlike the
+                        // other branches, which fall through silently on statuses they do not list.
+                        case OFFLINE:
                             AppUtilsKt.showToast(paymentSheet.requireContext(), paymentSheet.getString(R.string.can_not_load));
                             break;
                         default:

@@ -1,6 +1,5 @@
 package app.observers;
 
-import com.soltelor.app.recorder.AudioRecorder;
 import media.ClipSettings;
 import media.ClipSettingsBuilder;
 import media.FunctionWrapper;
@@ -34,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.common.collect.ImmutableList;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ConstantString;
@@ -53,7 +52,6 @@ import com.soltelor.app.data.resposes.ActionModelResponse;
 import com.soltelor.app.data.resposes.BannerResponse;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.PickedTime;
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
 import com.soltelor.app.ui.bottomsheet.updateDownload.UpdateDownloadBottomSheet;
 import com.soltelor.app.ui.sysaro.SysaroLearningFragment;
 import com.soltelor.app.ui.intro.IntroFragment;
@@ -65,7 +63,6 @@ import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel;
 import com.soltelor.app.ui.memorize.showVerse.PlayerStateListener;
-import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 import com.soltelor.app.ui.registration.RegisterFragment;
@@ -235,32 +232,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 3:
-                NorvoFenFragment norvoFenFragment = (NorvoFenFragment) this.first;
-                RecordVoiceBottomSheet recordVoiceSheet = (RecordVoiceBottomSheet) this.second;
-                if (norvoFenFragment.pendingFlag) {
-                    norvoFenFragment.pendingFlag = false;
-                    AudioRecorder audioRecorder = norvoFenFragment.mediaHelper;
-                    if (audioRecorder != null) {
-                        audioRecorder.stopRecording();
-                        recordVoiceSheet.dismiss();
-                        return;
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
-                        throw null;
-                    }
-                }
-                AudioRecorder audioRecorder2 = norvoFenFragment.mediaHelper;
-                if (audioRecorder2 != null) {
-                    audioRecorder2.startRecording();
-                    // The flag is set only after startRecording returns, so a failed start leaves
-                    // the fragment in the idle state.
-                    norvoFenFragment.pendingFlag = true;
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("recorder");
-                    throw null;
-                }
             case 4:
                 AbstractVerseTabBinding recordPhonoBaseBinding = (AbstractVerseTabBinding) this.first;
                 ShowTranslationAndCommentaryFragment translationFragment = (ShowTranslationAndCommentaryFragment) this.second;
@@ -502,7 +473,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String phone = settingsBinding.phoneNumberInput.getText().toString();
                 Intrinsics.checkNotNullParameter(phone, "phone");
                 ToVerifyCodeAction verifyAction = new ToVerifyCodeAction(phone);
-                w3_2.m(phoneFragment).a(verifyAction);
+                NavHostFragment.findNavController(phoneFragment).navigate(verifyAction);
                 return;
             case 10:
                 IntroFragment introFragment = (IntroFragment) this.first;
@@ -606,7 +577,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     String link = banner.getLink();
                     if (link != null) {
                         InternalLinkAction action = MemorizeNavDirections.toInternalLink(link, 14);
-                        w3_2.m(hostFragment).a(action);
+                        NavHostFragment.findNavController(hostFragment).navigate(action);
                         HostActivity hostActivity = hostFragment.o();
                         if (hostActivity != null) {
                             AppUtilsKt.refreshMainActivity(hostActivity);
@@ -652,7 +623,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         } while (!Intrinsics.areEqual(((TelralorModel) next).getId(), model.getId()));
                         TelralorModel foundModel = (TelralorModel) next;
                         Intrinsics.checkNotNullParameter(foundModel, "model");
-                        w3_2.m(telralorFragment).a(new ToQuranFromTelralorAction(foundModel));
+                        NavHostFragment.findNavController(telralorFragment).navigate(new ToQuranFromTelralorAction(foundModel));
                     }
                     return;
                 } catch (Exception ignored) {
@@ -690,7 +661,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 VersePrimaryKeyModel[] verses = (VersePrimaryKeyModel[]) this.first;
                 EndMemorizeSessionBottomSheetFragment endSessionSheet = (EndMemorizeSessionBottomSheetFragment) this.second;
                 ActionToShowVerseFragment actionToShowVerseFragment = new ActionToShowVerseFragment(verses);
-                w3_2.m(endSessionSheet).a(actionToShowVerseFragment);
+                NavHostFragment.findNavController(endSessionSheet).navigate(actionToShowVerseFragment);
                 return;
             case 20:
                 TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
@@ -740,7 +711,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             if (prepareVideoFragment.autoPlayEnabled) {
                                 String examValue = ExamType.END_MOGHADEMATI_TRAINING.getValue();
                                 Intrinsics.checkNotNullParameter(examValue, "examType");
-                                w3_2.m(prepareVideoFragment).a(new PrepareToExamAction(examValue, "-1"));
+                                NavHostFragment.findNavController(prepareVideoFragment).navigate(new PrepareToExamAction(examValue, "-1"));
                                 return;
                             } else {
                                 UserModel currentUser2 = prepareVideoFragment.getViewModel().getCurrentUser();

@@ -55,7 +55,7 @@ public final class SpeechResultListener implements RecognitionListener {
 
    @Override
    public final void onEvent(int eventType, Bundle params) {
-      String message = CommonUtils.concat("sdvfbghfdsa onEvent: ", eventType);
+      String message = CommonUtils.concatInt("sdvfbghfdsa onEvent: ", eventType);
       System.out.println(message);
    }
 

@@ -15,7 +15,7 @@ import app.observers.TimerBottomSheet;
 import app.text.CommonUtils;
 import app.ui.binding.VerseCardBaseBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.enums.ExamType;
@@ -25,6 +25,7 @@ import com.soltelor.app.data.resposes.ActionModelResponse;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
@@ -83,16 +84,16 @@ public final class VoiceAnalyzeCallback implements Function1 {
          // A null from take() means nothing is handled for this event.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            // Statuses map as follows. Ordinal 0 shows loading, 1 shows an error toast and stops
-            // the refresh, 2 opens the server error dialog, 4 calls emitEmpty, and 6 shows a
-            // load-failure toast and stops the refresh. Any other ordinal is ignored.
-            int ordinal = resource.getStatusResource().ordinal();
+            // Statuses map as follows. Loading shows loading, an error shows an error toast and
+            // stops the refresh, a server error opens its dialog, an auth error calls emitEmpty,
+            // and offline shows a load-failure toast and stops the refresh. Any other is ignored.
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
@@ -102,7 +103,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                            AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -142,7 +143,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   // model is non-null here because action came from it. The verse list is parsed
                   // from type_id.
                   ArrayList list = AppUtilsKt.parseAyasMap(String.valueOf(model.getType_id()));
-                  w3_2.m(fragment)
+                  NavHostFragment.findNavController(fragment)
                         .navigate(MemorizeNavDirections.openVerses((VersePrimaryKeyModel[]) list.toArray(new VersePrimaryKeyModel[0]), 123));
                } else {
                   // The stored index must be non-null or checkNotNull throws. It is incremented
@@ -151,10 +152,10 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   Intrinsics.checkNotNull(memorizeCurrentVerseIndex);
                   user.setMemorizeCurrentVerseIndex(memorizeCurrentVerseIndex.intValue() + 1);
                   fragment.getViewModel().getUserRepository().saveUser(user);
-                  w3_2.m(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
+                  NavHostFragment.findNavController(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
                }
             } else if (action == ActionType.ARCHIVE) {
-               w3_2.m(fragment).navigate(new ActionArchive(true));
+               NavHostFragment.findNavController(fragment).navigate(new ActionArchive(true));
             } else if (action == ActionType.EXAM) {
                String type = model.getType();
                // String.valueOf turns a null id into "null", and parseInt then throws
@@ -199,7 +200,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   OpenExamAction examAction = examType != ExamType.PAGE_OF_COURSE
                         ? MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), 0, 52)
                         : MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), memorizePageOrHizbNumberToExam, 36);
-                  w3_2.m(fragment).navigate(examAction);
+                  NavHostFragment.findNavController(fragment).navigate(examAction);
                }
             } else {
                // Any other action, or none, only resets the activity header, and only while the
@@ -312,13 +313,13 @@ public final class VoiceAnalyzeCallback implements Function1 {
       case 6: {
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
@@ -328,7 +329,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                            AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -349,16 +350,16 @@ public final class VoiceAnalyzeCallback implements Function1 {
          return Unit.INSTANCE;
       }
       case 7: {
-         // Unlike the other resource handlers, ordinal 0 is ignored here. Only ordinal 1 clears
-         // isSubmitting, and ordinals 2, 4 and 6 leave it as it is.
+         // Unlike the other resource handlers, loading is ignored here. Only an error clears
+         // isSubmitting; server, auth and offline errors leave it as it is.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 1) {
-               if (ordinal != 2) {
-                  if (ordinal != 4) {
-                     if (ordinal == 6) {
+            if (ordinal != StatusResource.ERROR) {
+               if (ordinal != StatusResource.SERVER_ERROR) {
+                  if (ordinal != StatusResource.AUTH_ERROR) {
+                     if (ordinal == StatusResource.OFFLINE) {
                         AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                         VerseCardBaseBinding binding = fragment.binding;
                         if (binding == null) {
@@ -368,7 +369,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                         AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                      }
                   } else {
-                     CommonUtils.emitEmpty(w3_2.m(fragment));
+                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                   }
                } else {
                   AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -390,13 +391,13 @@ public final class VoiceAnalyzeCallback implements Function1 {
          // Uses the same status mapping as kinds 1 and 6.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
@@ -406,7 +407,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                            AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);

@@ -42,24 +42,24 @@ public final class ActionResourceCallback implements Function1 {
                 NewResource<BaseResponse> archiveCourseResponse = (NewResource<BaseResponse>) ((ResourceOnce) o).take();
                 if (archiveCourseResponse == null) return Unit.INSTANCE;
                 // Archive Course response
-                switch (archiveCourseResponse.getStatusResource().ordinal()) {
-                    case 0: {
+                switch (archiveCourseResponse.getStatusResource()) {
+                    case SUCCESS: {
                         fragment.hideReviewPanel();
                         if (archiveCourseResponse.getData() != null)
                             fragment.showArchiveEndedUi();
                         break;
                     }
-                    case 1: {
+                    case ERROR: {
                         fragment.hideReviewPanel();
                         CommonUtils.showErrorToast(archiveCourseResponse,fragment.b0());
                         break;
                     }
-                    case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
-                    case 3: fragment.showReviewPanel(); break;
-                    case 4: {
+                    case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
+                    case LOADING: fragment.showReviewPanel(); break;
+                    case AUTH_ERROR: {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
-                    case 6: {
+                    case OFFLINE: {
                         // The retry uses mode 1, so once the network check passes it calls
                         // startArchiveCourse again.
                         AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false, new ViewRetryCallback(fragment,view,1));
@@ -73,8 +73,8 @@ public final class ActionResourceCallback implements Function1 {
                 NewResource<?> rateVerseResponse = (NewResource<?>) ((ResourceOnce) o).take();
                 if (rateVerseResponse == null) return Unit.INSTANCE;
                 // Rate Verse Response
-                switch (rateVerseResponse.getStatusResource().ordinal()) {
-                    case 0: {
+                switch (rateVerseResponse.getStatusResource()) {
+                    case SUCCESS: {
                         // The splitting state is reset before choosing the next step, so the next
                         // verse starts clean.
                         fragment.getEndSessionViewModel().resetSplittingState();
@@ -99,19 +99,19 @@ public final class ActionResourceCallback implements Function1 {
                         }
                         break;
                     }
-                    case 1: {
+                    case ERROR: {
                         fragment.hideReviewPanel();
                         CommonUtils.showErrorToast(rateVerseResponse,fragment.b0());
                         break;
                     }
-                    case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
-                    case 3: fragment.showReviewPanel(); break;
-                    case 4: {
+                    case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
+                    case LOADING: fragment.showReviewPanel(); break;
+                    case AUTH_ERROR: {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
                     // Unlike the other modes, a missing network here shows a dialog instead of
                     // retrying automatically.
-                    case 6:  AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3); break;
+                    case OFFLINE:  AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3); break;
                 }
                 return Unit.INSTANCE;
             }
@@ -120,8 +120,8 @@ public final class ActionResourceCallback implements Function1 {
                 NewResource<ActionModelResponse> lastUserActionResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) o).take();
                 if (lastUserActionResponse == null) return Unit.INSTANCE;
                 ActionModelResponse.LastActionToDoModel data ;
-                switch (lastUserActionResponse.getStatusResource().ordinal()) {
-                    case 0:{
+                switch (lastUserActionResponse.getStatusResource()) {
+                    case SUCCESS:{
                         fragment.hideReviewPanel();
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
@@ -177,7 +177,7 @@ public final class ActionResourceCallback implements Function1 {
                         }
                         break;
                     }
-                    case 1:{
+                    case ERROR:{
                         // handle errors
                         fragment.hideReviewPanel();
                         // getErrorModel() is dereferenced without a null check, so the error
@@ -185,13 +185,13 @@ public final class ActionResourceCallback implements Function1 {
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
                             fragment.s();
                         break;}
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 4:
+                    case AUTH_ERROR:
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
-                    case 6:
+                    case OFFLINE:
                         // The retry uses mode 2, which reloads the last user action.
                         AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
                         break;

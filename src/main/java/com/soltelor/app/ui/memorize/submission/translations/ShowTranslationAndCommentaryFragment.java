@@ -59,7 +59,7 @@ public final class ShowTranslationAndCommentaryFragment extends Fragment {
                 binding.verseTabLayout.addTab(binding.verseTabLayout.newTab()
                         .setText(String.valueOf(verse.getMemorizeVerseInfo().getAyaInSura())));
             }
-            binding.verseTabLayout.addOnTabSelectedListener(new TabSelectedListener(this, 0));
+            binding.verseTabLayout.addOnTabSelectedListener(new TabSelectedListener(0, this));
             binding.verseTabLayout.setVisibility(View.VISIBLE);
         } else {
             binding.verseTabLayout.setVisibility(View.GONE);
