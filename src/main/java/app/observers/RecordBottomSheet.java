@@ -31,7 +31,7 @@ public final class RecordBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = IconTextItemBinding.NO_VIEW_INDEX;
+        int i = IconTextItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // The binding is built over the sheet's root view; onLayoutReady depends on it being set

@@ -65,7 +65,6 @@ import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheet;
 import com.soltelor.app.ui.sysaro.QuizFragment;
 import com.soltelor.app.ui.exams.ExamFragment;
@@ -93,7 +92,6 @@ import app.text.CommonUtils;
 
 import app.memorize.signin.ToPayCheckAction;
 
-import app.memorize.endsession.EndSessionActionClickListener;
 
 import app.core.misc.ResourceOnce;
 
@@ -167,158 +165,6 @@ public final class ResourceObserver implements Function1 {
                 // Stops a collection printing itself when it is one of its own elements, which
                 // would otherwise recurse without end.
                 return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
-            case 27: {
-                EndSessionBottomSheetFragment endSessionSheet = (EndSessionBottomSheetFragment) this.target;
-                NewResource<ActionModelResponse> resourcesForEndActionMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();
-                if (resourcesForEndActionMemorizeResponse != null) {
-                    switch (resourcesForEndActionMemorizeResponse.getStatusResource()) {
-                        case SUCCESS:
-                            ActionModelResponse actionModelResponse = resourcesForEndActionMemorizeResponse.getData();
-                            if (actionModelResponse != null) {
-                                ActionModelResponse.LastActionToDoModel forcedSelected = actionModelResponse.getSoltelor();
-                                if (forcedSelected != null) {
-                                    // Stored before the switch because the waiting branch below
-                                    // reads it back through the field and throws if it is unset.
-                                    endSessionSheet.lastActionToDo = forcedSelected;
-                                    ActionType action = forcedSelected.getAction();
-                                    // Memorize, review and exam pick cases 1, 2 and 3; any other
-                                    // or a null action maps to -1 and matches no case, leaving the
-                                    // sheet unchanged apart from hiding the loader.
-                                    int actionLayout = action == ActionType.MEMORIZE ? 1 : action == ActionType.REVIEW ? 2 : action == ActionType.EXAM ? 3 : -1;
-                                    switch (actionLayout) {
-                                        case 1:
-                                            PrimaryButtonsBinding binding = endSessionSheet.binding;
-                                            if (binding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding.imageView.setImageResource(R.drawable.ic_end_memorize);
-                                            PrimaryButtonsBinding messageBinding = endSessionSheet.binding;
-                                            if (messageBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            messageBinding.textView.setText("شما با موفقیت این جلسه ی حفظ را به پایان رساندید. آیا می خواهید جلسه ی بعدی حفظ را شروع کنید؟");
-                                            break;
-                                        case 2:
-                                            PrimaryButtonsBinding binding2 = endSessionSheet.binding;
-                                            if (binding2 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding2.imageView.setImageResource(R.drawable.ic_end_review);
-                                            String reviewCountText = "";
-                                            PrimaryButtonsBinding textBinding = endSessionSheet.binding;
-                                            if (textBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            TextView textView = textBinding.textView;
-                                            ActionModelResponse.LastActionToDoModel lastAction = endSessionSheet.lastActionToDo;
-                                            if (lastAction == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("action");
-                                                throw null;
-                                            }
-                                            // Only a WAITING review carries a time in type_id; any
-                                            // other type shows the plain review text.
-                                            if (Intrinsics.areEqual(lastAction.getType(), ReviewType.WAITING.getValue())) {
-                                                ActionModelResponse.LastActionToDoModel waitingAction = endSessionSheet.lastActionToDo;
-                                                if (waitingAction == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("action");
-                                                    throw null;
-                                                }
-                                                // type_id holds the waiting time as "hours:minutes:seconds"
-                                                List listOfActionWaiting = StringsKt.split(String.valueOf(waitingAction.getType_id()), new String[]{":"});
-                                                // The string must have at least three
-                                                // colon-separated integer parts, or get/parseInt
-                                                // throws. The largest unit above 1 wins: "2:30:00"
-                                                // shows hours as 2, "0:5:10" shows minutes as 5, and
-                                                // "1:1:40" falls to seconds as 40 because both 1s
-                                                // fail the "> 1" test.
-                                                int first2 = Integer.parseInt((String) listOfActionWaiting.get(0));
-                                                int second2 = Integer.parseInt((String) listOfActionWaiting.get(1));
-                                                int third2 = Integer.parseInt((String) listOfActionWaiting.get(2));
-                                                reviewCountText = first2 > 1 ? endSessionSheet.getString(R.string.review_ayas, first2) : second2 > 1 ? endSessionSheet.getString(R.string.review_ayas_min, second2) : endSessionSheet.getString(R.string.review_ayas_sec, third2);
-                                            } else reviewCountText = endSessionSheet.getString(R.string.review_ayas);
-                                            textView.setText(reviewCountText);
-                                            PrimaryButtonsBinding secondaryBinding = endSessionSheet.binding;
-                                            if (secondaryBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            secondaryBinding.secondaryButton.setOnClickListener(new EndSessionActionClickListener(endSessionSheet, 2));
-                                            PrimaryButtonsBinding secondaryTextBinding = endSessionSheet.binding;
-                                            if (secondaryTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            secondaryTextBinding.secondaryButton.setText("صفحه ی اصلی");
-                                            PrimaryButtonsBinding primaryTextBinding = endSessionSheet.binding;
-                                            if (primaryTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            primaryTextBinding.primaryButton.setText("آرشیو محفوظات");
-                                            PrimaryButtonsBinding primaryBinding = endSessionSheet.binding;
-                                            if (primaryBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            primaryBinding.primaryButton.setOnClickListener(new EndSessionActionClickListener(endSessionSheet, 3));
-                                            break;
-                                        case 3:
-                                            PrimaryButtonsBinding binding3 = endSessionSheet.binding;
-                                            if (binding3 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding3.imageView.setImageResource(R.drawable.ic_end_exam);
-                                            PrimaryButtonsBinding examTextBinding = endSessionSheet.binding;
-                                            if (examTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            examTextBinding.textView.setText("شما آزمون دارید، آماده هستید؟");
-                                            PrimaryButtonsBinding startBinding = endSessionSheet.binding;
-                                            if (startBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            startBinding.secondaryButton.setText("شروع آزمون");
-                                            PrimaryButtonsBinding declineBinding = endSessionSheet.binding;
-                                            if (declineBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            declineBinding.primaryButton.setText("خیر");
-                                            break;
-                                    }
-                                    // Loading is hidden only after a non-null action model
-                                    // arrives; a null payload leaves the loader showing.
-                                    endSessionSheet.showLoading(false);
-                                }
-                            }
-                            break;
-                        // Status ordinal 1 closes the sheet before the error toast, so the context
-                        // is taken from the sheet after dismiss.
-                        case ERROR:
-                            endSessionSheet.dismiss();
-                            CommonUtils.showErrorToast(resourcesForEndActionMemorizeResponse, endSessionSheet.requireContext());
-                            break;
-                        case SERVER_ERROR:
-                            AppUtilsKt.showServerErrorDialog(endSessionSheet, null);
-                            break;
-                        case AUTH_ERROR:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(endSessionSheet));
-                            break;
-                        case OFFLINE:
-                            endSessionSheet.dismiss();
-                            AppUtilsKt.showToast(endSessionSheet.requireContext(), endSessionSheet.getString(R.string.can_not_load));
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 26: {
                 EndMemorizeSessionBottomSheetFragment endMemorizeSheet = (EndMemorizeSessionBottomSheetFragment) this.target;
                 NewResource<ActionModelResponse> resourcesForCreateNewMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();

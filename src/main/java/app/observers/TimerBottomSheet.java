@@ -35,7 +35,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = IconTextItemBinding.NO_VIEW_INDEX;
+        int i = IconTextItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // Inflates over the record-sheet layout, the same one passed to the super constructor.

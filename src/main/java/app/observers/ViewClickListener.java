@@ -187,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // stop path.
                 recordSheet.isRunning = true;
                 recordBinding.iconView.setColorFilter(Color.parseColor("#EF233C"));
-                recordBinding.statusText.setText("در حال ضبط صوت...");
+                recordBinding.subtitleText.setText("در حال ضبط صوت...");
                 IconTextItemBinding iconTextItemBinding = recordSheet.binding;
                 if (iconTextItemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -209,7 +209,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 timerSheet.isRunning = true;
                 timerBinding.iconView.setColorFilter(Color.parseColor("#EF233C"));
-                timerBinding.statusText.setText("در حال ضبط صوت...");
+                timerBinding.subtitleText.setText("در حال ضبط صوت...");
                 IconTextItemBinding iconTextItemBinding2 = timerSheet.binding;
                 if (iconTextItemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

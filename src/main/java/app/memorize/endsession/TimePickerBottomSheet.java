@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.dialog.BlurSheetFragment;
-import com.soltelor.app.notifications.ClickHandler;
+import notifications.ClickHandler;
 import app.observers.ViewClickListener;
 import app.ui.binding.TimePickerDialogBaseBinding;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionViewModel;
@@ -58,7 +58,7 @@ public final class TimePickerBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = TimePickerDialogBaseBinding.defaultIndex;
+        int i = TimePickerDialogBaseBinding.sNoIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds to the same layout id given to the super constructor. If the two ids differ, the
         // cast to TimePickerDialogBaseBinding fails.
