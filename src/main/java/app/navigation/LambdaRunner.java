@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.ProgressItemBinding;
 
-import qd.ShowTranslationDirections;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -39,7 +38,7 @@ public final class LambdaRunner implements Function0 {
                 // instead.
                 if (fragment.getVerseViewModel().isMultiVerse) {
                     ShowTranslationToEndSessionAction action =
-                            ShowTranslationDirections.endSessionAction(
+                            new ShowTranslationToEndSessionAction(
                                     0,
                                     0,
                                     0,
@@ -49,12 +48,11 @@ public final class LambdaRunner implements Function0 {
                                     fragment.getVerseViewModel().verseModels,
                                     fragment.getVerseViewModel().isFromArchive,
                                     fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel,
-                                    31);
+                                    fragment.getVerseViewModel().archiveModel);
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     ShowTranslationToEndSessionAction action =
-                            ShowTranslationDirections.endSessionAction(
+                            new ShowTranslationToEndSessionAction(
                                     state.pageNumber,
                                     state.verseIdInSura,
                                     state.suraId,
@@ -64,8 +62,7 @@ public final class LambdaRunner implements Function0 {
                                     null,
                                     fragment.getVerseViewModel().isFromArchive,
                                     fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel,
-                                    96);
+                                    fragment.getVerseViewModel().archiveModel);
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
                 return Unit.INSTANCE;

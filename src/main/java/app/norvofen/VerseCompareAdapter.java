@@ -1,6 +1,6 @@
 package app.norvofen;
 
-import a6.k0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.util.Log;
@@ -101,26 +101,26 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     // is moved to this row's new seek bar, because the old view no longer exists.
     if (norvoFenMultiVerseFragment.sysaroPlayingIndex == position) {
       btnCompareSoundSysaro.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
-      a6.s_2 client = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 1);
+      ExoPlayer client = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 1);
       // The previous tracker is stopped first so that only one tracker drives a seek bar at a
       // time.
       norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
       NorvoFenViewModel viewModel = norvoFenMultiVerseFragment.getViewModel();
       Context contextB0 = norvoFenMultiVerseFragment.b0();
-      k0_2 k0_2Var = (k0_2) client;
-      k0_2Var.P();
+      ExoPlayer k0_2Var = (ExoPlayer) client;
+      k0_2Var.getDuration();
       norvoFenMultiVerseFragment.playbackTracker = viewModel.startProgressTracking(contextB0, client, waveformSeekBar1);
     }
     // Same rebinding for the user's recording; if both indices match this row, this second tracker
     // replaces the first.
     if (norvoFenMultiVerseFragment.yourPlayingIndex == position) {
       tvCompareSoundYour.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
-      a6.s_2 client2 = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 2);
+      ExoPlayer client2 = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 2);
       norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
       NorvoFenViewModel viewModel2 = norvoFenMultiVerseFragment.getViewModel();
       Context contextB02 = norvoFenMultiVerseFragment.b0();
-      k0_2 k0_2Var2 = (k0_2) client2;
-      k0_2Var2.P();
+      ExoPlayer k0_2Var2 = (ExoPlayer) client2;
+      k0_2Var2.getDuration();
       norvoFenMultiVerseFragment.playbackTracker = viewModel2.startProgressTracking(contextB02, client2, waveformSeekBar3);
     }
     MemorizeVerseModel data = verses[position];

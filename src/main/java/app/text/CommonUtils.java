@@ -119,6 +119,11 @@ public abstract class CommonUtils {
         return new StringBuilder().append(str);
     }
 
+    /** One step of a data-class hash: (hash + str's hash, 0 for null) times multiplier. */
+    public static int combineHash(int hash, int multiplier, String str) {
+        return (hash + (str == null ? 0 : str.hashCode())) * multiplier;
+    }
+
     public static HashMap newHashMap(Object obj) {
         ResultKt.throwOnFailure(obj);
         return new HashMap();

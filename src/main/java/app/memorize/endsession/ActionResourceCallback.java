@@ -126,7 +126,7 @@ public final class ActionResourceCallback implements Function1 {
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
                         if (data == null) {
-                            fragment.s();
+                            fragment.requireContext();
                             break;
                         }
                         // Once a last action arrives, the close button is set to listener mode 1,
@@ -134,8 +134,8 @@ public final class ActionResourceCallback implements Function1 {
                         fragment.binding.closeButton.setOnClickListener(new EndSessionClickListener(fragment,1));
                         ActionType action = data.getAction();
                         if (action == null) {
-                            fragment.s();
-                            fragment.v(R.string.error_can_not_continue);
+                            fragment.requireContext();
+                            fragment.getString(R.string.error_can_not_continue);
                             break;
                         }
                         switch (action) {
@@ -171,8 +171,8 @@ public final class ActionResourceCallback implements Function1 {
 
                                 break;}
                             default:
-                                fragment.s();
-                                fragment.v(R.string.error_can_not_continue);
+                                fragment.requireContext();
+                                fragment.getString(R.string.error_can_not_continue);
                                 break;
                         }
                         break;
@@ -183,7 +183,7 @@ public final class ActionResourceCallback implements Function1 {
                         // getErrorModel() is dereferenced without a null check, so the error
                         // status is expected to always carry an error model.
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
-                            fragment.s();
+                            fragment.requireContext();
                         break;}
                     case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
