@@ -21,15 +21,15 @@ class NorvoFenRowClickListener(
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveFormSysaroVoice, false)
+                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveformLeft, false)
             }
             1 -> {
-                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveFormYourVoice, true)
+                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveformRight, true)
             }
             else -> {
                 /// delete your voice
-                binding.yourVoiceLayout.visibility = View.GONE
-                binding.deleteYourVoice.visibility = View.GONE
+                binding.controlsLayout.visibility = View.GONE
+                binding.prevButton.visibility = View.GONE
                 
                 adapterHolder.fragment.mainListToShow[position].yourAudioSample = null
                 adapterHolder.fragment.mainListToShow[position].yourAudioFileLocation = null

@@ -58,7 +58,7 @@ class NorvoFenMultiVerseFragment :
     var sysaroSelectedIndex: Int = -1
     var yourSelectedIndex: Int = -1
 
-    private val loadWaveTag : String = "multipleSoundLLoadWave"
+    @JvmField val loadWaveTag : String = "multipleSoundLLoadWave"
     @JvmField val requiredPermissions =
         arrayOf(
             Manifest.permission.RECORD_AUDIO,
