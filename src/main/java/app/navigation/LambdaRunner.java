@@ -36,7 +36,7 @@ public final class LambdaRunner implements Function0 {
                 FragmentEndSessionStateStat state = (FragmentEndSessionStateStat) this.argument;
                 // In multi-verse mode the position fields go as zeros and the verse list is sent
                 // instead.
-                if (fragment.getVerseViewModel().isMultiVerse) {
+                if (fragment.getVerseViewModel().isMultiVerse()) {
                     ShowTranslationToEndSessionAction action =
                             new ShowTranslationToEndSessionAction(
                                     0,
@@ -44,11 +44,11 @@ public final class LambdaRunner implements Function0 {
                                     0,
                                     0,
                                     false,
-                                    fragment.getVerseViewModel().isMultiVerse,
-                                    fragment.getVerseViewModel().verseModels,
-                                    fragment.getVerseViewModel().isFromArchive,
-                                    fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel);
+                                    fragment.getVerseViewModel().isMultiVerse(),
+                                    fragment.getVerseViewModel().getVerseModelList(),
+                                    fragment.getVerseViewModel().isFromArchive(),
+                                    fragment.getVerseViewModel().isSpecialArchive(),
+                                    fragment.getVerseViewModel().getArchiveModel());
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     ShowTranslationToEndSessionAction action =
@@ -57,12 +57,12 @@ public final class LambdaRunner implements Function0 {
                                     state.verseIdInSura,
                                     state.suraId,
                                     fragment.verseIndex,
-                                    fragment.getVerseViewModel().hasExamEndOfThisSession,
+                                    fragment.getVerseViewModel().getHasExamEndOfThisSession(),
                                     false,
                                     null,
-                                    fragment.getVerseViewModel().isFromArchive,
-                                    fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel);
+                                    fragment.getVerseViewModel().isFromArchive(),
+                                    fragment.getVerseViewModel().isSpecialArchive(),
+                                    fragment.getVerseViewModel().getArchiveModel());
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
                 return Unit.INSTANCE;

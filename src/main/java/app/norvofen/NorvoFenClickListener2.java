@@ -35,9 +35,9 @@ public final class NorvoFenClickListener2 implements View.OnClickListener {
                 NorvoFenMultiVerseFragment fragment2 = this.fragment;
                 // isFromArchive, isSpecialArchive and archiveModel are forwarded unchanged from
                 // this fragment's own navigation arguments.
-                boolean isFromArchive = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).isFromArchive;
-                boolean isSpecialArchive = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).isSpecialArchive;
-                ArchiveRowModel archiveModel = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).archiveModel;
+                boolean isFromArchive = fragment2.getNavArgs().isFromArchive();
+                boolean isSpecialArchive = fragment2.getNavArgs().isSpecialArchive();
+                ArchiveRowModel archiveModel = fragment2.getNavArgs().getArchiveModel();
                 ArrayList mainListToShow = fragment2.mainListToShow;
                 // mainListToShow is a late-initialised property. Clicking before it is set throws
                 // UninitializedPropertyAccessException.

@@ -236,7 +236,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 AbstractVerseTabBinding recordPhonoBaseBinding = (AbstractVerseTabBinding) this.first;
                 ShowTranslationAndCommentaryFragment translationFragment = (ShowTranslationAndCommentaryFragment) this.second;
                 int selectedTabPosition = recordPhonoBaseBinding.verseTabLayout.getSelectedTabPosition();
-                MemorizeVerseModel[] memorizeVerseModelArr = translationFragment.getVerseViewModel().verseModels;
+                MemorizeVerseModel[] memorizeVerseModelArr = translationFragment.getVerseViewModel().getVerseModelList();
                 if (selectedTabPosition < (memorizeVerseModelArr != null ? memorizeVerseModelArr.length : 0) - 1) {
                     recordPhonoBaseBinding.verseTabLayout.selectTab(recordPhonoBaseBinding.verseTabLayout.getTabAt(selectedTabPosition + 1), true);
                     return;

@@ -43,7 +43,7 @@ class NorvoFenMultiVerseFragment :
     val viewModel by viewModels<NorvoFenViewModel>()
     lateinit var mainListToShow: ArrayList<MemorizeVerseModel>
     lateinit var myListAdapter: VerseCompareAdapter
-    private val navArgs by navArgs<NorvoFenMultiVerseFragmentArgs>()
+    val navArgs by navArgs<NorvoFenMultiVerseFragmentArgs>()
     private var _binding: SoundListBaseBinding? = null
     /**
      * This throws if used before onViewCreated binds the view or after the binding is cleared.
@@ -51,8 +51,8 @@ class NorvoFenMultiVerseFragment :
     private val binding get() = _binding!!
     var permissionsGranted = false
     @JvmField var recorder: AudioRecorder? = null
-    var isRecordingActive = false
-    var recordingIndex: Int = -1
+    @JvmField var isRecordingActive = false
+    @JvmField var recordingIndex: Int = -1
     var sysaroPlayingIndex: Int = -1
     var yourPlayingIndex: Int = -1
     var sysaroSelectedIndex: Int = -1
