@@ -124,7 +124,7 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
             default:
                 norvoFenItemViewHolder.isExpanded = !norvoFenItemViewHolder.isExpanded;
                 ReviewCardBinding reviewCardBinding2 = norvoFenItemViewHolder.binding;
-                ConstraintLayout bodyContainer = reviewCardBinding2.bodyContainer;
+                ConstraintLayout bodyContainer = reviewCardBinding2.topLayout;
                 TextView headerText = reviewCardBinding2.headerText;
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.setDuration(200);

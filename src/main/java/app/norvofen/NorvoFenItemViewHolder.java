@@ -72,14 +72,14 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         if (norvoFenModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
         }
-        AppUtilsKt.setGone(imageView, norvoFenModel.getHasRecorded());
+        AppUtilsKt.setVisibleOrGone(imageView, norvoFenModel.getHasRecorded());
         ConstraintLayout controlsLayout = reviewCardBinding.controlsLayout;
         Intrinsics.checkNotNullExpressionValue(controlsLayout, "voiceContainer");
         NorvoFenModel norvoFenModel2 = this.data;
         if (norvoFenModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
         }
-        AppUtilsKt.setGone(controlsLayout, !norvoFenModel2.getHasRecorded());
+        AppUtilsKt.setVisibleOrGone(controlsLayout, !norvoFenModel2.getHasRecorded());
         NorvoFenModel norvoFenModel3 = this.data;
         if (norvoFenModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");

@@ -86,7 +86,7 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     sysaroText.setText(text);
     // Measures the text at screen width minus 52dp with unspecified height so its layout exists
     // before the truncation check below.
-    sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.dpToPxInt(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
+    sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.toPx(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
     // The expand button is shown only when the laid-out text differs from the full text, meaning
     // it was cut off; 8 hides it.
     alertIcon.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(sysaroText.getLayout().getText().toString(), text) ? DEFAULT_VIEW_TYPE : 8);

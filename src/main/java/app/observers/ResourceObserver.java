@@ -703,7 +703,7 @@ public final class ResourceObserver implements Function1 {
                                     // Both normal and checked widths are set equal and the gap to
                                     // 5 dp before the indicator redraws with the new count.
                                     indicatorView.setSliderWidth(itemWidth2);
-                                    float space2 = AppUtilsKt.dpToPxFloat(5f);
+                                    float space2 = AppUtilsKt.toPx(5f);
                                     indicatorView.setSliderGap(space2);
                                     indicatorView.setPageSize(size3);
                                     indicatorView.notifyDataChanged();
@@ -748,7 +748,7 @@ public final class ResourceObserver implements Function1 {
                             if (fAQ == null) {
                                 Activity2 activity = faqFragment.getActivity();
                                 if (activity != null)
-                                    AppUtilsKt.updateHeaderDefault(activity);
+                                    AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
                             } else {
                                 GetFaqResponse.FaqRow faqRowAmozesh = fAQ.getAmozesh();
                                 Collection amozeshList = faqRowAmozesh != null ? faqRowAmozesh.getRows() : null;
@@ -857,7 +857,7 @@ public final class ResourceObserver implements Function1 {
                         default:
                             Activity2 activity = chatFragment.getActivity();
                             if (activity != null)
-                                AppUtilsKt.updateHeaderDefault(activity);
+                                AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
                             break;
                     }
                 }
