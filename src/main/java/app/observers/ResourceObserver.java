@@ -171,7 +171,7 @@ public final class ResourceObserver implements Function1 {
                 if (resourcesForCreateNewMemorizeResponse != null) {
                     switch (resourcesForCreateNewMemorizeResponse.getStatusResource()) {
                         case SUCCESS:
-                            endMemorizeSheet.hideReviewPanel();
+                            endMemorizeSheet.hideReviewPanelDefault();
                             // In a multi-verse session each success advances currentIndex and
                             // records the next verse; the archive-ended UI appears only after the
                             // last verse, for example with 3 verses once the index reaches 3.
@@ -189,7 +189,7 @@ public final class ResourceObserver implements Function1 {
                             } else endMemorizeSheet.showArchiveEndedUi();
                             break;
                         case ERROR:
-                            endMemorizeSheet.hideReviewPanel();
+                            endMemorizeSheet.hideReviewPanelDefault();
                             CommonUtils.showErrorToast(resourcesForCreateNewMemorizeResponse, endMemorizeSheet.requireContext());
                             break;
                         case SERVER_ERROR:
@@ -379,7 +379,7 @@ public final class ResourceObserver implements Function1 {
                                     // The current destination is left before the unpaid bottom
                                     // sheet is shown on the dispatcher's fragment manager.
                                     NavHostFragment.findNavController(linkDispatcher).popBackStack();
-                                    bottomSheet.show(linkDispatcher.getParentFragmentManager(), "");
+                                    bottomSheet.show(linkDispatcher.getChildFragmentManager(), "");
                                 }
                             }
                             break;

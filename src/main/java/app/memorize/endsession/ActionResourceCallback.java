@@ -13,7 +13,6 @@ import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
 import kotlin.jvm.functions.Function1;
-import clicks.SheetClickListener;
 import kotlin.Unit;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
@@ -44,14 +43,14 @@ public final class ActionResourceCallback implements Function1 {
                 // Archive Course response
                 switch (archiveCourseResponse.getStatusResource()) {
                     case SUCCESS: {
-                        fragment.hideReviewPanel();
+                        fragment.hideReviewPanelDefault();
                         if (archiveCourseResponse.getData() != null)
                             fragment.showArchiveEndedUi();
                         break;
                     }
                     case ERROR: {
-                        fragment.hideReviewPanel();
-                        CommonUtils.showErrorToast(archiveCourseResponse,fragment.b0());
+                        fragment.hideReviewPanelDefault();
+                        CommonUtils.showErrorToast(archiveCourseResponse,fragment.requireContext());
                         break;
                     }
                     case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
@@ -62,7 +61,7 @@ public final class ActionResourceCallback implements Function1 {
                     case OFFLINE: {
                         // The retry uses mode 1, so once the network check passes it calls
                         // startArchiveCourse again.
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false, new ViewRetryCallback(fragment,view,1));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getChildFragmentManager(), fragment.getEndSessionViewModel().application, false, new ViewRetryCallback(fragment,view,1));
                         break;
                     }
                 }
@@ -89,19 +88,19 @@ public final class ActionResourceCallback implements Function1 {
                             // with 3 verses, index 3 triggers the reload.
                             if(fragment.currentIndex >= fragment.getMemorizeSessionState().verses.length){
                                 //Retrieve again after redirect verse done  to last status
-                                fragment.loadLastUserAction(view);
+                                fragment.hideReviewPanel(view);
                             }else {
                                 fragment.rateVerseAtIndex(fragment.currentIndex);
                             }
                         }else {
                             //Retrieve again after redirect verse done  to last status
-                            fragment.loadLastUserAction(view);
+                            fragment.hideReviewPanel(view);
                         }
                         break;
                     }
                     case ERROR: {
-                        fragment.hideReviewPanel();
-                        CommonUtils.showErrorToast(rateVerseResponse,fragment.b0());
+                        fragment.hideReviewPanelDefault();
+                        CommonUtils.showErrorToast(rateVerseResponse,fragment.requireContext());
                         break;
                     }
                     case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
@@ -122,7 +121,7 @@ public final class ActionResourceCallback implements Function1 {
                 ActionModelResponse.LastActionToDoModel data ;
                 switch (lastUserActionResponse.getStatusResource()) {
                     case SUCCESS:{
-                        fragment.hideReviewPanel();
+                        fragment.hideReviewPanelDefault();
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
                         if (data == null) {
@@ -131,7 +130,7 @@ public final class ActionResourceCallback implements Function1 {
                         }
                         // Once a last action arrives, the close button is set to listener mode 1,
                         // which finishes the activity.
-                        fragment.binding.closeButton.setOnClickListener(new EndSessionClickListener(fragment,1));
+                        fragment.binding.primaryButton.setOnClickListener(new EndSessionClickListener(fragment,1));
                         ActionType action = data.getAction();
                         if (action == null) {
                             fragment.requireContext();
@@ -146,28 +145,16 @@ public final class ActionResourceCallback implements Function1 {
                                 fragment.showStartNextUi(data);
                                 break;
                             case FINISH_COURSE: {
-                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getCurrentUser();
+                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getUserModel();
                                 // Saves the current user back unchanged before the activity
                                 // finishes on course completion.
                                 fragment.getEndSessionViewModel().userRepository.saveUser(userModel);
                                 fragment.finishActivity();
                                 break;}
                             case EXAM: {
-                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getCurrentUser();
+                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getUserModel();
 
-                                fragment.binding.messageText.setText(fragment.v(R.string.bottom_sheet_end_session_will_go_to_exam));
-                                fragment.binding.optionsLayout.setVisibility(View.GONE);
-                                fragment.binding.examLayout.setVisibility(View.VISIBLE);
-
-                                fragment.binding.actionButton.setText(fragment.v(R.string.bottom_sheet_end_session_btn_start_exam));
-                                // Mode 7 of SheetClickListener is the handler for the start-exam
-                                // button, and it gets the action data and the current user.
-                                fragment.binding.actionButton.setOnClickListener(new SheetClickListener(
-                                        data,
-                                        fragment,
-                                        userModel,
-                                        7
-                                ));
+                                fragment.showExamButton(userModel, null, null);
 
                                 break;}
                             default:
@@ -179,7 +166,7 @@ public final class ActionResourceCallback implements Function1 {
                     }
                     case ERROR:{
                         // handle errors
-                        fragment.hideReviewPanel();
+                        fragment.hideReviewPanelDefault();
                         // getErrorModel() is dereferenced without a null check, so the error
                         // status is expected to always carry an error model.
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
@@ -193,7 +180,7 @@ public final class ActionResourceCallback implements Function1 {
                         break;
                     case OFFLINE:
                         // The retry uses mode 2, which reloads the last user action.
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getChildFragmentManager(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
                         break;
                 }
                 return Unit.INSTANCE;

@@ -25,9 +25,9 @@ public final class ViewRetryCallback implements Function0 {
     @Override
     public final Object invoke() {
         switch (mode){
-            case 0: fragment.loadLastUserAction(view); break;
+            case 0: fragment.hideReviewPanel(view); break;
             case 1: fragment.startArchiveCourse(view); break;
-            default: fragment.loadLastUserAction(view); break;
+            default: fragment.hideReviewPanel(view); break;
         }
         return Unit.INSTANCE;
     }

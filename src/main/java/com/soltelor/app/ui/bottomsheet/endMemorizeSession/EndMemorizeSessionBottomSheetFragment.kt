@@ -39,7 +39,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     val memorizeSessionState: MemorizeSessionState by navArgs()
     val logTag = "MemorizeLog"
     val endSessionViewModel: EndSessionViewModel by viewModels()
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
 
     override fun onCreateView(
