@@ -65,7 +65,7 @@ import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
-import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheet;
+import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheetFragment;
 import com.soltelor.app.ui.sysaro.QuizFragment;
 import com.soltelor.app.ui.exams.ExamFragment;
 import com.soltelor.app.ui.exams.ExamViewModel;
@@ -90,7 +90,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import app.text.CommonUtils;
 
-import app.memorize.signin.ToPayCheckAction;
+import app.memorize.signin.ToPayCheck;
 
 
 import app.core.misc.ResourceOnce;
@@ -392,13 +392,13 @@ public final class ResourceObserver implements Function1 {
             case 17: {
                 TelralorViewHolder telralorViewHolder = (TelralorViewHolder) this.target;
                 ArQuranModel pageModel = (ArQuranModel) obj;
-                // Both the page and the aya id are stored before suraLoaded is set, so
+                // Both the page and the aya id are stored before lastPositionLoaded is set, so
                 // updateProgress sees a complete position.
                 int pageIndex = pageModel.getPage();
                 telralorViewHolder.currentPage = pageIndex;
                 int ayaIndex = pageModel.getId();
                 telralorViewHolder.currentAya = ayaIndex;
-                telralorViewHolder.suraLoaded = true;
+                telralorViewHolder.lastPositionLoaded = true;
                 telralorViewHolder.updateProgress();
                 return Unit.INSTANCE;
             }
@@ -486,7 +486,7 @@ public final class ResourceObserver implements Function1 {
                                                         String audioLink = answerModel.getAudio_link();
                                                         String audioName = AppUtilsKt.getFileNameAfterSlash(answerModel.getAudio_link());
                                                         Intrinsics.checkNotNull(audioName);
-                                                        audioFileInfoList.add(new AudioFileInfo(audioLink, audioName, false, false, false, null, 60, null));
+                                                        audioFileInfoList.add(new AudioFileInfo(audioLink, audioName, false, false, false, null));
                                                     }
                                                 }
                                             }
@@ -964,16 +964,16 @@ public final class ResourceObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                NavHostFragment.findNavController((SignUpGeneralCourses) this.target).a(new ToPayCheckAction(((Boolean) obj).booleanValue()));
+                NavHostFragment.findNavController((SignUpGeneralCourses) this.target).navigate(new ToPayCheck(((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 1: {
                 AvatarCourseAdapter courseAdapter = (AvatarCourseAdapter) this.target;
                 SuraAyasPagesModel pagesModel = (SuraAyasPagesModel) obj;
                 Intrinsics.checkNotNullParameter(pagesModel, "it");
-                courseAdapter.payload = pagesModel;
+                courseAdapter.payload1 = pagesModel;
                 // Notifies every item from 0 to the current item count so each one rebinds with
                 // the new payload.
-                courseAdapter.observable.notifyItemRangeChanged(0, ((ArrayList) courseAdapter.items).size(), null);
+                courseAdapter.notifyItemRangeChanged(0, ((ArrayList) courseAdapter.items).size(), null);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -998,9 +998,9 @@ public final class ResourceObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             // Any switchId not listed above lands here, so the target must be a
-            // PaymentResultBottomSheet; an unknown id with another target fails on the cast.
+            // PaymentResultBottomSheetFragment; an unknown id with another target fails on the cast.
             default: {
-                PaymentResultBottomSheet paymentSheet = (PaymentResultBottomSheet) this.target;
+                PaymentResultBottomSheetFragment paymentSheet = (PaymentResultBottomSheetFragment) this.target;
                 NewResource<CheckUserPaidCourseResponse> paymentResource = (NewResource<CheckUserPaidCourseResponse>) ((ResourceOnce) obj).take();
                 if (paymentResource != null) {
                     // Every branch that reads a ResourceOnce calls take() first and does nothing
@@ -1020,11 +1020,11 @@ public final class ResourceObserver implements Function1 {
                             // A response whose paid flag is null is treated as a missing token and
                             // shown as a failed result, before the true/false check below.
                             if ((paymentResponse != null ? paymentResponse.getPaid() : null) == null) {
-                                PaymentResultBottomSheet.showResult$default(paymentSheet, paymentSheet.getString(R.string.error_token_not_found), false, 2);
+                                PaymentResultBottomSheetFragment.showPaymentFailure(paymentSheet, paymentSheet.getString(R.string.error_token_not_found), false, 2);
                                 break;
                             }
                             if (Intrinsics.areEqual(paymentData.getSoltelor().getPaid(), Boolean.TRUE)) {
-                                UserModel userModel = paymentSheet.getPaymentViewModel().userRepository.getUserModel();
+                                UserModel userModel = paymentSheet.getViewModel().userRepository.getUserModel();
                                 String selectedCourseType = userModel != null ? userModel.getLastSelectedCourseForPayHafezType() : null;
                                 TypeCourse generalCourse = TypeCourse.GENERAL;
                                 // The general-course path is taken only when the course the user
@@ -1065,19 +1065,19 @@ public final class ResourceObserver implements Function1 {
                                         userModel.setMemorizeStartVerseIndex(null);
                                         userModel.setLastSelectedCourseForPayHafezType(null);
                                         userModel.setLastSelectedCourseForPayId(null);
-                                        paymentSheet.getPaymentViewModel().updateUser(userModel);
+                                        paymentSheet.getViewModel().updateUser(userModel);
                                         break;
                                     }
-                                    paymentSheet.handlePaidCourse(paymentData, userModel);
+                                    paymentSheet.applyPaymentResponse(paymentData, userModel);
                                     break;
                                 }
                                 Intrinsics.checkNotNull(userModel);
-                                paymentSheet.handlePaidCourse(paymentData, userModel);
+                                paymentSheet.applyPaymentResponse(paymentData, userModel);
                                 break;
                             }
                             // Reached when paid is false: the sheet shows its default result text
                             // marked with the second argument true.
-                            PaymentResultBottomSheet.showResult$default(paymentSheet, null, true, 1);
+                            PaymentResultBottomSheetFragment.showPaymentFailure(paymentSheet, null, true, 1);
                             break;
                         }
                         case ERROR:
