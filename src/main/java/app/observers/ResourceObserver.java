@@ -1048,7 +1048,7 @@ public final class ResourceObserver implements Function1 {
                                     // Only when the paid course itself is also general is the
                                     // user's enrolment rewritten in place; a general selection
                                     // paired with another paid course type falls through to
-                                    // handlePaidCourse.
+                                    // applyPaymentResponse.
                                     if (paidCourseType == generalCourse) {
                                         UserState state = UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE;
                                         userModel.setMemorizeSignedCourseId(paidCourse.getId());

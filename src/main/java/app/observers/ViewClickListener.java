@@ -72,7 +72,8 @@ import com.soltelor.realse.app.R;
 
 import recycler.ItemAdapter;
 
-import compat.CompatHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.callbacks.ProfileListAdapter;
 
@@ -82,7 +83,6 @@ import adapters.SysaroQuizViewHolder;
 
 import app.core.misc.ApiClientManager;
 import app.core.misc.DownloadTask;
-import misc.WhenMappings;
 
 import app.text.CommonUtils;
 
@@ -135,14 +135,14 @@ import fragments.ViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 import video.VideoMediaSourceHelper;
 
 import register.ToVerifyCodeAction;
 
-import transition.DefaultTransition;
-import transition.TransitionRunner;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import java.io.File;
 import java.util.Collections;
@@ -245,10 +245,10 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 UpdateDownloadBottomSheet updateSheet = (UpdateDownloadBottomSheet) this.first;
                 BaseProgressBinding baseBottomSheetProgressBinding = (BaseProgressBinding) this.second;
-                int writePermission = CompatHelper.checkSelfPermission(updateSheet.b0(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                int readPermission = CompatHelper.checkSelfPermission(updateSheet.b0(), "android.permission.READ_EXTERNAL_STORAGE");
+                int writePermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                int readPermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 if (writePermission != 0 || readPermission != 0) {
-                    CompatHelper.requestPermissions(updateSheet.a0(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
                     return;
                 }
                 // The button is disabled before the download starts so repeated taps cannot launch
@@ -285,11 +285,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 AbstractLoaderBinding holder = (AbstractLoaderBinding) this.second;
                 profileAdapter.changed = !profileAdapter.changed;
                 FrameLayout frameLayout = profileAdapter.binding.container;
-                DefaultTransition transition = new DefaultTransition();
+                AutoTransition transition = new AutoTransition();
                 transition.setDuration(50L);
                 // The 50 ms transition must begin before the visibility change below, or the
                 // change is not animated.
-                TransitionRunner.beginDelayed(frameLayout, transition);
+                TransitionManager.beginDelayedTransition(frameLayout, transition);
                 AppCompatTextView desc = holder.desc;
                 Intrinsics.checkNotNullExpressionValue(desc, "desc");
                 AppUtilsKt.setVisibleOrGone(desc, true ^ profileAdapter.changed);
@@ -345,7 +345,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     EditText editText2 = inputFormBinding.phoneInput;
                     editText2.setError(null);
                     if (keyView.getKeyImage() == -1) {
-                        String textToSave = StringReplaceKt.replace(editText2.getText().toString(), "_", "");
+                        String textToSave = StringsKt.replace$default(editText2.getText().toString(), "_", "", false, 4, null);
                         // Ten digits is the mask's capacity, so further keys are ignored.
                         if (textToSave.length() == 10) {
                             return;
@@ -376,7 +376,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             }
                         }
                         SpannableString spannableString = new SpannableString(newText);
-                        Object foregroundColorSpan = new ForegroundColorSpan(CompatHelper.getColor(registerFragment.b0(), R.color.primary_text));
+                        Object foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(registerFragment.requireContext(), R.color.primary_text));
                         int length2 = textToSave.length();
                         // Colours the one char at the old digit count, which is the slot the new
                         // digit lands in when typing at the end. For "912" that is index 3.
@@ -393,7 +393,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Backspace always drops the last digit, not the one at the cursor, then
                     // re-pads and puts the cursor right after the digits. For example, "9124"
                     // becomes "912" plus 7 underscores, with the cursor at 3.
-                    String textToRemove = StringReplaceKt.replace(editText2.getText().toString(), "_", "");
+                    String textToRemove = StringsKt.replace$default(editText2.getText().toString(), "_", "", false, 4, null);
                     // No digits left means nothing to delete. This also keeps substring from
                     // getting -1.
                     if (textToRemove.length() == 0) {
@@ -427,7 +427,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 // 1 validates a phone number, 2 an age; any other input type is not validated
-                int mapped = WhenMappings.$SwitchMap$com$soltelor$app$data$enums$InputType[inputType.ordinal()];
+                int mapped = inputType == InputType.PHONE_NUMBER ? 1 : inputType == InputType.AGE ? 2 : 0;
                 // A number not starting with '0' is accepted only if it starts with '9', and then
                 // it gets a "0" prefix. For example, "9123456789" becomes "09123456789". Any other
                 // first digit is rejected.
@@ -435,8 +435,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     String phoneText = phoneNumberInput.getText().toString();
                     if (phoneText.charAt(0) != '0') {
                         if (phoneText.charAt(0) == '9') {
-                            if (StringReplaceKt.startsWith(phoneText, "+98")) {
-                                phoneText = StringReplaceKt.replace(phoneText, "+98", "0");
+                            if (StringsKt.startsWith$default(phoneText, "+98", false, 2, null)) {
+                                phoneText = StringsKt.replace$default(phoneText, "+98", "0", false, 4, null);
                             } else {
                                 phoneText = "0".concat(phoneText);
                             }
@@ -498,7 +498,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (homeFragment.isVideoAvailable) {
                     if (!homeFragment.isPlayerPrepared) {
                         String videoUrl = homeFragment.pendingText;
-                        homeFragment.mediaController = ApiClientManager.resetClient(homeFragment.b0(), true);
+                        homeFragment.mediaController = ApiClientManager.resetClient(homeFragment.requireContext(), true);
                         PlayerView playerView = homeFragment.getBinding().videoPlayer;
                         VideoPlayer videoPlayer = homeFragment.mediaController;
                         if (videoPlayer == null) {
@@ -679,7 +679,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 // The transition starts before the three visibility changes so they animate
                 // together. Only the intro stays visible.
-                TransitionRunner.beginDelayed(verseCardBaseBinding.rootLayout, new DefaultTransition());
+                TransitionManager.beginDelayedTransition(verseCardBaseBinding.rootLayout, new AutoTransition());
                 ConstraintLayout bottomLayout = pageBaseBinding.bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(bottomLayout, "bottomLayout");
                 AppUtilsKt.setVisibleOrGone(bottomLayout, false);
