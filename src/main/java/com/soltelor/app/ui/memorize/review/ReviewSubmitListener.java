@@ -72,15 +72,15 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // here. At 3 or more it falls through and advances instead.
                 if (this$02.wrongCount < 3) {
                     // First hint: clear the arrangement and place only the first word, into the
-                    // card whose badgeCount is 0.
+                    // card whose index tag is 0.
                     if (this$02.wrongCount == 1) {
                         this$02.resetReview();
                         IndexedText indexedText = this$02.wordModels.get(0);
                         Intrinsics.checkNotNullExpressionValue(indexedText, "get(...)");
                         for (AbstractCardTextBinding abstractCardTextBindingObj : this$02.wordViews) {
-                            if (abstractCardTextBindingObj.badgeCount != null && abstractCardTextBindingObj.badgeCount == 0) {
+                            if (abstractCardTextBindingObj.titleView.getTag() != null && (Integer) abstractCardTextBindingObj.titleView.getTag() == 0) {
                                 NewReviewFragment this$03 = this$02;
-                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.cardView.getId(), 8), 12);
+                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.layoutContainer.getId(), 8), 12);
                                 return;
 
                             }
@@ -116,14 +116,14 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                             boolean found = false;
                             if (!randomIndexes.contains(i2)) {
                                 for (AbstractCardTextBinding xTemp : this$02.wordViews) {
-                                    if (xTemp.badgeCount != null && xTemp.badgeCount == i2) {
+                                    if (xTemp.titleView.getTag() != null && (Integer) xTemp.titleView.getTag() == i2) {
                                         NewReviewFragment this$04 = this$02;
-                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.cardView.getId(), 8), 4);
+                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.layoutContainer.getId(), 8), 4);
                                         found = true;
                                         break;
                                     }
                                 }
-                                // Every pre-placed position must have a card whose badgeCount
+                                // Every pre-placed position must have a card whose index tag
                                 // equals that position.
                                 if (!found) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -175,11 +175,11 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         this$02.hintShown = true;
         final List<AbstractCardTextBinding2> list = this$02.selectedViews;
         ArrayList arrayList2 = new ArrayList();
-        // Cards without selectedFlag form the submitted answer, in order. Texts are joined with
+        // Cards without the selected flag form the submitted answer, in order. Texts are joined with
         // spaces and compared to the expected words joined the same way, so word order matters.
         for (Object obj : list) {
             final Object obj2 = obj;
-            if (!((AbstractCardTextBinding2) obj2).selectedFlag) {
+            if (!((AbstractCardTextBinding2) obj2).flagValue) {
                 arrayList2.add(obj);
             }
         }
@@ -190,9 +190,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final PrimaryButton buttonReview = basePrimaryButtonBinding.primaryButton;
-        final TextView labelScore = basePrimaryButtonBinding.rightLabelView;
-        ImageView imageIcon = basePrimaryButtonBinding.iconView;
+        final PrimaryButton buttonReview = basePrimaryButtonBinding.actionButton;
+        final TextView labelScore = basePrimaryButtonBinding.descriptionButton2;
+        ImageView imageIcon = basePrimaryButtonBinding.secondaryButtonIcon;
         // Only wrong checks count toward the hint ladder.
         if (!reviewCheck) {
             this$02.wrongCount++;
@@ -203,13 +203,13 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout resultContainer = basePrimaryButtonBinding2.actionContainer;
+        ConstraintLayout resultContainer = basePrimaryButtonBinding2.primaryButtonLayout;
         // A short 50 ms transition animates the visibility changes below inside the action
         // container.
         AutoTransition transition = new AutoTransition();
         transition.setDuration(50L);
         TransitionManager.beginDelayedTransition(resultContainer, transition);
-        LinearLayout resultContainer2 = basePrimaryButtonBinding.footerLayout;
+        LinearLayout resultContainer2 = basePrimaryButtonBinding.secondaryButtonLayout;
         Intrinsics.checkNotNullExpressionValue(resultContainer2, "resultContainer");
         AppUtilsKt.setVisibleOrGone(resultContainer2, false);
         AppUtilsKt.setVisibleOrInvisible(imageIcon, false);
@@ -228,7 +228,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.chipFlexLayout.getChildCount() == 0 || this$02.hintShown);
+        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.subLabelLayout.getChildCount() == 0 || this$02.hintShown);
         // Points for this verse: 15 on the first try, 10 after one hint, 5 after two. A wrong
         // answer earns 0.
         this$02.maxWordLength = this$02.answerChecked ? this$02.wrongCount == 0 ? 15 : this$02.wrongCount == 1 ? 10 : this$02.wrongCount == 2 ? 5 : 0 : 0;
@@ -237,12 +237,12 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         sb.append(" \u0627\u0645\u062a\u06cc\u0627\u0632");
         labelScore.setText(sb.toString());
 
-        final TextView score = basePrimaryButtonBinding.descriptionView;
+        final TextView score = basePrimaryButtonBinding.descriptionButton;
         // After a wrong check the message reflects how many hints remain: wrongCount 1 gives
         // two_hint, 2 gives one_hint, and above 2 gives not_correct.
         String strV = this$02.answerChecked ? this$02.getString(R.string.review_result_correct) : this$02.wrongCount > 2 ? this$02.getString(R.string.review_result_not_correct) : this$02.wrongCount > 1 ? this$02.getString(R.string.review_result_one_hint) : this$02.getString(R.string.review_result_two_hint);
         score.setText(strV);
-        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.leftLabelView;
+        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.secondaryPrimaryButton;
         String nextText = this$02.getString(this$02.answerChecked ? R.string.review_result_succesful : R.string.review_result_unsuccesful);
 
         textViewPrimaryButtonBinding.setText(nextText);
