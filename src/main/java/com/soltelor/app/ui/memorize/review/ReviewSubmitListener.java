@@ -316,7 +316,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     if (reviewedList == null) {
                         reviewedList = new ArrayList<>();
                     }
-                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), null, false, 12, null));
+                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), "", false));
                     userModelSimCurrentUser.setReviewedList(reviewedList);
                     this$02.getReviewViewModel().userRepository.saveUser(userModelSimCurrentUser);
                 }
