@@ -2,7 +2,7 @@ package app.norvofen;
 
 import androidx.lifecycle.Observer;
 
-import com.soltelor.app.callbacks.ChangeCallback;
+import telralor.SearchResultCollector;
 import app.db.query.ResultHandler;
 import app.observers.ResourceObserver;
 import app.prepareVideo.RateResponseHandler;
@@ -66,7 +66,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
                 ((ReviewQueryMapper) target).invoke(o);
                 return;
             case 9:
-                ((ChangeCallback) target).invoke(o);
+                ((SearchResultCollector) target).invoke(o);
                 return;
             case 10:
                 ((ResourceObserver) target).invoke(o);
@@ -120,7 +120,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 8:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ReviewQueryMapper) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ChangeCallback) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((SearchResultCollector) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 10:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ResourceObserver) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 11:
@@ -208,7 +208,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 8:
                 return (ReviewQueryMapper) this.target;
             case 9:
-                return (ChangeCallback) this.target;
+                return (SearchResultCollector) this.target;
             case 10:
                 return (ResourceObserver) this.target;
             case 11:
