@@ -99,7 +99,7 @@ public final class NorvoFenAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        ReviewCardBinding reviewCardBinding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_new_sound_compare, viewGroup, false);
+        ReviewCardBinding reviewCardBinding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_new_sound_compare, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewCardBinding, "inflate(...)");
         return new NorvoFenItemViewHolder(this, this.context, reviewCardBinding);
     }

@@ -74,7 +74,7 @@ public final class TimePickerBottomSheet extends BlurSheetFragment {
     @Override
     public final void onLayoutReady() {
         // Default cancellation is turned off before the buttons are wired.
-        this.cancelableByDefault = false;
+        this.mCancelable = false;
         TimePickerDialogBaseBinding timePickerDialogBaseBinding = this.binding;
         // binding is only assigned in bindLayout, so this must run after it. Otherwise it throws
         // an uninitialized-property exception.
