@@ -30,9 +30,9 @@ import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TextProgressBinding;
 
-import callbacks.VideoPosterPostListener;
+import app.rtsp.tasks.VideoPosterPostListener;
 
-import collections.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
@@ -95,15 +95,15 @@ import app.memorize.signin.ToPayCheck;
 
 import app.core.misc.ResourceOnce;
 
-import exam.ActionExamFragmentToExamFragment;
+import app.exam.ActionExamFragmentToExamFragment2;
 import app.exam.ExamSessionViewModel;
 import app.exam.PlayAudioTask;
 
 import app.ui.callbacks.FaqAdapter;
 import faq.PostedTask;
 
-import fragments.Activity2;
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -119,21 +119,19 @@ import app.dalroto.TelralorViewHolder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navui.NavGraphFragment;
 
 import notifications.NotificationAdapter;
 
-import phone.CheckNumberArgs;
-import phone.ToAuthorizePhoneAction;
+import app.registration.nav.ActionToAuthorize;
 
 import adapters.QuizOptionViewHolder;
 
-import roomdb.DatabaseConfig;
-import roomdb.RoomDatabaseBase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import text.IndexTransform;
 import kotlin.text.StringsKt;
@@ -211,8 +209,8 @@ public final class ResourceObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                NavGraphFragment navGraphFragment = (NavGraphFragment) this.target;
-                BackStackEntry navBackStackEntry = (BackStackEntry) obj;
+                NavHostFragment navGraphFragment = (NavHostFragment) this.target;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
                 // Builds a lifecycle-related object for the given back-stack entry and returns it
                 // instead of Unit, so this callback's result is used by its caller.
@@ -375,7 +373,7 @@ public final class ResourceObserver implements Function1 {
                             if (unpaidResponse != null) {
                                 CheckUserPaidCourseResponse.PaymentResponse paymentResponse = unpaidResponse.getSoltelor();
                                 if (paymentResponse != null) {
-                                    BaseDialogFragment bottomSheet = new UnpaidGhestBottomSheetFragment(paymentResponse);
+                                    DialogFragment bottomSheet = new UnpaidGhestBottomSheetFragment(paymentResponse);
                                     // The current destination is left before the unpaid bottom
                                     // sheet is shown on the dispatcher's fragment manager.
                                     NavHostFragment.findNavController(linkDispatcher).popBackStack();
@@ -495,7 +493,7 @@ public final class ResourceObserver implements Function1 {
                                         AudioFileInfo[] audioFileInfos = (AudioFileInfo[]) audioFileInfoList.toArray(new AudioFileInfo[0]);
                                         Intrinsics.checkNotNullParameter(examModel, "examInfo");
                                         Intrinsics.checkNotNullParameter(audioFileInfos, "audioList");
-                                        ActionExamFragmentToExamFragment examFragmentToExamFragment = new ActionExamFragmentToExamFragment(examModel, result, audioFileInfos);
+                                        ActionExamFragmentToExamFragment2 examFragmentToExamFragment = new ActionExamFragmentToExamFragment2(examModel, result, audioFileInfos);
                                         NavHostFragment.findNavController(startExamFragment).navigate(examFragmentToExamFragment);
                                     }
                                 } else startExamFragment.showContentView();
@@ -597,8 +595,8 @@ public final class ResourceObserver implements Function1 {
                             // and closes the sheet; a null payload asks the user to contact
                             // support.
                             if (resourceRegisterResponse2.getData() != null) {
-                                String phone = ((CheckNumberArgs) checkNumberSheet.navArgs.getValue()).phone;
-                                ToAuthorizePhoneAction authorizeAction = new ToAuthorizePhoneAction(phone);
+                                String phone = checkNumberSheet.getNavArgs().phone;
+                                ActionToAuthorize authorizeAction = new ActionToAuthorize(phone);
                                 NavHostFragment.findNavController(checkNumberSheet).navigate(authorizeAction);
                                 checkNumberSheet.dismiss();
                             } else AppUtilsKt.showToast(checkNumberSheet.requireContext(), checkNumberSheet.getString(R.string.message_support));
@@ -746,7 +744,7 @@ public final class ResourceObserver implements Function1 {
                             // With no FAQ payload only the activity header is reset; the adapters
                             // keep their previous rows.
                             if (fAQ == null) {
-                                Activity2 activity = faqFragment.getActivity();
+                                FragmentActivity activity = faqFragment.getActivity();
                                 if (activity != null)
                                     AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
                             } else {
@@ -855,7 +853,7 @@ public final class ResourceObserver implements Function1 {
                         case LOADING:
                             break;
                         default:
-                            Activity2 activity = chatFragment.getActivity();
+                            FragmentActivity activity = chatFragment.getActivity();
                             if (activity != null)
                                 AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
                             break;
@@ -864,15 +862,15 @@ public final class ResourceObserver implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DatabaseConfig config = (DatabaseConfig) obj;
+                DatabaseConfiguration config = (DatabaseConfiguration) obj;
                 Intrinsics.checkNotNullParameter(config, "config");
                 ((androidx.room.b_2) this.target).getClass();
                 // This branch always throws after the config check; it never returns.
                 throw new NotImplementedError();
             }
             case 5: {
-                RoomDatabaseBase roomDatabase = (RoomDatabaseBase) this.target;
-                SupportDatabase db2 = (SupportDatabase) obj;
+                RoomDatabase roomDatabase = (RoomDatabase) this.target;
+                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
                 Intrinsics.checkNotNullParameter(db2, "db");
                 roomDatabase.database = db2;
                 return Unit.INSTANCE;
