@@ -98,6 +98,11 @@ public final class VoiceAnalyzeFragment extends InjectableFragment {
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 
+    /** Back is consumed by this screen while an analysis is being submitted. */
+    public final boolean isHandled() {
+        return isSubmitting;
+    }
+
     public final void showLoading() {
         AppUtilsKt.setVisibleOrGone(binding.progressBar, false);
     }
