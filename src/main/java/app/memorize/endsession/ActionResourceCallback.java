@@ -14,6 +14,7 @@ import com.soltelor.realse.app.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import app.ui.adapters.ClickHandler;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 
@@ -125,7 +126,7 @@ public final class ActionResourceCallback implements Function1 {
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
                         if (data == null) {
-                            fragment.requireContext();
+                            fragment.getChildFragmentManager();
                             break;
                         }
                         // Once a last action arrives, the close button is set to listener mode 1,
@@ -133,7 +134,7 @@ public final class ActionResourceCallback implements Function1 {
                         fragment.binding.primaryButton.setOnClickListener(new EndSessionClickListener(fragment,1));
                         ActionType action = data.getAction();
                         if (action == null) {
-                            fragment.requireContext();
+                            fragment.getChildFragmentManager();
                             fragment.getString(R.string.error_can_not_continue);
                             break;
                         }
@@ -154,11 +155,23 @@ public final class ActionResourceCallback implements Function1 {
                             case EXAM: {
                                 UserModel userModel = fragment.getEndSessionViewModel().userRepository.getUserModel();
 
-                                fragment.showExamButton(userModel, null, null);
+                                fragment.binding.titleView.setText(fragment.getString(R.string.bottom_sheet_end_session_will_go_to_exam));
+                                fragment.binding.secondaryButton.setVisibility(View.GONE);
+                                fragment.binding.buttonsContainer.setVisibility(View.VISIBLE);
+
+                                fragment.binding.tertiaryButton.setText(fragment.getString(R.string.bottom_sheet_end_session_btn_start_exam));
+                                // Mode 7 of ClickHandler is the handler for the start-exam
+                                // button, and it gets the action data and the current user.
+                                fragment.binding.tertiaryButton.setOnClickListener(new ClickHandler(
+                                        data,
+                                        fragment,
+                                        userModel,
+                                        7
+                                ));
 
                                 break;}
                             default:
-                                fragment.requireContext();
+                                fragment.getChildFragmentManager();
                                 fragment.getString(R.string.error_can_not_continue);
                                 break;
                         }
@@ -170,7 +183,7 @@ public final class ActionResourceCallback implements Function1 {
                         // getErrorModel() is dereferenced without a null check, so the error
                         // status is expected to always carry an error model.
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
-                            fragment.requireContext();
+                            fragment.getChildFragmentManager();
                         break;}
                     case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
