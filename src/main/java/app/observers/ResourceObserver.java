@@ -746,7 +746,7 @@ public final class ResourceObserver implements Function1 {
                             if (fAQ == null) {
                                 FragmentActivity activity = faqFragment.getActivity();
                                 if (activity != null)
-                                    AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
+                                    AppUtilsKt.updateHeaderDefault(activity);
                             } else {
                                 GetFaqResponse.FaqRow faqRowAmozesh = fAQ.getAmozesh();
                                 Collection amozeshList = faqRowAmozesh != null ? faqRowAmozesh.getRows() : null;
@@ -855,7 +855,7 @@ public final class ResourceObserver implements Function1 {
                         default:
                             FragmentActivity activity = chatFragment.getActivity();
                             if (activity != null)
-                                AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
+                                AppUtilsKt.updateHeaderDefault(activity);
                             break;
                     }
                 }

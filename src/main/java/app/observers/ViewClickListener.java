@@ -720,7 +720,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 prepareVideoFragment.getViewModel().saveUser(currentUser2);
                                 HostActivity hostActivity2 = prepareVideoFragment.o();
                                 if (hostActivity2 != null) {
-                                    AppUtilsKt.updateHeader$default(hostActivity2, false, null, 3, null);
+                                    AppUtilsKt.updateHeaderDefault(hostActivity2);
                                     return;
                                 }
                                 return;

@@ -207,7 +207,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                // fragment is attached.
                FragmentActivity activity = fragment.getActivity();
                if (activity != null) {
-                  AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
+                  AppUtilsKt.updateHeaderDefault(activity);
                }
             }
          }

@@ -34,7 +34,7 @@ public final class VoiceAnalyzeTask implements CertificateValidator {
          // skipped.
          FragmentActivity activity = this.fragment.getActivity();
          if (activity != null) {
-            AppUtilsKt.updateHeader$default(activity, false, null, 3, null);
+            AppUtilsKt.updateHeaderDefault(activity);
          }
          return Unit.INSTANCE;
       }
