@@ -345,7 +345,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     EditText editText2 = inputFormBinding.phoneInput;
                     editText2.setError(null);
                     if (keyView.getKeyImage() == -1) {
-                        String textToSave = StringsKt.replace$default(editText2.getText().toString(), "_", "", false, 4, null);
+                        String textToSave = StringsKt.replace(editText2.getText().toString(), "_", "", false);
                         // Ten digits is the mask's capacity, so further keys are ignored.
                         if (textToSave.length() == 10) {
                             return;
@@ -393,7 +393,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Backspace always drops the last digit, not the one at the cursor, then
                     // re-pads and puts the cursor right after the digits. For example, "9124"
                     // becomes "912" plus 7 underscores, with the cursor at 3.
-                    String textToRemove = StringsKt.replace$default(editText2.getText().toString(), "_", "", false, 4, null);
+                    String textToRemove = StringsKt.replace(editText2.getText().toString(), "_", "", false);
                     // No digits left means nothing to delete. This also keeps substring from
                     // getting -1.
                     if (textToRemove.length() == 0) {
@@ -435,8 +435,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     String phoneText = phoneNumberInput.getText().toString();
                     if (phoneText.charAt(0) != '0') {
                         if (phoneText.charAt(0) == '9') {
-                            if (StringsKt.startsWith$default(phoneText, "+98", false, 2, null)) {
-                                phoneText = StringsKt.replace$default(phoneText, "+98", "0", false, 4, null);
+                            if (StringsKt.startsWith(phoneText, "+98", false)) {
+                                phoneText = StringsKt.replace(phoneText, "+98", "0", false);
                             } else {
                                 phoneText = "0".concat(phoneText);
                             }
