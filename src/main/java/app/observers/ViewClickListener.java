@@ -1,6 +1,5 @@
 package app.observers;
 
-import com.soltelor.app.recorder.AudioRecorder;
 import media.ClipSettings;
 import media.ClipSettingsBuilder;
 import media.FunctionWrapper;
@@ -34,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.common.collect.ImmutableList;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ConstantString;
@@ -53,7 +52,6 @@ import com.soltelor.app.data.resposes.ActionModelResponse;
 import com.soltelor.app.data.resposes.BannerResponse;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.PickedTime;
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
 import com.soltelor.app.ui.bottomsheet.updateDownload.UpdateDownloadBottomSheet;
 import com.soltelor.app.ui.sysaro.SysaroLearningFragment;
 import com.soltelor.app.ui.intro.IntroFragment;
@@ -65,7 +63,6 @@ import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel;
 import com.soltelor.app.ui.memorize.showVerse.PlayerStateListener;
-import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 import com.soltelor.app.ui.registration.RegisterFragment;
@@ -75,7 +72,8 @@ import com.soltelor.realse.app.R;
 
 import recycler.ItemAdapter;
 
-import compat.CompatHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.ui.callbacks.ProfileListAdapter;
 
@@ -85,7 +83,6 @@ import adapters.SysaroQuizViewHolder;
 
 import app.core.misc.ApiClientManager;
 import app.core.misc.DownloadTask;
-import misc.WhenMappings;
 
 import app.text.CommonUtils;
 
@@ -138,14 +135,14 @@ import fragments.ViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringReplaceKt;
+import kotlin.text.StringsKt;
 
 import video.VideoMediaSourceHelper;
 
 import register.ToVerifyCodeAction;
 
-import transition.DefaultTransition;
-import transition.TransitionRunner;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import java.io.File;
 import java.util.Collections;
@@ -190,7 +187,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // stop path.
                 recordSheet.isRunning = true;
                 recordBinding.iconView.setColorFilter(Color.parseColor("#EF233C"));
-                recordBinding.statusText.setText("در حال ضبط صوت...");
+                recordBinding.subtitleText.setText("در حال ضبط صوت...");
                 IconTextItemBinding iconTextItemBinding = recordSheet.binding;
                 if (iconTextItemBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,7 +209,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 timerSheet.isRunning = true;
                 timerBinding.iconView.setColorFilter(Color.parseColor("#EF233C"));
-                timerBinding.statusText.setText("در حال ضبط صوت...");
+                timerBinding.subtitleText.setText("در حال ضبط صوت...");
                 IconTextItemBinding iconTextItemBinding2 = timerSheet.binding;
                 if (iconTextItemBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,37 +232,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 3:
-                NorvoFenFragment norvoFenFragment = (NorvoFenFragment) this.first;
-                RecordVoiceBottomSheet recordVoiceSheet = (RecordVoiceBottomSheet) this.second;
-                if (norvoFenFragment.pendingFlag) {
-                    norvoFenFragment.pendingFlag = false;
-                    AudioRecorder audioRecorder = norvoFenFragment.mediaHelper;
-                    if (audioRecorder != null) {
-                        audioRecorder.stopRecording();
-                        recordVoiceSheet.dismiss();
-                        return;
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("recorder");
-                        throw null;
-                    }
-                }
-                AudioRecorder audioRecorder2 = norvoFenFragment.mediaHelper;
-                if (audioRecorder2 != null) {
-                    audioRecorder2.startRecording();
-                    // The flag is set only after startRecording returns, so a failed start leaves
-                    // the fragment in the idle state.
-                    norvoFenFragment.pendingFlag = true;
-                    return;
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("recorder");
-                    throw null;
-                }
             case 4:
                 AbstractVerseTabBinding recordPhonoBaseBinding = (AbstractVerseTabBinding) this.first;
                 ShowTranslationAndCommentaryFragment translationFragment = (ShowTranslationAndCommentaryFragment) this.second;
                 int selectedTabPosition = recordPhonoBaseBinding.verseTabLayout.getSelectedTabPosition();
-                MemorizeVerseModel[] memorizeVerseModelArr = translationFragment.getVerseViewModel().verseModels;
+                MemorizeVerseModel[] memorizeVerseModelArr = translationFragment.getVerseViewModel().getVerseModelList();
                 if (selectedTabPosition < (memorizeVerseModelArr != null ? memorizeVerseModelArr.length : 0) - 1) {
                     recordPhonoBaseBinding.verseTabLayout.selectTab(recordPhonoBaseBinding.verseTabLayout.getTabAt(selectedTabPosition + 1), true);
                     return;
@@ -274,10 +245,10 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5:
                 UpdateDownloadBottomSheet updateSheet = (UpdateDownloadBottomSheet) this.first;
                 BaseProgressBinding baseBottomSheetProgressBinding = (BaseProgressBinding) this.second;
-                int writePermission = CompatHelper.checkSelfPermission(updateSheet.b0(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                int readPermission = CompatHelper.checkSelfPermission(updateSheet.b0(), "android.permission.READ_EXTERNAL_STORAGE");
+                int writePermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+                int readPermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 if (writePermission != 0 || readPermission != 0) {
-                    CompatHelper.requestPermissions(updateSheet.a0(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
                     return;
                 }
                 // The button is disabled before the download starts so repeated taps cannot launch
@@ -314,11 +285,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 AbstractLoaderBinding holder = (AbstractLoaderBinding) this.second;
                 profileAdapter.changed = !profileAdapter.changed;
                 FrameLayout frameLayout = profileAdapter.binding.container;
-                DefaultTransition transition = new DefaultTransition();
+                AutoTransition transition = new AutoTransition();
                 transition.setDuration(50L);
                 // The 50 ms transition must begin before the visibility change below, or the
                 // change is not animated.
-                TransitionRunner.beginDelayed(frameLayout, transition);
+                TransitionManager.beginDelayedTransition(frameLayout, transition);
                 AppCompatTextView desc = holder.desc;
                 Intrinsics.checkNotNullExpressionValue(desc, "desc");
                 AppUtilsKt.setVisibleOrGone(desc, true ^ profileAdapter.changed);
@@ -374,7 +345,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     EditText editText2 = inputFormBinding.phoneInput;
                     editText2.setError(null);
                     if (keyView.getKeyImage() == -1) {
-                        String textToSave = StringReplaceKt.replace(editText2.getText().toString(), "_", "");
+                        String textToSave = StringsKt.replace(editText2.getText().toString(), "_", "", false);
                         // Ten digits is the mask's capacity, so further keys are ignored.
                         if (textToSave.length() == 10) {
                             return;
@@ -405,7 +376,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             }
                         }
                         SpannableString spannableString = new SpannableString(newText);
-                        Object foregroundColorSpan = new ForegroundColorSpan(CompatHelper.getColor(registerFragment.b0(), R.color.primary_text));
+                        Object foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(registerFragment.requireContext(), R.color.primary_text));
                         int length2 = textToSave.length();
                         // Colours the one char at the old digit count, which is the slot the new
                         // digit lands in when typing at the end. For "912" that is index 3.
@@ -422,7 +393,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Backspace always drops the last digit, not the one at the cursor, then
                     // re-pads and puts the cursor right after the digits. For example, "9124"
                     // becomes "912" plus 7 underscores, with the cursor at 3.
-                    String textToRemove = StringReplaceKt.replace(editText2.getText().toString(), "_", "");
+                    String textToRemove = StringsKt.replace(editText2.getText().toString(), "_", "", false);
                     // No digits left means nothing to delete. This also keeps substring from
                     // getting -1.
                     if (textToRemove.length() == 0) {
@@ -456,7 +427,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 // 1 validates a phone number, 2 an age; any other input type is not validated
-                int mapped = WhenMappings.$SwitchMap$com$soltelor$app$data$enums$InputType[inputType.ordinal()];
+                int mapped = inputType == InputType.PHONE_NUMBER ? 1 : inputType == InputType.AGE ? 2 : 0;
                 // A number not starting with '0' is accepted only if it starts with '9', and then
                 // it gets a "0" prefix. For example, "9123456789" becomes "09123456789". Any other
                 // first digit is rejected.
@@ -464,8 +435,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     String phoneText = phoneNumberInput.getText().toString();
                     if (phoneText.charAt(0) != '0') {
                         if (phoneText.charAt(0) == '9') {
-                            if (StringReplaceKt.startsWith(phoneText, "+98")) {
-                                phoneText = StringReplaceKt.replace(phoneText, "+98", "0");
+                            if (StringsKt.startsWith(phoneText, "+98", false)) {
+                                phoneText = StringsKt.replace(phoneText, "+98", "0", false);
                             } else {
                                 phoneText = "0".concat(phoneText);
                             }
@@ -502,7 +473,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 String phone = settingsBinding.phoneNumberInput.getText().toString();
                 Intrinsics.checkNotNullParameter(phone, "phone");
                 ToVerifyCodeAction verifyAction = new ToVerifyCodeAction(phone);
-                w3_2.m(phoneFragment).a(verifyAction);
+                NavHostFragment.findNavController(phoneFragment).navigate(verifyAction);
                 return;
             case 10:
                 IntroFragment introFragment = (IntroFragment) this.first;
@@ -527,7 +498,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 if (homeFragment.isVideoAvailable) {
                     if (!homeFragment.isPlayerPrepared) {
                         String videoUrl = homeFragment.pendingText;
-                        homeFragment.mediaController = ApiClientManager.resetClient(homeFragment.b0(), true);
+                        homeFragment.mediaController = ApiClientManager.resetClient(homeFragment.requireContext(), true);
                         PlayerView playerView = homeFragment.getBinding().videoPlayer;
                         VideoPlayer videoPlayer = homeFragment.mediaController;
                         if (videoPlayer == null) {
@@ -606,7 +577,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     String link = banner.getLink();
                     if (link != null) {
                         InternalLinkAction action = MemorizeNavDirections.toInternalLink(link, 14);
-                        w3_2.m(hostFragment).a(action);
+                        NavHostFragment.findNavController(hostFragment).navigate(action);
                         HostActivity hostActivity = hostFragment.o();
                         if (hostActivity != null) {
                             AppUtilsKt.refreshMainActivity(hostActivity);
@@ -652,7 +623,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         } while (!Intrinsics.areEqual(((TelralorModel) next).getId(), model.getId()));
                         TelralorModel foundModel = (TelralorModel) next;
                         Intrinsics.checkNotNullParameter(foundModel, "model");
-                        w3_2.m(telralorFragment).a(new ToQuranFromTelralorAction(foundModel));
+                        NavHostFragment.findNavController(telralorFragment).navigate(new ToQuranFromTelralorAction(foundModel));
                     }
                     return;
                 } catch (Exception ignored) {
@@ -690,7 +661,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 VersePrimaryKeyModel[] verses = (VersePrimaryKeyModel[]) this.first;
                 EndMemorizeSessionBottomSheetFragment endSessionSheet = (EndMemorizeSessionBottomSheetFragment) this.second;
                 ActionToShowVerseFragment actionToShowVerseFragment = new ActionToShowVerseFragment(verses);
-                w3_2.m(endSessionSheet).a(actionToShowVerseFragment);
+                NavHostFragment.findNavController(endSessionSheet).navigate(actionToShowVerseFragment);
                 return;
             case 20:
                 TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
@@ -708,7 +679,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 // The transition starts before the three visibility changes so they animate
                 // together. Only the intro stays visible.
-                TransitionRunner.beginDelayed(verseCardBaseBinding.rootLayout, new DefaultTransition());
+                TransitionManager.beginDelayedTransition(verseCardBaseBinding.rootLayout, new AutoTransition());
                 ConstraintLayout bottomLayout = pageBaseBinding.bottomLayout;
                 Intrinsics.checkNotNullExpressionValue(bottomLayout, "bottomLayout");
                 AppUtilsKt.setVisibleOrGone(bottomLayout, false);
@@ -740,7 +711,7 @@ public final class ViewClickListener implements View.OnClickListener {
                             if (prepareVideoFragment.autoPlayEnabled) {
                                 String examValue = ExamType.END_MOGHADEMATI_TRAINING.getValue();
                                 Intrinsics.checkNotNullParameter(examValue, "examType");
-                                w3_2.m(prepareVideoFragment).a(new PrepareToExamAction(examValue, "-1"));
+                                NavHostFragment.findNavController(prepareVideoFragment).navigate(new PrepareToExamAction(examValue, "-1"));
                                 return;
                             } else {
                                 UserModel currentUser2 = prepareVideoFragment.getViewModel().getCurrentUser();
