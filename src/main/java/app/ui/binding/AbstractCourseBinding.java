@@ -19,10 +19,13 @@ public abstract class AbstractCourseBinding extends BindingBase {
         super(0, root, bindingComponent);
         this.action = action;
         this.description = description;
+        this.itemContainer = root;
     }
 
     public final AppCompatButton action;
     public final TextView description;
+    /** The row's root view, the item_container id. */
+    public final View itemContainer;
     /**
      * Not final and not set by the constructor, so it stays null until it is assigned.
      */

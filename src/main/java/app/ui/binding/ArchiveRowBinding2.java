@@ -78,6 +78,14 @@ public final class ArchiveRowBinding2 extends AbstractCourseBinding {
         super(bindingComponent, root_, button, titleView);
     }
 
+    public final CourseModel getBoundCourse() {
+        return course;
+    }
+
+    public final void setBoundCourse(CourseModel boundCourse) {
+        this.course = boundCourse;
+    }
+
     public static ArchiveRowBinding2 bindRoot(View view) {
         Object viewsWithIds = ArchiveRowBinding2.VIEW_IDS;
         Object[] boundViews = mapBindings(view, 4, null, ArchiveRowBinding2.VIEW_IDS);

@@ -50,6 +50,39 @@ public abstract class AudioPlayerBinding extends androidx.databinding.ViewDataBi
      */
     public final PlayerView playerView;
 
+    /**
+     * The same views under the names generated from the fragment_exam ids.
+     */
+    public final AppCompatButton examChoiceTextBtn1;
+    public final AppCompatButton examChoiceTextBtn2;
+    public final AppCompatButton examChoiceTextBtn3;
+    public final AppCompatButton examChoiceTextBtn4;
+    public final ImageView examChoiceAudioBtn1;
+    public final ImageView examChoiceAudioBtn2;
+    public final ImageView examChoiceAudioBtn3;
+    public final ImageView examChoiceAudioBtn4;
+    public final ImageView examChoiceVoicePlayBtn1;
+    public final ImageView examChoiceVoicePlayBtn2;
+    public final ImageView examChoiceVoicePlayBtn3;
+    public final ImageView examChoiceVoicePlayBtn4;
+    public final ProgressBar examChoiceVoicePlayLoading1;
+    public final ProgressBar examChoiceVoicePlayLoading2;
+    public final ProgressBar examChoiceVoicePlayLoading3;
+    public final ProgressBar examChoiceVoicePlayLoading4;
+    public final WaveformSeekBar examWaveFormChoice1;
+    public final WaveformSeekBar examWaveFormChoice2;
+    public final WaveformSeekBar examWaveFormChoice3;
+    public final WaveformSeekBar examWaveFormChoice4;
+    public final LinearLayout choiceAudioContainer1;
+    public final LinearLayout choiceAudioContainer2;
+    public final LinearLayout choiceAudioContainer3;
+    public final LinearLayout choiceAudioContainer4;
+    public final AppCompatButton examNextBtn;
+    public final ProgressBar examProgress;
+    public final TextView examTitle;
+    public final TextView examQuestion;
+    public final PlayerView examPlayerView;
+
     public AudioPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               LinearLayout firstContainer, LinearLayout secondContainer,
                               LinearLayout thirdContainer, LinearLayout fourthContainer,
@@ -96,6 +129,35 @@ public abstract class AudioPlayerBinding extends androidx.databinding.ViewDataBi
         this.thirdWaveform = thirdWaveform;
         this.fourthWaveform = fourthWaveform;
         this.playerView = playerView;
+        this.examChoiceTextBtn1 = firstButton;
+        this.examChoiceTextBtn2 = secondButton;
+        this.examChoiceTextBtn3 = thirdButton;
+        this.examChoiceTextBtn4 = fourthButton;
+        this.examChoiceAudioBtn1 = firstImage;
+        this.examChoiceAudioBtn2 = secondImage;
+        this.examChoiceAudioBtn3 = thirdImage;
+        this.examChoiceAudioBtn4 = fourthImage;
+        this.examChoiceVoicePlayBtn1 = firstIcon;
+        this.examChoiceVoicePlayBtn2 = secondIcon;
+        this.examChoiceVoicePlayBtn3 = thirdIcon;
+        this.examChoiceVoicePlayBtn4 = fourthIcon;
+        this.examChoiceVoicePlayLoading1 = firstProgress;
+        this.examChoiceVoicePlayLoading2 = secondProgress;
+        this.examChoiceVoicePlayLoading3 = thirdProgress;
+        this.examChoiceVoicePlayLoading4 = fourthProgress;
+        this.examWaveFormChoice1 = firstWaveform;
+        this.examWaveFormChoice2 = secondWaveform;
+        this.examWaveFormChoice3 = thirdWaveform;
+        this.examWaveFormChoice4 = fourthWaveform;
+        this.choiceAudioContainer1 = firstContainer;
+        this.choiceAudioContainer2 = secondContainer;
+        this.choiceAudioContainer3 = thirdContainer;
+        this.choiceAudioContainer4 = fourthContainer;
+        this.examNextBtn = actionButton;
+        this.examProgress = loadingBar;
+        this.examTitle = descriptionText;
+        this.examQuestion = titleText;
+        this.examPlayerView = playerView;
     }
 
     /**

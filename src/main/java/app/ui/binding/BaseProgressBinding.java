@@ -19,6 +19,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 public abstract class BaseProgressBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
+    public static final int MARKER = 0;
 
     static {
         DEFAULT_VALUE = 0;

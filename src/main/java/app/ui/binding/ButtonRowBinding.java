@@ -30,6 +30,12 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
    public final LinearLayout bottomGroup;
    
    public final TextView bottomLabel;
+   // The same views under the names generated from the fragment_splash ids.
+   public final ConstraintLayout container2;
+   public final LinearLayout headerSplash;
+   public final ImageView logo;
+   public final LinearLayout splashTextTitle;
+   public final TextView splashTextVersion;
 
    static {
       DEFAULT_VALUE = 0;
@@ -50,6 +56,11 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
       this.spinnerBar = mboundView5;
       this.bottomGroup = mboundView6;
       this.bottomLabel = mboundView7;
+      this.container2 = buttonContainer;
+      this.headerSplash = mboundView1;
+      this.logo = mboundView2;
+      this.splashTextTitle = mboundView6;
+      this.splashTextVersion = mboundView7;
    }
 
     public static ButtonRowBinding bind(View view) {

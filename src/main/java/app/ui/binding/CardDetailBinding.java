@@ -19,6 +19,11 @@ public abstract class CardDetailBinding extends androidx.databinding.ViewDataBin
     public final android.widget.TextView captionText;
     public final com.soltelor.app.ui.components.PrimaryButton actionButton;
     public final android.widget.TextView valueText;
+    // The same views under the names generated from their ids.
+    public final android.widget.LinearLayout reviewResultContainer;
+    public final android.widget.LinearLayout resultContainer;
+    public final android.widget.ImageView medalImage;
+    public final com.soltelor.app.ui.components.PrimaryButton primaryButton;
 
     static {
         VERSION_LIMIT = 0;
@@ -58,5 +63,9 @@ public abstract class CardDetailBinding extends androidx.databinding.ViewDataBin
         this.rightContainer = rightContainer;
         this.captionText = captionText;
         this.valueText = valueText;
+        this.reviewResultContainer = rightContainer;
+        this.resultContainer = leftContainer;
+        this.medalImage = iconImage;
+        this.primaryButton = actionButton;
     }
 }

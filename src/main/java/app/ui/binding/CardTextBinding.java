@@ -5,6 +5,7 @@ package app.ui.binding;
  */
 public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding  {
     public static final int VERSION_LIMIT;
+    public static final int MARKER = 0;
     public final androidx.cardview.widget.CardView cardView;
     public final android.widget.TextView textView;
 

@@ -25,6 +25,19 @@ public abstract class ChartBinding extends ViewDataBinding {
 
     public final AbstractShadowLabelBinding rightItem;
 
+    // The same views and includes under the names generated from their ids.
+    public final LineChart chart;
+
+    public final LineChart progressChart;
+
+    public final ProgressBar progress;
+
+    public final AbstractShadowLabelBinding week;
+
+    public final AbstractShadowLabelBinding month;
+
+    public final AbstractShadowLabelBinding year;
+
     /**
      * Header, left and right items share a type, so argument order decides which is which.
      */
@@ -40,5 +53,11 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.leftItem = leftItem;
         this.rightItem = rightItem;
+        this.chart = chart;
+        this.progressChart = chart;
+        this.progress = progressBar;
+        this.week = leftItem;
+        this.month = headerItem;
+        this.year = rightItem;
     }
 }

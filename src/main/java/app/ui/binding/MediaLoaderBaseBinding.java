@@ -26,6 +26,11 @@ public abstract class MediaLoaderBaseBinding extends androidx.databinding.ViewDa
     public final ImageView menuIcon;
     public final ProgressBar progressBar;
     public final WaveformSeekBar waveformSeekBar;
+    // The same views under the names generated from their ids.
+    public final ConstraintLayout voiceContainer;
+    public final ConstraintLayout choiceContainer;
+    public final ImageView stateImage;
+    public final WaveformSeekBar wave;
 
     static {
         DEFAULT_VALUE = 0;
@@ -55,6 +60,10 @@ public abstract class MediaLoaderBaseBinding extends androidx.databinding.ViewDa
         this.menuIcon = menuIcon;
         this.progressBar = progressBar;
         this.waveformSeekBar = waveformSeekBar;
+        this.voiceContainer = infoLayout;
+        this.choiceContainer = mediaContainer;
+        this.stateImage = playIcon;
+        this.wave = waveformSeekBar;
     }
 
 }

@@ -25,6 +25,8 @@ public abstract class PrimaryActionBinding extends ViewDataBinding {
    public final TextView subtitleText;
    public final TextView captionText;
    public final TextView hintText;
+   // The "more" label under the name generated from its id.
+   public final TextView more;
 
    static {
       DEFAULT_VALUE = 0;
@@ -41,5 +43,6 @@ public abstract class PrimaryActionBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
       this.captionText = captionText;
       this.hintText = hintText;
+      this.more = subtitleText;
    }
 }

@@ -32,6 +32,8 @@ public abstract class QuizQuestionBaseBinding extends androidx.databinding.ViewD
     public final android.widget.TextView titleText;
     public final android.widget.TextView questionIdText;
     public final ConstraintLayout bottomLayout;
+    /** The same view under the name generated from its id. */
+    public final ConstraintLayout toolbar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -58,6 +60,7 @@ public abstract class QuizQuestionBaseBinding extends androidx.databinding.ViewD
         this.titleText = titleText;
         this.questionIdText = questionIdText;
         this.bottomLayout = bottomLayout;
+        this.toolbar = bottomLayout;
     }
 
     public static QuizQuestionBaseBinding bind(View view) {

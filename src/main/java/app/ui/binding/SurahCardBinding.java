@@ -22,6 +22,13 @@ public abstract class SurahCardBinding extends androidx.databinding.ViewDataBind
     public final TextView englishTitle;
     public final ProgressBar progressBar;
     public final TextView surahNum;
+    // The same views under the names the landing pager reads.
+    public final ImageView iconView;
+    public final TextView headerText;
+    public final TextView titleText;
+    public final AppCompatButton nextButton;
+    public final TextView preRegText;
+    public final LinearLayout sysaroSubmitContainer;
 
     /**
      * Parameter order differs from field order; backgroundImage comes first and surahNum last.
@@ -37,6 +44,12 @@ public abstract class SurahCardBinding extends androidx.databinding.ViewDataBind
         this.actionNumberButton = appCompatButton;
         this.progressBar = progressBar;
         this.surahNum = textView3;
+        this.iconView = imageView;
+        this.headerText = textView2;
+        this.titleText = textView;
+        this.nextButton = appCompatButton;
+        this.preRegText = textView3;
+        this.sysaroSubmitContainer = linearLayout;
     }
 
     public static SurahCardBinding bind(View view) {

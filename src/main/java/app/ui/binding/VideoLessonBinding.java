@@ -36,6 +36,9 @@ public abstract class VideoLessonBinding extends ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
 
     public final ImageView lockIcon;
+    // The same views under the names generated from the item_layout_home_header ids.
+    public final LinearLayout azonContainer;
+    public final ImageView headerImage;
 
     /**
      * Parameters are stored in the order given; several share a type, so callers must keep that
@@ -60,5 +63,7 @@ public abstract class VideoLessonBinding extends ViewDataBinding {
         this.playIcon = playIcon;
         this.progressIndicator = progressIndicator;
         this.lockIcon = lockIcon;
+        this.azonContainer = container;
+        this.headerImage = thumbnail;
     }
 }

@@ -37,11 +37,15 @@ public final class VideoPlayerBinding3 extends AbstractListBinding {
     }
 
     public long dirtyFlags;
+
+    /** The quiz list, as the learning screen reads it. */
+    public final RecyclerView recyclerView;
     // Constructor
 
 
     public VideoPlayerBinding3(final androidx.databinding.DataBindingComponent bindingComponent, final View root_, final RecyclerView recyclerView) {
         super(bindingComponent, root_, recyclerView);
+        this.recyclerView = recyclerView;
     }
 
     @Override
