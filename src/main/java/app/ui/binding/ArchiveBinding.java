@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,9 +43,9 @@ public final class ArchiveBinding extends ArchiveBaseBinding {
      */
     public long mDirtyFlags;
 
-    public ArchiveBinding(DataBindingComponent bindingComponent, View root, RecyclerView archiveList, ConstraintLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, LinearLayout searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText) {
+    public ArchiveBinding(DataBindingComponent bindingComponent, View root, RecyclerView archiveList, LinearLayout container, LinearLayout emptyContainer, LinearLayout notFoundContainer, EditText searchInput, ImageView searchClose, TextView notFoundTitle, TextView notFoundDesc, ShadowLayout filterLayout, TextView titleText, ConstraintLayout rootLayout, TextView see) {
         super(bindingComponent, root, archiveList, container, emptyContainer, notFoundContainer, searchInput,
-                searchClose, notFoundTitle, notFoundDesc, filterLayout, titleText);
+                searchClose, notFoundTitle, notFoundDesc, filterLayout, titleText, rootLayout, see);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.lihang.ShadowLayout;
 import com.soltelor.app.ui.components.PrimaryButton;
 
 /**
@@ -30,7 +31,7 @@ public abstract class CardButtonBinding extends androidx.databinding.ViewDataBin
             PrimaryButton secondaryButton, CardView cardFirst, TextView textFirst, TextView textSecond, ProgressBar progressBar,
             CardView cardSecond, TextView textThird, TextView textFourth, CardView cardThird, TextView textFifth, TextView textSixth,
             CardView cardFourth, TextView textSeventh, TextView textEighth, LinearLayout listContainer, CardView cardFifth,
-            TextView textNinth, SysaroHeaderBinding toolbarBinding, LinearLayout bottomContainer) {
+            TextView textNinth, SysaroHeaderBinding toolbarBinding, LinearLayout bottomContainer, ShadowLayout shadowLayout) {
         // Passes 1 as the first superclass argument.
         super(1, root_, bindingComponent);
         this.bottomContainer = bottomContainer;
@@ -55,9 +56,23 @@ public abstract class CardButtonBinding extends androidx.databinding.ViewDataBin
         this.textThird = textThird;
         this.titleView = titleView;
         this.toolbarBinding = toolbarBinding;
+        this.shadowLayout = shadowLayout;
+        this.progress = progressBar;
+        this.container = rootLayout;
+        this.qestContainer = listContainer;
     }
 
     public final LinearLayout bottomContainer;
+
+    // The shadow_layout view and, under the names generated from their ids, progress, container
+    // and qest_container.
+    public final ShadowLayout shadowLayout;
+
+    public final ProgressBar progress;
+
+    public final ConstraintLayout container;
+
+    public final LinearLayout qestContainer;
 
     public final CardView cardFirst;
 

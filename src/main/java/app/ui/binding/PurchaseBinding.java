@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.lihang.ShadowLayout;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.realse.app.R;
 
@@ -53,14 +54,15 @@ public final class PurchaseBinding extends CardButtonBinding {
         viewIdMap.put(R.id.bottom, 23);
         viewIdMap.put(R.id.button, 24);
         viewIdMap.put(R.id.free, 25);
+        viewIdMap.put(R.id.shadow_layout, 26);
     }
 
     /**
      * All 22 views and the toolbar are passed through in the parent's order; only dirty flags are
      * kept here.
      */
-    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, SysaroHeaderBinding toolbarBinding, LinearLayout linearLayout2) {
-        super(bindingComponent, view, primaryButton, constraintLayout, textView, primaryButton2, cardView, textView2, textView3, progressBar, cardView2, textView4, textView5, cardView3, textView6, textView7, cardView4, textView8, textView9, linearLayout, cardView5, textView10, toolbarBinding, linearLayout2);
+    public PurchaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryButton primaryButton, ConstraintLayout constraintLayout, TextView textView, PrimaryButton primaryButton2, CardView cardView, TextView textView2, TextView textView3, ProgressBar progressBar, CardView cardView2, TextView textView4, TextView textView5, CardView cardView3, TextView textView6, TextView textView7, CardView cardView4, TextView textView8, TextView textView9, LinearLayout linearLayout, CardView cardView5, TextView textView10, SysaroHeaderBinding toolbarBinding, LinearLayout linearLayout2, ShadowLayout shadowLayout) {
+        super(bindingComponent, view, primaryButton, constraintLayout, textView, primaryButton2, cardView, textView2, textView3, progressBar, cardView2, textView4, textView5, cardView3, textView6, textView7, cardView4, textView8, textView9, linearLayout, cardView5, textView10, toolbarBinding, linearLayout2, shadowLayout);
     }
 
     @Override
@@ -95,7 +97,7 @@ public final class PurchaseBinding extends CardButtonBinding {
 
     public static PurchaseBinding bindRoot(View view) {
         Object includes = PurchaseBinding.includedLayouts;
-        Object[] boundViews = mapBindings(view, 26, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
+        Object[] boundViews = mapBindings(view, 27, PurchaseBinding.includedLayouts, PurchaseBinding.viewIdMap);
         ConstraintLayout layout = (ConstraintLayout) boundViews[23];
         PrimaryButton button = (PrimaryButton) boundViews[24];
         ConstraintLayout layout1 = (ConstraintLayout) boundViews[4];
@@ -122,7 +124,7 @@ public final class PurchaseBinding extends CardButtonBinding {
         LinearLayout layout3 = (LinearLayout) boundViews[5];
         PurchaseBinding binding = new PurchaseBinding(null, view, button, layout1, view1, button1, view2, view3, view4, bar, view5,
                 view6, view7, view8, view9, view10, view11, view12, view13, layout2, view14, view15, toolbar,
-                layout3);
+                layout3, (ShadowLayout) boundViews[26]);
         binding.dirtyFlags = -1L;
         ((FrameLayout) boundViews[0]).setTag(null);
         ((LinearLayout) boundViews[1]).setTag(null);
