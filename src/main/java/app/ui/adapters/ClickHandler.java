@@ -12,7 +12,7 @@ import app.archive.ArchiveRowViewHolder;
 import app.ui.binding.ListProgressBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsFormBinding;
-import app.ui.binding.TitledCardBinding;
+import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.VideoReviewBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                TitledCardBinding binding = (TitledCardBinding) owner;
+                AbstractCardTextBinding binding = (AbstractCardTextBinding) owner;
                 NewReviewFragment fragmentInst = (NewReviewFragment) item;
                 IndexedText piece = (IndexedText) extra;
                 View target = binding.getRoot();

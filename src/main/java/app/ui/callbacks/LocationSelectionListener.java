@@ -45,7 +45,7 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     // value.
                     fragment.selectedCityIndex = id != null ? id.intValue() : -1;
                     fragment.getViewModel().getCities(fragment.selectedCityIndex);
-                    LiveData citiesLiveData = fragment.getViewModel().getCities();
+                    LiveData citiesLiveData = fragment.getViewModel().cities;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     EditProfileObserver observer = new EditProfileObserver(fragment, 2);
                     // Every province selection adds another observer to citiesLiveData, so

@@ -48,8 +48,8 @@ class ProfileViewModel(
 
     val avatars: LiveData<Any?> = avatarsSource
     val updateStatus: LiveData<Any?> = updateStatusSource
-    val cities: LiveData<Any?> = citiesSource
-    val provinces: LiveData<Any?> = provincesSource
+    @JvmField val cities: LiveData<Any?> = citiesSource
+    @JvmField val provinces: LiveData<Any?> = provincesSource
     val faq: LiveData<Any?> = faqSource
 
     /** Set to true to ask the screen for the log-out confirmation. */
