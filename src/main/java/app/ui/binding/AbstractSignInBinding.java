@@ -19,6 +19,11 @@ public abstract class AbstractSignInBinding extends ViewDataBinding {
     public final ImageView coverImage;
     public final AppCompatButton startFromSoltelor;
     public final PrimaryButton startSpecial;
+    // The cover image, the general start button and the special start button as the sign-in
+    // screens read them.
+    public final ImageView iconView;
+    public final AppCompatButton primaryButton;
+    public final PrimaryButton actionButton;
 
     public AbstractSignInBinding(
         DataBindingComponent bindingComponent,
@@ -32,5 +37,8 @@ public abstract class AbstractSignInBinding extends ViewDataBinding {
         this.startFromSoltelor = startFromSoltelor;
         this.coverImage = coverImage;
         this.startSpecial = startSpecial;
+        this.iconView = coverImage;
+        this.primaryButton = startFromSoltelor;
+        this.actionButton = startSpecial;
     }
 }

@@ -80,8 +80,8 @@ class InsertingPhoneNumberFragment : Fragment(R.layout.fragment_register_inserti
         binding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(0, this))
 
         // Numeric ids pick which action the shared listeners dispatch for each view.
-        binding.saveButton.setOnClickListener(DispatchingClickListener(binding, 9, this))
+        binding.saveButton.setOnClickListener(ViewClickListener(binding, 9, this))
 
-        binding.versionText.setOnClickListener(ViewClickListener(18, this))
+        binding.versionText.setOnClickListener(DispatchingClickListener(18, this))
     }
 }
