@@ -7,6 +7,7 @@ import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 import com.soltelor.app.ui.profile.ProfileViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
@@ -27,9 +28,9 @@ import kotlin.Unit;
 
 /**
  * Handles lifecycle data results for the profile sheet. Action 0 handles an avatar update and any
- * other value handles the avatar list. Both branches map the status ordinal the same way: 0
- * success, 1 error toast, 2 server error dialog, 3 show the error view, 4 emitEmpty on navigation,
- * and anything else hides the error view.
+ * other value handles the avatar list. Both branches map the status the same way: success,
+ * error toast, server error dialog, loading shows the error view, auth error emitEmpty on
+ * navigation, and anything else hides the error view.
  */
 public final class AvatarResultCallback implements Function1 {
     public final int action;
@@ -50,12 +51,12 @@ public final class AvatarResultCallback implements Function1 {
                 // without a null check, so obj itself must never be null.
                 NewResource resource = (NewResource) ((ResourceOnce) obj).take();
                 if (resource != null) {
-                    int ordinal = resource.getStatusResource().ordinal();
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            if (ordinal != 2) {
-                                if (ordinal != 3) {
-                                    if (ordinal != 4) {
+                    StatusResource ordinal = resource.getStatusResource();
+                    if (ordinal != StatusResource.SUCCESS) {
+                        if (ordinal != StatusResource.ERROR) {
+                            if (ordinal != StatusResource.SERVER_ERROR) {
+                                if (ordinal != StatusResource.LOADING) {
+                                    if (ordinal != StatusResource.AUTH_ERROR) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
                                         CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
@@ -101,12 +102,12 @@ public final class AvatarResultCallback implements Function1 {
                 // Unlike action 0, a null wrapper is tolerated here as well as an already-consumed
                 // one.
                 if (resourceOnce != null && (listResource = (NewResource) resourceOnce.take()) != null) {
-                    int listOrdinal = listResource.getStatusResource().ordinal();
-                    if (listOrdinal != 0) {
-                        if (listOrdinal != 1) {
-                            if (listOrdinal != 2) {
-                                if (listOrdinal != 3) {
-                                    if (listOrdinal != 4) {
+                    StatusResource listOrdinal = listResource.getStatusResource();
+                    if (listOrdinal != StatusResource.SUCCESS) {
+                        if (listOrdinal != StatusResource.ERROR) {
+                            if (listOrdinal != StatusResource.SERVER_ERROR) {
+                                if (listOrdinal != StatusResource.LOADING) {
+                                    if (listOrdinal != StatusResource.AUTH_ERROR) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
                                         CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));

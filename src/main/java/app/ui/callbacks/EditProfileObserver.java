@@ -44,10 +44,8 @@ public final class EditProfileObserver implements Function1 {
         NewResource resource = (NewResource) res.take();
         if (resource != null) {
             EditProfileFragment fragment = this.fragment;
-            // The status ordinals are used here as 0 success, 1 error, 2 server error, 3 loading,
-            // and 4 an empty emit through the fragment.
-            switch (resource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (resource.getStatusResource()) {
+                case SUCCESS: {
                     GetCityResponse response = (GetCityResponse) resource.getData();
                     // A null response, result or list ends the success branch silently and leaves
                     // the spinner unchanged.
@@ -111,20 +109,20 @@ public final class EditProfileObserver implements Function1 {
                     }
                     break;
                 }
-                case 1: {
+                case ERROR: {
                     fragment.setProvinceLoading(false);
                     CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
-                case 2: {
+                case SERVER_ERROR: {
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
                 }
-                case 3: {
+                case LOADING: {
                     fragment.setProvinceLoading(true);
                     break;
                 }
-                case 4: {
+                case AUTH_ERROR: {
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
@@ -143,8 +141,8 @@ public final class EditProfileObserver implements Function1 {
             NewResource resource = (NewResource) res.take();
             if (resource != null) {
                 EditProfileFragment fragment = this.fragment;
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0: {
+                switch (resource.getStatusResource()) {
+                    case SUCCESS: {
                         ProfileViewModel viewModel = fragment.getViewModel();
                         SubmitFormBinding binding = fragment.binding;
                         if (binding == null) {
@@ -183,20 +181,20 @@ public final class EditProfileObserver implements Function1 {
                         }
                         break;
                     }
-                    case 1: {
+                    case ERROR: {
                         fragment.setSaveLoading(false);
                         CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     }
-                    case 2: {
+                    case SERVER_ERROR: {
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
                     }
-                    case 3: {
+                    case LOADING: {
                         fragment.setSaveLoading(true);
                         break;
                     }
-                    case 4: {
+                    case AUTH_ERROR: {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     }
@@ -215,8 +213,8 @@ public final class EditProfileObserver implements Function1 {
         NewResource resource = (NewResource) res.take();
         if (resource != null) {
             EditProfileFragment fragment = this.fragment;
-            switch (resource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (resource.getStatusResource()) {
+                case SUCCESS: {
                     GetCityResponse response = (GetCityResponse) resource.getData();
                     if (response == null) {
                         break;
@@ -276,20 +274,20 @@ public final class EditProfileObserver implements Function1 {
                     }
                     break;
                 }
-                case 1: {
+                case ERROR: {
                     fragment.setCityLoading(false);
                     CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
-                case 2: {
+                case SERVER_ERROR: {
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
                 }
-                case 3: {
+                case LOADING: {
                     fragment.setCityLoading(true);
                     break;
                 }
-                case 4: {
+                case AUTH_ERROR: {
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }

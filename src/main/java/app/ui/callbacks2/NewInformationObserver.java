@@ -57,10 +57,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (resource == null) {
                     return unit;
                 }
-                // Status is matched by enum ordinal, so reordering the status enum would change
-                // which case runs.
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0:
+                switch (resource.getStatusResource()) {
+                    case SUCCESS:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
                             GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
@@ -127,19 +125,19 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                             }
                         }
                         break;
-                    case 1:
+                    case ERROR:
                         fragment.setProvinceLoading(false);
                         CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 3:
+                    case LOADING:
                         // The loading state shows the province spinner's loading indicator. The
                         // other states all clear it.
                         fragment.setProvinceLoading(true);
                         break;
-                    case 4:
+                    case AUTH_ERROR:
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
@@ -155,8 +153,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource().ordinal()) {
-                            case 0:
+                        switch (resource.getStatusResource()) {
+                            case SUCCESS:
                                 fragment.hideAvatarLoading();
                                 List<AvatarModel> avatars = null;
                                 ProfileViewModel.AvatarResponse data = (ProfileViewModel.AvatarResponse) resource.getData();
@@ -195,14 +193,14 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     binding2.avatarList.setVisibility(0);
                                 }
                                 break;
-                            case 1:
+                            case ERROR:
                                 fragment.hideAvatarLoading();
                                 CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
-                            case 2:
+                            case SERVER_ERROR:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
-                            case 4:
+                            case AUTH_ERROR:
                                 CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                                 break;
                             default:
@@ -220,8 +218,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource().ordinal()) {
-                            case 0:
+                        switch (resource.getStatusResource()) {
+                            case SUCCESS:
                                 ProfileViewModel model = fragment.getViewModel();
                                 FormBaseBinding binding = fragment.binding;
                                 if (binding == null) {
@@ -267,18 +265,18 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     AppUtilsKt.updateHeaderDefault(fragment.getActivity());
                                 }
                                 break;
-                            case 1:
+                            case ERROR:
                                 fragment.setSubmitLoading(false);
                                 CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
-                            case 2:
+                            case SERVER_ERROR:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
                             // The loading state is ignored here. The submit loading indicator is
                             // presumably turned on by the submit action itself.
-                            case 3:
+                            case LOADING:
                                 break;
-                            case 6:
+                            case OFFLINE:
                                 AppUtilsKt.showToast(fragment.requireContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
                                 fragment.setSubmitLoading(false);
                                 break;
@@ -300,8 +298,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (resource == null) {
                     return unit;
                 }
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0:
+                switch (resource.getStatusResource()) {
+                    case SUCCESS:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
                             GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
@@ -362,17 +360,17 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                             }
                         }
                         break;
-                    case 1:
+                    case ERROR:
                         fragment.setCityLoading(false);
                         CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 3:
+                    case LOADING:
                         fragment.setCityLoading(true);
                         break;
-                    case 4:
+                    case AUTH_ERROR:
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:

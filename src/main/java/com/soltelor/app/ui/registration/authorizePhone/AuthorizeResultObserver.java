@@ -50,10 +50,8 @@ public final class AuthorizeResultObserver implements Function1 {
         if (newResource == null) {
             return Unit.INSTANCE;
         }
-        // Branches on the status ordinal, so reordering the status enum changes behavior; ordinal
-        // 5 and anything unknown are ignored.
-        switch (newResource.getStatusResource().ordinal()) {
-            case 0: {
+        switch (newResource.getStatusResource()) {
+            case SUCCESS: {
                 AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse data = (AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse) newResource.getData();
                 if (data != null) {
                     AuthorizePhoneNumberViewModel.UserModelInResponse soltelor = data.getSoltelor();
@@ -77,7 +75,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 }
                 break;
             }
-            case 1: {
+            case ERROR: {
                 authorizePhoneNumberFragment.setProgressVisible(false);
                 OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.binding;
                 Intrinsics.checkNotNull(otpInputBinding22);
@@ -97,16 +95,16 @@ public final class AuthorizeResultObserver implements Function1 {
                 CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.requireContext());
                 break;
             }
-            case 2:
+            case SERVER_ERROR:
                 AppUtilsKt.showErrorPage(authorizePhoneNumberFragment, null);
                 break;
-            case 3:
+            case LOADING:
                 authorizePhoneNumberFragment.setProgressVisible(true);
                 break;
-            case 4:
+            case AUTH_ERROR:
                 CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
-            case 6:
+            case OFFLINE:
                 AppUtilsKt.showToast(authorizePhoneNumberFragment.requireContext(), authorizePhoneNumberFragment.getString(R.string.can_not_load));
                 break;
             default:
