@@ -26,6 +26,11 @@ public abstract class ChatInputBinding extends ViewDataBinding {
     public final LinearLayout sendContainer;
     public final TextView emptyText;
     public final TextView statusText;
+    // The same views under the names generated from the fragment_new_archive ids.
+    public final LinearLayout container;
+    public final LinearLayout emptyContainer;
+    public final EditText filter;
+    public final LinearLayout notFoundContainer;
 
     static {
         DEFAULT_VALUE = 0;
@@ -45,5 +50,9 @@ public abstract class ChatInputBinding extends ViewDataBinding {
         this.sendContainer = sendContainer;
         this.emptyText = emptyText;
         this.statusText = statusText;
+        this.container = headerLayout;
+        this.emptyContainer = bottomLayout;
+        this.filter = messageInput;
+        this.notFoundContainer = sendContainer;
     }
 }

@@ -25,6 +25,12 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
     public final TextView percentText;
     public final TextView countText;
     public final LoaderTextView placeholderText;
+    // The course card's views as the home screen reads them: the course type as title, the verse
+    // details as subtitle, the action text and its container.
+    public final TextView title;
+    public final LoaderTextView subtitle;
+    public final TextView action;
+    public final LinearLayout actionContainer;
     /**
      * These are plain fields. Changing them does not mark the binding dirty or request a rebind.
      */
@@ -46,5 +52,9 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
         this.percentText = percentText;
         this.countText = countText;
         this.placeholderText = placeholderText;
+        this.title = percentText;
+        this.subtitle = placeholderText;
+        this.action = titleText;
+        this.actionContainer = progressContainer;
     }
 }
