@@ -19,6 +19,7 @@ import app.ui.callbacks.UserAgreementFragmentArgs
 class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
     private val args: UserAgreementFragmentArgs by navArgs()
+    val navCivilRegisterArgs get() = args
 
     private val viewModel: ProfileViewModel by viewModels()
 

@@ -155,6 +155,13 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
         }
     }
 
+    /** The login result handler's name for [handleAuthorizationResult]. */
+    fun proceedWithUser(
+        user: UserModel,
+        isUserSubscribed: Boolean,
+        coursePaymentMethods: CheckUserPaidCourseResponse.PaymentResponse?
+    ) = handleAuthorizationResult(user, isUserSubscribed, coursePaymentMethods)
+
     /**
      * The keyboard is hidden whether the progress bar is shown or hidden.
      */
