@@ -45,6 +45,21 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     public final LinearLayout regionRow;
     public final LinearLayout cityRow;
     public final TextView cityLabel;
+    // The same views under the names generated from the fragment_sign_up_pay ids.
+    public final LinearLayout nameContainer;
+    public final LinearLayout specialPayType;
+    public final LinearLayout priceContainer;
+    public final LinearLayout firstQest;
+    public final LinearLayout discountContainer2;
+    public final LinearLayout discountInviteContainer;
+    public final View freeSeparator;
+    public final LinearLayout paidContainer;
+    public final LinearLayout specialPayGhest;
+    public final View firstSep;
+    public final LinearLayout pay;
+    public final ConstraintLayout discountContainer;
+    public final EditText discountCode;
+    public final EditText discountInput;
     /**
      * The parameter order must match the caller exactly. Many parameters share a type, such as ten
      * LinearLayouts and eight TextViews, so a swapped argument still compiles and binds the wrong
@@ -77,6 +92,20 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.regionRow = regionRow;
         this.cityRow = cityRow;
         this.cityLabel = cityLabel;
+        this.nameContainer = phoneRow;
+        this.specialPayType = cityRow;
+        this.priceContainer = countryRow;
+        this.firstQest = genderRow;
+        this.discountContainer2 = nameRow;
+        this.discountInviteContainer = ageRow;
+        this.freeSeparator = secondDivider;
+        this.paidContainer = emailRow;
+        this.specialPayGhest = regionRow;
+        this.firstSep = divider;
+        this.pay = addressRow;
+        this.discountContainer = formContainer;
+        this.discountCode = nameInput;
+        this.discountInput = nameInput;
     }
 
     public static RegistrationFormBinding bind(View view) {
