@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.I(idx);
+                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.findViewHolderForAdapterPosition(idx);
                     if (rowHolder instanceof CourseItemViewHolder) {
                         ((CourseItemViewHolder) rowHolder).applySelectedState();
                     }
@@ -277,10 +277,9 @@ public final class ClickHandler implements View.OnClickListener {
                 CourseModel course = (CourseModel) item;
                 CourseViewHolder holder = (CourseViewHolder) extra;
                 CourseSelectionBottomSheetFragment sheetFragment = adapterInst.fragment;
-                RecyclerView recyclerView = holder.r;
                 // A holder not attached to a RecyclerView gives position -1, which leaves every
                 // course unselected below.
-                int adapterPosition = recyclerView == null ? -1 : recyclerView.K(holder);
+                int adapterPosition = holder.getAbsoluteAdapterPosition();
                 sheetFragment.getClass();
                 SettingsFormBinding sheetBinding = sheetFragment.binding;
                 if (sheetBinding == null) {
@@ -311,7 +310,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
                     // The adapter gets the list produced by toMutableList from the courses, then a
                     // full refresh through f().
-                    courseSelectionAdapter.courses = kotlin.collections.CollectionsKt.toMutableList(courses2);
+                    courseSelectionAdapter.courses = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(courses2);
                     courseSelectionAdapter.notifyDataSetChanged();
                     break;
                 } else {

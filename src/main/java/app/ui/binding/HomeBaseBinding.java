@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBinding {
     public HomeBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ArchiveBaseBinding baseBinding,
-            ChartBinding chartBinding, LinearLayout linearLayout, SettingsHeaderBinding headerBinding,
+            ChartBinding chartBinding, LinearLayout linearLayout, ProgressItemBinding headerBinding,
             LinearLayout linearLayout2, TextButtonBaseBinding baseBinding2, NestedScrollView scrollView,
             ShimmerListItemBinding baseBinding3, RecyclerView recyclerView) {
         // Passes 5 to the superclass, one for each included binding field.
@@ -33,7 +33,7 @@ public abstract class HomeBaseBinding extends androidx.databinding.ViewDataBindi
     public final ArchiveBaseBinding signInCourseBinding;
     public final ChartBinding archiveBinding;
     public final LinearLayout noticeContainer;
-    public final SettingsHeaderBinding statusBinding;
+    public final ProgressItemBinding statusBinding;
     public final LinearLayout notFoundContainer;
     public final TextButtonBaseBinding signInBinding;
     public final NestedScrollView scrollView;

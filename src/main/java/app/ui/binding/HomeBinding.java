@@ -57,7 +57,7 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
     public long mDirtyFlags;
 
     public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root_
-            , app.ui.binding.HomeBannerBinding homeBannerBinding
+            , app.ui.binding.StoryPagerBinding2 homeBannerBinding
             , LinearLayout firstLinearLayout
             , LinearLayout secondLinearLayout
             , app.ui.binding.VideoLessonBinding videoLessonBinding
@@ -142,7 +142,7 @@ public final class HomeBinding extends app.ui.binding.PlayerScreenBinding  {
     public static HomeBinding bindRoot(View view) {
         Object includes = HomeBinding.sIncludes;
         Object[] boundViews = mapBindings(view, 20, HomeBinding.sIncludes, HomeBinding.sViewsWithIds);
-        app.ui.binding.HomeBannerBinding homeBanner = (app.ui.binding.HomeBannerBinding) boundViews[6];
+        app.ui.binding.StoryPagerBinding2 homeBanner = (app.ui.binding.StoryPagerBinding2) boundViews[6];
         AppCompatButton button = (AppCompatButton) boundViews[16];
         LinearLayout layout = (LinearLayout) boundViews[1];
         LinearLayout layout1 = (LinearLayout) boundViews[2];

@@ -48,7 +48,7 @@ public final class HomeBinding2 extends HomeBaseBinding {
                 (ArchiveBaseBinding) bindings[6],
                 (ChartBinding) bindings[5],
                 (LinearLayout) bindings[1],
-                (SettingsHeaderBinding) bindings[2],
+                (ProgressItemBinding) bindings[2],
                 (LinearLayout) bindings[9],
                 (TextButtonBaseBinding) bindings[3],
                 (NestedScrollView) bindings[7],

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PlayerScreenBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public final HomeBannerBinding header;
+    public final StoryPagerBinding2 header;
     public final LinearLayout playerControls;
     public final LinearLayout controlsRow;
     public final VideoLessonBinding videoLesson;
@@ -33,6 +33,13 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
     public final TextView titleView;
     public final AbstractDualItemBinding backButton;
     public final StoryPagerBinding sidebar;
+    // The included bindings under the names the fragment_home binding uses.
+    public final VideoLessonBinding videoLessonBinding;
+    public final SettingsMenuBinding settingsMenuBinding;
+    public final TextButtonBaseBinding textButtonBinding;
+    public final StoryPagerBinding2 homeBannerBinding;
+    public final AbstractDualItemBinding dualItemBinding;
+    public final StoryPagerBinding storyPagerBinding;
 
     static {
         // DEFAULT_VALUE is set only here and is zero.
@@ -45,7 +52,7 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
      */
     public PlayerScreenBinding(DataBindingComponent _bindingComponent,
             View _root,
-            HomeBannerBinding header,
+            StoryPagerBinding2 header,
             LinearLayout playerControls,
             LinearLayout controlsRow,
             VideoLessonBinding videoLesson,
@@ -75,5 +82,11 @@ public abstract class PlayerScreenBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.backButton = backButton;
         this.sidebar = sidebar;
+        this.videoLessonBinding = videoLesson;
+        this.settingsMenuBinding = footer;
+        this.textButtonBinding = playerPanel;
+        this.homeBannerBinding = header;
+        this.dualItemBinding = backButton;
+        this.storyPagerBinding = sidebar;
     }
 }
