@@ -128,30 +128,30 @@ public final class KeyComparator implements Comparator {
                 return result;
             }
             case 7: {
-                int firstId = ((SeparationModel)first).getSeparation_id();
+                int firstId = Integer.parseInt(((SeparationModel)first).getSeparation_id());
                 Integer firstBoxed = firstId;
-                int secondId = ((SeparationModel)second).getSeparation_id();
+                int secondId = Integer.parseInt(((SeparationModel)second).getSeparation_id());
                 Integer secondBoxed = secondId;
                 return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 6: {
-                int firstId = ((SeparationModel)first).getSeparation_id();
+                int firstId = Integer.parseInt(((SeparationModel)first).getSeparation_id());
                 Integer firstBoxed = firstId;
-                int secondId = ((SeparationModel)second).getSeparation_id();
+                int secondId = Integer.parseInt(((SeparationModel)second).getSeparation_id());
                 Integer secondBoxed = secondId;
                 return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 5: {
-                int firstId = ((SeparationModel)first).getSeparation_id();
+                int firstId = Integer.parseInt(((SeparationModel)first).getSeparation_id());
                 Integer firstBoxed = firstId;
-                int secondId = ((SeparationModel)second).getSeparation_id();
+                int secondId = Integer.parseInt(((SeparationModel)second).getSeparation_id());
                 Integer secondBoxed = secondId;
                 return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
             case 4: {
-                int firstId = ((SeparationModel)first).getSeparation_id();
+                int firstId = Integer.parseInt(((SeparationModel)first).getSeparation_id());
                 Integer firstBoxed = firstId;
-                int secondId = ((SeparationModel)second).getSeparation_id();
+                int secondId = Integer.parseInt(((SeparationModel)second).getSeparation_id());
                 Integer secondBoxed = secondId;
                 return ComparisonsKt.compareValues(firstBoxed, secondBoxed);
             }
