@@ -21,6 +21,13 @@ public abstract class AbstractLoaderBinding extends ViewDataBinding {
     public final ImageView image;
     public final AppCompatTextView refreshBtn;
     public final LoaderTextView textView2;
+    // The FAQ row's views as the FAQ adapter and its click listener read them.
+    public final LoaderTextView loaderTextView;
+    public final AppCompatTextView answerText;
+    public final AppCompatTextView desc;
+    public final FrameLayout leftFrame;
+    public final FrameLayout container;
+    public final ImageView arrowIcon;
 
     public AbstractLoaderBinding(
         DataBindingComponent bindingComponent,
@@ -38,5 +45,11 @@ public abstract class AbstractLoaderBinding extends ViewDataBinding {
         this.content2 = content2;
         this.refreshBtn = refreshBtn;
         this.textView2 = textView2;
+        this.loaderTextView = textView2;
+        this.answerText = refreshBtn;
+        this.desc = refreshBtn;
+        this.leftFrame = content2;
+        this.container = content2;
+        this.arrowIcon = image;
     }
 }

@@ -83,11 +83,11 @@ public final class FaqAdapter extends RecyclerView.Adapter {
                 // is.
                 bind.progressBar.setVisibility(0);
                 bind.getClass();
-                bind.actionButton.setVisibility(0);
+                bind.button.setVisibility(0);
                 bind.getClass();
-                bind.titleText.setVisibility(0);
+                bind.title.setVisibility(0);
                 bind.getClass();
-                bind.noDataText.setVisibility(0);
+                bind.subtitle.setVisibility(0);
                 return;
         }
     }
@@ -98,7 +98,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
             case 0:
                 Context context = (Context) this.payload;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int classId = AbstractLoaderBinding.CLASS_ID;
+                int classId = AbstractLoaderBinding.NO_FLAGS;
                 // Inflated without attaching (false) because RecyclerView attaches item views
                 // itself.
                 AbstractLoaderBinding binding = (AbstractLoaderBinding) DataBindingUtil.inflate(from, R.layout.item_faq, viewGroup, false, null);
@@ -107,7 +107,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.checkNotNullParameter((LoadState) this.payload, "loadState");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int classId2 = AbstractLoadingButtonBinding.CLASS_ID;
+                int classId2 = AbstractLoadingButtonBinding.sNoIncludes;
                 AbstractLoadingButtonBinding binding2 = (AbstractLoadingButtonBinding) DataBindingUtil.inflate(from2, R.layout.course_load_state_footer, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new EndExamViewHolder(this, binding2);
