@@ -42,6 +42,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
         this.footerContainer = footerContainer;
         this.headerContainer = headerContainer;
         this.imageView = imageView;
+        this.searchClose = imageView;
         this.primaryList = primaryList;
         this.primarySection = primarySection;
         this.quaternarySection = quaternarySection;
@@ -69,6 +70,9 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     public final LinearLayout headerContainer;
 
     public final ImageView imageView;
+
+    /** The search_close icon under its generated name. */
+    public final ImageView searchClose;
 
     public final RecyclerView primaryList;
 
