@@ -16,7 +16,7 @@ public final class PhoneConfirmDialog extends BaseBlurDialog {
 
     public PhoneConfirmDialog(String number, Function0 callback) {
         // Number must be non-null; callback is not checked here.
-        super(null, 0, 30);
+        super(null, com.soltelor.app.utils.AppUtilsKt.toPx(40), false, null, android.view.Gravity.BOTTOM);
         Intrinsics.checkNotNullParameter(number, "number");
         this.phoneNumber = number;
         this.listener = callback;
