@@ -5,7 +5,6 @@ import android.widget.Spinner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.SubmitFormBinding;
-import app.lambdas.LambdaGroup;
 import app.ui.adapters.ForwardingObserver;
 
 import com.soltelor.app.data.resposes.GetCityResponse;
@@ -62,7 +61,7 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     }
                     Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-                    fragment.setupSpinner(citySpinner, citeArray, new LambdaGroup(26));
+                    fragment.setupSpinner(citySpinner, citeArray, position -> { });
                 }
                 return;
             }
