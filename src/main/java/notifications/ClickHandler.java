@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 FragmentActivity activity3 = ((NewArchiveFragment) this.target).getActivity();
                 if (activity3 != null) {
-                    AppUtilsKt.updateHeaderDefault(activity3);
+                    AppUtilsKt.updateHeader(activity3, true, null);
                     return;
                 }
                 return;

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.view.View;
 
 import app.navigation.actions.ActionGlobalInternalLinkDispatcher;
-import app.navigation.directions.LinkDirections;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.resposes.GetNotificationResponse;
@@ -58,7 +57,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                         if (link != null) {
                             // Internal links navigate in-app, then the main activity is refreshed,
                             // but only while the fragment is still attached.
-                            ActionGlobalInternalLinkDispatcher directions = LinkDirections.actionInternalLinkDefault(link, 14);
+                            ActionGlobalInternalLinkDispatcher directions = new ActionGlobalInternalLinkDispatcher(link, null, null);
                             NavHostFragment.findNavController(notificationFragment).navigate(directions);
                             FragmentActivity activity = notificationFragment.getActivity();
                             if (activity != null) {
