@@ -10,7 +10,6 @@ import java.io.Serializable;
 
 import androidx.navigation.NavArgs;
 
-import app.text.CommonUtils;
 
 /**
  * Navigation arguments for the new-information screen. Missing booleans default to false and
@@ -35,9 +34,8 @@ public final class NewInformationFragmentArgs implements NavArgs {
         boolean z2;
         CourseModel courseModel;
         QestModel qestModel;
-        // The edit_profile check goes through CommonUtils.hasKey, unlike the plain containsKey
-        // checks below; the result is the same boolean default of false.
-        if (CommonUtils.hasKey(bundle, "bundle", NewInformationFragmentArgs.class, "edit_profile")) {
+        bundle.setClassLoader(NewInformationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("edit_profile")) {
             z = bundle.getBoolean("edit_profile");
         } else {
             z = false;

@@ -262,7 +262,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     }
                                     NavHostFragment.findNavController(fragment).navigateUp();
                                 } else {
-                                    AppUtilsKt.updateHeaderDefault(fragment.getActivity());
+                                    AppUtilsKt.updateHeader(fragment.getActivity(), true, null);
                                 }
                                 break;
                             case ERROR:
