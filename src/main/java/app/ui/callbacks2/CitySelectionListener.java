@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.core.misc.OnIndexSelectedListener;
 
-import reporting.SwitchDelegate;
 
 /**
  * Spinner selection handler: type 0 handles the province spinner, any other type the city spinner.
@@ -52,7 +51,7 @@ public final class CitySelectionListener implements OnIndexSelectedListener {
                 arrayList.add(0, "شهر را انتخاب کنید");
                 FormBaseBinding formBaseBinding = citySelectionListener.fragment.binding;
                 Spinner spinner = formBaseBinding.citySpinner;
-                AppUtilsKt.setupSpinnerDefault(spinner, arrayList, false, false, new SwitchDelegate(20), 18);
+                AppUtilsKt.setupSpinnerDefault(spinner, arrayList, false, false, index -> { }, 18);
                 return;
             default:
                 // Selecting the city placeholder keeps the earlier cityId, so it stays -1 only if
