@@ -61,7 +61,7 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     }
                     Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-                    fragment.setupSpinner(citySpinner, citeArray, position -> { });
+                    fragment.setupSpinner(citySpinner, citeArray, cityPosition -> { });
                 }
                 return;
             }
