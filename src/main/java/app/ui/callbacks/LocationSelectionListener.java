@@ -5,7 +5,6 @@ import android.widget.Spinner;
 import androidx.lifecycle.LiveData;
 
 import app.ui.binding.SubmitFormBinding;
-import app.lambdas.LambdaGroup;
 import app.ui.adapters.ForwardingObserver;
 
 import com.soltelor.app.data.resposes.GetCityResponse;
@@ -45,7 +44,7 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     // value.
                     fragment.selectedCityIndex = id != null ? id.intValue() : -1;
                     fragment.getViewModel().getCities(fragment.selectedCityIndex);
-                    LiveData citiesLiveData = fragment.getViewModel().getCities();
+                    LiveData citiesLiveData = fragment.getViewModel().cities;
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     EditProfileObserver observer = new EditProfileObserver(fragment, 2);
                     // Every province selection adds another observer to citiesLiveData, so
@@ -62,7 +61,7 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     }
                     Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-                    fragment.setupSpinner(citySpinner, citeArray, new LambdaGroup(26));
+                    fragment.setupSpinner(citySpinner, citeArray, cityPosition -> { });
                 }
                 return;
             }
