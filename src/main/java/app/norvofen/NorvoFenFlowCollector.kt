@@ -1,6 +1,5 @@
 package app.norvofen
 
-import app.home.HomeCallback
 import com.masoudss.lib.WaveformSeekBar
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,10 +17,7 @@ class NorvoFenFlowCollector(
                 val floatValue = (value as Number).toFloat()
                 (target as WaveformSeekBar).progress = floatValue
             }
-            1 -> {
-                val floatValue = (value as Number).toFloat()
-                (target as HomeCallback).handleEvent(floatValue)
-            }
+            // Type 1 reported to the older home screen's HomeCallback (app/home/NorvoFenHomeProgress.kt).
             // The other branches of this collector were library code merged in by the
             // shrinker (channels, paging, datastore, sessions); nothing in the app sends them.
         }

@@ -9,7 +9,6 @@ import com.soltelor.app.ui.exams.ExamFragment
 import com.soltelor.app.ui.intro.IntroFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment
 import androidx.fragment.app.Fragment
 import com.soltelor.app.utils.createTooltip
 import com.soltelor.app.utils.setVisibleOrGone
@@ -179,11 +178,6 @@ class VideoPosterPostListener : Runnable {
                     builder.more.setVisibleOrGone(textView.layout.text.toString() == textView.text)
                 } catch (e: Exception) {
                 }
-            }
-            14 -> {
-                val fragment = secondary as MemorizeFragment
-                val textView = primary as TextView
-                fragment.animateTextColor(textView, true)
             }
             15 -> {
                 val view = secondary as View

@@ -32,11 +32,8 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses
 import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses
@@ -389,7 +386,7 @@ class MainActivity : HiltComponentActivity() {
                 this@MainActivity.finish()
                 return
             } else if (current is IntroFragment) {
-                if (current.type == IntroEnum.APP) this@MainActivity.finish()
+                if (current.introType == IntroEnum.APP) this@MainActivity.finish()
                 else this@MainActivity.resetScreen(
                     true,
                     null
@@ -397,7 +394,6 @@ class MainActivity : HiltComponentActivity() {
                 return
             } else if (current is ShowVerseToMemorizeFragment ||
                 current is PrepareVideoFragment ||
-                current is NewPrepareVideo ||
                 current is StartExamFragment
             ) {
                 this@MainActivity.resetScreen(true, null)
@@ -417,26 +413,12 @@ class MainActivity : HiltComponentActivity() {
             ) {
                 this@MainActivity.resetScreen(true, null)
                 return
-            } else if (current is NewMemorizeFragment) {
-                // Back first leaves memorize mode. Only a second back, while the session is
-                // unfinished, returns to the tabs. A finished session falls through to the normal
-                // pop.
-                if (current.isMemorizeMode) {
-                    current.setMemorizeMode(false)
-                    return
-                } else if (!current.stateModel.isFinished) {
-                    this@MainActivity.resetScreen(true, null)
-                    return
-                }
             } else if (current is NewNorvoFenFragment) {
                 // handled by the navigation back below
             } else if (current is VoiceAnalyzeFragment) {
                 // isHandled lets the fragment consume back itself; otherwise the generic pop below
                 // runs.
                 if (current.isHandled) return
-            } else if (current is NewArchiveFragment) {
-                this@MainActivity.resetScreen(true, null)
-                return
             } else if (current is ExamFragment || current is QuizFragment || current is SplashFragment) {
                 // These screens ignore back entirely.
                 return

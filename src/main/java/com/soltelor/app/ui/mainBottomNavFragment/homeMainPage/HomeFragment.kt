@@ -312,7 +312,6 @@ class HomeFragment : HiltBaseFragment(23) {
         when (userInfo.stateType) {
             UserState.REGISTERED_PUBLIC_MEMORIZE,
             UserState.REGISTERED_SPECIAL_MEMORIZE,
-            UserState.RELOGIN_HAVE_PUBLIC_COURSE,
             UserState.RELOGIN_HAVE_SPECIAL_COURSE -> {
                 homeViewModel.getLastUserActionToDo()
                 // A new observer is added on each call. Each observer runs on every later value

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.HomeCacheAccess
-import app.home.HomeCallback
 import app.norvofen.NorvoFenFlowCollector
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.TypeCourse
@@ -82,22 +81,6 @@ class NorvoFenViewModel(val application: Application,
                 }.flowOn(Dispatchers.Main)
                     .collect(NorvoFenFlowCollector(0, waveForm))
         }
-
-    fun getAudioProgress(player: AudioPlayer?, callback: HomeCallback) =
-        viewModelScope.launch {
-            if (isActive) flow {
-                // Same 100 ms percentage polling as above, but it reports to a HomeCallback
-                // instead of a waveform view.
-                while (true) {
-                    val progress: Float? =
-                        player?.let { it.currentPosition.toFloat() / it.duration * 100 }
-                    emit(progress!!)
-                    delay(100)
-                }
-            }.flowOn(Dispatchers.Main)
-                .collect(NorvoFenFlowCollector(1, callback))
-        }
-
 
     fun downloadAudio(c: Context, url: String, observer: ResourceObserver) {
         viewModelScope.launch(Dispatchers.IO) {
