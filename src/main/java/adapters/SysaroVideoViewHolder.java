@@ -25,12 +25,16 @@ public final class SysaroVideoViewHolder extends RecyclerView.ViewHolder {
 
     // The first video is always open; later ones need the previous exercise passed
     public final boolean isPreviousPassed() {
-        // b() is this holder's adapter position. A missing or false tamrinPass on the previous
+        // The position is this holder's adapter position. A missing or false tamrinPass on the previous
         // item counts as not passed. Example: position 3 checks item 2.
-        if (b() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((SysaroVideoModel) ((ArrayList) owner.items).get(b() - 1)).getTamrinPass(), Boolean.TRUE)) {
+        if (getAdapterPosition() != 0 && !kotlin.jvm.internal.Intrinsics.areEqual(((SysaroVideoModel) ((ArrayList) owner.items).get(getAdapterPosition() - 1)).getTamrinPass(), Boolean.TRUE)) {
             return false;
         } else {
             return true;
         }
+    }
+
+    public final boolean isAvailable() {
+        return isPreviousPassed();
     }
 }

@@ -16,51 +16,35 @@ import androidx.core.content.FileProvider
 
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.datepicker.MaterialDatePicker as n_2
-import com.soltelor.app.data.database.LocalQuranDataBase_Impl
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TelralorRangeType
 import com.soltelor.app.data.models.SysaroQuizModel
 import com.soltelor.app.ui.bottomsheet.unpaidGhest.PayOrderIdFetcher
 import com.soltelor.app.ui.bottomsheet.updateDownload.UpdateDownloadBottomSheet
 import com.soltelor.app.ui.sysaro.QuizFragment
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment
 import com.soltelor.app.ui.profile.AboutUsFragment
 import com.soltelor.app.ui.profile.EditProfileFragment
 import com.soltelor.app.ui.profile.FaqFragment
 import com.soltelor.app.ui.profile.UserAgreementFragment
-import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment
 import com.soltelor.app.ui.splash.SplashFragment
-import com.soltelor.app.ui.test.testSeparation.TestSeparationFragment
 import com.soltelor.app.utils.checkNetworkAndRun
 import com.soltelor.app.utils.hideKeyboard
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
 
 import adapters.SysaroLearningAdapter
-import aya.AyaActionsBottomSheet
+import telralor.ArQuranResultFragment as AyaActionsBottomSheet
 import app.ui.callbacks.EditProfileObserver
-import databinding.ButtonRowBinding
-import databinding.ClickableItemBinding
-import databinding.ExpandableTextBinding
-import databinding.ExpandableTextBindingImpl
-import databinding.PagerTabsBinding
 import androidx.fragment.app.DialogFragment as DismissibleDialog
-import directions.QuranNavigation
 import androidx.paging.PagingDataAdapter as RetryHandler
-import holders.ExpandableItemHolder
+import notifications.NotificationViewHolder as ExpandableItemHolder
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment as UnpaidInstallmentBottomSheet
 import app.dialogs.TelralorBottomSheet as CreateTelralorBottomSheet
 import app.dialogs.TelralorStateHandler
-import lambdas.ComputeCallable
-import app.ui.base.LambdaDispatcher
 import androidx.navigation.ActionOnlyNavDirections as ActionDirections
 import app.ui.adapters.ForwardingObserver
-import registration.PhoneNumberDirections
-import textfield.ClearTextIconDelegate
-import textfield.DropdownIconDelegate
-import textfield.PasswordToggleIconDelegate
 import androidx.transition.AutoTransition as DefaultTransition
 import androidx.transition.Transition as SceneTransition
 import androidx.transition.TransitionManager as SceneTransitions
@@ -86,15 +70,12 @@ class DispatchingClickListener(
     override fun onClick(v: View) {
         // The action code picks the handler, and that handler casts target to one fixed type. A
         // code paired with the wrong target fails with ClassCastException on the first click. Any
-        // code outside 0..28 falls through to the expand handler.
+        // code without a handler below falls through to the expand handler.
         when (action) {
             0 -> onGoogleErrorClick(target)
             1 -> onServerErrorClick(target)
             2 -> onDatePickerClick(target)
-            3 -> onForwardClick(target)
-            4 -> onSummaryToggleClick(target)
             5 -> onUnpaidInstallmentClick(target)
-            6 -> onPreviousTabClick(target)
             7 -> onTranslationClick(target)
             8 -> onInstallUpdateClick(target)
             9 -> onInstagramClick(target)
@@ -106,16 +87,9 @@ class DispatchingClickListener(
             15 -> onDismissClick(target)
             16 -> onSysaroDescriptionClick(target)
             17 -> onHideKeyboardClick(target)
-            18 -> onPhoneNumberNextClick(target)
             19 -> onSplashRetryClick(target)
-            20 -> onSeparationClick(target)
-            21 -> onClearTextClick(target)
-            22 -> onDropdownClick(target)
-            23 -> onPasswordToggleClick(target)
             24 -> onRetryClick(target)
             25 -> onCreateTelralorClick(target)
-            26 -> onNewTelralorClick(target)
-            27 -> onForwardButtonClick(target)
             28 -> onOpenAyaPageClick(target)
             else -> onExpandClick(target)
         }
@@ -140,61 +114,20 @@ class DispatchingClickListener(
         throw NullPointerException()
     }
 
-    private fun onForwardClick(t: Any) {
-        val binding = t as ClickableItemBinding
-        binding.actionView.performClick()
-    }
-
-    private fun onSummaryToggleClick(t: Any) {
-        val binding = t as ExpandableTextBinding
-        val summary = binding.textSummary
-        // isPlaying holds the expanded state: false means collapsed, so this branch expands the
-        // summary to unlimited lines with no ellipsis.
-        if (!binding.isPlaying) {
-            summary.maxLines = Integer.MAX_VALUE
-            summary.ellipsize = null
-        } else {
-            summary.maxLines = 1
-            summary.ellipsize = TextUtils.TruncateAt.END
-        }
-        (binding as ExpandableTextBindingImpl).isPlaying = !binding.isPlaying
-        val arrow = binding.textMore
-        arrow.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            null, null,
-            arrow.context.getDrawable(
-                if (binding.isPlaying) R.drawable.ic_up_arrow else R.drawable.ic_down_arrow
-            ), null
-        )
-        arrow.text = arrow.context.getString(
-            if (binding.isPlaying) R.string.close else R.string.more
-        )
-        arrow.invalidate()
-    }
-
     private fun onUnpaidInstallmentClick(t: Any) {
         val paid = t as UnpaidInstallmentBottomSheet
         checkNetworkAndRun(
             paid.parentFragmentManager, paid.getViewModel().networkMonitor, true,
-            PayOrderIdFetcher(paid)
+            { PayOrderIdFetcher(paid).invoke() }
         )
-    }
-
-    private fun onPreviousTabClick(t: Any) {
-        val binding = t as PagerTabsBinding
-        val index = binding.tabLayout.selectedTabPosition
-        // At the first tab (index 0) there is no previous tab, so the tap does nothing.
-        if (index > 0) {
-            val layout = binding.tabLayout
-            layout.selectTab(layout.getTabAt(index - 1), true)
-        }
     }
 
     private fun onTranslationClick(t: Any) {
         val fragment = t as ShowTranslationAndCommentaryFragment
         val action = fragment.currentItem()
         checkNetworkAndRun(
-            fragment.parentFragmentManager, fragment.viewModelLazy.value.networkMonitor, true,
-            LambdaRunner(fragment, 0, action)
+            fragment.parentFragmentManager, fragment.requireActivity().application, true,
+            { LambdaRunner(fragment, 0, action).invoke() }
         )
     }
 
@@ -204,7 +137,7 @@ class DispatchingClickListener(
         val context = sheet.requireContext()
         val apk = File(sheet.updatePath)
         val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            FileProvider.d(context, apk)
+            FileProvider.getUriForFile(context, context.packageName + ".provider", apk)
         } else {
             Uri.fromFile(apk)
         }
@@ -232,8 +165,8 @@ class DispatchingClickListener(
     private fun onSaveProfileClick(t: Any) {
         val fragment = t as EditProfileFragment
         val binding = fragment.binding
-        val ageInput = binding.etAge
-        val nameInput = binding.etName
+        val ageInput = binding.ageInput
+        val nameInput = binding.testNameInput
         // The name may contain only characters in the range U+0627..U+06CC plus whitespace. An
         // empty match also passes, but a blank name is rejected one branch earlier.
         val regex = Regex("[\u0627-\u06cc\\s]*")
@@ -256,20 +189,20 @@ class DispatchingClickListener(
                 showToast(fragment.requireContext(), "استان را وارد کنید")
             fragment.selectedGenderIndex == -1 ->
                 showToast(fragment.requireContext(), "شهر را وارد کنید")
-            binding.spGender.selectedItemPosition == 0 ->
+            binding.submitSpinner.selectedItemPosition == 0 ->
                 showToast(fragment.requireContext(), "جنسیت را وارد کنید")
             else -> {
-                fragment.draftName = nameInput.text.toString()
-                fragment.cityId = ageInput.text.toString().toInt()
+                val name = nameInput.text.toString()
+                val age = ageInput.text.toString().toInt()
                 // The keyboard is hidden only if the fragment's root view exists.
                 fragment.view?.let { it.hideKeyboard() }
-                fragment.viewModel.updateProfile(
-                    fragment.draftName, fragment.cityId, fragment.gender,
+                fragment.viewModel.editUserData(
+                    name, age, fragment.selectedGender,
                     fragment.selectedCityIndex, fragment.selectedGenderIndex
                 )
-                // Each successful save attaches another observer to updateResult under the
+                // Each successful save attaches another observer to updateStatus under the
                 // fragment's view lifecycle.
-                fragment.viewModel.updateResult.observe(fragment.viewLifecycleOwner, ForwardingObserver(EditProfileObserver(fragment, 1), 9))
+                fragment.viewModel.updateStatus.observe(fragment.viewLifecycleOwner, ForwardingObserver(EditProfileObserver(fragment, 1), 9))
             }
         }
     }
@@ -311,63 +244,10 @@ class DispatchingClickListener(
         view.hideKeyboard()
     }
 
-    private fun onPhoneNumberNextClick(t: Any) {
-        NavHostFragment.findNavController(t as InsertingPhoneNumberFragment)
-            .navigate(PhoneNumberDirections())
-    }
-
     private fun onSplashRetryClick(t: Any) {
         val fragment = t as SplashFragment
         fragment.showConnectionError(false)
         fragment.fetchLastAppVersion()
-    }
-
-    private fun onSeparationClick(t: Any) {
-        val fragment = t as TestSeparationFragment
-        val input = Ref.IntRef()
-        val db = fragment.viewModel.repository.localSource.database as LocalQuranDataBase_Impl
-        val q = db.invalidationTracker.createLiveData(arrayOf("SeparationModel"), ComputeCallable(14))
-        // The query result is observed with the fragment's view lifecycle, and the shared IntRef
-        // is handed to the dispatcher.
-        q.observe(fragment.viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(fragment, 8, input), 16))
-    }
-
-    private fun onClearTextClick(t: Any) {
-        val dialog = t as ClearTextIconDelegate
-        val field: EditText? = dialog.editText
-        if (field != null) {
-            // Clearing happens only when the delegate has a field attached; the icon state is
-            // refreshed afterwards so it matches the now-empty text.
-            field.getText()?.clear()
-            dialog.refreshIconState()
-        }
-    }
-
-    private fun onDropdownClick(t: Any) {
-        (t as DropdownIconDelegate).togglePopup()
-    }
-
-    private fun onPasswordToggleClick(t: Any) {
-        val dialog = t as PasswordToggleIconDelegate
-        val field: TextView? = dialog.editText
-        if (field != null) {
-            // Changing transformationMethod resets the selection, so the cursor end is saved first
-            // and restored afterwards. A negative value means there was no selection, and nothing
-            // is restored.
-            val cursor = field.selectionEnd
-            val current: TextView? = dialog.editText
-            if (current != null &&
-                current.transformationMethod is PasswordTransformationMethod
-            ) {
-                dialog.editText.transformationMethod = null
-            } else {
-                dialog.editText.transformationMethod =
-                    PasswordTransformationMethod.getInstance()
-            }
-            if (cursor >= 0) dialog.editText.setSelection(cursor)
-            dialog.refreshIconState()
-        }
-
     }
 
     private fun onRetryClick(t: Any) {
@@ -376,7 +256,7 @@ class DispatchingClickListener(
 
     private fun onCreateTelralorClick(t: Any) {
         val sheet = t as CreateTelralorBottomSheet
-        val viewModel = sheet.viewModel
+        val viewModel = sheet.viewModel as Lazy<DalrotoViewModel>
         when {
             sheet.name.isBlank() ->
                 showToast(sheet.requireContext(), "لطفا نام را وارد کنید")
@@ -422,10 +302,10 @@ class DispatchingClickListener(
                 // The sheet is switched into its busy state before the request starts, so the
                 // observer registered below is what must leave that state.
                 sheet.setSubmitting(true)
-                viewModel.value.createTelralor(sheet.name, sheet.rangeType, sheet.spinnerIndex, sheet.quranCount)
+                viewModel.value.createNewTelralor(sheet.name, sheet.rangeType, sheet.spinnerIndex, sheet.quranCount)
                 // A new observer is registered on every accepted tap, tied to the sheet's
                 // lifecycle owner.
-                viewModel.value.createTelralorResult.observe(
+                viewModel.value.createTelralor.observe(
                     sheet.viewLifecycleOwner,
                     ForwardingObserver(TelralorStateHandler(sheet, 1), 19)
                 )
@@ -433,30 +313,10 @@ class DispatchingClickListener(
         }
     }
 
-    private fun onNewTelralorClick(t: Any) {
-        val fragment = t as TelralorFragment
-        // The sheet is shown under the "CreateTelralor" tag using the fragment's manager.
-        CreateTelralorBottomSheet(androidx.lifecycle.g_2(16, fragment))
-            .show(fragment.parentFragmentManager, "CreateTelralor")
-    }
-
-    private fun onForwardButtonClick(t: Any) {
-        (t as ButtonRowBinding).button.callOnClick()
-    }
-
     private fun onOpenAyaPageClick(t: Any) {
         val arg = t as AyaActionsBottomSheet
-        val pair = arg.selection
-        // The selection pair must hold a DalrotoFragment first and an ArQuranModel second; either
-        // cast fails otherwise.
-        val dalroto = pair.first as DalrotoFragment
-        val model = pair.second as ArQuranModel
-        val m = NavHostFragment.findNavController(dalroto)
-        val suraId: Int = model.suraId
-        val ayaInSura: Int = model.ayaInSura
-        m.navigate(
-            QuranNavigation.toQuranPage(false, model.page, ayaInSura, suraId, 40)
-        )
+        // The sheet's callback opens the reader on the aya's page.
+        arg.callback.invoke()
         // The sheet is closed only after navigation has been requested, so a navigation error
         // leaves it open.
         arg.dismiss()
@@ -466,19 +326,19 @@ class DispatchingClickListener(
         val notification = t as ExpandableItemHolder
         // The flag is toggled before the delayed transition starts, so the 200 ms animation runs
         // from the old layout to the state set below.
-        val expanded: Boolean = !notification.expanded
-        notification.expanded = expanded
-        val constraintlayout: ConstraintLayout = notification.binding.container
+        val expanded: Boolean = !notification.selected
+        notification.selected = expanded
+        val constraintlayout: ConstraintLayout = notification.binding.contentLayout
         val transition: SceneTransition = DefaultTransition()
         transition.setDuration(200L)
         // beginDelayed must be called before the views change, because it records the starting
         // layout and animates to the next one.
         SceneTransitions.beginDelayedTransition(constraintlayout, transition)
-        val tvDescription = notification.binding.tvDescription
+        val tvDescription = notification.binding.captionText
         tvDescription.maxLines = if (expanded) Int.MAX_VALUE else 1
         tvDescription.ellipsize = if (expanded) null else TextUtils.TruncateAt.END
         tvDescription.invalidate()
-        val tvArrow = notification.binding.tvMore
+        val tvArrow = notification.binding.more
         tvArrow.text = if (expanded) "کمتر" else "بیشتر"
         tvArrow.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,

@@ -19,8 +19,8 @@ import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.models.AnswerModel
 import com.soltelor.app.data.models.AudioFileInfo
 import com.soltelor.app.data.models.ExamQuestionModel
-import com.soltelor.app.utils.getFileNameAfterSlash
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.getFileName as getFileNameAfterSlash
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast
@@ -259,7 +259,7 @@ class ExamFragment : HiltBaseFragment(19) {
     }
 
     /** Finds the [AudioFileInfo] in [ExamFragmentArgs.audioList] that matches [name]. */
-    fun findAudioByName(name: String): AudioFileInfo? =
+    fun findAudioByName(name: String?): AudioFileInfo? =
         getExamState().audioList.firstOrNull { it.name == name }
 
     /**

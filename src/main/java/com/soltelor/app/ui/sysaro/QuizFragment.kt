@@ -16,14 +16,14 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.ExamQuestionModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel
-import com.soltelor.app.utils.dpToPxFloat
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx as dpToPxFloat
+import com.soltelor.app.utils.toPx as dpToPxInt
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setEnabledDimmed
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -107,7 +107,7 @@ class QuizFragment : HiltBaseFragment(14) {
 
         binding.indicatorView.apply {
             setSliderWidth(calcItemWidth(1))
-            setSliderHeight(dpToPxFloat(5f))
+            setSliderHeight(5f.dpToPxFloat())
             setPageSize(1)
             notifyDataChanged()
         }

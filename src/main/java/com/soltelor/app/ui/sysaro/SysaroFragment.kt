@@ -1,5 +1,6 @@
 package com.soltelor.app.ui.sysaro
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +10,7 @@ import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.models.SysaroVideoModel
 import com.soltelor.app.data.resposes.SysaroWhichActionResponse
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -26,7 +27,7 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is rebuilt on every view creation because the layout id passed to the
         // Fragment constructor inflates the view.
-        binding = FragmentSysaroBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sysaro)
         activity?.apply {
             setupToolbar(
                 isHeader = false)

@@ -1,5 +1,6 @@
 package com.soltelor.app.ui.sysaro
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.app.data.models.SysaroQuizModel
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast
@@ -25,7 +26,7 @@ class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
     private val viewModel: SysaroLearningArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentSysaroLearningBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sysaro_learning)
     }
 
     override fun onStart() {
