@@ -39,9 +39,9 @@ public final class QuizResultHandler implements Function1 {
         // is shown again.
         NewResource newResource = (NewResource) ((ResourceOnce) value).take();
         if (newResource != null) {
-            // Dispatch on the ordinal of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0: {
+            // Dispatch on the resource status
+            switch (newResource.getStatusResource()) {
+                case SUCCESS: {
                     int correctCount = quizFragment.getCorrectCount();
                     // Score percentages handed to the result dialog, highest first.
                     Integer[] scoreThresholds = {95, 80};
@@ -59,23 +59,23 @@ public final class QuizResultHandler implements Function1 {
                             scoreThresholds,
                             0,
                             false,
-                            new androidx.lifecycle.g_2(8, quizFragment)
+                            () -> NavHostFragment.findNavController(quizFragment).popBackStack()
                     ).show(quizFragment.getParentFragmentManager(), "QuizResultDialog");
                     break;
                 }
-                case 1:
+                case ERROR:
                     CommonUtils.showErrorToast(newResource, quizFragment.requireContext());
                     break;
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(quizFragment, null);
                     break;
-                case 3:
+                case LOADING:
                     quizFragment.showContent();
                     break;
-                case 4:
+                case AUTH_ERROR:
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(quizFragment));
                     break;
-                case 6:
+                case OFFLINE:
                     AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
                     break;
             }

@@ -25,6 +25,7 @@ import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses
 import com.soltelor.app.ui.registration.RegisterFragment
 import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.myShowProgress
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setTextT
@@ -123,10 +124,8 @@ class LambdaDispatcher(
                 val myId = target as InstallmentPaymentFragment
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Branches follow the status ordinal, so reordering that enum changes which
-                    // branch runs.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as SignUpResponse?
                             if (data != null) {
                                 val orderId = data.soltelor?.order_id
@@ -151,13 +150,13 @@ class LambdaDispatcher(
                             ue.isGhestPayingProgressStart
                             myId.dismiss()
                         }
-                        1 -> ErrorHandler.showResourceError(resource, myId.requireContext())
-                        2 -> myId.myShowProgress(null)
-                        3 -> {}
-                        4 -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(myId))
-                        // Ordinal 5 is not handled and throws on purpose.
-                        5 -> throw NotImplementedError()
-                        6 -> myId.showLoadError()
+                        StatusResource.ERROR -> ErrorHandler.showResourceError(resource, myId.requireContext())
+                        StatusResource.LOADING -> myId.myShowProgress(null)
+                        StatusResource.LOADED -> {}
+                        StatusResource.AUTH_ERROR -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(myId))
+                        // A server error is not handled and throws on purpose.
+                        StatusResource.SERVER_ERROR -> throw NotImplementedError()
+                        StatusResource.OFFLINE -> myId.showLoadError()
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -200,9 +199,9 @@ class LambdaDispatcher(
                 val newPhoneNumber = extra as Ref.ObjectRef<*>
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Ordinals not listed here, such as 3 and 5, are ignored.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    // Statuses not listed here are ignored.
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             with(registerFragment) {
                                 isPhoneStep = true
                                 val data = resource.data as RegisterResponse?
@@ -215,7 +214,7 @@ class LambdaDispatcher(
                                 updateStepUi()
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             with(registerFragment) {
                                 setPhoneLocked(false)
                                 setSubmitLoading(false)
@@ -223,9 +222,9 @@ class LambdaDispatcher(
                                 ErrorHandler.showResourceError(resource, requireContext())
                             }
                         }
-                        2 -> registerFragment.myShowProgress(null)
+                        StatusResource.LOADING -> registerFragment.myShowProgress(null)
 
-                        6 -> {
+                        StatusResource.OFFLINE -> {
                             with(registerFragment) {
                                 setSubmitLoading(false)
                                 setLoading(false)
@@ -283,7 +282,7 @@ class LambdaDispatcher(
                 // 0 does not count as a chosen sura.
                 fragment.isSuraSelected = false
                 val callback = SuraSpinnerCallback(fragment, suraNames, dalrotoSetupFragment, 1)
-                dalrotoSetupFragment.suraSpinner.apply {
+                dalrotoSetupFragment.sortSpinner.apply {
                     adapter = SpinnerTextAdapter(
                         R.layout.spinner_text_invisible, context, suraNames
                     ).apply {
@@ -299,8 +298,8 @@ class LambdaDispatcher(
                 val userModel = extra as UserModel
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as ActionModelResponse?
                             val soltelor = data?.soltelor
                             if (soltelor != null) {
@@ -319,15 +318,15 @@ class LambdaDispatcher(
                                 }
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             // The sheet is dismissed before the error is shown, so the error is
                             // reported using the fragment's context.
                             fragment.dismiss()
                             ErrorHandler.showResourceError(resource, fragment.requireContext())
                         }
-                        2 -> fragment.myShowProgress(null)
+                        StatusResource.LOADING -> fragment.myShowProgress(null)
 
-                        4 -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        StatusResource.AUTH_ERROR -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(fragment))
                     }
                 }
             }

@@ -10,6 +10,7 @@ import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import app.core.misc.ResourceOnce;
@@ -47,11 +48,11 @@ public final class ReviewResourceHandler implements Callback {
                 // is ignored.
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
-                    // Only ordinals 1, 2, 4 and 6 are acted on; any other status falls through and
+                    // Only error, server error, auth error and offline are acted on; any other status falls through and
                     // just returns Done.
-                    int i = newResource.getStatusResource().ordinal();
+                    StatusResource i = newResource.getStatusResource();
                     NewReviewFragment newReviewFragment = this.fragment;
-                    if (i == 1) {
+                    if (i == StatusResource.ERROR) {
                         // The error toast is shown before the button stops loading; case 1 does
                         // these two steps the other way round.
                         CommonUtils.showErrorToast(newResource, newReviewFragment.requireContext());
@@ -62,23 +63,23 @@ public final class ReviewResourceHandler implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (i == 2) {
+                    } else if (i == StatusResource.SERVER_ERROR) {
                         AppUtilsKt.showServerErrorDialog(newReviewFragment, null);
-                    } else if (i == 4) {
+                    } else if (i == StatusResource.AUTH_ERROR) {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(newReviewFragment));
-                    } else if (i == 6) {
+                    } else if (i == StatusResource.OFFLINE) {
                         AppUtilsKt.showNoInternetDialogDefault(newReviewFragment, null, 3);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                // Like case 0, except that ordinal 6 shows a "can not load" toast and stops the
+                // Like case 0, except that offline shows a "can not load" toast and stops the
                 // button instead of opening the no-internet dialog.
                 NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
-                    int i2 = newResource2.getStatusResource().ordinal();
+                    StatusResource i2 = newResource2.getStatusResource();
                     NewReviewFragment newReviewFragment2 = this.fragment;
-                    if (i2 == 1) {
+                    if (i2 == StatusResource.ERROR) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding2 = newReviewFragment2.binding;
                         if (basePrimaryButtonBinding2 != null) {
                             basePrimaryButtonBinding2.primaryButton.setLoading(false);
@@ -87,11 +88,11 @@ public final class ReviewResourceHandler implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                    } else if (i2 == 2) {
+                    } else if (i2 == StatusResource.SERVER_ERROR) {
                         AppUtilsKt.showServerErrorDialog(newReviewFragment2, null);
-                    } else if (i2 == 4) {
+                    } else if (i2 == StatusResource.AUTH_ERROR) {
                         CommonUtils.emitEmpty(NavHostFragment.findNavController(newReviewFragment2));
-                    } else if (i2 == 6) {
+                    } else if (i2 == StatusResource.OFFLINE) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding3 = newReviewFragment2.binding;
                         if (basePrimaryButtonBinding3 != null) {
                             basePrimaryButtonBinding3.primaryButton.setLoading(false);

@@ -44,6 +44,7 @@ class DalrotoFragment : HiltBaseFragment(26) {
     private var tooltipShowing = false
     private var started = false
     @JvmField var spinnerInitialized = false
+    @JvmField var isSuraSelected = false
     lateinit var dalrotoListAdapter: DalrotoListAdapter
     private var searchActive = false
 
