@@ -231,6 +231,7 @@ class LambdaDispatcher(
                                 showToast(requireContext(), getString(R.string.can_not_load))
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -327,6 +328,7 @@ class LambdaDispatcher(
                         StatusResource.LOADING -> fragment.myShowProgress(null)
 
                         StatusResource.AUTH_ERROR -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        else -> {}
                     }
                 }
             }

@@ -123,7 +123,7 @@ public final class DotsUpdateTask implements Runnable {
                     ViewPagerHolder pagerHolder2 = (ViewPagerHolder) pager7;
                     PageChangeListener listener = new PageChangeListener(0, updater);
                     pagerHolder2.pageChangeListener = listener;
-                    ((ViewPager) pagerHolder2.viewPager).b(listener);
+                    ((ViewPager) pagerHolder2.viewPager).addOnPageChangeListener(listener);
 
                     PagerHolder pager8 = dotsIndicator.pager;
                     Intrinsics.checkNotNull(pager8);
