@@ -47,6 +47,8 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
    public int rangeIndex;
    public int spinnerIndex;
    public TelralorRangeType rangeType;
+   /** Page and aya counts of each sura, in the order of the sura spinner (filled once the suras load). */
+   public List<com.soltelor.app.data.models.SuraAyasPages> suraAyasPages;
 
    public TelralorBottomSheet(Function0 onDoneListener) {
       super(R.layout.bottom_sheet_telralor_new);

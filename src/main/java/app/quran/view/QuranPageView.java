@@ -95,6 +95,8 @@ public final class QuranPageView extends ManagedFrameLayout {
     public QuranHost onQuran;
     public boolean nextAya;
     public boolean loading;
+    /** Whether stepping to another aya keeps playing its audio. */
+    public boolean autoPlay = true;
 
     public QuranPageView(Context c) {
         super(c);

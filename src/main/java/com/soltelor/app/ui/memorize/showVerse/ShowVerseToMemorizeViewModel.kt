@@ -224,6 +224,13 @@ class ShowVerseToMemorizeViewModel(
         }
     }
 
+    /** The download state of the aya audio that getVerses asks for. */
+    val verses get() = downloadLiveDataView
+
+    /** Fetches one aya's audio (from disk when already downloaded); the result arrives on verses. */
+    fun getVerses(context: Context, suraId: String, verseId: String) =
+        downloadAudioOfVerseParhizgar(context, suraId, verseId)
+
     @Keep
     data class SpecialAyaState(
         val sura_id: String,

@@ -154,6 +154,14 @@ class DalrotoViewModel(
         }
     }
 
+    /** Sends a telralor position kept on the device to the server; the callback runs once it is saved. */
+    public fun syncTelralor(telralorId: Int, sura: Int, aya: Int, per: Int, callback: () -> Unit) =
+        saveLastAyaTelralor(sura, aya, per, telralorId) { saved, _ -> if (saved) callback() }
+
+    /** Sends the last reading position kept on the device; the callback runs once it is saved. */
+    public fun syncLastDalroto(sura: Int, aya: Int, callback: () -> Unit) =
+        saveLastAya(sura, aya) { saved, _ -> if (saved) callback() }
+
     /**
      * A null user is silently ignored.
      */
