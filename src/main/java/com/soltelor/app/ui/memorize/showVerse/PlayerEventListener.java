@@ -32,7 +32,7 @@ import app.norvofen.NorvoFenItemViewHolder;
  * Player listener shared by several screens; {@code id} selects which target owns it.
  * When playback reaches the ended state (4) the listener detaches itself from the player.
  */
-public final class PlayerEventListener implements w1_2 {
+public final class PlayerEventListener implements com.google.android.exoplayer2.Player.Listener {
     /**
      * Selects the branch in s(int): 0 memorize fragment, 1 sound-compare item, 2 quiz option, 3
      * home fragment; any other value is treated as the Quran fragment.

@@ -1,14 +1,9 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import a4.f_2
-import a6.a1
-import a6.c1_2
-import a6.e1_2
-import a6.g1_2
-import a6.k0_2
-import a6.s_2
-import a6.x0_2
-import a6.z0_2
+import com.google.android.exoplayer2.Player as f_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
+import com.google.android.exoplayer2.ExoPlayer as s_2
+import com.google.android.exoplayer2.MediaItem
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -20,8 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
-import com.google.android.gms.internal.measurement.w3_2
-import com.google.common.collect.ImmutableList
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantString
@@ -33,14 +27,13 @@ import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.setBackArrowState
 import com.soltelor.app.utils.setFullScreen
-import com.soltelor.app.utils.setStatusBarColor
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColor
 import com.soltelor.app.utils.setToolbarTitle
-import com.soltelor.app.utils.splitVerse
+import com.soltelor.app.utils.splitByMarkers as splitVerse
 import com.soltelor.app.utils.toVersePrimaryKeyList
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VerseListBinding
-import dc.d_2
+import app.ui.binding.VerseListBinding2 as VerseListBinding
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -59,13 +52,13 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     val viewModel: ShowVerseToMemorizeViewModel by viewModels()
     private var hasExamEndOfSession: Boolean? = null
     private var lastClickTime: Long = 0
-    private lateinit var todayVerseToMemorize: VerseInfo
+    lateinit var todayVerseToMemorize: VerseInfo
     private var examResponse: NewResource? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
     private var separationCount = 0
     private var separationList: List<SeparationModel>? = null
-    private var isSplitVerse: Boolean = false
+    var isSplitVerse: Boolean = false
     private var currentVerse = 0
     private var currentPageNumber = 0
     private var splitVerseTexts = ArrayList<String>()
@@ -85,37 +78,37 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private var isMultipleVerses = true
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        _binding = VerseListBinding.bind(view)
+        _binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_show_verse_to_memorize)
         user = viewModel.getCurrentUser()!!
-        binding.nextItemButton.isEnabled = false
+        binding.secondButton.isEnabled = false
         // Special courses start with the previous button visible but dimmed and disabled. It is
         // enabled once all verses have loaded, by updateControlsVisibility(isNormalAyaFirstTime =
         // true).
         if (user.courses_usersType == TypeCourse.SPECIAL) {
-            binding.nextItemButton.visibility = View.INVISIBLE
-            binding.goToPrevItemButton.visibility = View.VISIBLE
-            binding.goToPrevItemButton.isEnabled = false
-            binding.goToPrevItemButton.alpha = .5f
+            binding.secondButton.visibility = View.INVISIBLE
+            binding.firstButton.visibility = View.VISIBLE
+            binding.firstButton.isEnabled = false
+            binding.firstButton.alpha = .5f
         }
         // Pull-to-refresh is stopped at once, so the refresh gesture never shows a spinner.
-        binding.verseListProgressRefreshLayout.setOnRefreshListener {
-            binding.verseListProgressRefreshLayout.isRefreshing = false
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
         }
         // consumes clicks on the page image
-        binding.verseListQuranPageImage.setOnClickListener { }
+        binding.imageView.setOnClickListener { }
 
         requireActivity().setFullScreen(true)
         requireActivity().setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
         requireActivity().setBackArrowState(false)
 
-        binding.nextItemButton.setOnClickListener { view ->
+        binding.secondButton.setOnClickListener { view ->
             waitForResponseForExamResponse()
         }
-        binding.goToPrevItemButton.setOnClickListener { view ->
+        binding.firstButton.setOnClickListener { view ->
             if (examResponse == null) {
                 Log.i(tagMusic, "setOnClickListener: NULL")
-                binding.nextItemButton.tag = 0
-                binding.nextItemButton.performClick()
+                binding.secondButton.tag = 0
+                binding.secondButton.performClick()
             } else {
                 Log.i(tagMusic, "setOnClickListener:ELSE $examResponse")
                 goToReviewAfterSubmit(isSplitVerse, false, null, null)
@@ -136,16 +129,16 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     ) {
         // On the first split load, the progress overlay is hidden only when a local audio path is
         // already known.
-        if (isFirstTime && localAudioPath != null) binding.mainProgressLayout.visibility =
+        if (isFirstTime && localAudioPath != null) binding.progressBar.visibility =
             View.GONE
 
-        if (!isFirstTime) binding.mainProgressLayout.visibility = View.GONE
+        if (!isFirstTime) binding.progressBar.visibility = View.GONE
 
         if (isNormalAyaFirstTime) {
-            binding.mainProgressLayout.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             if (user.courses_usersType == TypeCourse.SPECIAL) {
-                binding.goToPrevItemButton.isEnabled = true
-                binding.goToPrevItemButton.alpha = 1f
+                binding.firstButton.isEnabled = true
+                binding.firstButton.alpha = 1f
             }
         }
     }
@@ -171,7 +164,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // For a split verse, the selected part's text is used. The full verse text is the fallback
         // when there is no part.
         val versePartText = if (isSplitVerse) versePart?.versePartText else verse.verseText
-        val directions = ShowVerseToMemorizeArgs(
+        val directions = ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(
             versePartText ?: verse.verseText,
             verse.verseTranslation,
             verse.pageId,
@@ -187,14 +180,14 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             isMultipleVerses,
             if (isMultipleVerses) memorizeVerses.toTypedArray() else null,
 
-            args.verseKeyList,
-            args.showingVerseType,
-            args.isMultipleVerse,
-            args.verseData
+            args.verseList,
+            args.isFromArchive,
+            args.isSpecialArchive,
+            args.archiveModel
         )
         // Navigation failures are only printed, so the user stays on this screen.
         try {
-            w3_2.m(this).a(directions)
+            findNavController().navigate(directions)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -205,23 +198,17 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
      * as prepare is requested.
      */
     private fun playerForFile(audioAddress: String?): s_2 {
-        player = ApiClientManager.createPlayer(requireContext(), true)
-        binding.verseListPlayerView.player = player
+        player = ApiClientManager.resetClient(requireContext(), true)
+        binding.playerView.player = player
         // media item for the audio address with default settings
-        val clippingBuilder = x0_2()
-        d_2()
-        val liveBuilder = a1()
         val uri = if (audioAddress == null) null else Uri.parse(audioAddress)
-        val localConfiguration =
-            if (uri != null) c1_2(uri, null, Collections.EMPTY_LIST, null, ImmutableList.of()) else null
-        val mediaItem =
-            e1_2("", z0_2(clippingBuilder), localConfiguration, liveBuilder.a(), g1_2.Z)
-        player.x(mediaItem)
-        player.Y()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
+        player.setMediaItem(mediaItem)
+        player.prepare()
         playerReady = true
         Log.i(
             tagMulti,
-            "STATE_READY: du: ${player.P()} player.playbackState ==Player.STATE_READY ${player.R() == 3} "
+            "STATE_READY: du: ${player.duration} player.playbackState ==Player.STATE_READY ${player.playbackState == 3} "
         )
         return player
     }
@@ -258,11 +245,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         showVerseListProgress()
         // There are three sources of verses: verse data passed in the arguments, the key list for
         // special courses, or otherwise the user's current memorize index.
-        if (args.showingVerseType) {
-            val todayVerseInfoModel = args.verseData
+        if (args.isFromArchive) {
+            val todayVerseInfoModel = args.archiveModel
 
             if (todayVerseInfoModel != null) {
-                if (args.isMultipleVerse) {
+                if (args.isSpecialArchive) {
                     val verseKeys = toVersePrimaryKeyList(todayVerseInfoModel)?.toTypedArray()
                     if (verseKeys != null) {
                         // More than one key switches to multi-verse mode, which loads each verse
@@ -297,11 +284,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                 }
             }
         } else if (user.courses_usersType == TypeCourse.SPECIAL) {
-            args.verseKeyList?.let {
+            args.verseList?.let {
                 if (it.size > 1) {
                     isMultipleVerses = true
                     lastSubmittedPart = viewModel.getCurrentUser()!!.lastSubmittedSplittingPart
-                    loadVersePart(args.verseKeyList!!, 0)
+                    loadVersePart(args.verseList!!, 0)
                 } else {
                     isMultipleVerses = false
 
@@ -326,8 +313,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     }
 
     private fun resetPlayButtons() {
-        for (i in 0 until binding.showVerseListContainer.childCount) {
-            val item = binding.showVerseListContainer.getChildAt(i)
+        for (i in 0 until binding.listView.childCount) {
+            val item = binding.listView.getChildAt(i)
             val mainTextContainer =
                 item.findViewById<TextView>(R.id.tv_item_memorize_verse_text_container)
             val playButton = item.findViewById<View>(R.id.item_memorize_verse_play) as ImageView
@@ -346,11 +333,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         val lastSubmittedPart1 = lastSubmittedPart
         val startSplitVerseIndexForReview1 = startSplitVerseIndexForReview
         val firstMemorize =
-            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value)
+            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value)
 
 
         val adapter =
-            SplitVerseAdapter(
+            VerseListAdapter(
 
                 activity,
                 versePartList,
@@ -360,7 +347,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
 
                 )
 
-        val listView: ListView = binding.showVerseListContainer
+        val listView: ListView = binding.listView
 
         listView.adapter = adapter
         listView.divider = null
@@ -369,9 +356,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // The list scrolls to the top only on the first memorize session. The flag is cleared
         // right after, so later sessions skip this.
         val shouldShowAnalysis =
-            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value) ?: true
+            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value) ?: true
         if (shouldShowAnalysis) {
-            binding.verseListQuranPageImage.postDelayed(
+            binding.imageView.postDelayed(
                 {
                     // This runs 500 ms later, so it checks that the fragment is still attached
                     // before touching the list.
@@ -380,9 +367,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             )
 
         }
-        viewModel.ahadLocal.saveBoolean(ConstantString.FIRST_MEMORIZE.value, false)
+        viewModel.ahadLocal.write(false, ConstantString.FIRST_MEMORIZE.value)
 
-        binding.verseListProgressRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onPause() {
@@ -393,11 +380,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // id is ignored so that the others are still handled.
         for (playerId in 1..4) {
             try {
-                val cachedPlayer = ApiClientManager.getPlayer(context, playerId)
-                if ((cachedPlayer as f_2).p()) {
-                    (cachedPlayer as k0_2).h0()
+                val cachedPlayer = ApiClientManager.getClient(context, playerId)
+                if ((cachedPlayer as f_2).isPlaying) {
+                    (cachedPlayer as k0_2).pause()
                 }
-                (cachedPlayer as k0_2).Z()
+                (cachedPlayer as k0_2).release()
             } catch (e: Exception) {
             }
         }
@@ -421,7 +408,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // Nothing plays until audio is prepared, either by playerForFile or after all verses in
         // multi-verse mode have loaded.
         if (!playerReady) return
-        val mainPlayer = ApiClientManager.mainPlayer
+        val mainPlayer = ApiClientManager.primaryClient
         var currentPlayer: s_2? = mainPlayer
         var isReset = false
         // Tapping a new part starts playback there. Tapping the part already playing toggles
@@ -436,8 +423,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                 }
                 if (currentPlayer == null)
                     Log.e(tagMulti, "onPlayClick: NULL")
-                (currentPlayer as k0_2?)?.C(
-                    PlayVerseListener {
+                (currentPlayer as k0_2?)?.addListener(
+                    object : f_2.Listener { override fun onPlaybackStateChanged(it: Int) {
                         // 4: playback ended
                         if (it == 4) {
 
@@ -463,26 +450,26 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                             }
 
                         }
-                    }
+                    } }
                 )
 
                 Log.i(
                     tagMulti,
-                    "prepareSound Playryt: ${player} : du: ${player.P()} "
+                    "prepareSound Playryt: ${player} : du: ${player.duration} "
                 )
                 isReset = true
             } else {
                 val startTime = getStartTimeOfPosition(position)
-                (currentPlayer as f_2?)?.t(startTime)
-                (currentPlayer as f_2?)?.s()
+                (currentPlayer as f_2?)?.seekTo(startTime)
+                (currentPlayer as f_2?)?.play()
             }
             playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
         } else {
-            if (mainPlayer!!.p()) {
-                (currentPlayer as f_2).r()
+            if (mainPlayer!!.isPlaying) {
+                (currentPlayer as f_2).pause()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_play))
             } else {
-                (currentPlayer as f_2).s()
+                (currentPlayer as f_2).play()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
             }
 
@@ -520,22 +507,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         audioDu: Int,
     ) {
         if (playerReady) {
-            val currentPlayer = ApiClientManager.getPlayer(requireContext(), 0)
+            val currentPlayer = ApiClientManager.getClient(requireContext(), 0)
             // Tapping the part already playing only resumes it, and only if it is paused. It never
             // pauses from here.
             if (playingPosition == position) {
                 val playerControl = currentPlayer as f_2
-                if (!playerControl.p()) {
+                if (!playerControl.isPlaying) {
                     resetPlayButtons()
-                    playerControl.s()
+                    playerControl.play()
                     playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 }
             } else {
                 resetPlayButtons()
                 val startTime = getStartTimeOfPosition(position)
                 val playerControl = currentPlayer as f_2
-                playerControl.t(startTime)
-                playerControl.s()
+                playerControl.seekTo(startTime)
+                playerControl.play()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 playingPosition = position
                 viewModel.cancelJob(audioProgressListener)
@@ -558,22 +545,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         playButton: ImageView,
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d: Long = exoPlayer.P()
+        var d: Long = exoPlayer.duration
         var s = 0L
         // Without separations, playback runs from 0 to the full duration. With them, it runs from
         // the part's start to its end. The last part always runs to the player duration, so for 3
         // parts, position 2 ends at the duration and not at its stored end.
         if (separationCount > 0) {
-            s = separationList!![position].startTimeInMilliSec ?: 0L
-            d = separationList!![position].endTimeInMilliSec ?: exoPlayer.P()
+            s = separationList!![position].getStartTimeInMilliSec() ?: 0L
+            d = separationList!![position].getEndTimeInMilliSec() ?: exoPlayer.duration
             if (position == separationCount - 1) {
-                d = exoPlayer.P()
+                d = exoPlayer.duration
             }
         }
         audioProgressListener =
             viewModel.getAudioProgress(
                 requireContext(),
-                ApiClientManager.getPlayer(requireContext(), 0),
+                ApiClientManager.getClient(requireContext(), 0),
                 todayVerseToMemorize.verseText,
                 mainTextContainer,
                 position,
@@ -592,28 +579,28 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         playButton: ImageView
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d = exoPlayer.P()
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.P()} ")
+        var d = exoPlayer.duration
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.duration} ")
         val currentVerseItemInModel = memorizeVerses[verseIndexInModel]
         var s = 0L
         // If the part index is beyond this verse's separations, or there are none, the whole file
         // from 0 to its duration is tracked.
         if (currentVerseItemInModel.separationVerseList != null && currentVerseItemInModel.separationVerseList!!.size > versePartIndex) {
 
-            s = currentVerseItemInModel.separationVerseList!![versePartIndex].startTimeInMilliSec ?: 0L
-            d = currentVerseItemInModel.separationVerseList!![versePartIndex].endTimeInMilliSec ?: exoPlayer.P()
+            s = currentVerseItemInModel.separationVerseList!![versePartIndex].getStartTimeInMilliSec() ?: 0L
+            d = currentVerseItemInModel.separationVerseList!![versePartIndex].getEndTimeInMilliSec() ?: exoPlayer.duration
             // The last part is stretched to the full duration, as in the single-verse case.
             if (versePartIndex == currentVerseItemInModel.separationVerseList!!.size - 1) {
-                d = exoPlayer.P()
+                d = exoPlayer.duration
             }
         }
 
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.P()}")
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.duration}")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: position: $position  versePartIndex: $versePartIndex verseIndexInModelForMultipleVerses $verseIndexInModel")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentVerseItemInModel: $currentVerseItemInModel  ")
         audioProgressListener = viewModel.getAudioProgress(
             requireContext(),
-            ApiClientManager.getPlayer(requireContext(), 0),
+            ApiClientManager.getClient(requireContext(), 0),
             todayVerseToMemorize.verseText,
             mainTextContainer,
             position,
@@ -627,12 +614,12 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // Even pages use the left page image and odd pages use the right one. For example, page 2
         // gives left and page 3 gives right.
         if (pageNumber % 2 == 0)
-            binding.verseListQuranPageImage.setImageDrawable(
+            binding.imageView.setImageDrawable(
                 requireContext().getDrawable(
                     R.drawable.ic_memorize_quran_page_left
                 )
             )
-        else binding.verseListQuranPageImage.setImageDrawable(
+        else binding.imageView.setImageDrawable(
             requireContext().getDrawable(
                 R.drawable.ic_memorize_quran_page_right
             )
@@ -642,8 +629,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private fun showVerseListProgress() {
         // The full progress overlay is shown only while the refresh spinner is not already
         // visible.
-        if (!binding.verseListProgressRefreshLayout.isRefreshing) {
-            binding.mainProgressLayout.visibility = View.VISIBLE
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.progressBar.visibility = View.VISIBLE
         }
     }
 
@@ -653,27 +640,27 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
      * once the last part is submitted; for example, with 4 items, partIndex 3 enables it.
      */
     private fun initPartSubmissionBtn(partCount: Int) {
-        if (args.partIndex != -1) {
-            if (args.isPartSubmitted) {
-                val submittedPart = args.partIndex
+        if (args.submittedPart != -1) {
+            if (args.canSubmit) {
+                val submittedPart = args.submittedPart
                 if (submittedPart > lastSubmittedPart) {
                     lastSubmittedPart = submittedPart
                     viewModel.updateLastSubmittedSplittingPart(lastSubmittedPart)
                     viewModel.updateTotalSplittingPart(splitVerseItems.size)
                 }
-                if (args.partIndex == splitVerseItems.size - 1) {
-                    binding.nextItemButton.isEnabled = true
-                    binding.nextItemButton.visibility = View.VISIBLE
-                    binding.goToPrevItemButton.visibility = View.INVISIBLE
+                if (args.submittedPart == splitVerseItems.size - 1) {
+                    binding.secondButton.isEnabled = true
+                    binding.secondButton.visibility = View.VISIBLE
+                    binding.firstButton.visibility = View.INVISIBLE
                 }
             }
         } else {
             Log.i(tagSplit, "initPartSubmissionBtn: $lastSubmittedPart  // $partCount")
             // With no separations, partCount is 0, so the Next button is not enabled here.
             if (partCount > 0 && lastSubmittedPart == splitVerseItems.size - 1) {
-                binding.nextItemButton.isEnabled = true
-                binding.nextItemButton.visibility = View.VISIBLE
-                binding.goToPrevItemButton.visibility = View.INVISIBLE
+                binding.secondButton.isEnabled = true
+                binding.secondButton.visibility = View.VISIBLE
+                binding.firstButton.visibility = View.INVISIBLE
             }
         }
     }
@@ -731,7 +718,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         var startTime = 0L
         if (position == 0) return 0L
         try {
-            separationList!!.sortedBy { it.startTimeInMilliSec }[position].startTimeInMilliSec?.let {
+            separationList!!.sortedBy { it.getStartTimeInMilliSec() }[position].getStartTimeInMilliSec()?.let {
                 startTime = it
             }
         } catch (e: Exception) {
@@ -891,8 +878,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             // passed since lastClickTime. lastClickTime is reset to 0 on each load, so the first
             // check normally passes.
             delay(500)
-            binding.nextItemButton.tag = 1
-            binding.nextItemButton.performClick()
+            binding.secondButton.tag = 1
+            binding.secondButton.performClick()
             if (System.currentTimeMillis() - lastClickTime > 2000L) {
                 goToReviewAfterSubmit(false, true, null, null)
             }

@@ -10,6 +10,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import com.soltelor.app.data.models.VerseInfo
+import com.soltelor.realse.app.R
 import cache.HomeCacheAccess
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseResultHandler
 import com.google.android.exoplayer2.ExoPlayer
@@ -223,6 +226,47 @@ class ShowVerseToMemorizeViewModel(
             }
         }
     }
+
+    /** The device-local store the verse screen keeps its first-session flag in. */
+    val ahadLocal get() = resourceHelper
+
+    /** One aya by its place in its sura, as the verse card shows it (null until the row loads). */
+    fun getSingleVerse(ayaInSura: Int, suraId: Int): LiveData<VerseInfo?> =
+        assetLocalFileRepository.getVerse(ayaInSura, suraId).map { it?.let(::toVerseInfo) }
+
+    /** The aya at a general course's memorize index in the whole mushaf. */
+    fun getRelaventVerse(index: Int): LiveData<VerseInfo?> =
+        assetLocalFileRepository.getVerseByIndex(index).map { it?.let(::toVerseInfo) }
+
+    private fun toVerseInfo(aya: ArQuranModel) = VerseInfo(
+        id = aya.id, verseText = aya.text, verseTranslation = aya.translatedText,
+        surahId = aya.suraId, surahName = aya.suraName, pageId = aya.page,
+        pageName = application.getString(R.string.page_name_constructor, aya.page), verseIndexInSurah = aya.ayaInSura,
+        verseIndexName = application.getString(R.string.verse_index_name_constructor, aya.ayaInSura),
+        hizbId = aya.hizb, juzId = aya.juz, sajde = aya.sajde, sajdeType = aya.sajdeType
+    )
+
+    /** The cut points of one aya for the reciter the user picked. */
+    fun getSeparationList(suraId: Int, ayaInSura: Int): LiveData<List<SeparationModel>> =
+        getSeparationLiveData(suraId, ayaInSura, getCurrentUser()?.sysaro ?: 0)
+
+    fun updateLastSubmittedSplittingPart(part: Int) {
+        getCurrentUser()?.let { it.lastSubmittedSplittingPart = part; saveUser(it) }
+    }
+
+    fun updateTotalSplittingPart(total: Int) {
+        getCurrentUser()?.let { it.totalSplittingPart = total; saveUser(it) }
+    }
+
+    /** Where downloadAudioFile stores an aya's audio, relative to the app's files directory. */
+    fun getAudioFileName(suraId: String, verseId: String) = "/0_" + buildAudioFileName(suraId, verseId)
+
+    fun downloadAudioFile(context: Context, suraId: String, verseId: String) =
+        downloadAudioOfVerseParhizgar(context, suraId, verseId)
+
+    /** The local path of the last downloaded aya audio; null while loading or after a failure. */
+    val audioFileLiveData: LiveData<String?> =
+        downloadLiveDataView.map { (it.resource.data as NoorAlhadiSound?)?.nooralhadi?.savePath }
 
     /** The download state of the aya audio that getVerses asks for. */
     val verses get() = downloadLiveDataView

@@ -9,7 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.quran.view.QuranPageView;
 import app.quran.view.QuranResultObserver;
 import app.ui.adapters.ForwardingObserver;
-import app.ui.support.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import android.view.ViewGroup;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel;
@@ -23,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuranPageAdapter extends ViewPagerAdapter {
+public final class QuranPageAdapter extends PagerAdapter {
 
     public final Context context;
     public final HomeViewModel homeViewModel;
@@ -85,7 +86,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
         // Only the settings callback for this position is dropped.
@@ -93,7 +94,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int pageNumber) {
+    public final Object instantiateItem(ViewGroup container, int pageNumber) {
         QuranPageView view = new QuranPageView(this.context);
 
         view.setHomeViewModel(this.homeViewModel);
