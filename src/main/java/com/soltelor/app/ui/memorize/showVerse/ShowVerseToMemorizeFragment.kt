@@ -684,11 +684,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         }
     }
 
-    private fun checkTheServerForExamExist(examType: String?, typeId: String, partId: Int?) {
+    fun checkExamOnServer(examType: String?, typeId: String, partId: Int?) {
         viewModel.getExamFromServer(examType, typeId, partId)
         Log.i(tagMemorizeLog, "checkTheServerForExamExist:ask Exam: $examType // id:: $typeId  + paf =$partId ")
         viewModel.examLiveData.observe(viewLifecycleOwner) { response ->
-            examResponse = response
+            examResponse = response.resource
         }
     }
 
@@ -777,12 +777,13 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         verseIndexInModelForMultipleVerses = index
         if (index < verseKeys!!.size) {
             val verseKey = verseKeys[index]
-            val verseLiveData = viewModel.getSingleVerse(verseKey.ayaId, verseKey.suaraId)
+            val verseLiveData = viewModel.getSeparationSplit(verseKey.ayaId, verseKey.suaraId)
             try {
-                verseLiveData.observe(viewLifecycleOwner) { verse ->
-                    if (verse != null) {
+                verseLiveData.observe(viewLifecycleOwner) { aya ->
+                    if (aya != null) {
+                        val verse = viewModel.toVerseInfo(aya)
                         todayVerseToMemorize = verse
-                        memorizeVerses.add(MemorizeVerseModel(verse))
+                        memorizeVerses.add(MemorizeVerseModel(index, aya))
                         getAudio(verse.surahId, verse.verseIndexInSurah, true)
                         checkSeparation(verse.surahId, verse.verseIndexInSurah, true)
                         checkToGoAndLoadNextVerse(verseKeys)

@@ -238,7 +238,7 @@ class ShowVerseToMemorizeViewModel(
     fun getRelaventVerse(index: Int): LiveData<VerseInfo?> =
         assetLocalFileRepository.getVerseByIndex(index).map { it?.let(::toVerseInfo) }
 
-    private fun toVerseInfo(aya: ArQuranModel) = VerseInfo(
+    fun toVerseInfo(aya: ArQuranModel) = VerseInfo(
         id = aya.id, verseText = aya.text, verseTranslation = aya.translatedText,
         surahId = aya.suraId, surahName = aya.suraName, pageId = aya.page,
         pageName = application.getString(R.string.page_name_constructor, aya.page), verseIndexInSurah = aya.ayaInSura,
@@ -310,6 +310,27 @@ class ShowVerseToMemorizeViewModel(
                         sysaroID,
                         exam
                     )
+                examLiveData.postValue(errorLogger.successResourceChecked(newData))
+            } catch (e: Exception) {
+                failWithException(errorLogger, e, examLiveData)
+            }
+        }
+    }
+
+    /** Asks the server for the exam of a page or hizb of the user's course; the page goes only with a page exam. */
+    fun getExamFromServer(examType: String?, typeId: String, page: Int?) {
+        viewModelScope.launch {
+            examLiveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
+            try {
+                val user = getCurrentUser()!!
+                val newData = examRepository.getExam(
+                    user.toBaseRequestBody(),
+                    encodeBase64(user.courses_usersType!!.value),
+                    encodeBase64(examType ?: ""),
+                    encodeBase64(typeId),
+                    page?.let { encodeBase64(it.toString()) },
+                    null
+                )
                 examLiveData.postValue(errorLogger.successResourceChecked(newData))
             } catch (e: Exception) {
                 failWithException(errorLogger, e, examLiveData)
