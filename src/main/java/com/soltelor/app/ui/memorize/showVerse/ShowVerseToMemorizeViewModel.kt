@@ -14,7 +14,6 @@ import androidx.lifecycle.map
 import com.soltelor.app.data.models.VerseInfo
 import com.soltelor.realse.app.R
 import cache.HomeCacheAccess
-import com.soltelor.app.ui.memorize.showVerse.ShowVerseResultHandler
 import com.google.android.exoplayer2.ExoPlayer
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.database.tabels.ArQuranModel
@@ -436,7 +435,7 @@ class ShowVerseToMemorizeViewModel(
         ayaId: Int,
         page: Int,
         sysaroId: Int,
-        callback: ShowVerseResultHandler
+        callback: (Any?) -> Unit
     ) {
         viewModelScope.launch {
             // Hafez state shares saveStateLiveData with saveSpecialAyas, so observers of one also
