@@ -84,7 +84,7 @@ public final class QuranControlClickListener implements View.OnClickListener {
         if (index > 0) {
             index--;
             currentPageView.ayaIndex = index;
-            currentPageView.setAya(false);
+            currentPageView.bindAyas(false);
             // When auto play is on, the newly selected aya starts playing and keeps the current
             // playing state.
             if (currentPageView.autoPlay) {
@@ -108,7 +108,7 @@ public final class QuranControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 currentPageView2.ayaIndex = ayas.size() - 1;
-                currentPageView2.setAya(false);
+                currentPageView2.bindAyas(false);
             }
         }
         // This branch is reached only while the translation is hidden, because the shown case
