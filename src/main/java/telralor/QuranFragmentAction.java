@@ -1,7 +1,6 @@
 package telralor;
 
 import app.dialog.BaseBlurDialog;
-import app.dialog.DialogExtensions;
 import app.functions.CertificateValidator;
 import app.home.TelralorSaveHandler;
 import androidx.navigation.fragment.NavHostFragment;
@@ -38,7 +37,7 @@ public final class QuranFragmentAction implements CertificateValidator {
 
             case 0: {
                 BaseBlurDialog dialog = this.dialog;
-                DialogExtensions.prepare(dialog);
+                dialog.showOkProgress();
                 QuranFragment fragment = this.fragment;
                 TelralorSaveHandler handler = new TelralorSaveHandler(fragment, dialog, 1);
                 ArQuranModel currentAya = fragment.getAyaViewModel().getGetCurrentAya();
@@ -83,7 +82,7 @@ public final class QuranFragmentAction implements CertificateValidator {
             default: {
                 // Every stage other than 0 ends here, then the dialog is dismissed.
                 NavHostFragment.findNavController(this.fragment).navigateUp();
-                this.dialog.dismissDialog(false, false);
+                this.dialog.dismiss();
                 return Unit.INSTANCE;
             }
 

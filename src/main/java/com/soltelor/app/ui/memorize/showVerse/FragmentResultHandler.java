@@ -2,7 +2,7 @@ package com.soltelor.app.ui.memorize.showVerse;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.SeparationModel;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.models.MemorizeShowingVerseItemModel;
@@ -13,7 +13,7 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class FragmentResultHandler implements Function1 {
                             }
                             break;
                         case 1:
-                            AppUtilsKt.showToast(showVerseToMemorizeFragment.b0(), newResource.getErrorModel().getMsg());
+                            AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
                             AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.s(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
@@ -107,7 +107,7 @@ public final class FragmentResultHandler implements Function1 {
                             showVerseToMemorizeFragment.showVerseListProgress();
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(showVerseToMemorizeFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(showVerseToMemorizeFragment));
                             break;
                         case 6:
                             AppUtilsKt.showNoInternetDialogDefault(showVerseToMemorizeFragment, null, 3);
@@ -129,7 +129,7 @@ public final class FragmentResultHandler implements Function1 {
                     Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     MemorizeVerseModel memorizeVerseModel2 = (MemorizeVerseModel) obj2;
-                    String[] stringArray = showVerseToMemorizeFragment2.b0().getResources().getStringArray(R.array.split_verse_char_index);
+                    String[] stringArray = showVerseToMemorizeFragment2.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     List<SeparationModel> separationVerseList = memorizeVerseModel2.getSeparationVerseList();
                     Integer valueOf = separationVerseList != null ? Integer.valueOf(separationVerseList.size()) : null;
@@ -184,21 +184,21 @@ public final class FragmentResultHandler implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    o0_2 adapter = binding.recyclerView.getAdapter();
+                                    RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
                                     if (adapter != null && (adapter instanceof TelralorAdapter)) {
                                         // A page smaller than pageSize sets the adapter flag
                                         // before the items are appended.
                                         if (allTelralor.size() < telralorFragment.pageSize) {
-                                            ((TelralorAdapter) adapter).firstBound = true;
+                                            ((TelralorAdapter) adapter).isLastPage = true;
                                         }
                                         TelralorAdapter telralorAdapter = (TelralorAdapter) adapter;
-                                        ArrayList khatms = telralorAdapter.khatms;
+                                        ArrayList khatms = telralorAdapter.items;
                                         // A page equal to the whole current list is not appended
                                         // again; new items are inserted from the old size onward.
                                         if (!allTelralor.equals(khatms)) {
                                             int size = khatms.size();
                                             khatms.addAll(allTelralor);
-                                            telralorAdapter.g(size);
+                                            telralorAdapter.notifyItemRangeInserted(size, allTelralor.size());
                                         }
                                     }
                                 } else {
@@ -209,13 +209,13 @@ public final class FragmentResultHandler implements Function1 {
                         case 1:
                             telralorFragment.showList(false);
                             telralorFragment.showTelralorContent(true);
-                            CommonUtils.showErrorToast(newResource2, telralorFragment.b0());
+                            CommonUtils.showErrorToast(newResource2, telralorFragment.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(telralorFragment, new DeferredAction(telralorFragment, multiple, 3));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(telralorFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(telralorFragment));
                             break;
                         case 6:
                             // Without network, the dialog appears only before the first successful
