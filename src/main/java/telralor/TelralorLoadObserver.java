@@ -89,23 +89,21 @@ public final class TelralorLoadObserver implements Function1 {
         // showing the same dialog or toast twice.
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
-            // ordinals of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0:
+            switch (newResource.getStatusResource()) {
+                case SUCCESS:
                     fragment.loadKhatms(true);
                     break;
-                case 1:
+                case ERROR:
                     CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     break;
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
-                // Ordinals 3 and 5 fall through with no action here, unlike the frequent phrases
-                // handler, which throws on 5.
-                case 4:
+                // Other statuses (loading among them) take no action here.
+                case AUTH_ERROR:
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
-                case 6:
+                case OFFLINE:
                     AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);
                     break;
             }

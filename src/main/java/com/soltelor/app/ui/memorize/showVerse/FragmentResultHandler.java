@@ -66,8 +66,8 @@ public final class FragmentResultHandler implements Function1 {
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) host;
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
-                    switch (newResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (newResource.getStatusResource()) {
+                        case SUCCESS:
                             // Controls are updated as soon as data arrives, even when the payload
                             // or save path turns out to be null.
                             ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
@@ -93,23 +93,23 @@ public final class FragmentResultHandler implements Function1 {
                                 }
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
                             AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.s(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
                             ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(showVerseToMemorizeFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             showVerseToMemorizeFragment.showVerseListProgress();
                             break;
-                        case 4:
+                        case AUTH_ERROR:
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(showVerseToMemorizeFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault(showVerseToMemorizeFragment, null, 3);
                             break;
                     }
@@ -164,8 +164,8 @@ public final class FragmentResultHandler implements Function1 {
                 NewResource newResource2 = (NewResource) resourceOnce.take();
                 if (newResource2 != null) {
                     TelralorFragment telralorFragment = (TelralorFragment) host;
-                    switch (newResource2.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (newResource2.getStatusResource()) {
+                        case SUCCESS:
                             telralorFragment.hasLoaded = true;
                             // A cached result is ignored while online, so the list only grows from
                             // fresh data or from the cache when offline.
@@ -206,18 +206,18 @@ public final class FragmentResultHandler implements Function1 {
                                 }
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             telralorFragment.showList(false);
                             telralorFragment.showTelralorContent(true);
                             CommonUtils.showErrorToast(newResource2, telralorFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(telralorFragment, new DeferredAction(telralorFragment, multiple, 3));
                             break;
-                        case 4:
+                        case AUTH_ERROR:
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(telralorFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             // Without network, the dialog appears only before the first successful
                             // load; afterward the list view is just updated.
                             boolean loaded = telralorFragment.hasLoaded;

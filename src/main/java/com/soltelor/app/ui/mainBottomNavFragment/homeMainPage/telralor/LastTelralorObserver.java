@@ -8,6 +8,7 @@ import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.resposes.LastTelralorResponse;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 
 import app.ui.binding.QuranListBinding;
 import app.ui.binding.ProgressItemBinding;
@@ -46,22 +47,21 @@ public final class LastTelralorObserver implements Function1 {
         // ignored without touching the UI.
         NewResource resource = (NewResource) ((ResourceOnce) o).take();
         if (resource != null) {
-            // Status is dispatched by ordinal: 0 success, 1 error toast, 2 server-error dialog
-            // with retry, 4 emitEmpty; any other ordinal does nothing.
-            int ordinal = resource.getStatusResource().ordinal();
+            // Success fills the card, an error shows a toast, a server error offers a retry and an
+            // auth error leaves through emitEmpty; any other status does nothing.
+            StatusResource status = resource.getStatusResource();
             TelralorFragment fragment = this.fragment;
             int ayaNumber = 1;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        if (ordinal == 4) {
+            if (status != StatusResource.SUCCESS) {
+                if (status != StatusResource.ERROR) {
+                    if (status != StatusResource.SERVER_ERROR) {
+                        if (status == StatusResource.AUTH_ERROR) {
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         }
                     } else {
                         // The retry callback calls getLastTelralor() on the same fragment again.
-                        AppUtilsKt.showServerErrorDialog(fragment,
-                                new TelralorFragment$getLastTelralor$1$1$1(0, fragment, TelralorFragment.class, "getLastTelralor",
-                                "getLastTelralor()V", 0));
+                        AppUtilsKt.showServerErrorDialog(fragment, () -> {
+                                fragment.getLastTelralor(); return Unit.INSTANCE; });
                     }
                 } else {
                     CommonUtils.showErrorToast(resource, fragment.requireContext());
