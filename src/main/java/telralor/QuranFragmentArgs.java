@@ -22,6 +22,11 @@ public final class QuranFragmentArgs implements NavArgs {
     public final int page;
     public final int sura;
 
+    /** Whether the reader was opened for a telralor (khatm) rather than for plain reading. */
+    public boolean isTelralor() {
+        return isFromTelralor;
+    }
+
     public QuranFragmentArgs(int page, boolean isFromSearch, boolean isFromAya, boolean isFromTelralor, boolean nextAya, TelralorModel telralorModel, int aya, int sura) {
         this.page = page;
         this.isFromSearch = isFromSearch;

@@ -45,10 +45,10 @@ import app.core.misc.ResourceOnce;
  */
 public final class FragmentResultHandler implements Function1 {
     public final int action;
-    public final androidx.fragment.app.c_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final boolean isMultiple;
 
-    public FragmentResultHandler(int i, androidx.fragment.app.c_2 host, boolean z) {
+    public FragmentResultHandler(int i, androidx.fragment.app.Fragment host, boolean z) {
         this.action = i;
         this.fragment = host;
         this.isMultiple = z;
@@ -60,7 +60,7 @@ public final class FragmentResultHandler implements Function1 {
         // isMultiple picks between the per-verse list of a multi-verse session and the
         // single-verse player state.
         boolean multiple = this.isMultiple;
-        final androidx.fragment.app.c_2 host = this.fragment;
+        final androidx.fragment.app.Fragment host = this.fragment;
         switch (this.action) {
             case 0:
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) host;

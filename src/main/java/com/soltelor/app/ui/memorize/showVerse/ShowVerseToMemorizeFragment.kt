@@ -53,7 +53,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private var hasExamEndOfSession: Boolean? = null
     private var lastClickTime: Long = 0
     lateinit var todayVerseToMemorize: VerseInfo
-    private var examResponse: NewResource? = null
+    private var examResponse: NewResource<*>? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
     private var separationCount = 0
