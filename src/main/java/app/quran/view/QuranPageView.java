@@ -436,16 +436,16 @@ public final class QuranPageView extends ManagedFrameLayout {
         // refresh the host's header and player only when this page is the one shown
         QuranFragment fragment = (QuranFragment) this.getOnQuran();
         HomeContentBinding fragmentBinding = fragment.binding;
-        if (this.position == fragmentBinding.pager.getCurrentItem()) {
-            fragment.updateHeader();
-            QuranPageView currentPage = fragment.getCurrentPage();
+        if (this.position == fragmentBinding.contentPager.getCurrentItem()) {
+            fragment.updateHeaderTexts();
+            QuranPageView currentPage = fragment.getCurrentPageView();
             // The player is moved to the current aya only if the shown page's sounds are
             // downloaded.
             if (currentPage.downloaded) {
                 ArQuranModel currentAya = currentPage.getGetCurrentAya();
-                fragment.selectAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.playMode);
+                fragment.playAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.isPlaying);
             }
-            fragment.refreshPlayer();
+            fragment.updatePlayIcon();
         }
 
         // false keeps the justified text as it is, because getPage has just set it.
