@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import audio.AudioRecorder;
+import com.soltelor.app.recorder.AudioRecorder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -183,12 +183,12 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 } else {
                     // Past the last landing page: offer pre-registration instead.
                     SysaroPreRegisterBottomSheet preRegisterSheet = new SysaroPreRegisterBottomSheet(new androidx.lifecycle.g_2(10, surahCardBinding));
-                    FragmentManager fragmentManager = SysaroSignInFragment.f;
+                    FragmentManager fragmentManager = SysaroSignInFragment.fragmentManager;
                     if (fragmentManager != null) {
                         preRegisterSheet.show(fragmentManager, "pre-register");
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("f");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                         throw null;
                     }
                 }
