@@ -48,12 +48,12 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private val args: NewMemorizeFragmentArgs by navArgs()
     private var _binding: VerseListBinding? = null
     private val binding get() = _binding!!
-    private lateinit var user: UserModel
+    lateinit var user: UserModel
     val viewModel: ShowVerseToMemorizeViewModel by viewModels()
     private var hasExamEndOfSession: Boolean? = null
-    private var lastClickTime: Long = 0
+    var lastClickTime: Long = 0
     lateinit var todayVerseToMemorize: VerseInfo
-    private var examResponse: NewResource<*>? = null
+    var examResponse: NewResource<*>? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
     private var separationCount = 0
@@ -72,10 +72,17 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private var verseIndexInModelForMultipleVerses: Int = -1
     private var audioProgressListener: Job? = null
     private var localAudioPath: String? = null
-    private val tagMusic = "music"
+    val tagMusic = "music"
     private val tagMemorizeLog = "MemorizeLog"
     private val tagSplit = "split"
     private var isMultipleVerses = true
+
+    fun getNavArgs() = args
+
+    /** A tap on a verse part's text: the part is only logged, nothing is sent. */
+    fun onDataSubmit(text: String) {
+        Log.i(tagSplit, "onDataSubmit: $text")
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         _binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_show_verse_to_memorize)
@@ -148,7 +155,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         Log.i(tagSplit, "fillMainTextList: ")
     }
 
-    private fun goToReviewAfterSubmit(
+    fun goToReviewAfterSubmit(
         isSplitVerse: Boolean,
         nave: Boolean,
         versePart: MemorizeShowingVerseItemModel?,
@@ -626,7 +633,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         )
     }
 
-    private fun showVerseListProgress() {
+    fun showVerseListProgress() {
         // The full progress overlay is shown only while the refresh spinner is not already
         // visible.
         if (!binding.refreshLayout.isRefreshing) {
@@ -868,7 +875,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             }
     }
 
-    private fun waitForResponseForExamResponse() {
+    fun waitForResponseForExamResponse() {
         lifecycleScope.launch(Dispatchers.Main) {
             Log.i(
                 tagMusic,
