@@ -56,7 +56,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     var examResponse: NewResource<*>? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
-    private var separationCount = 0
+    @JvmField var separationCount = 0
     private var separationList: List<SeparationModel>? = null
     var isSplitVerse: Boolean = false
     private var currentVerse = 0

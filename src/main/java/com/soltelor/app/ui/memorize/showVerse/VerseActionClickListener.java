@@ -72,7 +72,7 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 // VISIBLE (0).
                 if (view.getAlpha() > 0.5d && appCompatButton.getVisibility() != 0) {
                     ShowVerseToMemorizeFragment showVerseToMemorizeFragment = verseListAdapter.fragment;
-                    Object item = verseListAdapter.items.get(this.position);
+                    Object item = verseListAdapter.getMainVerseList().get(this.position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     showVerseToMemorizeFragment.getClass();
                     // The second argument is true only for the last separated part, that is
