@@ -22,10 +22,9 @@ import app.memorize.signin.DeferredAction;
 
 import app.dalroto.TelralorAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import app.text.CommonUtils;
 
@@ -35,7 +34,7 @@ import app.ui.binding.QuranListBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
@@ -70,21 +69,21 @@ public final class FragmentResultHandler implements Function1 {
                         case SUCCESS:
                             // Controls are updated as soon as data arrives, even when the payload
                             // or save path turns out to be null.
-                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
+                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
                             ShowVerseToMemorizeViewModel.NoorAlhadiSound noorAlhadi = (ShowVerseToMemorizeViewModel.NoorAlhadiSound) newResource.getData();
                             if (noorAlhadi != null) {
                                 ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse nooralhadi = noorAlhadi.getNooralhadi();
                                 if (nooralhadi != null) {
                                     String str = nooralhadi.getSavePath();
                                     if (str != null) {
-                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.currentVerseIndex + " server FILE:" + str);
+                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses + " server FILE:" + str);
                                         // In multi-verse mode the path is stored on the verse at
                                         // currentVerseIndex, which must still point at the verse
                                         // that asked for this audio.
                                         if (multiple) {
-                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.currentVerseIndex)).setSysaroAudioFileLocation(str);
+                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses)).setSysaroAudioFileLocation(str);
                                         } else {
-                                            showVerseToMemorizeFragment.initPlayer(str);
+                                            showVerseToMemorizeFragment.playerForFile(str);
                                             // The player is set up from the path before the path
                                             // is kept for later use.
                                             showVerseToMemorizeFragment.localAudioPath = str;
@@ -97,8 +96,8 @@ public final class FragmentResultHandler implements Function1 {
                             AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
-                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.s(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
-                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
+                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.requireActivity(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
+                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
                             break;
                         case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(showVerseToMemorizeFragment, null);
@@ -118,15 +117,15 @@ public final class FragmentResultHandler implements Function1 {
             case 1:
                 List list = (List) obj;
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment2 = (ShowVerseToMemorizeFragment) host;
-                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  separationInfo: " + list);
+                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  separationInfo: " + list);
                 if (multiple) {
-                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
+                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
                     Intrinsics.checkNotNull(list);
                     // Separations are sorted before storing so the part count and the split below
                     // follow a fixed order.
                     memorizeVerseModel.setSeparationVerseList(CollectionsKt.sortedWith(list, new KeyComparator(5)));
                     memorizeVerseModel.setLoadSeparation(true);
-                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
+                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     MemorizeVerseModel memorizeVerseModel2 = (MemorizeVerseModel) obj2;
                     String[] stringArray = showVerseToMemorizeFragment2.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
@@ -135,21 +134,21 @@ public final class FragmentResultHandler implements Function1 {
                     Integer valueOf = separationVerseList != null ? Integer.valueOf(separationVerseList.size()) : null;
                     // currentPartIndex accumulates parts across all verses of the session; a null
                     // list adds 0.
-                    showVerseToMemorizeFragment2.currentPartIndex += valueOf != null ? valueOf.intValue() : 0;
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
+                    showVerseToMemorizeFragment2.currentVerse += valueOf != null ? valueOf.intValue() : 0;
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
                     // The verse text is split twice with identical arguments: once for the flat
                     // text list and once to build the item models.
-                    MutableCollections.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
+                    CollectionsKt.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
                     String[] splitParts = AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId());
                     int i2 = 0;
                     for (String str2 : splitParts) {
                         int i3 = i2 + 1;
                         // Each part stores its position, and only the final part of the verse is
                         // flagged as last.
-                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.currentVerseIndex));
+                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses));
                         i2 = i3;
                     }
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
                     Intrinsics.checkNotNull(memorizeVerseModel);
                 } else {
                     Intrinsics.checkNotNull(list);

@@ -57,24 +57,24 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
     @JvmField var separationCount = 0
-    private var separationList: List<SeparationModel>? = null
-    var isSplitVerse: Boolean = false
-    private var currentVerse = 0
+    @JvmField var separationList: List<SeparationModel>? = null
+    @JvmField var isSplitVerse: Boolean = false
+    @JvmField var currentVerse = 0
     private var currentPageNumber = 0
-    private var splitVerseTexts = ArrayList<String>()
-    private var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
+    @JvmField var splitVerseTexts = ArrayList<String>()
+    @JvmField var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
     private var startSplitVerseIndexForReview = -1
     private var lastSubmittedPart = -1
     private var playingPosition = -1
 
-    private var memorizeVerses = ArrayList<MemorizeVerseModel>()
-    private val tagMulti = "multi"
-    private var verseIndexInModelForMultipleVerses: Int = -1
+    @JvmField var memorizeVerses = ArrayList<MemorizeVerseModel>()
+    @JvmField val tagMulti = "multi"
+    @JvmField var verseIndexInModelForMultipleVerses: Int = -1
     private var audioProgressListener: Job? = null
-    private var localAudioPath: String? = null
+    @JvmField var localAudioPath: String? = null
     val tagMusic = "music"
     private val tagMemorizeLog = "MemorizeLog"
-    private val tagSplit = "split"
+    @JvmField val tagSplit = "split"
     private var isMultipleVerses = true
 
     fun getNavArgs() = args
@@ -130,7 +130,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     }
 
 
-    private fun updateControlsVisibility(
+    fun updateControlsVisibility(
         isFirstTime: Boolean = false,
         isNormalAyaFirstTime: Boolean = false
     ) {
@@ -204,7 +204,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
      * A null address builds a media item with no local configuration. playerReady is set as soon
      * as prepare is requested.
      */
-    private fun playerForFile(audioAddress: String?): s_2 {
+    fun playerForFile(audioAddress: String?): s_2 {
         player = ApiClientManager.resetClient(requireContext(), true)
         binding.playerView.player = player
         // media item for the audio address with default settings
