@@ -191,8 +191,8 @@ public final class DalrotoResultObserver implements Function1 {
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
             // ordinals of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (newResource.getStatusResource()) {
+                case SUCCESS: {
                     DalrotoViewModel.FrequentPhrasesSoltelor data = (DalrotoViewModel.FrequentPhrasesSoltelor) newResource.getData();
                     DalrotoViewModel.FrequentPhrasesSoltelor.Soltelor soltelor;
                     List<String> phrases;
@@ -226,7 +226,7 @@ public final class DalrotoResultObserver implements Function1 {
                     AppUtilsKt.setVisibleOrGone(recyclerView, phrases.isEmpty());
                     return;
                 }
-                case 1: {
+                case ERROR: {
                     RecyclerListBinding recyclerListBinding2 = fragment.binding;
                     if (recyclerListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -237,18 +237,18 @@ public final class DalrotoResultObserver implements Function1 {
                     CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     return;
                 }
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     return;
-                case 3:
+                case LOADING:
                     return;
-                case 4:
+                case AUTH_ERROR:
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     return;
-                case 5:
-                    // Status ordinal 5 is treated as unreachable and throws.
+                case NOT_LOADED:
+                    // NOT_LOADED is treated as unreachable and throws.
                     throw new NotImplementedError();
-                case 6: {
+                case OFFLINE: {
                     RecyclerListBinding recyclerListBinding3 = fragment.binding;
                     if (recyclerListBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,22 +34,22 @@ public final class TelralorStateHandler implements Function1 {
          default: {
             NewResource resource = (NewResource) ((ResourceOnce) value).take();
             if (resource != null) {
-               switch (resource.getStatusResource().ordinal()) {
-                  case 0:
+               switch (resource.getStatusResource()) {
+                  case SUCCESS:
                      AppUtilsKt.showToast(this.sheet.requireContext(),
                              "\u062e\u062a\u0645 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f");
                      this.sheet.setSubmitting(false);
                      this.sheet.onDoneListener.invoke();
                      this.sheet.dismiss();
                      break;
-                  case 1:
+                  case ERROR:
                      this.sheet.setSubmitting(false);
                      CommonUtils.showErrorToast(resource, this.sheet.requireContext());
                      break;
-                  case 2:
+                  case SERVER_ERROR:
                      AppUtilsKt.showServerErrorDialog(this.sheet, null);
                      break;
-                  case 6:
+                  case OFFLINE:
                      this.sheet.setSubmitting(false);
                      AppUtilsKt.showToast(this.sheet.requireContext(), this.sheet.getString(R.string.can_not_load));
                      break;

@@ -47,17 +47,17 @@ public final class QuranResultObserver implements Function1 {
                 // on.
                 NewResource res = (NewResource) resourceOnce.take();
                 if (res != null) {
-                    int ordinal = res.getStatusResource().ordinal();
+                    com.soltelor.app.utils.StatusResource status = res.getStatusResource();
                     QuranPageView quranPageView = this.view;
-                    // Ordinals 1 and 2 stop loading and show the error message; ordinal 6 stops
+                    // An error or a server error stops loading and shows the message; being offline stops
                     // loading silently; others change nothing.
-                    if (ordinal == 1 || ordinal == 2) {
+                    if (status == com.soltelor.app.utils.StatusResource.ERROR || status == com.soltelor.app.utils.StatusResource.SERVER_ERROR) {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                         Context context = quranPageView.getContext();
                         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppUtilsKt.showToast(context, res.getErrorModel().getMsg());
-                    } else if (ordinal == 6) {
+                    } else if (status == com.soltelor.app.utils.StatusResource.OFFLINE) {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                     }
