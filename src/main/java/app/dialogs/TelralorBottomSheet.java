@@ -43,7 +43,7 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
    public List rangeOptions;
    public final Function0 onDoneListener;
    public String name;
-   public final Lazy viewModel;
+   public final Lazy<DalrotoViewModel> viewModel;
    public int rangeIndex;
    public int spinnerIndex;
    public TelralorRangeType rangeType;

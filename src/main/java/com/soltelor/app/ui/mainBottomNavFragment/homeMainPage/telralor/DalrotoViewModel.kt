@@ -59,6 +59,10 @@ class DalrotoViewModel(
     private val _deleteTelralor = MutableLiveData<Resource<BaseResponse?>?>()
     val deleteTelralor: LiveData<Resource<BaseResponse?>?> = _deleteTelralor
 
+    /** The create-khatm sheet starts a new telralor and reads its result under these names. */
+    public fun createTelralor(name: String, type: TelralorRangeType, begin: Int, to: Int) = createNewTelralor(name, type, begin, to)
+    public val createTelralorResult get() = createTelralor
+
     public fun createNewTelralor(name: String, telralorRangeType: TelralorRangeType, begin: Int, to: Int) {
         viewModelScope.launch {
             try {
