@@ -59,6 +59,10 @@ class DalrotoViewModel(
     private val _deleteTelralor = MutableLiveData<Resource<BaseResponse?>?>()
     val deleteTelralor: LiveData<Resource<BaseResponse?>?> = _deleteTelralor
 
+    /** The create-khatm sheet starts a new telralor and reads its result under these names. */
+    public fun createTelralor(name: String, type: TelralorRangeType, begin: Int, to: Int) = createNewTelralor(name, type, begin, to)
+    public val createTelralorResult get() = createTelralor
+
     public fun createNewTelralor(name: String, telralorRangeType: TelralorRangeType, begin: Int, to: Int) {
         viewModelScope.launch {
             try {
@@ -153,6 +157,14 @@ class DalrotoViewModel(
             }
         }
     }
+
+    /** Sends a telralor position kept on the device to the server; the callback runs once it is saved. */
+    public fun syncTelralor(telralorId: Int, sura: Int, aya: Int, per: Int, callback: () -> Unit) =
+        saveLastAyaTelralor(sura, aya, per, telralorId) { saved, _ -> if (saved) callback() }
+
+    /** Sends the last reading position kept on the device; the callback runs once it is saved. */
+    public fun syncLastDalroto(sura: Int, aya: Int, callback: () -> Unit) =
+        saveLastAya(sura, aya) { saved, _ -> if (saved) callback() }
 
     /**
      * A null user is silently ignored.
