@@ -178,3 +178,7 @@ class HomeContentAdapter : o0_2<l1_2> {
         }
     }
 }
+
+// The video card's whole card and its title, under the names this adapter reads.
+private val BaseCardBinding.contentView get() = secondaryCard
+private val BaseCardBinding.titleText get() = titleView

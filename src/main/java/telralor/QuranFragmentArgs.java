@@ -27,6 +27,14 @@ public final class QuranFragmentArgs implements NavArgs {
         return isFromTelralor;
     }
 
+    /**
+     * Whether the reading position is already saved. No navigation action passes such an argument,
+     * so leaving the reader always asks whether to keep the position.
+     */
+    public boolean isSaved() {
+        return false;
+    }
+
     public QuranFragmentArgs(int page, boolean isFromSearch, boolean isFromAya, boolean isFromTelralor, boolean nextAya, TelralorModel telralorModel, int aya, int sura) {
         this.page = page;
         this.isFromSearch = isFromSearch;

@@ -366,7 +366,7 @@ class MainActivity : HiltComponentActivity() {
                     val type = if (current.navArgs.isTelralor) "ختم" else "مطالعه"
                     val dialog = TooltipDialogFragment(
                         String.format(
-                            "آیه %d %s %s", currentAya.ayaInSura, currentAya.persianSuraName, type
+                            "آیه %d %s %s", currentAya.ayaInSura, currentAya.getPersianSuraName(), type
                         ),
                         type
                     )

@@ -130,7 +130,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
         separationArray = resources.getStringArray(R.array.separations)
 
-        showNoInternetDialog(true, ReviewDismisser(this, 0))
+        showNoInternetDialog(true) { ReviewDismisser(this, 0).invoke() }
 
         // With no verse keys, only the default header is set and no data is loaded.
         if (!verseArgs.verseKeys.isNullOrEmpty()) {
