@@ -448,7 +448,14 @@ public final class BackendStandIn {
             int eq = pair.indexOf('=');
             if (eq > 0 && "data".equals(pair.substring(0, eq))) {
                 String json = decrypt(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                return gson.fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
+                Map<String, Object> params = gson.fromJson(json, new TypeToken<Map<String, Object>>() {}.getType());
+                // The app Base64-encodes the credential fields and the code; tests may send them plain.
+                for (String name : new String[]{"secret_key", "device_id", "mobile", "otp"}) {
+                    if (params.get(name) instanceof String) {
+                        params.put(name, decodedOrPlain((String) params.get(name)));
+                    }
+                }
+                return params;
             }
         }
         throw new Refusal(400, "no data");
@@ -883,10 +890,14 @@ public final class BackendStandIn {
 
     /** The paging source sends page and type Base64-encoded, the other callers plain. */
     private static String decodedOrPlain(String value) {
-        if (value == null || value.matches("[0-9]+|[a-z_]+")) {
+        if (value == null || value.length() % 4 != 0 || value.matches("[0-9]+|[a-z_]+")) {
             return value;
         }
-        return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        try {
+            return new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException plain) {
+            return value;
+        }
     }
 
     private List<Map<String, Object>> avatars(String gender) {
