@@ -130,8 +130,8 @@ import listeners.TopUserClickListener;
 import nav.MemorizeNavDirections;
 import directions.InternalLinkAction;
 
-import fragments.HostActivity;
-import fragments.ViewLifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -311,7 +311,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // cannot crash the screen.
                     if (registerFragment.isPhoneStep) {
                         try {
-                            Activity activity = registerFragment.o();
+                            Activity activity = registerFragment.getActivity();
                             View currentFocus = activity != null ? activity.getCurrentFocus() : null;
                             EditText editText = currentFocus instanceof EditText ? (EditText) currentFocus : null;
                             if (keyView.getKeyImage() == -1) {
@@ -569,16 +569,16 @@ public final class ViewClickListener implements View.OnClickListener {
             case 13:
                 BannerPagerAdapter bannerAdapter = (BannerPagerAdapter) this.first;
                 BannerResponse.AllBanner banner = (BannerResponse.AllBanner) this.second;
-                androidx.fragment.app.c_2 hostFragment = bannerAdapter.clickListener.fragment;
+                androidx.fragment.app.Fragment hostFragment = bannerAdapter.clickListener.fragment;
                 if (Intrinsics.areEqual(banner.getType_link(), "external")) {
                     Uri bannerUri = Uri.parse(banner.getLink());
-                    hostFragment.f0(new Intent("android.intent.action.VIEW", bannerUri));
+                    hostFragment.startActivity(new Intent("android.intent.action.VIEW", bannerUri));
                 } else {
                     String link = banner.getLink();
                     if (link != null) {
                         InternalLinkAction action = MemorizeNavDirections.toInternalLink(link, 14);
                         NavHostFragment.findNavController(hostFragment).navigate(action);
-                        HostActivity hostActivity = hostFragment.o();
+                        FragmentActivity hostActivity = hostFragment.getActivity();
                         if (hostActivity != null) {
                             AppUtilsKt.refreshMainActivity(hostActivity);
                             return;
@@ -649,11 +649,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     String user_id = item.getUser_id();
                     memorizeFragment.bindOtherUserAvatar(true, null);
                     memorizeFragment.getHomeViewModel().fetchUserInfo(user_id);
-                    androidx.lifecycle.k0_2 userInfoData = memorizeFragment.getHomeViewModel().userInfo;
-                    ViewLifecycleOwner memorizeOwner = memorizeFragment.x();
+                    androidx.lifecycle.LiveData userInfoData = memorizeFragment.getHomeViewModel().userInfo;
+                    LifecycleOwner memorizeOwner = memorizeFragment.getViewLifecycleOwner();
                     MemorizeResourceHandler resourceHandler = new MemorizeResourceHandler(memorizeFragment, 4);
                     // A new observer is added on every such tap.
-                    userInfoData.d(memorizeOwner, new FunctionObserverAdapter(resourceHandler, 29));
+                    userInfoData.observe(memorizeOwner, new FunctionObserverAdapter(resourceHandler, 29));
                     return;
                 }
                 return;
@@ -718,7 +718,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(currentUser2);
                                 currentUser2.setStateType(UserState.REGISTERED_SPECIAL_MEMORIZE);
                                 prepareVideoFragment.getViewModel().saveUser(currentUser2);
-                                HostActivity hostActivity2 = prepareVideoFragment.o();
+                                FragmentActivity hostActivity2 = prepareVideoFragment.getActivity();
                                 if (hostActivity2 != null) {
                                     AppUtilsKt.updateHeaderDefault(hostActivity2);
                                     return;
@@ -738,12 +738,12 @@ public final class ViewClickListener implements View.OnClickListener {
                             // checkNotNull throws.
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId);
                             int intValue = memorizeSignedCourseTypeId.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList = viewModel.repository.versesOfSura(1, intValue);
-                            ViewLifecycleOwner lifecycleOwner = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList = viewModel.repository.versesOfSura(1, intValue);
+                            LifecycleOwner lifecycleOwner = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler = new VerseIndexHandler(currentUser, prepareVideoFragment, 2);
                             // The observer is tied to the fragment's view lifecycle, so results
                             // arriving after the view is gone are not delivered.
-                            getVerseModelList.d(lifecycleOwner, new ForwardingObserver(indexHandler, 4));
+                            getVerseModelList.observe(lifecycleOwner, new ForwardingObserver(indexHandler, 4));
                             return;
                         }
                         if (Intrinsics.areEqual(currentUser.getMemorizeSignedCourseType(), CourseType.JUZ.getValue())) {
@@ -752,18 +752,18 @@ public final class ViewClickListener implements View.OnClickListener {
                             Integer memorizeSignedCourseTypeId2 = currentUser.getMemorizeSignedCourseTypeId();
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId2);
                             int intValue2 = memorizeSignedCourseTypeId2.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList2 = viewModel2.repository.versesOfJuz(intValue2);
-                            ViewLifecycleOwner lifecycleOwner2 = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList2 = viewModel2.repository.versesOfJuz(intValue2);
+                            LifecycleOwner lifecycleOwner2 = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler2 = new VerseIndexHandler(currentUser, prepareVideoFragment, 3);
-                            getVerseModelList2.d(lifecycleOwner2, new ForwardingObserver(indexHandler2, 4));
+                            getVerseModelList2.observe(lifecycleOwner2, new ForwardingObserver(indexHandler2, 4));
                             PrepareVideoViewModel viewModel3 = prepareVideoFragment.getViewModel();
                             Integer memorizeSignedCourseTypeId3 = currentUser.getMemorizeSignedCourseTypeId();
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId3);
                             int intValue3 = memorizeSignedCourseTypeId3.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList3 = viewModel3.repository.pagesOfJuz(intValue3);
-                            ViewLifecycleOwner lifecycleOwner3 = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList3 = viewModel3.repository.pagesOfJuz(intValue3);
+                            LifecycleOwner lifecycleOwner3 = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler3 = new VerseIndexHandler(currentUser, prepareVideoFragment, 0);
-                            getVerseModelList3.d(lifecycleOwner3, new ForwardingObserver(indexHandler3, 4));
+                            getVerseModelList3.observe(lifecycleOwner3, new ForwardingObserver(indexHandler3, 4));
                             return;
                         }
                         return;
