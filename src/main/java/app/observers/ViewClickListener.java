@@ -91,7 +91,7 @@ import app.dialogs.DalrotoSettingsSheet;
 
 import app.dalroto.BannerPagerAdapter;
 import app.dalroto.TelralorAdapter;
-import dalroto.TypeSelectionAdapter;
+import app.dalroto.DalrotoSearchAdapter;
 
 import app.memorize.MemorizeResourceHandler;
 import app.memorize.endsession.ActionToShowVerseFragment;
@@ -248,7 +248,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int writePermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 int readPermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 if (writePermission != 0 || readPermission != 0) {
-                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.permissions, updateSheet.requestCode);
                     return;
                 }
                 // The button is disabled before the download starts so repeated taps cannot launch
@@ -258,8 +258,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 baseBottomSheetProgressBinding.progressIndicator.setVisibility(0);
                 baseBottomSheetProgressBinding.loadingBar.setVisibility(0);
                 baseBottomSheetProgressBinding.contentLayout.setVisibility(0);
-                baseBottomSheetProgressBinding.downloadButton.setVisibility(4);
-                LastAppVersionModel.AppVersionModel version = ((UpdateDownloadBottomSheetArgs) updateSheet.viewModel.getValue()).versionModel.getVersion();
+                baseBottomSheetProgressBinding.actionButton.setVisibility(4);
+                LastAppVersionModel.AppVersionModel version = ((UpdateDownloadBottomSheetArgs) updateSheet.viewModel$delegate.getValue()).versionModel.getVersion();
                 String download_link = version != null ? version.getDownload_link() : null;
                 // With no download link the progress views stay shown but no download starts.
                 if (download_link != null) {
@@ -268,8 +268,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseBottomSheetProgressBinding2.subtitleView.setText(updateSheet.v(R.string.updating));
-                    String updatePath = updateSheet.apkFilePath;
+                    baseBottomSheetProgressBinding2.subtitleView.setText(updateSheet.getString(R.string.updating));
+                    String updatePath = updateSheet.updatePath;
                     if (updatePath == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updatePath");
                         throw null;
@@ -589,9 +589,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                TypeSelectionAdapter typeAdapter = (TypeSelectionAdapter) this.first;
+                DalrotoSearchAdapter typeAdapter = (DalrotoSearchAdapter) this.first;
                 String selectedType = (String) this.second;
-                typeAdapter.listener.invoke(selectedType);
+                typeAdapter.dalrotoListener.invoke(selectedType);
                 return;
             case 15:
                 ScoreCardsBinding scoreBinding = (ScoreCardsBinding) this.first;
