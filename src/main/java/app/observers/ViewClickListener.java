@@ -70,7 +70,7 @@ import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -611,9 +611,9 @@ public final class ViewClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ItemAdapter adapter = quranListBinding.telralorList.getAdapter();
+                    RecyclerView.Adapter adapter = quranListBinding.itemsList.getAdapter();
                     if (adapter != null && (adapter instanceof TelralorAdapter)) {
-                        Iterator iterator = ((TelralorAdapter) adapter).khatms.iterator();
+                        Iterator iterator = ((TelralorAdapter) adapter).items.iterator();
                         Object next;
                         do {
                             if (!iterator.hasNext()) {
