@@ -70,7 +70,7 @@ import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
@@ -91,7 +91,7 @@ import app.dialogs.DalrotoSettingsSheet;
 
 import app.dalroto.BannerPagerAdapter;
 import app.dalroto.TelralorAdapter;
-import dalroto.TypeSelectionAdapter;
+import app.dalroto.DalrotoSearchAdapter;
 
 import app.memorize.MemorizeResourceHandler;
 import app.memorize.endsession.ActionToShowVerseFragment;
@@ -130,8 +130,8 @@ import listeners.TopUserClickListener;
 import nav.MemorizeNavDirections;
 import directions.InternalLinkAction;
 
-import fragments.HostActivity;
-import fragments.ViewLifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -248,7 +248,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 int writePermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
                 int readPermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
                 if (writePermission != 0 || readPermission != 0) {
-                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.storagePermissions, updateSheet.storagePermissionRequestCode);
+                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.permissions, updateSheet.requestCode);
                     return;
                 }
                 // The button is disabled before the download starts so repeated taps cannot launch
@@ -258,8 +258,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 baseBottomSheetProgressBinding.progressIndicator.setVisibility(0);
                 baseBottomSheetProgressBinding.loadingBar.setVisibility(0);
                 baseBottomSheetProgressBinding.contentLayout.setVisibility(0);
-                baseBottomSheetProgressBinding.downloadButton.setVisibility(4);
-                LastAppVersionModel.AppVersionModel version = ((UpdateDownloadBottomSheetArgs) updateSheet.viewModel.getValue()).versionModel.getVersion();
+                baseBottomSheetProgressBinding.actionButton.setVisibility(4);
+                LastAppVersionModel.AppVersionModel version = ((UpdateDownloadBottomSheetArgs) updateSheet.viewModel$delegate.getValue()).versionModel.getVersion();
                 String download_link = version != null ? version.getDownload_link() : null;
                 // With no download link the progress views stay shown but no download starts.
                 if (download_link != null) {
@@ -268,8 +268,8 @@ public final class ViewClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    baseBottomSheetProgressBinding2.subtitleView.setText(updateSheet.v(R.string.updating));
-                    String updatePath = updateSheet.apkFilePath;
+                    baseBottomSheetProgressBinding2.subtitleView.setText(updateSheet.getString(R.string.updating));
+                    String updatePath = updateSheet.updatePath;
                     if (updatePath == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("updatePath");
                         throw null;
@@ -311,7 +311,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // cannot crash the screen.
                     if (registerFragment.isPhoneStep) {
                         try {
-                            Activity activity = registerFragment.o();
+                            Activity activity = registerFragment.getActivity();
                             View currentFocus = activity != null ? activity.getCurrentFocus() : null;
                             EditText editText = currentFocus instanceof EditText ? (EditText) currentFocus : null;
                             if (keyView.getKeyImage() == -1) {
@@ -569,16 +569,16 @@ public final class ViewClickListener implements View.OnClickListener {
             case 13:
                 BannerPagerAdapter bannerAdapter = (BannerPagerAdapter) this.first;
                 BannerResponse.AllBanner banner = (BannerResponse.AllBanner) this.second;
-                androidx.fragment.app.c_2 hostFragment = bannerAdapter.clickListener.fragment;
+                androidx.fragment.app.Fragment hostFragment = bannerAdapter.clickListener.fragment;
                 if (Intrinsics.areEqual(banner.getType_link(), "external")) {
                     Uri bannerUri = Uri.parse(banner.getLink());
-                    hostFragment.f0(new Intent("android.intent.action.VIEW", bannerUri));
+                    hostFragment.startActivity(new Intent("android.intent.action.VIEW", bannerUri));
                 } else {
                     String link = banner.getLink();
                     if (link != null) {
                         InternalLinkAction action = MemorizeNavDirections.toInternalLink(link, 14);
                         NavHostFragment.findNavController(hostFragment).navigate(action);
-                        HostActivity hostActivity = hostFragment.o();
+                        FragmentActivity hostActivity = hostFragment.getActivity();
                         if (hostActivity != null) {
                             AppUtilsKt.refreshMainActivity(hostActivity);
                             return;
@@ -589,9 +589,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                TypeSelectionAdapter typeAdapter = (TypeSelectionAdapter) this.first;
+                DalrotoSearchAdapter typeAdapter = (DalrotoSearchAdapter) this.first;
                 String selectedType = (String) this.second;
-                typeAdapter.listener.invoke(selectedType);
+                typeAdapter.dalrotoListener.invoke(selectedType);
                 return;
             case 15:
                 ScoreCardsBinding scoreBinding = (ScoreCardsBinding) this.first;
@@ -611,9 +611,9 @@ public final class ViewClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ItemAdapter adapter = quranListBinding.telralorList.getAdapter();
+                    RecyclerView.Adapter adapter = quranListBinding.itemsList.getAdapter();
                     if (adapter != null && (adapter instanceof TelralorAdapter)) {
-                        Iterator iterator = ((TelralorAdapter) adapter).khatms.iterator();
+                        Iterator iterator = ((TelralorAdapter) adapter).items.iterator();
                         Object next;
                         do {
                             if (!iterator.hasNext()) {
@@ -649,11 +649,11 @@ public final class ViewClickListener implements View.OnClickListener {
                     String user_id = item.getUser_id();
                     memorizeFragment.bindOtherUserAvatar(true, null);
                     memorizeFragment.getHomeViewModel().fetchUserInfo(user_id);
-                    androidx.lifecycle.k0_2 userInfoData = memorizeFragment.getHomeViewModel().userInfo;
-                    ViewLifecycleOwner memorizeOwner = memorizeFragment.x();
+                    androidx.lifecycle.LiveData userInfoData = memorizeFragment.getHomeViewModel().userInfo;
+                    LifecycleOwner memorizeOwner = memorizeFragment.getViewLifecycleOwner();
                     MemorizeResourceHandler resourceHandler = new MemorizeResourceHandler(memorizeFragment, 4);
                     // A new observer is added on every such tap.
-                    userInfoData.d(memorizeOwner, new FunctionObserverAdapter(resourceHandler, 29));
+                    userInfoData.observe(memorizeOwner, new FunctionObserverAdapter(resourceHandler, 29));
                     return;
                 }
                 return;
@@ -718,7 +718,7 @@ public final class ViewClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNull(currentUser2);
                                 currentUser2.setStateType(UserState.REGISTERED_SPECIAL_MEMORIZE);
                                 prepareVideoFragment.getViewModel().saveUser(currentUser2);
-                                HostActivity hostActivity2 = prepareVideoFragment.o();
+                                FragmentActivity hostActivity2 = prepareVideoFragment.getActivity();
                                 if (hostActivity2 != null) {
                                     AppUtilsKt.updateHeaderDefault(hostActivity2);
                                     return;
@@ -738,12 +738,12 @@ public final class ViewClickListener implements View.OnClickListener {
                             // checkNotNull throws.
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId);
                             int intValue = memorizeSignedCourseTypeId.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList = viewModel.repository.versesOfSura(1, intValue);
-                            ViewLifecycleOwner lifecycleOwner = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList = viewModel.repository.versesOfSura(1, intValue);
+                            LifecycleOwner lifecycleOwner = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler = new VerseIndexHandler(currentUser, prepareVideoFragment, 2);
                             // The observer is tied to the fragment's view lifecycle, so results
                             // arriving after the view is gone are not delivered.
-                            getVerseModelList.d(lifecycleOwner, new ForwardingObserver(indexHandler, 4));
+                            getVerseModelList.observe(lifecycleOwner, new ForwardingObserver(indexHandler, 4));
                             return;
                         }
                         if (Intrinsics.areEqual(currentUser.getMemorizeSignedCourseType(), CourseType.JUZ.getValue())) {
@@ -752,18 +752,18 @@ public final class ViewClickListener implements View.OnClickListener {
                             Integer memorizeSignedCourseTypeId2 = currentUser.getMemorizeSignedCourseTypeId();
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId2);
                             int intValue2 = memorizeSignedCourseTypeId2.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList2 = viewModel2.repository.versesOfJuz(intValue2);
-                            ViewLifecycleOwner lifecycleOwner2 = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList2 = viewModel2.repository.versesOfJuz(intValue2);
+                            LifecycleOwner lifecycleOwner2 = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler2 = new VerseIndexHandler(currentUser, prepareVideoFragment, 3);
-                            getVerseModelList2.d(lifecycleOwner2, new ForwardingObserver(indexHandler2, 4));
+                            getVerseModelList2.observe(lifecycleOwner2, new ForwardingObserver(indexHandler2, 4));
                             PrepareVideoViewModel viewModel3 = prepareVideoFragment.getViewModel();
                             Integer memorizeSignedCourseTypeId3 = currentUser.getMemorizeSignedCourseTypeId();
                             Intrinsics.checkNotNull(memorizeSignedCourseTypeId3);
                             int intValue3 = memorizeSignedCourseTypeId3.intValue();
-                            androidx.lifecycle.k0_2 getVerseModelList3 = viewModel3.repository.pagesOfJuz(intValue3);
-                            ViewLifecycleOwner lifecycleOwner3 = prepareVideoFragment.x();
+                            androidx.lifecycle.LiveData getVerseModelList3 = viewModel3.repository.pagesOfJuz(intValue3);
+                            LifecycleOwner lifecycleOwner3 = prepareVideoFragment.getViewLifecycleOwner();
                             VerseIndexHandler indexHandler3 = new VerseIndexHandler(currentUser, prepareVideoFragment, 0);
-                            getVerseModelList3.d(lifecycleOwner3, new ForwardingObserver(indexHandler3, 4));
+                            getVerseModelList3.observe(lifecycleOwner3, new ForwardingObserver(indexHandler3, 4));
                             return;
                         }
                         return;
