@@ -3,6 +3,10 @@ package directions
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import app.navigation.actions.Pay
+import app.navigation.actions.ActionHomeFragmentToShowVerseToMemorizeFragment
+import app.navigation.actions.OpenExamAction
+import com.soltelor.app.data.enums.ExamType
+import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.realse.app.R
 
@@ -36,5 +40,15 @@ class MemorizeNavDirections private constructor() {
         /** The pay check of the course whose payment was started. */
         @JvmStatic
         fun toPayResult(isFailPayment: Boolean): NavDirections = Pay(isFailPayment)
+
+        /** The verse screen for the given verses; null lets the screen take the user's next verses. */
+        @JvmStatic
+        fun openVerses(verseList: Array<VersePrimaryKeyModel>?, mask: Int): NavDirections =
+            ActionHomeFragmentToShowVerseToMemorizeFragment(verseList)
+
+        /** The exam start screen; pageOrHizb only counts for page-of-course exams. */
+        @JvmStatic
+        fun openExam(examType: ExamType, relatedId: Int, pageOrHizb: Int, mask: Int): OpenExamAction =
+            OpenExamAction(examType, relatedId, pageOrHizb)
     }
 }

@@ -195,6 +195,12 @@ public abstract class CommonUtils {
         navigationHost.navigate(new GoToSplash());
     }
 
+    /** Signs the user out: the stored user is removed and the app starts again at the splash. */
+    public static void logOut(NavController navigationHost) {
+        com.orhanobut.hawk.Hawk.delete(com.soltelor.app.data.enums.ConstantString.USER_MODEL.getValue());
+        navigationHost.navigate(new GoToSplash());
+    }
+
     /**
      * The class loader is set before containsKey, because that lookup unparcels the bundle and
      * custom Parcelable values need the class's loader.

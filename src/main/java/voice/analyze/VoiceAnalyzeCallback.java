@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.misc.ResourceOnce;
-import app.navigation.MemorizeNavDirections;
+import directions.MemorizeNavDirections;
 import app.navigation.actions.ActionArchive;
 import app.navigation.actions.OpenExamAction;
 import app.observers.TimerBottomSheet;

@@ -52,7 +52,7 @@ public final class EditProfileObserver implements Function1 {
                     if (response == null) {
                         break;
                     }
-                    GetCityResponse.CityResult result = response.getNooralhadi();
+                    GetCityResponse.CityData result = response.getNooralhadi();
                     if (result == null) {
                         break;
                     }
@@ -219,7 +219,7 @@ public final class EditProfileObserver implements Function1 {
                     if (response == null) {
                         break;
                     }
-                    GetCityResponse.CityResult result = response.getNooralhadi();
+                    GetCityResponse.CityData result = response.getNooralhadi();
                     if (result == null) {
                         break;
                     }

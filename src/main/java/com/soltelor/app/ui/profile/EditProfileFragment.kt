@@ -20,14 +20,17 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 
 class EditProfileFragment : HiltBaseFragment(10) {
+    @JvmField
     var user: UserModel? = null
     lateinit var binding: SubmitFormBinding
     var selectedGender: Gender? = null
     var selectedCityId: Int? = null
-    var initialized = true
+    @JvmField var isInitialized = true
 
     var selectedProfileCode: String? = null
+    @JvmField
     var selectedCityIndex: Int = -1
+    @JvmField
     var selectedGenderIndex: Int = -1
 
     val viewModel by viewModels<ProfileViewModel>()
@@ -88,7 +91,7 @@ class EditProfileFragment : HiltBaseFragment(10) {
         spinner.onItemSelectedListener = SpinnerItemListener(spinner, this, onSelected)
     }
 
-    fun setSubmitting(value: Boolean) {
+    fun setSaveLoading(value: Boolean) {
         binding.submitNameProgress.visibility = if (value) View.VISIBLE else View.INVISIBLE
         val enable = !value
         binding.submitNameButton.isEnabled = enable
@@ -103,7 +106,7 @@ class EditProfileFragment : HiltBaseFragment(10) {
         }
     }
 
-    fun setSaveButtonLoading(value: Boolean) {
+    fun setProvinceLoading(value: Boolean) {
         binding.testSpinner.isEnabled = !value
         binding.testNameProgress.visibility = if (value) View.VISIBLE else View.GONE
     }

@@ -42,10 +42,12 @@ class QuizFragment : HiltBaseFragment(14) {
 
     lateinit var binding: QuizQuestionBaseBinding
 
+    @JvmField
     var questions: List<ExamQuestionModel> = ArrayList()
     var currentIndex = -1
     val userAnswers = mutableListOf<UserAnswerToServerModel>()
     var correctCount = 0
+    @JvmField
     var examId = ""
 
     val examViewModel: SysaroViewModel by viewModels()

@@ -28,7 +28,7 @@ public final class QuranDownloadBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Binds the inflated view to the same layout id used in onCreateView; the two must stay in
         // step.

@@ -45,7 +45,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
     public StartingJuzSelectionBottomSheet(View.OnClickListener clickListener) {
         // The layout id passed here must match the one bound in bindLayout.
         super(R.layout.bottom_sheet_select_starting_juz, 1);
-        this.expandedByDefault = false;
+        this.mCancelable = false;
         this.clickListener = clickListener;
         this.submitEnabled = true;
         // The view model is created lazily and unsynchronized, so it is only read on the main
@@ -74,7 +74,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        selectionFormBinding.startJuzSelectionSubmitBtn.setOnClickListener(new SubmitStartJuzListener(this));
+        selectionFormBinding.submitButton.setOnClickListener(new SubmitStartJuzListener(this));
         SelectionFormBinding selectionFormBinding2 = this.binding;
         if (selectionFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,7 +120,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding8.startJuzSelectionSubmitBtn;
+        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding8.submitButton;
         Intrinsics.checkNotNullExpressionValue(startJuzSelectionSubmitBtn, "startJuzSelectionSubmitBtn");
         // The submit button starts dimmed. Here true dims it and false in updateJuzSelection
         // undims it, so the flag means dimmed, not enabled.
@@ -142,7 +142,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding.startJuzSelectionSubmitBtn;
+        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(startJuzSelectionSubmitBtn, "startJuzSelectionSubmitBtn");
         // Picking any card undims the submit button.
         AppUtilsKt.setEnabledDimmed(startJuzSelectionSubmitBtn, false);
@@ -158,7 +158,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
         includedFirst.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 1 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
         includedSecond.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 21 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
         includedThird.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 26 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
-        int primaryTextColor = ContextCompat.getColor(b0(), R.color.primary_text);
+        int primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text);
         includedFirst.textView.setTextColor(juz == 1 ? primaryTextColor : Color.parseColor("#686B6E"));
         includedSecond.textView.setTextColor(juz == 21 ? primaryTextColor : Color.parseColor("#686B6E"));
         includedThird.textView.setTextColor(juz != 26 ? Color.parseColor("#686B6E") : primaryTextColor);
@@ -171,7 +171,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
     public final void setSubmitEnabled(boolean z) {
         SelectionFormBinding selectionFormBinding = this.binding;
         if (selectionFormBinding != null) {
-            selectionFormBinding.startJuzSelectionSubmitBtn.setButtonEnabled(z);
+            selectionFormBinding.submitButton.setButtonEnabled(z);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

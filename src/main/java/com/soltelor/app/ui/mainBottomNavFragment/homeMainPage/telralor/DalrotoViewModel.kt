@@ -38,6 +38,7 @@ class DalrotoViewModel(
     application: Application,
     val assetLocalFileRepository: QuranLocalRepository,
     val courseRepository: CourseRepository,
+    @JvmField
     val userRepository: UserRepository,
     val homeCacheStore: HomeCacheAccess
 ) : ViewModel(){
@@ -369,6 +370,7 @@ class DalrotoViewModel(
          * sura's page count is only known once the next sura's start page is seen, so each entry's
          * pages is filled in one step late.
          */
+        @JvmStatic
         public fun buildSuraPagesModel(suraList: List<ArQuranModel>): SuraAyasPagesModel {
 
             val allSuraNames = ArrayList<String>()
