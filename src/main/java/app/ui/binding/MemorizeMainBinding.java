@@ -72,6 +72,21 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
     public final TextView examPercentView;
     public final TextView memorizedView;
     public final TextView reviewedView;
+    /**
+     * The names this layout's own code uses for views the superclass already holds: the same
+     * slots, matched by the order of the superclass arguments (slot 1 content, 12 to 14 the
+     * included layouts, 2 to 7 the texts).
+     */
+    public final LinearLayout memorizeMainHomeContainer;
+    public final ProgressItemBinding signInCourse;
+    public final AbstractSignInBinding signInFirstStep;
+    public final BaseChartBinding chartHolder;
+    public final TextView titleText;
+    public final TextView nameText;
+    public final TextView pageText;
+    public final TextView subtitleText;
+    public final TextView footerTextFirst;
+    public final TextView footerTextSecond;
 
     // 0x8: pendingMemorizeInfo, 0x10: memorizeInfo, 0x20: invalidate all
     public long dirtyFlags = -1L;
@@ -99,6 +114,16 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
                 (TextView) bindings[5], (TextView) bindings[2],
                 (BaseChartBinding) bindings[14], (TextView) bindings[6],
                 (TextView) bindings[3], (ImageView) bindings[26]);
+        this.memorizeMainHomeContainer = this.contentLayout;
+        this.signInCourse = this.verseProgress;
+        this.signInFirstStep = this.abstractSignIn;
+        this.chartHolder = this.progressBarLayoutBase2;
+        this.titleText = this.verseSurahTitleText;
+        this.nameText = this.progressMemorizeName;
+        this.pageText = this.url;
+        this.subtitleText = this.juzs;
+        this.footerTextFirst = this.storeButton;
+        this.footerTextSecond = this.preLogin;
         this.memorizeMainHomeContainer.setTag(null);
         // Included bindings get this binding stored in their K field; the null checks cover a slot
         // that resolved to nothing.
