@@ -64,7 +64,7 @@ public final class QuranFragmentAction implements CertificateValidator {
                     // Percentage falls back to 0 when there is no telralor model.
                     viewModel.saveLastAyaTelralor(suraId, ayaInSura, progressTelralor != null ? progressTelralor.getPercentage() : 0, id, handler);
                 } else {
-                    UserModel user = fragment.getDalrotoViewModel().userRepository.getUserModel();
+                    UserModel user = fragment.getDalrotoViewModel().getUserRepository().getUserModel();
                     if (user != null) {
                         user.setLastDalrotoSura(currentAya.getSuraId());
                     }

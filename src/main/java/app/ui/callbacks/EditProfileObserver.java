@@ -158,7 +158,7 @@ public final class EditProfileObserver implements Function1 {
                             throw null;
                         }
                         String selectedCity = binding2.genderSpinner.getSelectedItem().toString();
-                        UserRepository repository = viewModel.userRepository;
+                        UserRepository repository = viewModel.getUserRepository();
                         UserModel userModel = repository.getUser();
                         // With no stored user the names are not saved, but the success toast and
                         // refresh still happen.

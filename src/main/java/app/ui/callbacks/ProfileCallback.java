@@ -51,13 +51,13 @@ public final class ProfileCallback implements Function1 {
                 PickedTime time = (PickedTime) obj;
                 Intrinsics.checkNotNullParameter(time, "time");
                 ProfileFragment profileFragment2 = this.fragment;
-                UserModel user = profileFragment2.getViewModel().userRepository.getUser();
+                UserModel user = profileFragment2.getViewModel().getUserRepository().getUser();
                 // With no stored user the picked time is dropped and nothing is scheduled.
                 if (user != null) {
                     user.setReminderTime(time);
                     // The time is saved before the screen is refreshed and the reminder scheduled,
                     // so both read the stored value.
-                    profileFragment2.getViewModel().userRepository.saveUser(user);
+                    profileFragment2.getViewModel().getUserRepository().saveUser(user);
                     profileFragment2.updateReminderTime();
                     ProfileContentBinding profileContentBinding = profileFragment2.binding;
                     if (profileContentBinding != null) {

@@ -38,7 +38,6 @@ class DalrotoViewModel(
     application: Application,
     val assetLocalFileRepository: QuranLocalRepository,
     val courseRepository: CourseRepository,
-    @JvmField
     val userRepository: UserRepository,
     val homeCacheStore: HomeCacheAccess
 ) : ViewModel(){
