@@ -285,7 +285,7 @@ public final class MemorizeMainBinding extends AbstractMemorizeProgressBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        E();
+        notifyChange();
         requestRebind();
     }
 }

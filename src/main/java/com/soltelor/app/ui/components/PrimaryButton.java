@@ -29,6 +29,12 @@ public class PrimaryButton extends AppCompatTextView {
         setAlpha(loading ? 0.5f : 1f);
     }
 
+    /** Lets the button take clicks or not; a button that takes none is dimmed. */
+    public void setButtonEnabled(boolean enabled) {
+        setEnabled(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
+    }
+
     /** Shows the button, or hides it without giving up its place. */
     public void show(boolean visible) {
         setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
