@@ -369,6 +369,7 @@ class DalrotoViewModel(
          * sura's page count is only known once the next sura's start page is seen, so each entry's
          * pages is filled in one step late.
          */
+        @JvmStatic
         public fun buildSuraPagesModel(suraList: List<ArQuranModel>): SuraAyasPagesModel {
 
             val allSuraNames = ArrayList<String>()
