@@ -12,7 +12,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.models.ArchiveRowModel;
-import com.soltelor.app.ui.adapters.ItemClickListener;
+import app.ui.adapters.ClickHandler;
 import app.ui.binding.LoaderCardBinding;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -73,8 +73,8 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
             }
             ArchiveAdapter archiveAdapter = archiveViewHolder.adapter;
             ImageView imageView = loaderCardBinding.imageView;
-            ProgressBar progressBar = loaderCardBinding.progress;
-            TextView textView = loaderCardBinding.percent;
+            ProgressBar progressBar = loaderCardBinding.progressBar;
+            TextView textView = loaderCardBinding.detailsView;
             archiveRowModel.getType();
             // The label depends on progress. A percent above 0 picks one fixed string, and 0 or
             // less picks the other.
@@ -95,7 +95,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
                 textView.setText(archiveRowModel.getPrecent() + "%");
                 progressBar.setProgress(archiveRowModel.getPrecent());
             }
-            loaderCardBinding.card.setOnClickListener(new ItemClickListener(archiveAdapter, archiveRowModel, archiveViewHolder, 8));
+            loaderCardBinding.cardView.setOnClickListener(new ClickHandler(archiveAdapter, archiveRowModel, archiveViewHolder, 8));
             return;
         }
         // This is the path for placeholder rows. Outside selection mode, binding one notifies the
@@ -104,7 +104,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
             this.listener.onSelectionStart();
             return;
         }
-        CardView cardView = loaderCardBinding.card;
+        CardView cardView = loaderCardBinding.cardView;
         Intrinsics.checkNotNullExpressionValue(cardView, "card");
         AppUtilsKt.setVisibleOrGone(cardView, true);
     }
@@ -112,7 +112,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = LoaderCardBinding.defaultIndex;
+        int i2 = LoaderCardBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         LoaderCardBinding loaderCardBinding = (LoaderCardBinding) DataBindingUtil.inflate(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(loaderCardBinding, "inflate(...)");

@@ -92,7 +92,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 }
                                 ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.chartBinding;
                                 Double progress_course = soltelorSoltelor.getProgress_course();
-                                shimmerListItemBinding.progressText.setText(String.valueOf(progress_course));
+                                shimmerListItemBinding.titlePlaceholder.setText(String.valueOf(progress_course));
                                 // The cast truncates toward zero, so a progress of 45.7 sets the
                                 // bar to 45 while the text above shows the full double. A null
                                 // progress sets the bar to 0.
@@ -290,7 +290,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 // The adapter receives its own copy of the rows, so later changes
                                 // to the response collection do not affect it.
                                 archiveAdapter.items = new ArrayList<>(rows);
-                                archiveAdapter.f();
+                                archiveAdapter.notifyDataSetChanged();
                                 homeMemorizeFragment2.setSearchVisible(false);
                                 break;
                             } else {
@@ -628,22 +628,22 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.chartBinding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerListItemBinding2, "status");
                                 shimmerListItemBinding2.footerPlaceholder.setText(AppUtilsKt.formatNumber(Integer.valueOf(userModel4.getUserRateCount())));
-                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.reviewed;
+                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.thirdPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding, "reviewed");
                                 AppUtilsKt.setCountText(loaderItemBinding, userModel4.getUserReviewedCount());
-                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.memorize;
+                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.firstPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding2, "memorize");
                                 AppUtilsKt.setCountText(loaderItemBinding2, userModel4.getUserMemorizedCount());
-                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.exam;
+                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.secondPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding3, "exam");
                                 // The exam percentage is truncated for display, so 87.6 is shown
                                 // as 87.
                                 AppUtilsKt.setCountText(loaderItemBinding3, (int) userModel4.getUserPercentExamCount());
-                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.tadavom;
+                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.fourthPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding4, "tadavom");
                                 AppUtilsKt.setCountText(loaderItemBinding4, userModel4.getUserConsequenceCount());
                                 MeshkatModel meshkatModel = userModel4.getMeshkatModel();
-                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.meshkat;
+                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.imagePlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView2, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView2, meshkatModel != null ? meshkatModel.getLink() : null);
                                 break;
@@ -665,6 +665,26 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                     }
                 }
                 return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Switch tables for the two enum switches above: week, month, year give cases 1 to 3, and only
+     * SUCCESS gives case 1 for the status.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$soltelor$app$data$enums$RangeType;
+        public static final int[] $SwitchMap$com$soltelor$app$utils$StatusResource;
+
+        static {
+            int[] rangeMap = new int[RangeType.values().length];
+            rangeMap[RangeType.WEEK.ordinal()] = 1;
+            rangeMap[RangeType.MONTH.ordinal()] = 2;
+            rangeMap[RangeType.YEAR.ordinal()] = 3;
+            $SwitchMap$com$soltelor$app$data$enums$RangeType = rangeMap;
+            int[] statusMap = new int[StatusResource.values().length];
+            statusMap[StatusResource.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$soltelor$app$utils$StatusResource = statusMap;
         }
     }
 }
