@@ -53,6 +53,10 @@ abstract class BaseBlurDialog(
     private lateinit var mBlurEngine: BlurDialogEngine
 
 
+    /** Java subclasses' form: layout and margin given, see-through and gravity at their defaults (mask 28). */
+    constructor(customLayoutId: Int?, horizontalMarginPx: Int, @Suppress("UNUSED_PARAMETER") defaultsMask: Int) :
+        this(customLayoutId, horizontalMarginPx)
+
     abstract fun initViews()
     abstract fun addCustomView(view: View)
 

@@ -169,7 +169,7 @@ public final class ResourceObserver implements Callback {
                                 // first. The pre-registered flag is saved after it, through the
                                 // sysaro view model's repository. Each save is skipped when no
                                 // user is stored.
-                                UserRepository userDataRepository = ((ProfileViewModel) fragment.profileViewModelLazy.getValue()).userRepository;
+                                UserRepository userDataRepository = ((ProfileViewModel) fragment.viewModel$delegate.getValue()).userRepository;
                                 SpinnerFormBinding formInputBinding = fragment.binding;
                                 if (formInputBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

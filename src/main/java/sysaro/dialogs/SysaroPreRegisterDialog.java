@@ -87,6 +87,15 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
         this.selectedGenderIndex = -1;
     }
 
+    /** DialogFragment keeps its own dismissInternal private; callers here want the plain dismiss. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
     public final SysaroViewModel getSysaroViewModel() {
         return (SysaroViewModel) this.sysaroViewModel$delegate.getValue();
     }
@@ -124,7 +133,7 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View customView) {
-        int defaultPadding = SpinnerFormBinding.defaultPadding;
+        int defaultPadding = SpinnerFormBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflation goes through the data-binding mapper; the result is stored for initViews and
         // the setters.

@@ -30,9 +30,13 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
     /**
      * An index of -1 means nothing has been picked yet in that spinner.
      */
+    @JvmField
     var selectedGenderIndex = -1
+    @JvmField
     var selectedSysaroTypeIndex = -1
+    @JvmField
     var gender: Gender? = null
+    @JvmField
     var sysaroType: SysaroType? = null
     lateinit var binding: FormBinding
     override fun onCreateView(

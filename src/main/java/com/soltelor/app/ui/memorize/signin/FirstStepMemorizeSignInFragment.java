@@ -43,13 +43,13 @@ public final class FirstStepMemorizeSignInFragment extends Fragment {
         try {
             // Any exception while reading args or touching the host activity is swallowed, so
             // binding and icon sizing below still run.
-            if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showBottomNav) {
+            if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).isShowBottomNav) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     AppUtilsKt.updateBottomNav(activity, false);
                 }
             }
-            if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showToolbar) {
+            if (!((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).isShowToolbar) {
                 FragmentActivity hostActivity = getActivity();
                 if (hostActivity != null) {
                     // Hides the toolbar through setupToolbar's default-argument form; the trailing
@@ -74,8 +74,8 @@ public final class FirstStepMemorizeSignInFragment extends Fragment {
         int maxHeight = screenHeight / 3;
         // Both operands test showToolbar, so the tighter fifth-of-height limit depends on that
         // flag alone.
-        if (((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showToolbar
-                || ((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).showToolbar) {
+        if (((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).isShowToolbar
+                || ((FirstStepMemorizeSignInFragmentArgs) viewModel.getValue()).isShowToolbar) {
             maxHeight = screenHeight / 5;
         }
         // The icon stays square at the smaller limit, e.g. width 720 and height 2340 / 3 = 780

@@ -36,7 +36,11 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
      */
     private val binding get() = _binding!!
     lateinit var countDown: ResendCountDownTimer
+    @JvmField
     var timerRunning = false
+
+    /** The binding for Java callers; null once the view is gone. */
+    fun otpBinding(): OtpInputBinding? = _binding
     /**
      * Two minutes, in milliseconds: 2 * 60 * 1000 = 120000.
      */
