@@ -95,6 +95,7 @@ public final class QuranPageView extends ManagedFrameLayout {
     public QuranHost onQuran;
     public boolean nextAya;
     public boolean loading;
+    public boolean allAyasReady;
     /** Whether stepping to another aya keeps playing its audio. */
     public boolean autoPlay = true;
 

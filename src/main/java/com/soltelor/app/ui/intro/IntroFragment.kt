@@ -51,9 +51,11 @@ class IntroFragment : HiltBaseFragment(22) {
     val introModels = ArrayList<IntroModel>()
     lateinit var viewModel: SysaroViewModel
     var pageTimer: Timer? = null
+    @JvmField
     var autoAdvanceStarted = false
     var isInitialEntry: Boolean = true
     var introType: IntroEnum = IntroEnum.APP
+    @JvmField
     var dialogShown: Boolean = false
 
     fun slideInView(view: View) {

@@ -62,7 +62,7 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
     public RatingBaseBinding binding3;
 
     public PrepareVideoDialog(VideoModel video, PrepareVideoCallbacks videoListener, boolean examOnly) {
-        super(Integer.valueOf(R.layout.dialog_prepare_video), AppUtilsKt.dpToPxInt(20), 28);
+        super(Integer.valueOf(R.layout.dialog_prepare_video), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
         Intrinsics.checkNotNullParameter(videoListener, "onVideo");
         this.video = video;
         this.videoListener = videoListener;

@@ -100,7 +100,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         }
     }
 
-    private fun saveRegisteredState() {
+    fun saveRegisteredState() {
         viewModel.getCurrentUser().apply {
             // If any of the start, finish or current verse indexes is null, or there is no user,
             // nothing is saved and no navigation happens.
@@ -136,7 +136,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         viewModel.visit.observe(viewLifecycleOwner) { PrepareVideoResultHandler2(this, 1).invoke(it) }
     }
 
-    private fun goToShowVerseToMemorizeFragment() {
+    fun goToShowVerseToMemorizeFragment() {
         Log.i(logTag, "goToShowVerseToMemorizeFragment:  ")
         findNavController().navigate(
             PrepareToShowVerseAction(null)

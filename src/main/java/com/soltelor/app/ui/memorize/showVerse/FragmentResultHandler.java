@@ -96,7 +96,7 @@ public final class FragmentResultHandler implements Function1 {
                             AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
-                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.requireActivity(), showVerseToMemorizeFragment.getViewModel().getApplication(), false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
+                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.requireActivity().getSupportFragmentManager(), showVerseToMemorizeFragment.getViewModel().getApplication(), false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
                             showVerseToMemorizeFragment.updateControlsVisibility(false, false);
                             break;
                         case SERVER_ERROR:

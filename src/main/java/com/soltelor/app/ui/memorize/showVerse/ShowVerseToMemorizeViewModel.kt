@@ -78,6 +78,7 @@ class ShowVerseToMemorizeViewModel(
     val examLiveDataView: LiveData<ResourceOnce<ExamResponse>> = examLiveData
 
     private val downloadLiveData = MutableLiveData<ResourceOnce<NoorAlhadiSound>>()
+    @JvmField
     val downloadLiveDataView: LiveData<ResourceOnce<NoorAlhadiSound>> = downloadLiveData
 
     val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()

@@ -23,7 +23,7 @@ import app.observers.ViewClickListener
 class VerseListAdapter(
     val activity: FragmentActivity,
     val mainVerseList: ArrayList<MemorizeShowingVerseItemModel>,
-    val fragment: ShowVerseToMemorizeFragment,
+    @JvmField val fragment: ShowVerseToMemorizeFragment,
     val currentPartIndex: Int,
     val highlightedIndex: Int
 ) :

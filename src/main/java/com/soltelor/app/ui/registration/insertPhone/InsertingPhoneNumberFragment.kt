@@ -25,7 +25,8 @@ import app.memorize.signin.MultiTextWatcher
 @AndroidEntryPoint
 class InsertingPhoneNumberFragment : Fragment(R.layout.fragment_register_inserting_phone_number) {
     private val viewModel: InsertingPhoneNumberViewModel by viewModels()
-    private  var binding: SettingsBinding? = null
+    @JvmField
+    var binding: SettingsBinding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

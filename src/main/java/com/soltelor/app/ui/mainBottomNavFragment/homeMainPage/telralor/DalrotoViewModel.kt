@@ -42,6 +42,9 @@ class DalrotoViewModel(
     val homeCacheStore: HomeCacheAccess
 ) : ViewModel(){
 
+    @JvmField
+    val repository: UserRepository = userRepository
+
     private val apiClientManager = ApiClientManager()
 
     private val _frequentPhrases = MutableLiveData<Resource<FrequentPhrasesSoltelor?>?>()
