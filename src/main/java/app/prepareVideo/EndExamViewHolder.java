@@ -18,6 +18,6 @@ public final class EndExamViewHolder extends RecyclerView.ViewHolder {
         super(binding.getRoot());
         this.binding = binding;
 
-        binding.actionButton.setOnClickListener(new ClickHandler(8, listener));
+        binding.button.setOnClickListener(new ClickHandler(8, listener));
     }
 }
