@@ -4,7 +4,7 @@ import android.view.View;
 
 public final class ActionClickListener implements View.OnClickListener {
 	/**
-	 * 0 dismisses the sheet, 1 passes true to applyDayMode, and other values pass
+	 * 0 calls h0(false, false) on the sheet, 1 passes true to applyDayMode, and other values pass
 	 * false.
 	 */
 	public final int kind;
@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
 	public final void onClick(View v) {
 		switch (this.kind) {
 			case 0:
-				this.sheet.dismiss();
+				this.sheet.h0(false, false);
 				return;
 			case 1:
 				this.sheet.applyDayMode(true);

@@ -15,7 +15,7 @@ class VideoObserver(
 ) : Observer<Any?> {
     override fun onChanged(event: Any?) {
         // take() yields null for an already consumed resource, which is ignored.
-        val resource = (event as ResourceOnce<*>).take() as NewResource<*>? ?: return
+        val resource = (event as ResourceOnce<*>).take() as NewResource? ?: return
 
         when (resource.statusResource.ordinal) {
             0 -> {

@@ -73,7 +73,7 @@ public final class MemorizeCallback implements Function1 {
                         // userModel is dereferenced with no null check here, unlike the profile
                         // branch.
                         userModel.setUserIdInServer(str);
-                        memorizeFragment.getMemorizeViewModel().saveUser(userModel);
+                        memorizeFragment.getMemorizeViewModel().userDao.insert(userModel);
 
                         memorizeFragment.setupChartAndViews();
                     }
@@ -155,7 +155,7 @@ public final class MemorizeCallback implements Function1 {
                         // The id is written even when it stayed null, so a response without
                         // courses clears the stored server id.
                         userModel2.setUserIdInServer(user_id);
-                        memorizeFragment3.getMemorizeViewModel().saveUser(userModel2);
+                        memorizeFragment3.getMemorizeViewModel().userDao.insert(userModel2);
 
                         memorizeFragment3.refreshUserData();
                     }

@@ -41,7 +41,7 @@ public final class MemorizeClickHandler implements View.OnClickListener {
                 break;
             }
             case 1: {
-                UserModel user = this.fragment.getMemorizeViewModel().getUser();
+                UserModel user = this.fragment.getMemorizeViewModel().getCurrentUser();
                 // Throws if no current user is stored.
                 Intrinsics.checkNotNull(user);
                 // Branches 1 and 2 run the same profile check and differ only in the boolean
@@ -50,7 +50,7 @@ public final class MemorizeClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                UserModel user2 = this.fragment.getMemorizeViewModel().getUser();
+                UserModel user2 = this.fragment.getMemorizeViewModel().getCurrentUser();
                 Intrinsics.checkNotNull(user2);
                 this.fragment.checkProfileCompleteness(user2, false);
                 break;

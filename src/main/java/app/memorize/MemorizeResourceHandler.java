@@ -544,7 +544,7 @@ public final class MemorizeResourceHandler implements Function1 {
 
                                 // Missing counts arrive as 0. The trailing 32 and null are passed
                                 // unchanged with the five counts.
-                                UserMemorizeInfoModel memorizeInfo = new UserMemorizeInfoModel(rateCount, moroedCount, hefzedCount, percentExamCount, tadavomCount.intValue(), new AvatarModel());
+                                UserMemorizeInfoModel memorizeInfo = new UserMemorizeInfoModel(rateCount, moroedCount, hefzedCount, percentExamCount, tadavomCount.intValue(), null, 32, null);
                                 MemorizeMainBinding binding2 = (MemorizeMainBinding) binding;
                                 binding2.pendingMemorizeInfo = memorizeInfo;
 
@@ -591,7 +591,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                     List sorted = CollectionsKt.sortedWith(users, new KeyComparator(22));
                                     ArrayList newItems = new ArrayList<>();
                                     CollectionsKt.toCollection(sorted, newItems);
-                                    UserModel userModel = memorizeFragment.getMemorizeViewModel().getUser();
+                                    UserModel userModel = memorizeFragment.getMemorizeViewModel().getCurrentUser();
                                     Intrinsics.checkNotNull(userModel);
 
                                     // Look for the current user among the top users
@@ -613,7 +613,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                     if (next == null) {
                                         String value = ConstantString.KEY_TOP_USER_DOT.getValue();
                                         newItems.add(new TopUserInfoModel(value, 0, null, null, null));
-                                        UserModel currentUser = memorizeFragment.getMemorizeViewModel().getUser();
+                                        UserModel currentUser = memorizeFragment.getMemorizeViewModel().getCurrentUser();
                                         if (currentUser != null) {
                                             String userIdInServer = currentUser.getUserIdInServer();
                                             // A missing server id is shown as "0". A non-numeric
@@ -631,7 +631,7 @@ public final class MemorizeResourceHandler implements Function1 {
                                         }
                                     }
 
-                                    UserModel user = memorizeFragment.getMemorizeViewModel().getUser();
+                                    UserModel user = memorizeFragment.getMemorizeViewModel().getCurrentUser();
                                     Intrinsics.checkNotNull(user);
 
                                     AnswerAndUserAdapter adapter = memorizeFragment.gradientHelper;

@@ -6,7 +6,6 @@ import com.soltelor.app.data.enums.Gender;
 import com.soltelor.app.data.models.MeshkatModel;
 import com.soltelor.app.data.models.TopUserInfoModel;
 import com.soltelor.app.data.models.UserMemorizeInfoModel;
-import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.resposes.GetUserProfileDataResponse;
 import app.ui.binding.AvatarItemBinding;
 import app.ui.binding.LoaderItemBinding;
@@ -16,13 +15,13 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDi
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kotlin.jvm.functions.Function1;
+import kh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
-import kotlin.text.StringsKt;
+import sh.StringsKt;
 
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * One Function1 serves two observers, and index picks the branch. Index 0 handles the meshkat
@@ -123,7 +122,7 @@ public final class ProfileStatsUpdater implements Function1 {
                             }
                             // Every missing field has already defaulted to 0, so the model is
                             // always built with all five counts.
-                            UserMemorizeInfoModel userMemorizeInfoModel = new UserMemorizeInfoModel(floatValue, parseInt, parseInt2, floatValue2, i, new AvatarModel());
+                            UserMemorizeInfoModel userMemorizeInfoModel = new UserMemorizeInfoModel(floatValue, parseInt, parseInt2, floatValue2, i, null, 32, null);
                             String full_name = topUserInfoModel != null ? topUserInfoModel.getFull_name() : null;
                             String str;
                             // A null or blank name from topUserInfo falls back to a fixed label.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 
 import app.observers.ViewClickListener;
-import com.soltelor.app.recorder.AudioRecorder;
+import recording.AudioRecorder;
 
 import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.models.ArchiveRowModel;
@@ -56,10 +56,10 @@ public final class NorvoFenFragmentClickListener implements View.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException("recorder");
                     throw null;
                 }
-                MediaRecorder recorder = (MediaRecorder) audioRecorder.mediaRecorder;
+                MediaRecorder recorder = (MediaRecorder) audioRecorder.recorder;
                 if (recorder != null) {
                     recorder.release();
-                    audioRecorder.mediaRecorder = null;
+                    audioRecorder.recorder = null;
                 }
                 norvoFenFragment.updateToolbarAndViews();
                 break;

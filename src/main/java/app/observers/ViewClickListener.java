@@ -232,16 +232,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 4:
-                AbstractVerseTabBinding recordPhonoBaseBinding = (AbstractVerseTabBinding) this.first;
-                ShowTranslationAndCommentaryFragment translationFragment = (ShowTranslationAndCommentaryFragment) this.second;
-                int selectedTabPosition = recordPhonoBaseBinding.verseTabLayout.getSelectedTabPosition();
-                MemorizeVerseModel[] memorizeVerseModelArr = translationFragment.getVerseViewModel().getVerseModelList();
-                if (selectedTabPosition < (memorizeVerseModelArr != null ? memorizeVerseModelArr.length : 0) - 1) {
-                    recordPhonoBaseBinding.verseTabLayout.selectTab(recordPhonoBaseBinding.verseTabLayout.getTabAt(selectedTabPosition + 1), true);
-                    return;
-                }
-                return;
             case 5:
                 UpdateDownloadBottomSheet updateSheet = (UpdateDownloadBottomSheet) this.first;
                 BaseProgressBinding baseBottomSheetProgressBinding = (BaseProgressBinding) this.second;
@@ -301,117 +291,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 SysaroLearningFragment sysaroLearningFragment = sysaroAdapter.fragment;
                 holder2.getAdapterPosition();
                 sysaroLearningFragment.getClass();
-                return;
-            case 8:
-                RegisterFragment registerFragment = (RegisterFragment) this.first;
-                KeyView keyView = (KeyView) this.second;
-                if (registerFragment.isIdle) {
-                    // In the phone step the focused EditText is edited directly, with a single
-                    // char and the cursor at 1. Any exception is only logged so a keypad tap
-                    // cannot crash the screen.
-                    if (registerFragment.isPhoneStep) {
-                        try {
-                            Activity activity = registerFragment.getActivity();
-                            View currentFocus = activity != null ? activity.getCurrentFocus() : null;
-                            EditText editText = currentFocus instanceof EditText ? (EditText) currentFocus : null;
-                            if (keyView.getKeyImage() == -1) {
-                                if (editText != null) {
-                                    editText.setText(keyView.getKeyText());
-                                }
-                                if (editText != null) {
-                                    editText.setSelection(1);
-                                    return;
-                                }
-                                return;
-                            }
-                            if (editText != null) {
-                                // Action 0 and key code 67 are KeyEvent.ACTION_DOWN and
-                                // KEYCODE_DEL, so the focused field handles this as a normal
-                                // backspace.
-                                editText.dispatchKeyEvent(new KeyEvent(0, 67));
-                                return;
-                            }
-                            return;
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            return;
-                        }
-                    }
-                    InputFormBinding inputFormBinding = registerFragment.binding;
-                    if (inputFormBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    EditText editText2 = inputFormBinding.phoneInput;
-                    editText2.setError(null);
-                    if (keyView.getKeyImage() == -1) {
-                        String textToSave = StringsKt.replace(editText2.getText().toString(), "_", "", false);
-                        // Ten digits is the mask's capacity, so further keys are ignored.
-                        if (textToSave.length() == 10) {
-                            return;
-                        }
-                        int selectionStart = editText2.getSelectionStart();
-                        String newText;
-                        // A cursor inside the digits overwrites the digit under it, because
-                        // substring(selectionStart + 1) skips one char. For example, "9124" with
-                        // the cursor at 1 and key "5" gives "9524". A cursor at or past the end
-                        // appends instead.
-                        if (selectionStart < textToSave.length()) {
-                            String substring = textToSave.substring(0, selectionStart);
-                            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-                            String keyText = keyView.getKeyText();
-                            String substring2 = textToSave.substring(selectionStart + 1);
-                            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
-                            newText = substring + keyText + substring2;
-                        } else {
-                            newText = CommonUtils.newBuilder(textToSave).append(keyView.getKeyText()).toString();
-                        }
-                        // Pads the field back to a 10-slot mask with "_". For example, "912" plus
-                        // key "4" becomes "9124" followed by 7 underscores, which is 11 chars,
-                        // because the pad count is taken from the old length of 3.
-                        if (textToSave.length() < 10) {
-                            int padCount = 10 - textToSave.length();
-                            for (int i = 0; i < padCount; i++) {
-                                newText = newText + "_";
-                            }
-                        }
-                        SpannableString spannableString = new SpannableString(newText);
-                        Object foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(registerFragment.requireContext(), R.color.primary_text));
-                        int length2 = textToSave.length();
-                        // Colours the one char at the old digit count, which is the slot the new
-                        // digit lands in when typing at the end. For "912" that is index 3.
-                        spannableString.setSpan(foregroundColorSpan, length2, length2 + 1, 0);
-                        editText2.setText(spannableString);
-                        // Clamps so that selectionStart + 1 never exceeds the text length, since
-                        // setSelection past the end would throw.
-                        if (selectionStart >= spannableString.length()) {
-                            selectionStart = spannableString.length() - 1;
-                        }
-                        editText2.setSelection(selectionStart + 1);
-                        return;
-                    }
-                    // Backspace always drops the last digit, not the one at the cursor, then
-                    // re-pads and puts the cursor right after the digits. For example, "9124"
-                    // becomes "912" plus 7 underscores, with the cursor at 3.
-                    String textToRemove = StringsKt.replace(editText2.getText().toString(), "_", "", false);
-                    // No digits left means nothing to delete. This also keeps substring from
-                    // getting -1.
-                    if (textToRemove.length() == 0) {
-                        return;
-                    }
-                    String substring3 = textToRemove.substring(0, textToRemove.length() - 1);
-                    Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
-                    int length3 = substring3.length();
-                    if (length3 < 10) {
-                        int length4 = 10 - length3;
-                        for (int i = 0; i < length4; i++) {
-                            substring3 = substring3 + "_";
-                        }
-                    }
-                    editText2.setText(substring3);
-                    editText2.setSelection(length3);
-                    return;
-                }
                 return;
             case 9:
                 SettingsBinding settingsBinding = (SettingsBinding) this.first;
@@ -492,80 +371,6 @@ public final class ViewClickListener implements View.OnClickListener {
             case 11:
                 ((HomeFragment) this.first).openLastAction((ActionModelResponse.LastActionToDoModel) this.second);
                 return;
-            case 12:
-                HomeFragment homeFragment = (HomeFragment) this.first;
-                VideoLessonBinding lessonBinding = (VideoLessonBinding) this.second;
-                if (homeFragment.isVideoAvailable) {
-                    if (!homeFragment.isPlayerPrepared) {
-                        String videoUrl = homeFragment.pendingText;
-                        homeFragment.mediaController = ApiClientManager.resetClient(homeFragment.requireContext(), true);
-                        PlayerView playerView = homeFragment.getBinding().videoPlayer;
-                        VideoPlayer videoPlayer = homeFragment.mediaController;
-                        if (videoPlayer == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("player");
-                            throw null;
-                        }
-                        playerView.setPlayer(videoPlayer);
-                        ClipSettingsBuilder clipBuilder = new ClipSettingsBuilder();
-                        new VideoMediaSourceHelper();
-                        List emptyList = Collections.EMPTY_LIST;
-                        ImmutableList emptyConfigs = ImmutableList.of();
-                        LiveSettingsBuilder drmSessionManagerProvider = new LiveSettingsBuilder();
-                        // A null URL gives a media entry with no local config rather than a parse
-                        // failure.
-                        Uri uri = videoUrl != null ? Uri.parse(videoUrl) : null;
-                        LocalMediaConfig localConfig = uri != null ? new LocalMediaConfig(uri, null, emptyList, null, emptyConfigs) : null;
-                        MediaEntry mediaSource = new MediaEntry("", new ClipSettings(clipBuilder), localConfig, drmSessionManagerProvider.build(), MediaInfo.EMPTY);
-                        VideoPlayer videoPlayer3 = homeFragment.mediaController;
-                        if (videoPlayer3 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("player");
-                            throw null;
-                        }
-                        videoPlayer3.setMediaEntry(mediaSource);
-                        VideoPlayer videoPlayer4 = homeFragment.mediaController;
-                        if (videoPlayer4 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("player");
-                            throw null;
-                        }
-                        videoPlayer4.prepare();
-                        VideoPlayer videoPlayer5 = homeFragment.mediaController;
-                        if (videoPlayer5 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("player");
-                            throw null;
-                        }
-                        videoPlayer5.addListener(new PlayerStateListener(3, homeFragment));
-                        homeFragment.isPlayerPrepared = true;
-                        if (homeFragment.mediaController == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("player");
-                            throw null;
-                        }
-                    }
-                    // The flag is flipped first, and the old value decides between pause and play.
-                    // A player missing from the view still flips the flag and icon.
-                    boolean wasPlaying = homeFragment.isPlaying;
-                    homeFragment.isPlaying = !wasPlaying;
-                    if (wasPlaying) {
-                        MediaPlayback currentPlayer = homeFragment.getBinding().videoPlayer.getPlayer();
-                        if (currentPlayer != null) {
-                            ((PlaybackBase) currentPlayer).pause();
-                        }
-                    } else {
-                        MediaPlayback currentPlayer2 = homeFragment.getBinding().videoPlayer.getPlayer();
-                        if (currentPlayer2 != null) {
-                            ((PlaybackBase) currentPlayer2).play();
-                        }
-                    }
-                    // When play starts, an action is posted 500 ms later. When paused, the view
-                    // model is told with the current pause state.
-                    if (homeFragment.isPlaying) {
-                        homeFragment.getBinding().toQuranAction.postDelayed(new HomeDelayedAction(homeFragment, 1), 500L);
-                    } else {
-                        ((NorvoFenViewModel) homeFragment.norvoFenViewModel.getValue()).onVideoPaused(homeFragment.pauseState);
-                    }
-                    lessonBinding.playIcon.setImageResource(homeFragment.isPlaying ? R.drawable.ic_baseline_pause_24 : R.drawable.ic_play);
-                    return;
-                }
-                return;
             case 13:
                 BannerPagerAdapter bannerAdapter = (BannerPagerAdapter) this.first;
                 BannerResponse.AllBanner banner = (BannerResponse.AllBanner) this.second;
@@ -592,15 +397,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 DalrotoSearchAdapter typeAdapter = (DalrotoSearchAdapter) this.first;
                 String selectedType = (String) this.second;
                 typeAdapter.dalrotoListener.invoke(selectedType);
-                return;
-            case 15:
-                ScoreCardsBinding scoreBinding = (ScoreCardsBinding) this.first;
-                DalrotoSettingsSheet settingsSheet = (DalrotoSettingsSheet) this.second;
-                int parseInt = Integer.parseInt(scoreBinding.thirdLabel.getText().toString());
-                if (parseInt > settingsSheet.minRepeat) {
-                    scoreBinding.thirdLabel.setText(String.valueOf(parseInt - 1));
-                    return;
-                }
                 return;
             case 16:
                 TelralorFragment telralorFragment = (TelralorFragment) this.first;
@@ -638,25 +434,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 18:
-                AnswerAndUserAdapter answerAdapter = (AnswerAndUserAdapter) this.first;
-                TopUserInfoModel item = (TopUserInfoModel) this.second;
-                TopUserClickListener topUserClickListener = answerAdapter.listener;
-                MemorizeFragment memorizeFragment = (MemorizeFragment) topUserClickListener;
-                memorizeFragment.getClass();
-                UserModel signedInUser = memorizeFragment.getMemorizeViewModel().getUser();
-                if (!Intrinsics.areEqual(item.getUser_id(), signedInUser != null ? signedInUser.getUserIdInServer() : null) && !Intrinsics.areEqual(item.getUser_id(), ConstantString.KEY_TOP_USER_DOT.getValue()) && !Intrinsics.areEqual(item.getUser_id(), "")) {
-                    String user_id = item.getUser_id();
-                    memorizeFragment.bindOtherUserAvatar(true, null);
-                    memorizeFragment.getHomeViewModel().fetchUserInfo(user_id);
-                    androidx.lifecycle.LiveData userInfoData = memorizeFragment.getHomeViewModel().userInfo;
-                    LifecycleOwner memorizeOwner = memorizeFragment.getViewLifecycleOwner();
-                    MemorizeResourceHandler resourceHandler = new MemorizeResourceHandler(memorizeFragment, 4);
-                    // A new observer is added on every such tap.
-                    userInfoData.observe(memorizeOwner, new FunctionObserverAdapter(resourceHandler, 29));
-                    return;
-                }
-                return;
             case 19:
                 VersePrimaryKeyModel[] verses = (VersePrimaryKeyModel[]) this.first;
                 EndMemorizeSessionBottomSheetFragment endSessionSheet = (EndMemorizeSessionBottomSheetFragment) this.second;
@@ -669,29 +446,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 timePickerSheet.dismiss();
                 timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
                 return;
-            case 21:
-                VoiceAnalyzeFragment analyzeFragment = (VoiceAnalyzeFragment) this.first;
-                VerseCardBaseBinding pageBaseBinding = (VerseCardBaseBinding) this.second;
-                VerseCardBaseBinding verseCardBaseBinding = analyzeFragment.binding;
-                if (verseCardBaseBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // The transition starts before the three visibility changes so they animate
-                // together. Only the intro stays visible.
-                TransitionManager.beginDelayedTransition(verseCardBaseBinding.rootLayout, new AutoTransition());
-                ConstraintLayout bottomLayout = pageBaseBinding.bottomLayout;
-                Intrinsics.checkNotNullExpressionValue(bottomLayout, "bottomLayout");
-                AppUtilsKt.setVisibleOrGone(bottomLayout, false);
-                LinearLayout intro = pageBaseBinding.intro;
-                Intrinsics.checkNotNullExpressionValue(intro, "intro");
-                AppUtilsKt.setVisibleOrGone(intro, true);
-                ConstraintLayout quranContainer = pageBaseBinding.quranContainer;
-                Intrinsics.checkNotNullExpressionValue(quranContainer, "quranContainer");
-                AppUtilsKt.setVisibleOrGone(quranContainer, false);
-                return;
-            // Submit acts only when the button is fully opaque, meaning alpha exactly 1.0. Any
-            // dimmed state ignores the tap.
             default:
                 VideoViewHolder2 videoHolder = (VideoViewHolder2) this.first;
                 VideoPagingAdapter pagingAdapter = (VideoPagingAdapter) this.second;

@@ -5,12 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.ui.adapters.ClickHandler;
+import adapters.ClickHandler;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.util.Preconditions;
+import com.google.android.gms.internal.measurement.Preconditions;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -21,15 +21,18 @@ import app.ui.binding.BaseCardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
+import notifications.BindingClickHandler;
 
-import app.rtsp.tasks.VideoPosterPostListener;
+import recycler.BaseAdapter;
+import recycler.BaseViewHolder;
+
+import runnables.VideoPosterPostListener;
 
 /**
  * Adapter for the list of course videos; each card shows a poster and title and is dimmed until
  * the video before it counts as unlocked.
  */
-public final class PrepareVideoAdapter extends RecyclerView.Adapter {
+public final class PrepareVideoAdapter extends BaseAdapter {
 	public final Context context;
 	public final List videos;
 	public final TypeCourse courseType;
@@ -64,7 +67,7 @@ public final class PrepareVideoAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+	public final void onBindViewHolder(BaseViewHolder holder, int position) {
 		VideoViewHolder viewHolder = (VideoViewHolder) holder;
 		VideoModel video = (VideoModel) this.videos.get(position);
 		// Holders are never recycled, so each bind works on a fresh view and listeners or alpha
@@ -85,7 +88,7 @@ public final class PrepareVideoAdapter extends RecyclerView.Adapter {
 		binding.bodyView.setAlpha(vHost.isVideoUnlocked(viewHolder.getAdapterPosition()) ? 1.0f : 0.5f);
 		binding.titleView.setText(video.getTitle());
 		binding.bodyView.setOnClickListener(new ClickHandler(vHost, viewHolder, video, 12));
-		binding.overlayView.setOnClickListener(new notifications.ClickHandler(7, binding));
+		binding.overlayView.setOnClickListener(new BindingClickHandler(7, binding));
 		// The tooltip is shown once, on the first item only
 		if (viewHolder.getAdapterPosition() == 0) {
 			// Assumes the listener is always a NewPrepareVideo; any other InjectableFragment
@@ -104,7 +107,7 @@ public final class PrepareVideoAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		BaseCardBinding binding = BaseCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 		return new VideoViewHolder(this, this.context, binding);
 	}

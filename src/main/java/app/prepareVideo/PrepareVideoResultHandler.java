@@ -24,15 +24,15 @@ import java.util.List;
 
 import app.text.CommonUtils;
 
-import kotlin.jvm.functions.Function1;
+import kh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
 import app.ui.binding.ExamContentBinding;
 
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * Handles one-shot resources; take() returns null once the event was consumed, so a redelivered

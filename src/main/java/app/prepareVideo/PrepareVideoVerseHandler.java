@@ -8,15 +8,15 @@ import com.soltelor.app.data.enums.UserState;
 import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel;
 
-import androidx.lifecycle.LifecycleOwner;
+import k1.ViewLifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
+import kh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.archive.FunctionObserverAdapter;
 
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * Reacts to a loaded verse; mode picks which verse indexes are written to the user.
@@ -51,7 +51,7 @@ public final class PrepareVideoVerseHandler implements Function1 {
                     Intrinsics.checkNotNull(currentTypeId);
                     int nextTypeId = currentTypeId.intValue() + 1;
                     LiveData liveData = viewModel.repository.getAyahRange(1, nextTypeId);
-                    LifecycleOwner owner = video.getViewLifecycleOwner();
+                    ViewLifecycleOwner owner = video.getViewLifecycleOwner();
                     // Mode 3 on the result sets finish to that verse id minus 1, e.g. id 300 gives
                     // 299.
                     liveData.observe(owner, new FunctionObserverAdapter(new PrepareVideoVerseHandler(user, video, 3), 3));

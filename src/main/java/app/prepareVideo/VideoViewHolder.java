@@ -2,22 +2,22 @@ package app.prepareVideo;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.RecyclerView;
+import e2.l1_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.ui.binding.BaseCardBinding;
 
 /**
  * Binding the card is left to the adapter; context must be non-null.
  */
-public final class VideoViewHolder extends RecyclerView.ViewHolder {
+public final class VideoViewHolder extends l1_2 {
     public final PrepareVideoAdapter adapter;
     public final Context context;
     public final BaseCardBinding binding;
 
     public VideoViewHolder(PrepareVideoAdapter adapter, Context context, BaseCardBinding binding) {
-        super(binding.getRoot());
+        super(binding.F);
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = adapter;
         this.context = context;

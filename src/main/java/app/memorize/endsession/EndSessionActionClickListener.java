@@ -4,16 +4,16 @@ import android.view.View;
 
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.resposes.ActionModelResponse;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionFragment;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionBottomSheetFragment;
 
 /**
  * The mode picks the click behaviour of the end-session sheet buttons.
  */
 public final class EndSessionActionClickListener implements View.OnClickListener{
-    public final EndSessionFragment sheet;
+    public final EndSessionBottomSheetFragment sheet;
     public final int mode;
 
-    public EndSessionActionClickListener(EndSessionFragment sheet, int mode) {
+    public EndSessionActionClickListener(EndSessionBottomSheetFragment sheet, int mode) {
         this.mode = mode;
         this.sheet = sheet;
     }

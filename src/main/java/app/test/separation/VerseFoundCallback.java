@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import kh.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * Callback run once a verse is looked up for one group of separations; it reports mismatches to
  * the result view, then advances to the next group.
  */
-public final class VerseFoundCallback implements Function1 {
+public final class VerseFoundCallback implements l_2 {
     public final List separations;
     public final TestSeparationFragment fragment;
     public final int index;
@@ -39,7 +39,7 @@ public final class VerseFoundCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         ArQuranModel arQuranModel = (ArQuranModel) obj;
         List list = this.separations;
         // A null verse is only logged; the next line still dereferences it and will throw.
@@ -48,8 +48,8 @@ public final class VerseFoundCallback implements Function1 {
         }
         Log.i("test_sep", "Finded:Aya: " + arQuranModel.getAyaInSura() + "  sura:" + arQuranModel.getSuraId());
         TestSeparationFragment testSeparationFragment = this.fragment;
-        String[] array = testSeparationFragment.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
-        Intrinsics.checkNotNullExpressionValue(array, "getStringArray(...)");
+        String[] array = testSeparationFragment.b0().getResources().getStringArray(R.array.split_verse_char_index);
+        Intrinsics.e(array, "getStringArray(...)");
         // Splits the verse text at marker characters, expecting as many pieces as there are
         // separations in this group.
         String[] splitByMarkers = AppUtilsKt.splitByMarkers(arQuranModel.getText(), array, list.size(), -1);
@@ -61,12 +61,12 @@ public final class VerseFoundCallback implements Function1 {
             // Missing start or end times are reported per entry but do not stop the comparison.
             if (separationModel.getEndTimeInMilliSec() == null) {
                 TestResultBinding testResultBinding2 = testSeparationFragment.binding;
-                Intrinsics.checkNotNull(testResultBinding2);
+                Intrinsics.c(testResultBinding2);
                 testResultBinding2.tvResult.append("\n EndTime Error " + separationModel);
             }
             if (separationModel.getStartTimeInMilliSec() == null) {
                 TestResultBinding testResultBinding3 = testSeparationFragment.binding;
-                Intrinsics.checkNotNull(testResultBinding3);
+                Intrinsics.c(testResultBinding3);
                 testResultBinding3.tvResult.append("\n StartTime Error " + separationModel);
             }
         }
@@ -74,18 +74,18 @@ public final class VerseFoundCallback implements Function1 {
         if (splitByMarkers.length != list.size()) {
             Log.e("test_sep", "checkDifferences:  mainTextList.size: " + splitByMarkers.length + "  currentSepReported:" + list.size());
             TestResultBinding testResultBinding4 = testSeparationFragment.binding;
-            Intrinsics.checkNotNull(testResultBinding4);
+            Intrinsics.c(testResultBinding4);
             TextView textView = testResultBinding4.tvResult;
             TestResultBinding testResultBinding5 = testSeparationFragment.binding;
-            Intrinsics.checkNotNull(testResultBinding5);
+            Intrinsics.c(testResultBinding5);
             textView.setText(testResultBinding5.tvResult.getText() + " \n sura: " + suraId + " aya: " + ayaInSura + "  (AI Size:((" + splitByMarkers.length + "))) (Execel Size:((" + list.size() + ")))");
             for (String part : splitByMarkers) {
                 TestResultBinding testResultBinding6 = testSeparationFragment.binding;
-                Intrinsics.checkNotNull(testResultBinding6);
+                Intrinsics.c(testResultBinding6);
                 testResultBinding6.tvResult.append("\n " + part);
             }
             TestResultBinding testResultBinding7 = testSeparationFragment.binding;
-            Intrinsics.checkNotNull(testResultBinding7);
+            Intrinsics.c(testResultBinding7);
             testResultBinding7.tvResult.append("\n ");
         }
         if (splitByMarkers.length != list.size()) {

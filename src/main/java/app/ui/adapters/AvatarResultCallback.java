@@ -1,38 +1,37 @@
 package app.ui.adapters;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 import com.soltelor.app.ui.profile.ProfileViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
-import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
 
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
+import fragment.Activity2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
 import app.ui.binding.ProfileContentBinding2;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Handles lifecycle data results for the profile sheet. Action 0 handles an avatar update and any
- * other value handles the avatar list. Both branches map the status the same way: success,
- * error toast, server error dialog, loading shows the error view, auth error emitEmpty on
- * navigation, and anything else hides the error view.
+ * other value handles the avatar list. Both branches map the status ordinal the same way: 0
+ * success, 1 error toast, 2 server error dialog, 3 show the error view, 4 emitEmpty on navigation,
+ * and anything else hides the error view.
  */
-public final class AvatarResultCallback implements Function1 {
+public final class AvatarResultCallback implements Callback {
     public final int action;
     public final ProfileFragmentBottomSheet sheet;
 
@@ -51,15 +50,15 @@ public final class AvatarResultCallback implements Function1 {
                 // without a null check, so obj itself must never be null.
                 NewResource resource = (NewResource) ((ResourceOnce) obj).take();
                 if (resource != null) {
-                    StatusResource ordinal = resource.getStatusResource();
-                    if (ordinal != StatusResource.SUCCESS) {
-                        if (ordinal != StatusResource.ERROR) {
-                            if (ordinal != StatusResource.SERVER_ERROR) {
-                                if (ordinal != StatusResource.LOADING) {
-                                    if (ordinal != StatusResource.AUTH_ERROR) {
+                    int ordinal = resource.getStatusResource().ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
-                                        CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
+                                        CommonUtils.emitEmpty(w3_2.m(this.sheet));
                                     }
                                 } else {
                                     this.sheet.setErrorVisible(true);
@@ -81,7 +80,7 @@ public final class AvatarResultCallback implements Function1 {
                             LoaderImageView loaderImageView = profileContentBinding2.bottomSheetProfileImage;
                             Intrinsics.checkNotNullExpressionValue(loaderImageView, "bottomSheetProfileImage");
                             AppUtilsKt.loadUserAvatar(loaderImageView, this.sheet.user);
-                            FragmentActivity activity = this.sheet.getActivity();
+                            Activity2 activity = this.sheet.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.setUserInActivity(this.sheet.user, activity);
                             }
@@ -102,15 +101,15 @@ public final class AvatarResultCallback implements Function1 {
                 // Unlike action 0, a null wrapper is tolerated here as well as an already-consumed
                 // one.
                 if (resourceOnce != null && (listResource = (NewResource) resourceOnce.take()) != null) {
-                    StatusResource listOrdinal = listResource.getStatusResource();
-                    if (listOrdinal != StatusResource.SUCCESS) {
-                        if (listOrdinal != StatusResource.ERROR) {
-                            if (listOrdinal != StatusResource.SERVER_ERROR) {
-                                if (listOrdinal != StatusResource.LOADING) {
-                                    if (listOrdinal != StatusResource.AUTH_ERROR) {
+                    int listOrdinal = listResource.getStatusResource().ordinal();
+                    if (listOrdinal != 0) {
+                        if (listOrdinal != 1) {
+                            if (listOrdinal != 2) {
+                                if (listOrdinal != 3) {
+                                    if (listOrdinal != 4) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
-                                        CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
+                                        CommonUtils.emitEmpty(w3_2.m(this.sheet));
                                     }
                                 } else {
                                     this.sheet.setErrorVisible(true);

@@ -15,10 +15,11 @@ import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
 import app.ui.binding.ShadowSettingsBinding;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.transition.Fade;
-import androidx.transition.TransitionManager;
+import colors.ColorUtils;
+import jvm.Intrinsics;
+import res.ThreadLocalHolder;
+import transition.FadeTransition;
+import transition.TransitionHelper;
 
 /**
  * Draws the pressed and released look of a settings row and turns an up event into a click.
@@ -50,13 +51,13 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             if (isUp) {
                 ShadowLayout shadowLayout = shadowSettingsBinding.shadowLayout;
                 // Only the release fades, over 100 ms; the press changes at once.
-                Fade fadeTransition = new Fade();
-                fadeTransition.setDuration(100L);
-                TransitionManager.beginDelayedTransition(shadowLayout, fadeTransition);
+                FadeTransition fadeTransition = new FadeTransition();
+                fadeTransition.duration = 100L;
+                TransitionHelper.beginDelayedTransition(shadowLayout, fadeTransition);
             }
-            Context context = profileFragment.requireContext();
-            int iconColor = ContextCompat.getColor(context, R.color.primary_text);
-            int titleColor = ContextCompat.getColor(profileFragment.requireContext(), R.color.secondary_main);
+            Context context = profileFragment.b0();
+            int iconColor = ColorUtils.getColor(context, R.color.primary_text);
+            int titleColor = ColorUtils.getColor(profileFragment.b0(), R.color.secondary_main);
             // -1 is white. Released: title secondary_main, value and arrow primary_text, icon
             // white, gradient background. Pressed: title and value white, icon primary_text, flat
             // pale background.
@@ -69,7 +70,8 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             }
             Drawable drawable = null;
             if (isUp) {
-                Resources resources = profileFragment.requireContext().getResources();
+                Resources resources = profileFragment.b0().getResources();
+                ThreadLocal cache = ThreadLocalHolder.CACHE;
                 drawable = resources.getDrawable(R.drawable.primary_gradient, null);
             } else {
                 drawable = new ColorDrawable(Color.parseColor("#EFFEF5"));
@@ -77,14 +79,14 @@ public final class ProfileTouchListener implements View.OnTouchListener {
             if (isUp) {
                 iconColor = -1;
             }
-            ImageView imageView = shadowSettingsBinding.arrowView;
+            ImageView imageView = shadowSettingsBinding.backImage;
             Intrinsics.checkNotNullExpressionValue(imageView, "back");
             AppUtilsKt.setVisibleOrGone(imageView, isUp);
             shadowSettingsBinding.titleText.setTextColor(titleColor);
             shadowSettingsBinding.valueText.setTextColor(valueColor);
-            shadowSettingsBinding.leftIcon.setColorFilter(iconColor);
-            shadowSettingsBinding.rightIcon.setImageDrawable(drawable);
-            shadowSettingsBinding.iconView.setColorFilter(valueColor);
+            shadowSettingsBinding.iconImage.setColorFilter(iconColor);
+            shadowSettingsBinding.backgroundImage.setImageDrawable(drawable);
+            shadowSettingsBinding.arrowImage.setColorFilter(valueColor);
         }
         // On release a click is performed so the row's click listener and accessibility still
         // work.

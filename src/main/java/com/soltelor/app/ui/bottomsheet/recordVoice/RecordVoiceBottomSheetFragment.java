@@ -60,7 +60,7 @@ public final class RecordVoiceBottomSheetFragment extends BaseRecordVoiceSheet {
         Intrinsics.checkNotNullParameter(findViewById, "<set-?>");
         recordVoiceBottomSheet.recordButton = findViewById;
         recordVoiceBottomSheet.text = (TextView) view.findViewById(R.id.tv_timer_record_audio);
-        recordVoiceBottomSheet.setCancelable(recordVoiceBottomSheet.autoStart);
+        recordVoiceBottomSheet.l0(recordVoiceBottomSheet.autoStart);
         LottieAnimationView lottieAnimationView = recordVoiceBottomSheet.recordButton;
         if (lottieAnimationView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recordButton");

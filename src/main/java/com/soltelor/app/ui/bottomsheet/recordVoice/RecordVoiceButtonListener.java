@@ -45,6 +45,6 @@ public final class RecordVoiceButtonListener implements View.OnClickListener {
         // Replaces any earlier timerJob reference without cancelling it; a second tap would leave
         // the old job running.
         recordVoiceBottomSheet.timerJob = p_2.h(recordVoiceBottomSheet).b(new RecordVoiceBottomSheetFragment$setTimer$1(recordVoiceBottomSheet, null));
-        ((TextView) this.rootView.findViewById(R.id.tv_header_title_record_voice_bottom_sheet)).setText(this.sheet.getString(R.string.tap_for_end_string));
+        ((TextView) this.rootView.findViewById(R.id.tv_header_title_record_voice_bottom_sheet)).setText(this.sheet.v(R.string.tap_for_end_string));
     }
 }

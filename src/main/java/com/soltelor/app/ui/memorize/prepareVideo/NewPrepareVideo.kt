@@ -7,8 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.memorize.InjectableFragment
 import app.ui.binding.ExamContentBinding
-import app.prepareVideo.PrepareToShowVerseAction
-import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.measurement.e4_2
+import com.google.android.gms.internal.measurement.w3_2
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.CourseType
 import com.soltelor.app.data.enums.ExamType
@@ -22,18 +22,18 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.prepareVideo.ActionToQuiz
+import app.prepareVideo.ArgumentsProvider
 import app.prepareVideo.PrepareVideoAdapter
 import app.prepareVideo.PrepareVideoArgs
 import app.prepareVideo.PrepareVideoCallbacks
-import com.soltelor.app.data.database.tabels.VideoModel
 
 @AndroidEntryPoint
-class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
+class NewPrepareVideo : InjectableFragment(), ArgumentsProvider, PrepareVideoCallbacks {
     val viewModel: PrepareVideoViewModel by viewModels()
     private lateinit var binding: ExamContentBinding
     private lateinit var user: UserModel
@@ -58,7 +58,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         val typeString = if (isSpecial) {
             "تخصصی"
         } else {
-            "عمومی ${user.memorizeSignedCourseName}"
+            "عمومی ${user.getMemorizeSignedCourseName()}"
         }
 
         val title = "دوره حفظ $typeString"
@@ -86,10 +86,10 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
             navigateToMemorize()
         }
 
-        val prevCourse = user.prevCourse
+        val prevCourse = user.getPrevCourse()
         // The exam result and video list are loaded only when the previous course differs from the
         // current course type; otherwise only progress is checked.
-        if (prevCourse != user.courses_usersType) {
+        if (prevCourse != user.getCourses_usersType()) {
             viewModel.fetchExamResult(ExamType.END_MOGHADEMATI_TRAINING.value)
 
             viewModel.examResult.observe(viewLifecycleOwner) { exam ->
@@ -129,7 +129,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         shouldCheckStatus = false
         val currentUser = viewModel.getCurrentUser()!!
 
-        if (currentUser.courses_usersType != TypeCourse.GENERAL) {
+        if (currentUser.getCourses_usersType() != TypeCourse.GENERAL) {
             // Same condition as in updateButtonState; when it holds the user goes straight to the
             // end-of-training exam instead of the video list.
             if (hasPreviousExam && !isFirstRun) {
@@ -153,10 +153,10 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
                     }
                 }
             }
-        } else if (currentUser.memorizeSignedCourseType == CourseType.SURA.value) {
+        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.SURA.value) {
             viewModel.repository.getSurahVerses(
                 1,
-                currentUser.memorizeSignedCourseTypeId!!
+                currentUser.getMemorizeSignedCourseTypeId()!!
             ).observe(viewLifecycleOwner) { chapters ->
                 if (chapters != null) {
                     // A null or empty list, or one with no finishing item, keeps the user here and
@@ -170,8 +170,8 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
                     updateButtonState()
                 }
             }
-        } else if (currentUser.memorizeSignedCourseType == CourseType.JUZ.value) {
-            viewModel.repository.getJuzVerses(currentUser.memorizeSignedCourseTypeId!!).observe(
+        } else if (currentUser.getMemorizeSignedCourseType() == CourseType.JUZ.value) {
+            viewModel.repository.getJuzVerses(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
                 viewLifecycleOwner
             ) { chapters ->
                 if (chapters != null) {
@@ -188,7 +188,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
             // Both the juz verses and the juz surahs are observed; either one reporting an
             // isIsFinishing item switches the user to special memorize, so the switch can run
             // twice.
-            viewModel.repository.getJuzSurahs(currentUser.memorizeSignedCourseTypeId!!).observe(
+            viewModel.repository.getJuzSurahs(currentUser.getMemorizeSignedCourseTypeId()!!).observe(
                 viewLifecycleOwner
             ) { suras ->
                 if (suras != null) {
@@ -215,9 +215,9 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         val value = viewModel.getCurrentUser()
         // The state change and navigation happen only when start, finish and current verse indexes
         // are all present; otherwise the call does nothing.
-        if (value?.memorizeStartVerseIndex != null &&
-            value.memorizeFinishVerseIndex != null &&
-            value.memorizeCurrentVerseIndex != null
+        if (value?.getMemorizeStartVerseIndex() != null &&
+            value.getMemorizeFinishVerseIndex() != null &&
+            value.getMemorizeCurrentVerseIndex() != null
         ) {
             value.stateType = UserState.REGISTERED_PUBLIC_MEMORIZE
             viewModel.updateUser(value)
@@ -235,7 +235,7 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         showContent(true)
 
         // A null course type falls back to GENERAL.
-        viewModel.getVideos(user.courses_usersType ?: TypeCourse.GENERAL)
+        viewModel.getVideos(user.getCourses_usersType() ?: TypeCourse.GENERAL)
 
         viewModel.videos.observe(viewLifecycleOwner) { data ->
             adapter = PrepareVideoAdapter(data, this)
@@ -266,23 +266,17 @@ class NewPrepareVideo : InjectableFragment(4), PrepareVideoCallbacks {
         }
     }
 
-    /** Marks the video watched in the list and refreshes the footer buttons. */
-    override fun setWatchedVideo(video: VideoModel) {
-        video.setVisited()
-        updateButtonState()
-    }
-
-    override fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {
+    fun navigateToExam(type: ExamType, examId: String, finishMessage: String) {
         // Set before navigating so that when this fragment resumes after the exam, onResume
         // reloads the video list once.
         resultPending = true
         // examId is parsed with toInt, so a non-numeric id throws NumberFormatException; callers
         // here pass "-1".
-        findNavController().navigate(ActionToQuiz(type, finishMessage, examId.toInt()))
+        w3_2.m(this).a(ActionToQuiz(type, finishMessage, examId.toInt()))
     }
 
     fun navigateToMemorize() {
-        findNavController().navigate(PrepareToShowVerseAction(null))
+        w3_2.m(this).a(e4_2.b(null, 127))
     }
 
     fun showContent(isSuccess: Boolean) {

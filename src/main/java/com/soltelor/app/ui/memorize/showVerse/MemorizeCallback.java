@@ -1,8 +1,8 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.Unit;
+import wg.Unit;
 
 public final class MemorizeCallback implements Function0 {
 

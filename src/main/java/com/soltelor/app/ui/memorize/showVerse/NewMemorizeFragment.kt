@@ -1,7 +1,12 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import com.google.android.exoplayer2.ExoPlayer as k0_2
-import com.google.android.exoplayer2.MediaItem
+import a6.a1
+import a6.c1_2
+import a6.e1_2
+import a6.g1_2
+import a6.k0_2
+import a6.x0_2
+import a6.z0_2
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -20,6 +25,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
+import com.google.common.collect.ImmutableList
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.AyaSpanModel
@@ -38,7 +44,7 @@ import com.soltelor.app.utils.toVerseKeys
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMemorizeVerseBinding
-import app.core.misc.ActivityBackClickListener as BackClickListener
+import helper.BackClickListener
 import helper.PlayerManager
 import app.core.misc.TextScrollRunnable
 import kotlinx.coroutines.Dispatchers
@@ -391,7 +397,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             if (playerStarted) {
                 if (start) {
                     freshSeparation = false
-                    player.play()
+                    player.s()
                     if (!sep.fullAya) {
                         // A progress flow is collected only for partial separations, not for full
                         // ayas.
@@ -401,7 +407,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
                         }
                     }
                 } else {
-                    player.pause()
+                    player.r()
                 }
                 isPlaying = start
                 updatePlayButton()
@@ -417,12 +423,14 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
             // stays false.
             if (url != null) {
                 // media item for the verse's audio url
-                val mediaItem = MediaItem.Builder().setMediaId("").setUri(Uri.parse(url)).build()
-                player.setMediaItem(mediaItem)
-                player.prepare()
-                player.seekTo(sep.timeStart)
+                val mediaItem = e1_2("", z0_2(x0_2()),
+                    c1_2(Uri.parse(url), null, emptyList(), null, ImmutableList.of()),
+                    a1().a(), g1_2.Z)
+                player.x(mediaItem)
+                player.Y()
+                player.t(sep.timeStart)
                 sep.started = true
-                player.addListener(PlayerEventListener(0, this))
+                player.C(PlayerEventListener(0, this))
                 playerStarted = true
                 // This second call finds playerStarted true and takes the resume branch.
                 play(true)
@@ -439,7 +447,7 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
     fun audioProgress(): Flow<Progress> = flow {
         val separation = getCurrentSeparation()
         while (true) {
-            emit(Progress(separation.timeStart, player.currentPosition, separation.timeStop))
+            emit(Progress(separation.timeStart, player.H(), separation.timeStop))
             delay(100L)
         }
     }
@@ -600,8 +608,8 @@ class NewMemorizeFragment : Fragment(R.layout.fragment_memorize_verse) {
         for (i in 1..4) {
             try {
                 val p = PlayerManager.getPlayer(context, i) as k0_2
-                if (p.isPlaying) p.stop()
-                p.release()
+                if (p.p()) p.h0()
+                p.Z()
             } catch (e: Exception) {
             }
         }

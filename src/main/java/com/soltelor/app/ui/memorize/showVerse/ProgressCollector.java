@@ -1,13 +1,13 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import kotlin.coroutines.Continuation;
+import ah.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
+import uh.CoroutineScope;
+import uh.CoroutineScopeKt;
 
-import kotlin.Unit;
+import wg.Unit;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import xh.FlowCollector;
 
 public final class ProgressCollector implements FlowCollector {
     public final NewMemorizeFragment fragment;
@@ -26,9 +26,9 @@ public final class ProgressCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         NewMemorizeFragment.Progress progress = (NewMemorizeFragment.Progress) value;
         if (this.fragment.playPending) {
-            CoroutineScopeKt.cancel(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope);
         } else if (progress.getProgress() >= progress.getMax()) {
-            CoroutineScopeKt.cancel(this.scope, null);
+            CoroutineScopeKt.cancel(this.scope);
             NewMemorizeFragment.onAyaRepeatDone(this.fragment);
         }
         return Unit.INSTANCE;

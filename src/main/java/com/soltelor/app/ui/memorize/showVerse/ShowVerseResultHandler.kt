@@ -1,7 +1,7 @@
 package com.soltelor.app.ui.memorize.showVerse
 
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.internal.measurement.w3_2
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.TypeCourse
@@ -20,7 +20,7 @@ import com.soltelor.app.utils.showToast
 import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import app.core.misc.ResourceOnce
-import app.text.CommonUtils.emitEmpty as emptyNavigation
+import extensions.emptyNavigation
 import extensions.showErrorToast
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -94,7 +94,7 @@ class ShowVerseResultHandler(
                     StatusResource.ERROR_SHOW_TOAST -> event.showErrorToast(f.requireContext())
                     StatusResource.NO_INTERNET -> f.showNoInternetDialogDefault()
                     StatusResource.ERROR_SHOW_NO_API -> f.showServerErrorDialog(null)
-                    StatusResource.AUTH_ERROR -> emptyNavigation(NavHostFragment.findNavController(f))
+                    StatusResource.AUTH_ERROR -> emptyNavigation(w3_2.m(f))
                     else -> {}
                 }
             }
@@ -128,7 +128,7 @@ class ShowVerseResultHandler(
                         f.activity?.updateHeaderDefault()
                     }
                     StatusResource.ERROR_SHOW_NO_API -> f.showServerErrorDialog(null)
-                    StatusResource.AUTH_ERROR -> emptyNavigation(NavHostFragment.findNavController(f))
+                    StatusResource.AUTH_ERROR -> emptyNavigation(w3_2.m(f))
                     else -> {}
                 }
             }
@@ -158,8 +158,8 @@ class ShowVerseResultHandler(
                             f.requireContext(),
                             sura.toString(),
                             aya.toString(),
-                            sysaroId = if(sura==48) f.sysaroId else 0,
-                            callback = ShowVerseResultHandler(f, 6),
+                            if(sura==48) f.sysaroId else 0,
+                            downloadAyaListener = ShowVerseResultHandler(f, 6),
                         )
                     }
                 }

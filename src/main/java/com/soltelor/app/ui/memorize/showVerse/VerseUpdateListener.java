@@ -23,7 +23,7 @@ import app.text.CommonUtils;
 
 import databinding.VerseListBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
 import intrinsics.Intrinsics;
 
@@ -36,7 +36,7 @@ import app.ui.adapters.ForwardingObserver;
  * One callback type serves several fragment events; action picks the branch, so the value passed
  * at construction must match the argument type that invoke receives.
  */
-public final class VerseUpdateListener implements Function1 {
+public final class VerseUpdateListener implements Callback {
     public final int action;
     public final ShowVerseToMemorizeFragment fragment;
 

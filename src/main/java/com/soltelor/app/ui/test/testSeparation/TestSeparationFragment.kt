@@ -23,7 +23,7 @@ import app.test.separation.TestSeparationViewModel
 class TestSeparationFragment : Fragment(R.layout.fragment_test) {
 
     var binding: TestResultBinding? = null
-    val viewModel:TestSeparationViewModel by viewModels()
+    private val viewModel:TestSeparationViewModel by viewModels()
     private var resultList: ArrayList<TestSepModel>? = null
 
     @RequiresApi(Build.VERSION_CODES.N)

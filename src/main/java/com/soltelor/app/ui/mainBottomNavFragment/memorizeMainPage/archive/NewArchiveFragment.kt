@@ -2,14 +2,13 @@ package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive
 
 import android.os.Handler
 import android.os.Looper
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import archive.ArchiveRowsObserver
 import app.archive.FunctionObserverAdapter
-import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.measurement.w3_2
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.utils.applyInsetsToViews
@@ -52,16 +51,17 @@ class NewArchiveFragment : InjectableFragment(2),
         super.onStart()
         pageNumber = 0
         isLoadingMore = false
-        activity.applyInsetsToViews(
+        applyInsetsToViews(
+            o(),
             binding.containerLayout,
             binding.containerLayout,
         )
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         binding = FragmentNewArchiveBinding.bind(view)
         // Determine course type from user
-        val userInfo = viewModel.userRepository.getUserModel()
+        val userInfo = viewModel.userRepository.getUser()
         // A user with no course type falls back to GENERAL, and only SPECIAL switches the empty
         // and not-found texts to the page-based wording.
         courseType = userInfo?.courses_usersType ?: TypeCourse.GENERAL
@@ -86,8 +86,9 @@ class NewArchiveFragment : InjectableFragment(2),
             // Navigation to review is skipped silently when the row lacks a verse list or course
             // id.
             if (verseList != null && courseID != null) {
-                findNavController()
-                    .navigate(
+                w3_2
+                    .m(this)
+                    .a(
                         ActionArchiveFragmentToReviewFragment(
                             verseList,
                             courseID
@@ -97,8 +98,9 @@ class NewArchiveFragment : InjectableFragment(2),
 
         } else {
 
-            findNavController()
-                .navigate(
+            w3_2
+                .m(this)
+                .a(
                     MemorizeNavDirections.actionToMemorizeCourse(
                         row.isSpecial,
                         row,
@@ -128,7 +130,7 @@ class NewArchiveFragment : InjectableFragment(2),
         viewModel.getPagination(page = ++pageNumber)
         // A new observer is registered on every page load.
         viewModel.searchResults
-            .observe(viewLifecycleOwner, FunctionObserverAdapter(ArchiveRowsObserver(this, 0), 1))
+            .observe(x(), FunctionObserverAdapter(ArchiveRowsObserver(this, 0), 1))
     }
 
     /**
@@ -142,8 +144,8 @@ class NewArchiveFragment : InjectableFragment(2),
         )
 
 
-        binding.container.setVisibleOrGone(false)
-        binding.emptyContainer.setVisibleOrGone(true)
+        setVisibleOrGone(binding.container, false)
+        setVisibleOrGone(binding.emptyContainer, true)
     }
 
     fun showSearchState(found: Boolean) {
@@ -155,9 +157,9 @@ class NewArchiveFragment : InjectableFragment(2),
 
         // The list and empty containers get the same visibility here, and the not-found container
         // the opposite one.
-        binding.container.setVisibleOrGone(found)
-        binding.emptyContainer.setVisibleOrGone(found)
-        binding.notFoundContainer.setVisibleOrGone(!found)
+        setVisibleOrGone(binding.container, found)
+        setVisibleOrGone(binding.emptyContainer, found)
+        setVisibleOrGone(binding.notFoundContainer, !found)
 
         binding.statusText.text = if (isSpecialCourse)
             "\u0634\u0645\u0627\u0631\u0647 \u0635\u0641\u062d\u0647 \u06cc \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u06cc\u0627\u0641\u062a \u0646\u0634\u062f"

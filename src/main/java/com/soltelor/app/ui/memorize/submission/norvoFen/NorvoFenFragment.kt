@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.norvofen.NorvoFenFragmentArgs2
-import com.soltelor.app.recorder.AudioRecorder
+import audio.AudioRecorder
 import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.TypeCourse
@@ -31,7 +31,7 @@ import app.ui.binding.AudioQuestionBinding
 import media.client
 import media.obtainPlayer
 import playback.PlaybackHandle
-import com.soltelor.app.recorder.RecorderCallback as AudioRecorderListener
+import recorder.AudioRecorderListener
 
 @AndroidEntryPoint
 class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorderListener {
@@ -85,13 +85,13 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
                     Log.i("music", "onViewCreated: ")
                     recordAnimation.pauseAnimation()
                     recordButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_recording_stop))
-                    mediaHelper?.stopRecording()
+                    mediaHelper?.stopAudioRecording()
                 } else {
                     Log.i("music", "onViewCreatedE: ")
 
                     recordAnimation.playAnimation()
                     recordButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_recording))
-                    mediaHelper?.startRecording()
+                    mediaHelper?.startAudioRecording()
                 }
             }
         }
@@ -185,7 +185,7 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
      * The url must be non-empty, because it is kept in lastSoundUrl, which the send button reads;
      * until this runs, sending throws.
      */
-    override fun onAudioReady(url: String?) {
+    override fun onReadyForRecord(url: String?) {
         Log.i("music", "onReadyForRecord: ")
         if (url.isNullOrEmpty()) return
         lastSoundUrl = url
@@ -207,14 +207,14 @@ class NorvoFenFragment : Fragment(R.layout.fragment_sound_compare), AudioRecorde
         }
     }
 
-    override fun onRecordingStarted() {
+    override fun onRecordPrepared() {
         Log.i("music", "///////onReadyForRecord: ")
     }
 
     /**
      * A failed recording resets toolbar and views to their first state.
      */
-    override fun onAudioError(message: String?) {
+    override fun onRecordFailed(message: String?) {
         updateToolbarAndViews()
         Log.i("music", "onRecordFailed: $message")
     }
