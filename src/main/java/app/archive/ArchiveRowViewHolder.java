@@ -16,7 +16,7 @@ public final class ArchiveRowViewHolder extends RecyclerView.ViewHolder {
 
     public ArchiveRowViewHolder(ArchiveRowAdapter adapter, Context context, AbstractProgressBinding binding) {
         // Row view comes from the binding's F view; context is checked for null but not kept.
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = adapter;
         this.binding = binding;

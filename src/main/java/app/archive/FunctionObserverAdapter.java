@@ -18,7 +18,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         // Every kind returns the same delegate; kind has no effect on behavior.
         switch (this.kind) {
             case 0:
@@ -42,7 +42,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionAdapter 
             case 2:
             case 3:
             default:
-                this.delegate.b(value);
+                this.delegate.invoke(value);
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class FunctionObserverAdapter implements Observer, FunctionAdapter 
             default:
                 // Equal to any Observer that also implements FunctionAdapter and has an equal delegate, so two
                 // adapters around one callback match.
-                return (other instanceof Observer) && (other instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) other).a());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && this.delegate.equals(((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

@@ -32,7 +32,7 @@ public final class ReviewCallbackInvoker implements CertificateValidator {
                 NewReviewFragment newReviewFragment = this.fragment;
                 BasePrimaryButtonBinding basePrimaryButtonBinding = newReviewFragment.binding;
                 if (basePrimaryButtonBinding != null) {
-                    basePrimaryButtonBinding.primaryButton.setLoading(false);
+                    basePrimaryButtonBinding.actionButton.setLoading(false);
                     return Unit.INSTANCE;
                 }
                 // Reaching here means the fragment's binding was never set or was cleared; this

@@ -58,7 +58,7 @@ public final class ReviewResourceHandler implements Callback {
                         CommonUtils.showErrorToast(newResource, newReviewFragment.requireContext());
                         BasePrimaryButtonBinding basePrimaryButtonBinding = newReviewFragment.binding;
                         if (basePrimaryButtonBinding != null) {
-                            basePrimaryButtonBinding.primaryButton.setLoading(false);
+                            basePrimaryButtonBinding.actionButton.setLoading(false);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -82,7 +82,7 @@ public final class ReviewResourceHandler implements Callback {
                     if (i2 == StatusResource.ERROR) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding2 = newReviewFragment2.binding;
                         if (basePrimaryButtonBinding2 != null) {
-                            basePrimaryButtonBinding2.primaryButton.setLoading(false);
+                            basePrimaryButtonBinding2.actionButton.setLoading(false);
                             CommonUtils.showErrorToast(newResource2, newReviewFragment2.requireContext());
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -95,7 +95,7 @@ public final class ReviewResourceHandler implements Callback {
                     } else if (i2 == StatusResource.OFFLINE) {
                         BasePrimaryButtonBinding basePrimaryButtonBinding3 = newReviewFragment2.binding;
                         if (basePrimaryButtonBinding3 != null) {
-                            basePrimaryButtonBinding3.primaryButton.setLoading(false);
+                            basePrimaryButtonBinding3.actionButton.setLoading(false);
                             AppUtilsKt.showToast(newReviewFragment2.requireContext(), newReviewFragment2.getString(R.string.can_not_load));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,7 +120,7 @@ public final class ReviewResourceHandler implements Callback {
                 // reached passes over setup and does not redo it.
                 if (arrayList.size() == verses.size()) {
                     // The tooltip step is 15 per verse, so 4 verses give 60.
-                    newReviewFragment3.tooltipStep = arrayList.size() * 15;
+                    newReviewFragment3.setMaxWordLength(arrayList.size() * 15);
                     // Verses can arrive out of order, so they are sorted before display; a single
                     // verse needs no sort.
                     if (arrayList.size() > 1) {
@@ -134,7 +134,7 @@ public final class ReviewResourceHandler implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        FrameLayout frameLayout = basePrimaryButtonBinding4.contentFrame;
+                        FrameLayout frameLayout = basePrimaryButtonBinding4.secondaryButtonIconContainer;
                         Transition transition = new AutoTransition();
                         transition.setDuration(200L);
                         TransitionManager.beginDelayedTransition(frameLayout, transition);
@@ -143,7 +143,7 @@ public final class ReviewResourceHandler implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ConstraintLayout constraintLayout = basePrimaryButtonBinding5.quranContainer;
+                        ConstraintLayout constraintLayout = basePrimaryButtonBinding5.primaryButtonLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "quranContainer");
                         AppUtilsKt.setVisibleOrInvisible(constraintLayout, false);
                         BasePrimaryButtonBinding basePrimaryButtonBinding6 = newReviewFragment3.binding;
@@ -151,7 +151,7 @@ public final class ReviewResourceHandler implements Callback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ProgressBar progressBar = basePrimaryButtonBinding6.quranLoading;
+                        ProgressBar progressBar = basePrimaryButtonBinding6.cacheButtonProgress;
                         Intrinsics.checkNotNullExpressionValue(progressBar, "quranLoading");
                         AppUtilsKt.setVisibleOrInvisible(progressBar, true);
                     }

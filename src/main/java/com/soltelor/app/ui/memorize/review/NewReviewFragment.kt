@@ -55,8 +55,10 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private val selectedViews = arrayListOf<ItemReviewPieceSelectedBinding>()
     val slotViews = mutableListOf<ItemReviewPieceSelectedBinding>()
 
+    @JvmField
     var hintShown = false
     var answerChecked = false
+    @JvmField
     val autoCheck = true
     var wrongCount = 0
 
@@ -67,6 +69,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private val wordModels = arrayListOf<IndexedText>()
 
     private var shuffledWords = ArrayList<IndexedText>()
+    @JvmField
     val arQuranModels = arrayListOf<ArQuranModel>()
 
 
@@ -160,7 +163,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
     lateinit var binding: FragmentNewReviewBinding
 
-    private lateinit var verses: List<VersePrimaryKeyModel>
+    lateinit var verses: List<VersePrimaryKeyModel>
 
     val verseArgs: VerseArgsViewModel by navArgs()
 

@@ -28,6 +28,7 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
 
     lateinit var binding: ReviewFooterBinding
 
+    @JvmField
     var verseIndex = 0
 
     val reviewArgs: ReviewAfterSubmitFragmentArgs by navArgs()
