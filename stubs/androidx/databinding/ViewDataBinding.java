@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 
     public final View mRoot;
     protected final Object mBindingComponent;

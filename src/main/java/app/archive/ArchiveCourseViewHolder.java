@@ -16,7 +16,7 @@ public final class ArchiveCourseViewHolder extends RecyclerView.ViewHolder {
 
     public ArchiveCourseViewHolder(HomeContentAdapter owner, Context context, AbstractCourseBinding binding) {
         // The holder's item view is the binding's F view.
-        super(binding.F);
+        super(binding.getRoot());
         // Context must not be null although it is not stored.
         Intrinsics.checkNotNullParameter(context, "context");
         this.owner = owner;

@@ -35,7 +35,7 @@ public final class GoogleErrorBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         // Touches the binding classes before binding the view.
-        int version = RetryBaseBinding.VERSION;
+        int version = RetryBaseBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         RetryBaseBinding retryBaseBinding = (RetryBaseBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_google_error);
         this.binding = retryBaseBinding;

@@ -36,7 +36,7 @@ public final class ServerErrorBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         // Touches the binding classes before binding the view.
-        int version = BaseSingleButtonBinding.VERSION;
+        int version = BaseSingleButtonBinding.SDK_INT;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         BaseSingleButtonBinding baseSingleButtonBinding = (BaseSingleButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_server_error);
         this.binding = baseSingleButtonBinding;

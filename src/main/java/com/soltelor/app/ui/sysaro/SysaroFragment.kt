@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.ExamType
@@ -20,7 +21,7 @@ import adapters.HomeContentAdapter
 import app.ui.binding.SysaroListBinding as FragmentSysaroBinding
 
 @AndroidEntryPoint
-class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
+class SysaroFragment : HiltBaseFragment(12) {
     lateinit var binding: FragmentSysaroBinding
     private val fragmentViewModel: SysaroViewModel by viewModels()
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.app.data.models.SysaroQuizModel
@@ -20,7 +21,7 @@ import adapters.SysaroLearningAdapter
 import app.ui.binding.VideoPlayerBinding3 as FragmentSysaroLearningBinding
 
 @AndroidEntryPoint
-class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
+class SysaroLearningFragment: HiltBaseFragment(13) {
     lateinit var binding: FragmentSysaroLearningBinding
     private val fragmentViewModel: SysaroViewModel by viewModels()
     private val viewModel: SysaroLearningArgs by navArgs()
