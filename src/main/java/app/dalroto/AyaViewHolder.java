@@ -14,13 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AyaViewHolder extends RecyclerView.ViewHolder {
 
-    public final AyaAdapter adapter;
+    public final QuranTranslateAdapter adapter;
 
     public final TranslateTextBaseBinding binding;
 
     public ArQuranModel aya;
 
-    public AyaViewHolder(AyaAdapter ayaAdapter, Context context, TranslateTextBaseBinding translateTextBaseBinding) {
+    public AyaViewHolder(QuranTranslateAdapter ayaAdapter, Context context, TranslateTextBaseBinding translateTextBaseBinding) {
         // The binding's root view becomes the holder's item view.
         super(translateTextBaseBinding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");

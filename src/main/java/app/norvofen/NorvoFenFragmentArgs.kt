@@ -6,9 +6,13 @@ import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.NorvoFenModel
 
 data class NorvoFenFragmentArgs(
+    @JvmField
     val verses: Array<NorvoFenModel>,
+    @JvmField
     val models: Array<ArQuranModel>,
+    @JvmField
     val isFromArchive: Boolean = false,
+    @JvmField
     val isSpecial: Boolean = false
 ) : NavArgs {
     companion object {

@@ -35,30 +35,30 @@ public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
         int i3;
         int i4;
         Drawable drawable;
-        // b() is compared against the index; each property then gets a white or gray variant.
-        if (b() == this.adapter.selectedIndex) {
+        // The position is compared against the index; each property then gets a white or gray variant.
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i = -1;
         } else {
             i = ContextCompat.getColor(context, R.color.primary_text);
         }
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i2 = -1;
         } else {
             i2 = Color.parseColor("#A4A4A4");
         }
-        if (b() != this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() != this.adapter.selectedIndex) {
             i3 = Color.parseColor("#686B6E");
         } else {
             i3 = -1;
         }
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i4 = R.drawable.ic_selected_course_image;
         } else {
             i4 = R.drawable.ic_sign_button;
         }
         // A null background clears the gradient that a recycled, formerly selected holder may
         // still carry.
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             drawable = context.getDrawable(R.drawable.primary_gradient);
         } else {
             drawable = null;

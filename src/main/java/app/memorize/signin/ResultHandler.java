@@ -103,9 +103,9 @@ public final class ResultHandler implements Function2 {
                     } else {
                         // A negative start is clamped to 0; the range runs up to length inclusive,
                         // so an empty delimiter can match at the very end.
-                        qh.IntProgression indices = new qh.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, $this$DelimitedRangesSequence2.length(), 1);
+                        kotlin.ranges.IntProgression indices = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, $this$DelimitedRangesSequence2.length(), 1);
                         boolean isString = $this$DelimitedRangesSequence2 instanceof String;
-                        int last = indices.last;
+                        int last = indices.getLast();
                         // Strings use the faster JVM regionMatches, while other CharSequences use
                         // the generic comparison; both compare case-sensitively.
                         if (isString) {
@@ -124,7 +124,7 @@ public final class ResultHandler implements Function2 {
                                         }
                                         element = iterator.next();
                                         candidate = (String) element;
-                                    } while (!StringsKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
+                                    } while (!StringsKt.regionMatches(candidate, 0, (String) $this$DelimitedRangesSequence2, startIndex, candidate.length(), false));
                                     String match = (String) element;
                                     if (match != null) {
                                         pair3 = new Pair(startIndex, match);
@@ -171,8 +171,8 @@ public final class ResultHandler implements Function2 {
                 // The matched delimiter string is turned into its length. For example, a delimiter
                 // of "--" found at index 4 gives the pair (4, 2).
                 if (pair3 != null) {
-                    Object index = pair3.first;
-                    Integer length = ((String) pair3.second).length();
+                    Object index = pair3.getFirst();
+                    Integer length = ((String) pair3.getSecond()).length();
                     result = new Pair(index, length);
                 }
                 return result;

@@ -55,11 +55,11 @@ public final class SignUpCourseCallback implements Function1 {
                             DialogFragment dialog = courses2.dialogHolder;
 
                             if (dialog != null) {
-                                dialog.setLoading(false, false);
+                                dialog.dismiss();
                             }
                             // The stored user must exist here; Intrinsics.c throws on null rather
                             // than continuing with a missing user.
-                            UserModel it = courses2.getCourseViewModel().userStore.getUser();
+                            UserModel it = courses2.getCourseViewModel().userRepository.getUser();
                             Intrinsics.checkNotNull(it);
                             CourseModel courseModel = courses2.selectedCourse;
                             if (courseModel == null) {
@@ -131,18 +131,18 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setLastSelectedCourseForPayHafezType(typeValue);
                             // The user is saved before navigating, so the next screen reads the
                             // updated state.
-                            courses2.getCourseViewModel().userStore.saveUser(it);
+                            courses2.getCourseViewModel().userRepository.saveUser(it);
                             NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(false));
                             break;
                         case 1:
                             DialogFragment dialog1 = courses2.dialogHolder;
                             if (dialog1 != null) {
-                                dialog1.setLoading(false, false);
+                                dialog1.dismiss();
                             }
                             // On this status navigation passes true instead of false, and the
                             // error is shown as a toast.
                             NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(true));
-                            CommonUtils.showErrorToast(newResource, courses2.b0());
+                            CommonUtils.showErrorToast(newResource, courses2.requireContext());
                             break;
                         case 2:
                             // This branch leaves the loading dialog as it is.
@@ -151,15 +151,15 @@ public final class SignUpCourseCallback implements Function1 {
                         case 6:
                             DialogFragment dialog2 = courses2.dialogHolder;
                             if (dialog2 != null) {
-                                dialog2.setLoading(false, false);
+                                dialog2.dismiss();
                             }
-                            Context context = courses2.b0();
+                            Context context = courses2.requireContext();
                             AppUtilsKt.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         case 4:
                             DialogFragment dialog3 = courses2.dialogHolder;
                             if (dialog3 != null) {
-                                dialog3.setLoading(false, false);
+                                dialog3.dismiss();
                             }
                             CommonUtils.emitEmpty(NavHostFragment.findNavController(courses2));
                             break;

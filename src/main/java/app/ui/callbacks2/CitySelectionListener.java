@@ -41,7 +41,7 @@ public final class CitySelectionListener implements OnIndexSelectedListener {
                     // Choosing a province requests its cities and observes the result, which fills
                     // the city spinner.
                     fragment.getProfileViewModel().getCities(fragment.provinceId);
-                    fragment.getProfileViewModel().cities.observe(CitySelectionListener.this.fragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationCallback(CitySelectionListener.this.fragment, 3), 11));
+                    fragment.getProfileViewModel().cities.observe(CitySelectionListener.this.fragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationObserver(CitySelectionListener.this.fragment, 3), 11));
                     return;
                 }
                 // Selecting the province placeholder resets the city spinner to a single

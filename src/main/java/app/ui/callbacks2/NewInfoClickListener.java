@@ -118,7 +118,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 newInformationFragment.getProfileViewModel().editUserData(newInformationFragment.address, newInformationFragment.age, newInformationFragment.gender, newInformationFragment.provinceId, newInformationFragment.cityId, newInformationFragment.postalCode, newInformationFragment.name, newInformationFragment.avatar);
                 // A new observer is attached on every valid submit, so repeated taps stack
                 // observers on updateStatus.
-                newInformationFragment.getProfileViewModel().getUpdateStatus().observe(newInformationFragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationCallback(newInformationFragment, 2), 11));
+                newInformationFragment.getProfileViewModel().getUpdateStatus().observe(newInformationFragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationObserver(newInformationFragment, 2), 11));
                 return;
         }
     }

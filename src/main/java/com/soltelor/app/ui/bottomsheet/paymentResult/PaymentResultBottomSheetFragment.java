@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.ObserverAdapter;
+import app.ui.adapters.ForwardingObserver;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.PayMethod;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -143,7 +143,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
                 LiveData state = getViewModel().state;
                 LifecycleOwner owner = getViewLifecycleOwner();
                 ResourceObserver observer = new ResourceObserver(29, this);
-                state.observe(owner, new ObserverAdapter(observer, 15));
+                state.observe(owner, new ForwardingObserver(observer, 15));
             } else {
                 // Mask 3 drops the message and skips the reset. With nothing pending there is
                 // nothing to clear anyway.

@@ -30,6 +30,7 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
     /**
      * An index of -1 means nothing has been picked yet in that spinner.
      */
+    @JvmField
     var selectedGenderIndex = -1
     var selectedSysaroTypeIndex = -1
     var gender: Gender? = null

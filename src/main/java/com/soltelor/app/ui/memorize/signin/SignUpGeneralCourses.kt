@@ -26,10 +26,12 @@ import app.memorize.signin.ResultHandler
 class SignUpGeneralCourses : HiltBaseFragment(3) {
 
     private lateinit var binding: FragmentSignInGeneralCoursesBinding
+    @JvmField
     var selectedCourse : CourseModel? = null
     private val courseViewModel by viewModels<CourseSelectionViewModel>()
     private val dalrotoViewModel by viewModels<DalrotoViewModel>()
     private var courseAdapter : AvatarCourseAdapter?  = null
+    @JvmField
     val courses = arrayListOf<CourseModel>()
 
     override fun onDestroyView() {

@@ -250,6 +250,7 @@ class SignUpPayBottomSheet(
     }
 
     companion object {
+        @JvmStatic
         fun formatPrice(price: Float) = DecimalFormat("#,###").format(price) + " تومان"
     }
 }

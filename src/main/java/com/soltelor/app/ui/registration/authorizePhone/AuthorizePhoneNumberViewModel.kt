@@ -34,6 +34,7 @@ class AuthorizePhoneNumberViewModel(
 ) : ViewModel() {
     private val responseWrapper = ApiClientManager()
     private val _verifyLiveData = MutableLiveData<Any>()
+    @JvmField
     val verifyResult: LiveData<Any> = _verifyLiveData
     private val _getLastUserVerseLiveData = MutableLiveData<Any>()
 

@@ -36,6 +36,7 @@ import com.orhanobut.hawk.Hawk as AnalyticsTracker
 
 class DalrotoViewModel(
     application: Application,
+    @JvmField
     val assetLocalFileRepository: QuranLocalRepository,
     val courseRepository: CourseRepository,
     val userRepository: UserRepository,

@@ -50,13 +50,16 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
   lateinit var binding: HomeListBinding
   lateinit var recorder: AudioRecorder
 
+  @JvmField
   var showHeader = true
 
   var recordModel: NorvoFenModel? = null
 
   var dalrotoSize = 22
+  @JvmField
   var translateExpanded = false
   var dayDalroto = true
+  @JvmField
   var tafsirExpanded = false
 
   /**
