@@ -94,13 +94,13 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         }
         updateIcons();
         NorvoFenAdapter norvoFenAdapter = this.adapter;
-        UserModel userModel = norvoFenAdapter.viewModel.repository.getUser();
+        UserModel userModel = norvoFenAdapter.viewModel.getUserRepository().getUser();
         // The tooltip is shown at most once: the user flag is saved, and tooltipShown stops other
         // cards in this adapter from repeating it in the same list.
         if (userModel != null && !userModel.getTooltipRecordSound() && !norvoFenAdapter.tooltipShown) {
             userModel.setTooltipRecordSound(true);
             norvoFenAdapter.tooltipShown = true;
-            norvoFenAdapter.viewModel.repository.updateUser(userModel);
+            norvoFenAdapter.viewModel.getUserRepository().saveUser(userModel);
             ImageView recordView = reviewCardBinding.rightIcon;
             Intrinsics.checkNotNullExpressionValue(recordView, "record");
             // Delayed by 500 ms so the record view is laid out before the tooltip anchors to it.

@@ -34,7 +34,7 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
      * Valid only between onViewCreated and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     lateinit var countDown: ResendCountDownTimer
     var timerRunning = false
     /**

@@ -39,7 +39,7 @@ public final class AuthorizeResultObserver implements Function1 {
     public final Object invoke(Object obj) {
         ResourceOnce resourceOnce = (ResourceOnce) obj;
         AuthorizePhoneNumberFragment authorizePhoneNumberFragment = this.fragment;
-        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.binding;
+        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.getBinding();
         Intrinsics.checkNotNull(otpInputBinding2);
         EditText invisibleInput = otpInputBinding2.invisibleInput;
         Intrinsics.checkNotNullExpressionValue(invisibleInput, "invisibleInput");
@@ -61,7 +61,7 @@ public final class AuthorizeResultObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(user, "userModel");
                         // The user is saved before the daily-verse request so the stored user
                         // exists when ResultHandler runs.
-                        authorizePhoneViewModel.userRepository.saveUser(user);
+                        authorizePhoneViewModel.getUserRepository().saveUser(user);
                         String msg = soltelor.getMsg();
                         UserModel user2 = soltelor.getUser();
                         AuthorizePhoneNumberViewModel authorizePhoneViewModel2 = authorizePhoneNumberFragment.getAuthorizePhoneViewModel();
@@ -77,7 +77,7 @@ public final class AuthorizeResultObserver implements Function1 {
             }
             case ERROR: {
                 authorizePhoneNumberFragment.setProgressVisible(false);
-                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.binding;
+                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.getBinding();
                 Intrinsics.checkNotNull(otpInputBinding22);
                 // All six digit boxes are cleared so the user can retype the whole code, and the
                 // first box's background is refreshed.
@@ -87,7 +87,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 otpInputBinding22.authorizeDigitCod4.getText().clear();
                 otpInputBinding22.authorizeDigitCod5.getText().clear();
                 otpInputBinding22.authorizeDigitCod6.getText().clear();
-                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.binding;
+                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.getBinding();
                 Intrinsics.checkNotNull(otpInputBinding23);
                 EditText authorizeDigitCod1 = otpInputBinding23.authorizeDigitCod1;
                 Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");

@@ -43,7 +43,7 @@ public final class DigitTextWatcher implements TextWatcher {
         AuthorizePhoneNumberFragment authorizePhoneNumberFragment = this.fragment;
         // Backgrounds are refreshed against box 6 on every change, including deletions.
         authorizePhoneNumberFragment.updateDigitBackgrounds(authorizeDigitCod6);
-        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.binding;
+        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.getBinding();
         Intrinsics.checkNotNull(otpInputBinding2);
         EditText editText = otpInputBinding2.authorizeDigitCod6;
         EditText editText2 = otpInputBinding2.authorizeDigitCod5;
