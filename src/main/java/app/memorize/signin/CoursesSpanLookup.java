@@ -11,7 +11,7 @@ public final class CoursesSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final SignUpGeneralCourses courses;
 
     public CoursesSpanLookup(SignUpGeneralCourses courses) {
-        super(1);
+        super();
         this.courses = courses;
     }
 
