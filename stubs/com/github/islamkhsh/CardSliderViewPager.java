@@ -39,4 +39,15 @@ public class CardSliderViewPager extends FrameLayout {
     public void setAdapter(RecyclerView.Adapter adapter) {
         recyclerView.setAdapter(adapter);
     }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        recyclerView.smoothScrollToPosition(item);
+    }
+
+    private int currentItem;
 }
