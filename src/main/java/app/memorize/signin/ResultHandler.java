@@ -53,10 +53,10 @@ public final class ResultHandler implements Function2 {
                 // The telralor argument is not read; only the update flag matters, and it clears the
                 // changed-dalroto marker on the saved user.
                 if (isUpdate) {
-                    UserModel userModel = homeFragment.getViewModel().userRepository.getUserModel();
+                    UserModel userModel = homeFragment.getHomeViewModel().getUserRepository().getUserModel();
                     if (userModel != null) {
                         userModel.setLastDalrotoChanged(false);
-                        homeFragment.getViewModel().updateUser(userModel);
+                        homeFragment.getHomeViewModel().updateUser(userModel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class ResultHandler implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String delimiter = (String) list.get(0);
-                        int indexOf$default = StringsKt.indexOf$default($this$DelimitedRangesSequence2, delimiter, startIndex, 4);
+                        int indexOf$default = StringsKt.indexOf($this$DelimitedRangesSequence2, delimiter, startIndex, false);
                         if (indexOf$default >= 0) {
                             pair3 = new Pair(indexOf$default, delimiter);
                         } else {
