@@ -74,7 +74,7 @@ public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     public CourseItemViewHolder(AvatarCourseAdapter adapter2, Context context2, BaseLoaderCardBinding baseLoaderCardBinding) {
-        super(baseLoaderCardBinding.root);
+        super(baseLoaderCardBinding.getRoot());
         // The context must not be null; the adapter and binding are not checked.
         Intrinsics.checkNotNullParameter(context2, "context");
         this.adapter = adapter2;
