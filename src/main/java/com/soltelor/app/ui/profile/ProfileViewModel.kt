@@ -34,7 +34,6 @@ import java.util.Base64
 
 class ProfileViewModel(
     val application: Application,
-    @JvmField
     val userRepository: UserRepository,
     val cacheStore: HomeCacheAccess
 ) : ViewModel() {
