@@ -32,7 +32,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import topusers.TopUserClickListener;
+import callbacks.TopUserClickListener;
 import topusers.TopUserViewHolder;
 
 /**
@@ -83,13 +83,13 @@ public final class AnswerAndUserAdapter extends RecyclerView.Adapter<RecyclerVie
                 // Placeholder answers are left unfilled, apart from clearing the recycled state
                 // through o(false). Real answers get their content and click handlers.
                 if (!answerModel.isNull()) {
-                    quizOptionViewHolder.answer = answerModel;
+                    quizOptionViewHolder.data = answerModel;
                     MediaLoaderBaseBinding mediaLoaderBaseBinding = quizOptionViewHolder.binding;
                     quizOptionViewHolder.updateAnswerUi();
                     if (answerModel.isVoice()) {
                         NorvoFenViewModel norvoFenViewModel = (NorvoFenViewModel) quizOptionViewHolder.quizState.items;
                         Context context = quizOptionViewHolder.context;
-                        AnswerModel currentAnswer = quizOptionViewHolder.answer;
+                        AnswerModel currentAnswer = quizOptionViewHolder.data;
                         // This check cannot pass, because answer was assigned a non-null model
                         // just above. It only reports the field as uninitialised.
                         if (currentAnswer == null) {
@@ -102,7 +102,7 @@ public final class AnswerAndUserAdapter extends RecyclerView.Adapter<RecyclerVie
                             // always receives a non-null path.
                             audio_link = "";
                         }
-                        norvoFenViewModel.f(context, audio_link, new ResourceObserver(10, quizOptionViewHolder));
+                        norvoFenViewModel.downloadAudio(context, audio_link, new ResourceObserver(10, quizOptionViewHolder));
                     } else {
                         TextView textView = mediaLoaderBaseBinding.loaderText;
                         String answer_text = answerModel.getAnswer_text();
@@ -144,7 +144,7 @@ public final class AnswerAndUserAdapter extends RecyclerView.Adapter<RecyclerVie
                     // All other rows get the "others" background.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str, topUserInfoModel.getUser_id())) {
                         avatarHeaderBinding.badgeImage.setBackground(holderContext.getDrawable(R.drawable.home_top_users_background_me));
-                        topUserViewHolder.b();
+                        topUserViewHolder.disableClicks();
                     } else {
                         avatarHeaderBinding.badgeImage.setBackground(holderContext.getDrawable(R.drawable.home_top_users_background_others));
                     }
@@ -155,7 +155,7 @@ public final class AnswerAndUserAdapter extends RecyclerView.Adapter<RecyclerVie
                     AppUtilsKt.loadAvatarPath(circleImageView, avatar != null ? avatar.getPath() : null);
                     // Hiding the placeholder (8 is GONE) and showing the header replaces the
                     // shimmer-style empty look once real data is bound.
-                    avatarHeaderBinding.placeholderView.setVisibility(8);
+                    avatarHeaderBinding.badgeCard.setVisibility(8);
                     headerView.setVisibility(0);
                     headerView.setVisibility(0);
                     // nameText shows the user's count, not a name.

@@ -31,7 +31,7 @@ import androidx.databinding.ViewDataBinding
 class HomeContentAdapter : o0_2<l1_2> {
     private val context: Context
     private val kind: Int
-    private val items: List<*>
+    @JvmField val items: List<*>
     private val owner: Any?
 
     constructor(context: Context, items: MutableList<TopUserInfoModel?>, owner: Int?) {

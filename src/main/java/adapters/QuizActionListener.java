@@ -132,7 +132,7 @@ public final class QuizActionListener implements View.OnClickListener {
                     ExoPlayer p = holder.player;
                     p.play();
 
-                    viewModel.cancelWave(holder.playerListener);
+                    viewModel.cancelJob(holder.playerListener);
 
                     Player player1 = binding.playerView.getPlayer();
                     ExoPlayer emitter = player1 instanceof ExoPlayer ? (ExoPlayer) player1 : null;
@@ -142,7 +142,7 @@ public final class QuizActionListener implements View.OnClickListener {
 
                         WaveformSeekBar wave = binding.wave;
 
-                        holder.playerListener = viewModel.startWave(c, emitter, wave);
+                        holder.playerListener = viewModel.getAudioProgress(c, emitter, wave);
                     }
                 } else {
                     ExoPlayer p = holder.player;

@@ -242,7 +242,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
         isPaused = false;
         isPlayerActive = false;
 
-        ((NorvoFenViewModel) quizState.items).cancelWave(playerListener);
+        ((NorvoFenViewModel) quizState.items).cancelJob(playerListener);
 
         // isPaused was just set to false, so this always shows the play icon.
         binding.coverImage.setImageResource(isPaused ? R.drawable.ic_baseline_pause_24 : R.drawable.ic_play);

@@ -64,7 +64,7 @@ public final class SysaroLearningAdapter extends RecyclerView.Adapter<RecyclerVi
         // A non-null overall result switches the card to summary mode. In that mode the result
         // layout is hidden, the price container is shown, and the background is transparent.
         SysaroQuizModel.AllQuizResult allQuizResult = quizModel.getAllQuizResult();
-        ConstraintLayout constraintLayout = inviteCardBinding.endResultLayout;
+        ConstraintLayout constraintLayout = inviteCardBinding.discountContainer;
         TextView textView = inviteCardBinding.payGhestText;
         TextView textView2 = inviteCardBinding.payTypeText;
         TextView textView3 = inviteCardBinding.payNameText;

@@ -18,6 +18,7 @@ public class DotsIndicator extends LinearLayout {
     private ViewPager pager;
     private final int dotColor = Color.LTGRAY;
     private final int selectedDotColor = Color.DKGRAY;
+    private final boolean dotsClickable = true;
 
     public DotsIndicator(Context context) {
         this(context, null);
@@ -52,9 +53,19 @@ public class DotsIndicator extends LinearLayout {
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
             dot.setBackground(shape);
+            // A tap on a dot moves the pager to its page.
+            dot.setOnClickListener(new app.ui.dots.DotClickListener(i, 0, this));
             addView(dot, params);
         }
         colorDots(pager.getCurrentItem());
+    }
+
+    public boolean getDotsClickable() {
+        return dotsClickable;
+    }
+
+    public ViewPager getPager() {
+        return pager;
     }
 
     private void colorDots(int selected) {

@@ -49,7 +49,7 @@ public final class CityListObserver implements Function1 {
 						case SUCCESS:
 							GetCityResponse data = (GetCityResponse) resource.getData();
 							if (data != null) {
-								GetCityResponse.CityPayload payload = data.getNooralhadi();
+								GetCityResponse.CityData payload = data.getNooralhadi();
 								if (payload != null) {
 									List<GetCityResponse.CityModel> cities = payload.getCities();
 									if (cities != null) {
@@ -147,7 +147,7 @@ public final class CityListObserver implements Function1 {
 						case SUCCESS:
 							GetCityResponse data = (GetCityResponse) newResource.getData();
 							if (data != null) {
-								GetCityResponse.CityPayload payload = data.getNooralhadi();
+								GetCityResponse.CityData payload = data.getNooralhadi();
 								if (payload != null) {
 									List<GetCityResponse.CityModel> cities = payload.getCities();
 									if (cities != null) {

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.ProgressItemBinding;
+import app.ui.binding.CourseProgressBinding;
 
 
 import com.soltelor.app.utils.AppUtilsKt;
@@ -71,10 +72,10 @@ public final class LambdaRunner implements Function0 {
             default: {
                 HomeBaseBinding homeBaseBinding = (HomeBaseBinding) this.target;
                 HomeFragment homeFragment = (HomeFragment) this.argument;
-                ProgressItemBinding cvCourse = homeBaseBinding.course;
+                ProgressItemBinding cvCourse = homeBaseBinding.statusBinding;
                 Intrinsics.checkNotNullExpressionValue(cvCourse, "course");
                 // Binds the course card into the container of the home fragment binding.
-                AppUtilsKt.bindCourse(cvCourse, homeFragment.getBinding().courseSection.courseContainer);
+                AppUtilsKt.bindCourse((CourseProgressBinding) cvCourse, homeFragment.getBinding().memorize.course);
                 return Unit.INSTANCE;
             }
         }

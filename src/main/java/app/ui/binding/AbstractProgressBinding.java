@@ -31,6 +31,18 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
      * statusText and largeCircleText are separate views, so both can show text at once.
      */
     public final TextView statusText;
+    /** Marker read before inflating an archive row. */
+    public static final int bindingMarker = 0;
+    // The same views under the names the archive row adapter reads them by.
+    public final CircularProgressIndicator indicator;
+    public final ImageView iconView;
+    public final AppCompatButton actionButton;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView detailsView;
+    public final AppCompatButton primaryButton;
+    public final ConstraintLayout layoutContainer;
+    public final ProgressBar progressBar;
 
     public AbstractProgressBinding(
         DataBindingComponent bindingComponent,
@@ -56,5 +68,14 @@ public abstract class AbstractProgressBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.layout = layout;
         this.progress = progress;
+        this.indicator = circle;
+        this.iconView = error;
+        this.actionButton = errorText;
+        this.titleView = action;
+        this.subtitleView = largeCircleText;
+        this.detailsView = statusText;
+        this.primaryButton = contactSupport;
+        this.layoutContainer = layout;
+        this.progressBar = progress;
     }
 }

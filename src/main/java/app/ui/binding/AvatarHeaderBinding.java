@@ -19,6 +19,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AvatarHeaderBinding extends ViewDataBinding {
    public static final int DEFAULT_VALUE;
+   // Read by AnswerAndUserAdapter before inflating a top user row.
+   public static final int defaultPadding = 0;
    public final CircleImageView avatarImage;
    public final CircleImageView badgeImage;
    public final ConstraintLayout headerContainer;

@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
  */
 public abstract class LocationPickerBinding extends ViewDataBinding {
     public static final int sIncludeId = 0;
+    // Read by LocationDialog before binding the dialog view.
+    public static final int DEFAULT_ID = 0;
     public final PrimaryButton button;
     public final Spinner citySpinner;
     public final ImageView close;

@@ -17,6 +17,8 @@ import com.masoudss.lib.WaveformSeekBar;
 public abstract class MediaLoaderBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
+    // Read by AnswerAndUserAdapter before inflating an answer row.
+    public static final int NO_ID = 0;
     public final LoaderTextView loaderText;
     public final ConstraintLayout mediaContainer;
     public final ImageView coverImage;

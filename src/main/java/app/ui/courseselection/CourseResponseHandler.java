@@ -14,6 +14,7 @@ import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
+import app.ui.support.KeyComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,15 +72,15 @@ public final class CourseResponseHandler implements Function1 {
                                 // own name.
                                 List courses = new ArrayList();
                                 // Only id, description, price and discounted price are copied;
-                                // 7680 is passed as the bit mask telling the constructor which
-                                // trailing arguments to default.
-                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.getString(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null, 7680, null));
+                                // the trailing arguments are passed as the constructor's
+                                // defaults (no rows, not selected).
+                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.getString(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null));
                                 courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (courses);
                                 courseSelectionBottomSheetAdapter.getClass();
                                 // Replaces the adapter's list instead of appending, so a repeated
                                 // success shows the single entry once.
-                                courseSelectionBottomSheetAdapter.courses = CollectionsKt.s0(courses);
-                                courseSelectionBottomSheetAdapter.f();
+                                courseSelectionBottomSheetAdapter.courses = (ArrayList) CollectionsKt.toMutableList(courses);
+                                courseSelectionBottomSheetAdapter.notifyDataSetChanged();
                             }
                         }
                         break;
@@ -130,7 +131,7 @@ public final class CourseResponseHandler implements Function1 {
                                 // A missing response, wrapper or course list leaves both the
                                 // fragment and adapter lists untouched.
                                 if (courses != null) {
-                                    List sortedCourses = CollectionsKt.sortedWith(courses, new a3.b_2(20));
+                                    List sortedCourses = CollectionsKt.sortedWith(courses, new KeyComparator(20));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (sortedCourses);
                                     // addCourses appends, so a second success adds the sorted
                                     // courses after the existing ones rather than replacing them.
@@ -180,7 +181,7 @@ public final class CourseResponseHandler implements Function1 {
                                 if (allCourses != null) {
                                     // Comparator variant 21 here versus 20 in mode 1 is the only
                                     // behavioural difference between the two sysaro-course modes.
-                                    List list2 = CollectionsKt.sortedWith(allCourses, new a3.b_2(21));
+                                    List list2 = CollectionsKt.sortedWith(allCourses, new KeyComparator(21));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (list2);
                                     courseSelectionBottomSheetAdapter.addCourses(list2);
                                 }

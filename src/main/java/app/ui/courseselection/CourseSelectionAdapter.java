@@ -44,7 +44,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder category, final int viewType) {
         CourseViewHolder holder = (CourseViewHolder) category;
-        holder.o(false);
+        holder.setIsRecyclable(false);
         CourseSelectionAdapter adapter = holder.adapter;
         CourseModel course = (CourseModel) this.courses.get(viewType);
         Intrinsics.checkNotNullParameter(course, "data");

@@ -24,7 +24,7 @@ public final class CourseViewHolder extends RecyclerView.ViewHolder {
     public CourseModel course;
 
     public CourseViewHolder(CourseSelectionAdapter category, CourseItemBinding CourseItemBinding) {
-        super(CourseItemBinding.F);
+        super(CourseItemBinding.getRoot());
         this.adapter = category;
         this.binding = CourseItemBinding;
     }
@@ -57,12 +57,12 @@ public final class CourseViewHolder extends RecyclerView.ViewHolder {
             int size = itemWidth;
             int margin = size / 2;
             int padding = size + margin;
-            this.a.getLayoutParams().width = padding;
+            this.itemView.getLayoutParams().width = padding;
         } else {
             int size2 = itemWidth;
             int margin2 = size2 / 4;
             int padding2 = size2 + margin2;
-            this.a.getLayoutParams().width = padding2;
+            this.itemView.getLayoutParams().width = padding2;
         }
         CourseItemBinding courseSelectionItemBinding = this.binding;
         TextView textView = courseSelectionItemBinding.priceText;

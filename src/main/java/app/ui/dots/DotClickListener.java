@@ -5,7 +5,6 @@ import android.widget.BaseAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.support.ViewPagerHolder;
 import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
 import com.soltelor.app.ui.memorize.showVerse.VerseActionClickListener;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
@@ -39,19 +38,18 @@ public final class DotClickListener implements View.OnClickListener {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                PagerDotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
-                int ignored = DotsIndicator.F;
+                DotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
                 Intrinsics.checkNotNullParameter(pagerDotsIndicator, "this$0");
                 if (pagerDotsIndicator.getDotsClickable()) {
-                    PagerHolder pager = pagerDotsIndicator.getPager();
+                    ViewPager pager = pagerDotsIndicator.getPager();
                     // With no pager the count is 0, so the click is ignored.
-                    int pageCount = pager != null ? ((ViewPagerHolder) pager).getItemCount() : 0;
+                    int pageCount = pager != null && pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
                     // Guards against a dot left over from before a resync pointing past the last
                     // page.
                     if (position < pageCount) {
-                        PagerHolder pagerHolder = pagerDotsIndicator.getPager();
+                        ViewPager pagerHolder = pagerDotsIndicator.getPager();
                         Intrinsics.checkNotNull(pagerHolder);
-                        ViewPager viewPager = (ViewPager) ((ViewPagerHolder) pagerHolder).viewPager;
+                        ViewPager viewPager = pagerHolder;
                         // The last two arguments of v are passed as true and false.
                         viewPager.setCurrentItem(position, true);
                     }

@@ -102,7 +102,7 @@ public final class LastTelralorObserver implements Function1 {
                             // use the latest telralor.
                             progressItem.shadowContainer.setOnClickListener(new ViewClickListener(fragment, 16, telralor));
                             TelralorRangeType rangeType = telralor.getRangeType();
-                            AppUtilsKt.setTelralorStatus(progressItem, rangeType != null ? rangeType.title : null);
+                            AppUtilsKt.setTelralorStatus(progressItem, rangeType != null ? rangeType.getValue() : null);
                             // A null aya id is appended as the text "null".
                             AppUtilsKt.setAyaNumber(progressItem,
                                     new StringBuilder("\u0622\u06cc\u0647 \u06cc ")
@@ -129,7 +129,7 @@ public final class LastTelralorObserver implements Function1 {
                                 }
                             }
                             // Arguments go aya first, then sura.
-                            LiveData ayaData = viewModel.assetLocalFileRepository.getVerse(ayaNumber, suraNumber);
+                            LiveData ayaData = viewModel.getAssetLocalFileRepository().getVerse(ayaNumber, suraNumber);
                             LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             IndexedCallback ayaCallback = new IndexedCallback(19, progressItem);
                             // The observer is tied to the view lifecycle, so it stops when the

@@ -46,6 +46,7 @@ class ArchiveFragment : InjectableFragment(1) {
     /**
      * Paging starts at 1 and is reset to 1 whenever a full first page is shown.
      */
+    @JvmField
     var pageNumber = 1
     /**
      * A result of at least this many rows is treated as possibly having more pages.

@@ -8,13 +8,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.p_2;
 
 import app.archive.ArchiveObserver;
 import app.archive.ArchiveRowViewHolder;
 import app.archive.FunctionObserverAdapter;
 
-import bindingcore.BoundLayout;
 import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractProgressBinding;
@@ -56,7 +54,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = AbstractProgressBinding.bindingMarker;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        AbstractProgressBinding binding = (AbstractProgressBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.item_archive_row, parent, false, null);
+        AbstractProgressBinding binding = (AbstractProgressBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_archive_row, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ArchiveRowViewHolder(this, context, binding);
     }
@@ -80,7 +78,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(archiveRow.isNull(), Boolean.FALSE)) {
             // Content rows are kept out of the recycle pool, presumably so the running progress
             // animations are not carried into another row.
-            viewHolder.setRecyclable(false);
+            viewHolder.setIsRecyclable(false);
             ArchiveRowAdapter adapter = viewHolder.adapter;
             int progress;
             CircularProgressIndicator archiveCircularProgressBar = binding.indicator;
