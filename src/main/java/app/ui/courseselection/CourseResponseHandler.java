@@ -72,8 +72,8 @@ public final class CourseResponseHandler implements Function1 {
                                 // own name.
                                 List courses = new ArrayList();
                                 // Only id, description, price and discounted price are copied;
-                                // the trailing arguments are passed as the constructor's
-                                // defaults (no rows, not selected).
+                                // nulls and false are passed for the
+                                // trailing arguments to default.
                                 courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.getString(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null));
                                 courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (courses);
                                 courseSelectionBottomSheetAdapter.getClass();

@@ -5,7 +5,7 @@ import android.widget.BaseAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
+import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheetFragment;
 import com.soltelor.app.ui.memorize.showVerse.VerseActionClickListener;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -68,14 +68,14 @@ public final class DotClickListener implements View.OnClickListener {
                     // tap again after granting.
                     ActivityCompat.requestPermissions(fragment.requireActivity(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
 
-                    BaseAdapter baseAdapter = fragment.verseAdapter;
+                    BaseAdapter baseAdapter = fragment.myListAdapter;
                     if (baseAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
                 } else {
-                    RecordVoiceBottomSheet voiceBottomSheet = new RecordVoiceBottomSheet(0);
+                    RecordVoiceBottomSheetFragment voiceBottomSheet = new RecordVoiceBottomSheetFragment(0);
                     // The verse position is passed as the sheet's tag string, and the listeners
                     // are set on the same sheet.
                     voiceBottomSheet.show(fragment.getParentFragmentManager(), String.valueOf(position));

@@ -66,6 +66,9 @@ class NorvoFenMultiVerseFragment :
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
     @JvmField val permissionRequestCode = 200
+    // The same permissions and code under the names the verse row's record click reads.
+    @JvmField val recordPermissions = requiredPermissions
+    @JvmField val recordPermissionRequestCode = permissionRequestCode
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
