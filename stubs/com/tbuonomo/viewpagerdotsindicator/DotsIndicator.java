@@ -53,8 +53,6 @@ public class DotsIndicator extends LinearLayout {
             GradientDrawable shape = new GradientDrawable();
             shape.setShape(GradientDrawable.OVAL);
             dot.setBackground(shape);
-            // A tap on a dot moves the pager to its page.
-            dot.setOnClickListener(new app.ui.dots.DotClickListener(i, 0, this));
             addView(dot, params);
         }
         colorDots(pager.getCurrentItem());
