@@ -18,6 +18,7 @@ public class DotsIndicator extends LinearLayout {
     private ViewPager pager;
     private final int dotColor = Color.LTGRAY;
     private final int selectedDotColor = Color.DKGRAY;
+    private final boolean dotsClickable = true;
 
     public DotsIndicator(Context context) {
         this(context, null);
@@ -55,6 +56,14 @@ public class DotsIndicator extends LinearLayout {
             addView(dot, params);
         }
         colorDots(pager.getCurrentItem());
+    }
+
+    public boolean getDotsClickable() {
+        return dotsClickable;
+    }
+
+    public ViewPager getPager() {
+        return pager;
     }
 
     private void colorDots(int selected) {
