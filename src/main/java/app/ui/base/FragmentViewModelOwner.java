@@ -18,14 +18,12 @@ import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.FirstStepMemorizeSignInFragment;
 import com.soltelor.app.ui.memorize.signin.PayCheckFragment;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
-import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 import com.soltelor.app.ui.profile.UserAgreementFragment;
@@ -116,7 +114,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
                 return bundle;
             }
             case 5: {
-                Fragment fragment = (NewMemorizeFragment)this.fragment;
+                Fragment fragment = this.fragment; // NewMemorizeFragment stays out of the build
                 Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
@@ -140,7 +138,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
                 return bundle;
             }
             case 8: {
-                Fragment fragment = (NorvoFenFragment)this.fragment;
+                Fragment fragment = this.fragment; // NorvoFenFragment stays out of the build
                 Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");

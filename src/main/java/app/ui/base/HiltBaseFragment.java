@@ -60,7 +60,6 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.Notif
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 import com.soltelor.app.ui.memorize.showVerse.NewMemorizeEntryPoint;
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeEntryPoint;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.PayCheckFragment;
@@ -844,7 +843,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
           injected = true;
           NewMemorizeEntryPoint injector = (NewMemorizeEntryPoint) generatedComponent();
-          NewMemorizeFragment fragment = (NewMemorizeFragment) this;
+          Fragment fragment = this; // NewMemorizeFragment, another version, stays out of the build
         }
         break;
       }
@@ -1223,7 +1222,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
           injected = true;
           NewMemorizeEntryPoint injector = (NewMemorizeEntryPoint) generatedComponent();
-          NewMemorizeFragment fragment = (NewMemorizeFragment) this;
+          Fragment fragment = this; // NewMemorizeFragment, another version, stays out of the build
         }
         break;
       }
