@@ -1,16 +1,6 @@
 package app.observers;
 
-import media.ClipSettings;
-import media.ClipSettingsBuilder;
-import media.FunctionWrapper;
-import media.LiveSettingsBuilder;
-import media.LocalMediaConfig;
-import media.MediaEntry;
-import media.MediaInfo;
-import media.MediaPlayback;
-import media.VideoPlayer;
 
-import player.PlaybackBase;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -58,11 +48,9 @@ import com.soltelor.app.ui.intro.IntroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel;
-import com.soltelor.app.ui.memorize.showVerse.PlayerStateListener;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 import com.soltelor.app.ui.registration.RegisterFragment;
@@ -93,7 +81,6 @@ import app.dalroto.BannerPagerAdapter;
 import app.dalroto.TelralorAdapter;
 import app.dalroto.DalrotoSearchAdapter;
 
-import app.memorize.MemorizeResourceHandler;
 import app.memorize.endsession.ActionToShowVerseFragment;
 import app.memorize.endsession.TimePickerBottomSheet;
 
@@ -105,7 +92,6 @@ import app.prepareVideo.VerseIndexHandler;
 import app.prepareVideo.VideoPagingAdapter;
 import app.prepareVideo.VideoViewHolder2;
 
-import home.HomeDelayedAction;
 
 import app.ui.binding.AbstractLoaderBinding;
 import app.ui.binding.AbstractVerseTabBinding;
@@ -125,10 +111,7 @@ import app.ui.updatedownload.UpdateDownloadBottomSheetArgs;
 
 import telralor.ToQuranFromTelralorAction;
 
-import listeners.TopUserClickListener;
 
-import nav.MemorizeNavDirections;
-import directions.InternalLinkAction;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -137,9 +120,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import video.VideoMediaSourceHelper;
 
-import register.ToVerifyCodeAction;
 
 import androidx.transition.AutoTransition;
 import androidx.transition.TransitionManager;
@@ -232,44 +213,6 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 5:
-                UpdateDownloadBottomSheet updateSheet = (UpdateDownloadBottomSheet) this.first;
-                BaseProgressBinding baseBottomSheetProgressBinding = (BaseProgressBinding) this.second;
-                int writePermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
-                int readPermission = ContextCompat.checkSelfPermission(updateSheet.requireContext(), "android.permission.READ_EXTERNAL_STORAGE");
-                if (writePermission != 0 || readPermission != 0) {
-                    ActivityCompat.requestPermissions(updateSheet.requireActivity(), updateSheet.permissions, updateSheet.requestCode);
-                    return;
-                }
-                // The button is disabled before the download starts so repeated taps cannot launch
-                // a second task into the same file. Visibility 0 is VISIBLE and 4 is INVISIBLE.
-                v.setEnabled(false);
-                baseBottomSheetProgressBinding.titleView.setVisibility(0);
-                baseBottomSheetProgressBinding.progressIndicator.setVisibility(0);
-                baseBottomSheetProgressBinding.loadingBar.setVisibility(0);
-                baseBottomSheetProgressBinding.contentLayout.setVisibility(0);
-                baseBottomSheetProgressBinding.actionButton.setVisibility(4);
-                LastAppVersionModel.AppVersionModel version = ((UpdateDownloadBottomSheetArgs) updateSheet.viewModel$delegate.getValue()).versionModel.getVersion();
-                String download_link = version != null ? version.getDownload_link() : null;
-                // With no download link the progress views stay shown but no download starts.
-                if (download_link != null) {
-                    BaseProgressBinding baseBottomSheetProgressBinding2 = updateSheet.binding;
-                    if (baseBottomSheetProgressBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    baseBottomSheetProgressBinding2.subtitleView.setText(updateSheet.getString(R.string.updating));
-                    String updatePath = updateSheet.updatePath;
-                    if (updatePath == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("updatePath");
-                        throw null;
-                    }
-                    File file = new File(updatePath);
-                    FunctionWrapper functionWrapper = new FunctionWrapper(12, updateSheet);
-                    new DownloadTask(file, functionWrapper, null).execute(new String[]{download_link});
-                    return;
-                }
-                return;
             case 6:
                 ProfileListAdapter profileAdapter = (ProfileListAdapter) this.first;
                 AbstractLoaderBinding holder = (AbstractLoaderBinding) this.second;
@@ -292,68 +235,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 holder2.getAdapterPosition();
                 sysaroLearningFragment.getClass();
                 return;
-            case 9:
-                SettingsBinding settingsBinding = (SettingsBinding) this.first;
-                InsertingPhoneNumberFragment phoneFragment = (InsertingPhoneNumberFragment) this.second;
-                EditText phoneNumberInput = settingsBinding.phoneNumberInput;
-                Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "phoneNumberInput");
-                InputType inputType = InputType.PHONE_NUMBER;
-                CharSequence inputText = phoneNumberInput.getText();
-                Intrinsics.checkNotNullExpressionValue(inputText, "getText(...)");
-                // An empty field is rejected before charAt(0) below, which would otherwise throw.
-                if (inputText.length() == 0) {
-                    phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.empty_input_error));
-                    return;
-                }
-                // 1 validates a phone number, 2 an age; any other input type is not validated
-                int mapped = inputType == InputType.PHONE_NUMBER ? 1 : inputType == InputType.AGE ? 2 : 0;
-                // A number not starting with '0' is accepted only if it starts with '9', and then
-                // it gets a "0" prefix. For example, "9123456789" becomes "09123456789". Any other
-                // first digit is rejected.
-                if (mapped == 1) {
-                    String phoneText = phoneNumberInput.getText().toString();
-                    if (phoneText.charAt(0) != '0') {
-                        if (phoneText.charAt(0) == '9') {
-                            if (StringsKt.startsWith(phoneText, "+98", false)) {
-                                phoneText = StringsKt.replace(phoneText, "+98", "0", false);
-                            } else {
-                                phoneText = "0".concat(phoneText);
-                            }
-                        } else {
-                            phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.phone_input_error));
-                            return;
-                        }
-                    }
-                    // After normalising, the text must match Patterns.PHONE and be exactly 11
-                    // chars long.
-                    if (!Patterns.PHONE.matcher(phoneText).matches() || phoneText.length() != 11) {
-                        phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.phone_input_error));
-                        return;
-                    }
-                } else if (mapped == 2) {
-                    String ageText = phoneNumberInput.getText().toString();
-                    try {
-                        // Ages longer than two chars, below 13, or not numeric are each rejected
-                        // with their own message. parseInt's exception lands in the catch.
-                        if (ageText.length() > 2) {
-                            phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.age_input_error));
-                            return;
-                        } else if (Integer.parseInt(ageText) < 13) {
-                            phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.age_input_error_low_age));
-                            return;
-                        }
-                    } catch (Exception ignored) {
-                        phoneNumberInput.setError(phoneNumberInput.getContext().getString(R.string.age_input_error));
-                        return;
-                    }
-                }
-                // Navigation reads the field again, so the value passed on is the text as it
-                // stands in the input.
-                String phone = settingsBinding.phoneNumberInput.getText().toString();
-                Intrinsics.checkNotNullParameter(phone, "phone");
-                ToVerifyCodeAction verifyAction = new ToVerifyCodeAction(phone);
-                NavHostFragment.findNavController(phoneFragment).navigate(verifyAction);
-                return;
             case 10:
                 IntroFragment introFragment = (IntroFragment) this.first;
                 BaseSliderBinding viewPagerBaseBinding = (BaseSliderBinding) this.second;
@@ -370,28 +251,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
             case 11:
                 ((HomeFragment) this.first).openLastAction((ActionModelResponse.LastActionToDoModel) this.second);
-                return;
-            case 13:
-                BannerPagerAdapter bannerAdapter = (BannerPagerAdapter) this.first;
-                BannerResponse.AllBanner banner = (BannerResponse.AllBanner) this.second;
-                androidx.fragment.app.Fragment hostFragment = bannerAdapter.clickListener.fragment;
-                if (Intrinsics.areEqual(banner.getType_link(), "external")) {
-                    Uri bannerUri = Uri.parse(banner.getLink());
-                    hostFragment.startActivity(new Intent("android.intent.action.VIEW", bannerUri));
-                } else {
-                    String link = banner.getLink();
-                    if (link != null) {
-                        InternalLinkAction action = MemorizeNavDirections.toInternalLink(link, 14);
-                        NavHostFragment.findNavController(hostFragment).navigate(action);
-                        FragmentActivity hostActivity = hostFragment.getActivity();
-                        if (hostActivity != null) {
-                            AppUtilsKt.refreshMainActivity(hostActivity);
-                            return;
-                        }
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 14:
                 DalrotoSearchAdapter typeAdapter = (DalrotoSearchAdapter) this.first;
@@ -425,26 +284,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                     return;
                 }
-            case 17:
-                DalrotoFragment dalrotoFragment = (DalrotoFragment) this.first;
-                RecyclerListBinding listBinding = (RecyclerListBinding) this.second;
-                if (dalrotoFragment.searchActive) {
-                    listBinding.searchInput.setText("");
-                    dalrotoFragment.clearSearchResults();
-                    return;
-                }
-                return;
             case 19:
                 VersePrimaryKeyModel[] verses = (VersePrimaryKeyModel[]) this.first;
                 EndMemorizeSessionBottomSheetFragment endSessionSheet = (EndMemorizeSessionBottomSheetFragment) this.second;
                 ActionToShowVerseFragment actionToShowVerseFragment = new ActionToShowVerseFragment(verses);
                 NavHostFragment.findNavController(endSessionSheet).navigate(actionToShowVerseFragment);
-                return;
-            case 20:
-                TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
-                TimePickerDialogBaseBinding timePickerBinding = (TimePickerDialogBaseBinding) this.second;
-                timePickerSheet.dismiss();
-                timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
                 return;
             default:
                 VideoViewHolder2 videoHolder = (VideoViewHolder2) this.first;

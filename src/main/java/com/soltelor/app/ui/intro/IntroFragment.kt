@@ -48,6 +48,7 @@ import pager.PageChangeListener
 class IntroFragment : HiltBaseFragment(22) {
     
     lateinit var binding: FragmentIntroBinding
+    @JvmField
     val introModels = ArrayList<IntroModel>()
     lateinit var viewModel: SysaroViewModel
     var pageTimer: Timer? = null
