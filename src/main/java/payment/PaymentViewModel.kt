@@ -33,4 +33,7 @@ class PaymentViewModel(
     fun saveUser(user: UserModel) {
         userRepository.saveUser(user)
     }
+
+    /** Stores the user the payment result changed. */
+    fun updateUser(user: UserModel) = userRepository.saveUser(user)
 }

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -100,7 +99,6 @@ import app.exam.ExamSessionViewModel;
 import app.exam.PlayAudioTask;
 
 import app.ui.callbacks.FaqAdapter;
-import faq.PostedTask;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
@@ -133,7 +131,6 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import text.IndexTransform;
 import kotlin.text.StringsKt;
 
 import kotlin.Unit;
@@ -207,14 +204,6 @@ public final class ResourceObserver implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            }
-            case 25: {
-                NavHostFragment navGraphFragment = (NavHostFragment) this.target;
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
-                // Builds a lifecycle-related object for the given back-stack entry and returns it
-                // instead of Unit, so this callback's result is used by its caller.
-                return new v_2(navGraphFragment, 1, navBackStackEntry);
             }
             case 24: {
                 CourseSelectionBottomSheetFragment courseSheet = (CourseSelectionBottomSheetFragment) this.target;
@@ -308,42 +297,6 @@ public final class ResourceObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 22: {
-                SysaroPreRegisterBottomSheet sysaroSheet = (SysaroPreRegisterBottomSheet) this.target;
-                NewResource<RegisterResponse> resourcesRegisterSysaroResponse = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
-                if (resourcesRegisterSysaroResponse != null) {
-                    switch (resourcesRegisterSysaroResponse.getStatusResource()) {
-                        case SUCCESS:
-                            // The local user is marked pre-registered before onRegistered runs, so
-                            // the callback sees the saved flag.
-                            UserRepository userRepository = sysaroSheet.getSysaroViewModel().userRepository;
-                            UserModel user = userRepository.getUserModel();
-                            if (user != null) {
-                                user.setPreRegistered(true);
-                                userRepository.saveUser(user);
-                            }
-                            sysaroSheet.onRegistered.invoke();
-                            sysaroSheet.dismiss();
-                            break;
-                        case ERROR:
-                            CommonUtils.showErrorToast(resourcesRegisterSysaroResponse, sysaroSheet.requireContext());
-                            break;
-                        case SERVER_ERROR:
-                            AppUtilsKt.showServerErrorDialog(sysaroSheet, null);
-                            break;
-                        // The loading status is ignored here; only statuses other than 0 to 3
-                        // dismiss the sheet.
-                        case LOADING:
-                            break;
-                        default:
-                            sysaroSheet.dismiss();
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 21:
-                return ((IndexTransform) this.target).transform((Integer) obj);
             case 20: {
                 String searchText = (String) obj;
                 Intrinsics.checkNotNullParameter(searchText, "it");
@@ -727,214 +680,6 @@ public final class ResourceObserver implements Function1 {
                             break;
                         case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                FaqFragment faqFragment = (FaqFragment) this.target;
-                NewResource<GetFaqResponse> faqResource = (NewResource<GetFaqResponse>) ((ResourceOnce) obj).take();
-                if (faqResource != null) {
-                    switch (faqResource.getStatusResource()) {
-                        case SUCCESS:
-                            GetFaqResponse getFaqResponse = faqResource.getData();
-                            GetFaqResponse.Soltelor soltelor;
-                            GetFaqResponse.Soltelor.Faq fAQ = (getFaqResponse == null || (soltelor = getFaqResponse.getSoltelor()) == null) ? null : soltelor.getFaq();
-                            // With no FAQ payload only the activity header is reset; the adapters
-                            // keep their previous rows.
-                            if (fAQ == null) {
-                                FragmentActivity activity = faqFragment.getActivity();
-                                if (activity != null)
-                                    AppUtilsKt.updateHeaderDefault(activity);
-                            } else {
-                                GetFaqResponse.FaqRow faqRowAmozesh = fAQ.getAmozesh();
-                                Collection amozeshList = faqRowAmozesh != null ? faqRowAmozesh.getRows() : null;
-                                GetFaqResponse.FaqRow faqRowFani = fAQ.getFani();
-                                Collection faniList = faqRowFani != null ? faqRowFani.getRows() : null;
-                                FaqAdapter faqAdapter = faqFragment.faqAdapter;
-                                if (faqAdapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("educationAdapter");
-                                    throw null;
-                                }
-                                ArrayList educationRows = (ArrayList) faqAdapter.data;
-                                // Each adapter's rows are replaced only when its list is non-null;
-                                // a null list leaves the old rows in place.
-                                if (amozeshList != null) {
-                                    educationRows.clear();
-                                    educationRows.addAll(amozeshList);
-                                    faqAdapter.notifyDataSetChanged();
-                                }
-
-                                FaqAdapter technicalAdapter = faqFragment.technicalAdapter;
-                                if (technicalAdapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("technicalAdapter");
-                                    throw null;
-                                }
-                                ArrayList technicalRows = (ArrayList) technicalAdapter.data;
-                                if (faniList != null) {
-                                    technicalRows.clear();
-                                    technicalRows.addAll(faniList);
-                                    technicalAdapter.notifyDataSetChanged();
-                                }
-
-                                ContentListBinding titleBinding = faqFragment.binding;
-                                if (titleBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                TextView textView = titleBinding.titleText;
-                                Intrinsics.checkNotNullExpressionValue(textView, "amozeshi");
-
-                                // The section title is shown when its list is null or empty.
-                                boolean amozeshEmpty = amozeshList == null || amozeshList.isEmpty();
-                                AppUtilsKt.setVisibleOrGone(textView, amozeshEmpty);
-
-                                ContentListBinding emptyBinding = faqFragment.binding;
-                                if (emptyBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                TextView textView3 = emptyBinding.emptyText;
-                                Intrinsics.checkNotNullExpressionValue(textView3, "fani");
-
-                                boolean faniEmpty = faniList == null || faniList.isEmpty();
-                                AppUtilsKt.setVisibleOrGone(textView3, faniEmpty);
-                            }
-                            ContentListBinding delayBinding = faqFragment.binding;
-                            if (delayBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            // Posted one second later on the empty-text view, on both the null and
-                            // non-null FAQ paths.
-                            delayBinding.emptyText.postDelayed(new PostedTask(0), 1000L);
-                            break;
-                        case ERROR:
-                            CommonUtils.showErrorToast(faqResource, faqFragment.requireContext());
-                            break;
-                        case SERVER_ERROR:
-                            AppUtilsKt.showServerErrorDialog(faqFragment, null);
-                            break;
-                        case AUTH_ERROR:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(faqFragment));
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ChatFragment chatFragment = (ChatFragment) this.target;
-                NewResource<HomeViewModel.SoltelorOnlineResponse> onlineResource = (NewResource<HomeViewModel.SoltelorOnlineResponse>) ((ResourceOnce) obj).take();
-                if (onlineResource != null) {
-                    switch (onlineResource.getStatusResource()) {
-                        case SUCCESS:
-                            HomeViewModel.SoltelorOnlineResponse onlineResponse = onlineResource.getData();
-                            if (onlineResponse != null) {
-                                HomeViewModel.TicketModel ticketModel = onlineResponse.getSoltelor();
-                                if (ticketModel != null) {
-                                    String ticket = ticketModel.getTicket();
-                                    if (ticket != null) {
-                                        WebView webView = chatFragment.webView;
-                                        if (webView == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("web");
-                                            throw null;
-                                        }
-                                        // The ticket is appended to the fixed ticket URL; a null
-                                        // ticket leaves the web view unchanged.
-                                        String ticketUrl = ConstantString.TICKET_URL.getValue() + ticket;
-                                        webView.loadUrl(ticketUrl);
-                                    }
-                                }
-                            }
-                            break;
-                        // Loading is ignored; every other non-success status only resets the
-                        // header.
-                        case LOADING:
-                            break;
-                        default:
-                            FragmentActivity activity = chatFragment.getActivity();
-                            if (activity != null)
-                                AppUtilsKt.updateHeaderDefault(activity);
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                DatabaseConfiguration config = (DatabaseConfiguration) obj;
-                Intrinsics.checkNotNullParameter(config, "config");
-                ((androidx.room.b_2) this.target).getClass();
-                // This branch always throws after the config check; it never returns.
-                throw new NotImplementedError();
-            }
-            case 5: {
-                RoomDatabase roomDatabase = (RoomDatabase) this.target;
-                SupportSQLiteDatabase db2 = (SupportSQLiteDatabase) obj;
-                Intrinsics.checkNotNullParameter(db2, "db");
-                roomDatabase.database = db2;
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                NorvoFenMultiVerseFragment norvoFenFragment = (NorvoFenMultiVerseFragment) this.target;
-                String norvoFenV3LoadWaveTag = norvoFenFragment.loadWaveTag;
-                NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse> waveResource = (NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse>) ((ResourceOnce) obj).take();
-                if (waveResource != null) {
-                    switch (waveResource.getStatusResource()) {
-                        case SUCCESS:
-                            NorvoFenViewModel.NoorAlhadiSetWaveFormResponse waveData = waveResource.getData();
-                            if (waveData != null) {
-                                NorvoFenViewModel.SetWaveFormResponse waveFormResponse = waveData.getNooralhadi();
-                                if (waveFormResponse != null) {
-                                    AudioSampleModel audioSampleModel = waveFormResponse.getAudioSampleModel();
-                                    if (audioSampleModel != null) {
-                                        String successMessage = "findWaveFormSampleAndUpdateAdapter:Resource.Success<< " + waveResource.getData() + " }";
-                                        Log.i(norvoFenV3LoadWaveTag, successMessage);
-                                        if (!audioSampleModel.isYourVoice())
-                                            norvoFenFragment.loadWaveform(audioSampleModel.getVersePosition() + 1, false);
-                                        if (audioSampleModel.isYourVoice()) {
-                                            ArrayList yourVoiceList = norvoFenFragment.verseList;
-                                            if (yourVoiceList == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");
-                                                throw null;
-                                            }
-                                            // The verse position must be a valid index into
-                                            // verseList, or get throws.
-                                            MemorizeVerseModel yourVerse = (MemorizeVerseModel) yourVoiceList.get(audioSampleModel.getVersePosition());
-                                            yourVerse.setYourAudioSample(audioSampleModel.getAudioSample());
-                                        } else {
-                                            ArrayList sysaroList = norvoFenFragment.verseList;
-                                            if (sysaroList == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");
-                                                throw null;
-                                            }
-                                            MemorizeVerseModel sysaroVerse = (MemorizeVerseModel) sysaroList.get(audioSampleModel.getVersePosition());
-                                            sysaroVerse.setSysaroAudioSample(audioSampleModel.getAudioSample());
-                                        }
-                                        BaseAdapter verseAdapter = norvoFenFragment.verseAdapter;
-                                        if (verseAdapter == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
-                                            throw null;
-                                        }
-                                        verseAdapter.notifyDataSetChanged();
-                                    }
-                                }
-                            }
-                            break;
-                        case ERROR:
-                            CommonUtils.showErrorToast(waveResource, norvoFenFragment.requireContext());
-                            break;
-                        case SERVER_ERROR:
-                            AppUtilsKt.showServerErrorDialog(norvoFenFragment, null);
-                            break;
-                        case LOADING:
-                            Log.i(norvoFenV3LoadWaveTag, "findWaveFormSampleAndUpdateAdapter:Resource.Loading }");
-                            break;
-                        case AUTH_ERROR:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(norvoFenFragment));
-                            break;
-                        case OFFLINE:
-                            AppUtilsKt.showToast(norvoFenFragment.requireContext(), norvoFenFragment.getString(R.string.can_not_load));
                             break;
                     }
                 }

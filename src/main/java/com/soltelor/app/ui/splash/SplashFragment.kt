@@ -298,7 +298,7 @@ class SplashFragment : HiltBaseFragment(21) {
         splashViewModel.preferences.write(versionModel, ConstantString.APP_MODEL.value)
     }
 
-    private fun bindOwqatHeader() {
+    fun bindOwqatHeader() {
         val holder = binding.stateHolder
         headerInfo = HeaderHelper.getOwghatType(splashViewModel.getActiveUser(), activity)
         holder.apply {
