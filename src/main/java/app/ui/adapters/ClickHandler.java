@@ -35,7 +35,6 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveRowAdapter;
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
@@ -48,7 +47,6 @@ import adapters.HomeContentAdapter;
 import app.ui.courseselection.CourseSelectionAdapter;
 import app.ui.courseselection.CourseViewHolder;
 
-import directions.ArchiveFragmentToReviewFragment;
 import app.navigation.actions.OpenExamAction;
 
 
@@ -63,17 +61,11 @@ import app.sysaro.quiz.ActionToLearning;
 import app.memorize.ArchiveAdapter;
 import app.memorize.ArchiveItemListener;
 import app.memorize.ArchiveViewHolder;
-import memorize.TopUserListener;
-import memorize.TopUserViewHolder;
 import app.memorize.TopUsersAdapter;
 
-import navgraph.MemorizeNavDirections;
 
 import app.prepareVideo.PrepareToExamAction;
-import app.prepareVideo.PrepareVideoAdapter;
-import preparevideo.PrepareVideoListener;
 import app.prepareVideo.VideoPagingAdapter;
-import app.prepareVideo.VideoViewHolder;
 
 import app.dalroto.SuraFilterAdapter;
 import app.dalroto.SuraFilterViewHolder;
@@ -81,7 +73,6 @@ import app.dalroto.SuraFilterViewHolder;
 import app.ui.base.IndexedText;
 
 import app.memorize.signin.CourseItemViewHolder;
-import app.memorize.signin.InformationAction;
 
 /**
  * Click listener shared by several lists; {@code kind} selects which behaviour runs
@@ -120,129 +111,6 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onAvatarSelected(holder.getAdapterPosition(), avatar);
                 break;
             }
-            case 1: {
-                AbstractCardTextBinding binding = (AbstractCardTextBinding) owner;
-                NewReviewFragment fragmentInst = (NewReviewFragment) item;
-                IndexedText piece = (IndexedText) extra;
-                View target = binding.getRoot();
-                // Only a visible target produces a piece; clicks on a hidden card are ignored.
-                if (target.getVisibility() == View.VISIBLE) {
-                    NewReviewFragment.setPieceSelected(fragmentInst, true,
-                            NewReviewFragment.createPieceViewDefault(fragmentInst, piece, target.getId(), 12), 12);
-                }
-                break;
-            }
-            case 2: {
-                AvatarCourseAdapter adapterInst = (AvatarCourseAdapter) owner;
-                CourseItemViewHolder holder = (CourseItemViewHolder) item;
-                CourseModel course = (CourseModel) extra;
-                // Updates the adapter's selection first, so applySelectedState on every visible
-                // row below reads the new index.
-                adapterInst.selectedIndex = holder.getAdapterPosition();
-                SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
-                holder.getAdapterPosition();
-                signUpGeneralCourses.getClass();
-                signUpGeneralCourses.selectedCourse = course;
-                AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.courseAdapter;
-                // A missing adapter or binding is reported through lh.g_2.o and then ends the
-                // click with an exception; it is never skipped silently.
-                if (adapterInst2 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                // Walks positions up to the item count, but only rows currently laid out come back
-                // as holders, so off-screen rows are restyled when they next bind.
-                int size = adapterInst2.items.size();
-                for (int idx = 0; idx < size; idx++) {
-                    ListProgressBinding resolvedBinding = signUpGeneralCourses.binding;
-                    if (resolvedBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.findViewHolderForAdapterPosition(idx);
-                    if (rowHolder instanceof CourseItemViewHolder) {
-                        ((CourseItemViewHolder) rowHolder).applySelectedState();
-                    }
-                }
-                UserModel user = ((CourseSelectionViewModel) signUpGeneralCourses.courseViewModel.getValue())
-                        .userRepository.getCurrentUser();
-                String fullName = user != null ? user.getFullName() : null;
-                // A non-blank full name goes straight to payment; a missing or blank name sends
-                // the user to the information step with the chosen course first.
-                if (fullName != null && !kotlin.text.StringsKt.isBlank(fullName)) {
-                    signUpGeneralCourses.showPayBottomSheet();
-                    break;
-                } else {
-                    InformationAction action = new InformationAction(course);
-                    NavHostFragment.findNavController(signUpGeneralCourses).navigate(action);
-                }
-                break;
-            }
-            case 3: {
-                SysaroVideoViewHolder holder = (SysaroVideoViewHolder) owner;
-                HomeContentAdapter adapterInst = (HomeContentAdapter) item;
-                SysaroVideoModel video = (SysaroVideoModel) extra;
-                // Locked videos, whose previous lesson is not passed, do nothing on click.
-                if (holder.isPreviousPassed()) {
-                    SysaroFragment sysaroFragment = (SysaroFragment) adapterInst.owner;
-                    int idx = holder.getAdapterPosition();
-                    sysaroFragment.getClass();
-                    ActionToLearning action = new ActionToLearning(video);
-                    NavHostFragment.findNavController(sysaroFragment).navigate(action);
-                }
-                break;
-            }
-            case 4: {
-                Integer hizbIndex = (Integer) owner;
-                HomeFragment homeFragment = (HomeFragment) item;
-                ActionModelResponse.LastActionToDoModel lastAction = (ActionModelResponse.LastActionToDoModel) extra;
-                String lastActionType;
-                String hizbNumStr;
-                // With no hizb index the click does nothing.
-                if (hizbIndex != null) {
-                    lastActionType = lastAction.getType();
-                    hizbNumStr = hizbIndex.toString();
-                    UserModel userModel = homeFragment.userInfo;
-                    if (userModel == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
-                        throw null;
-                    }
-                    int memorizePageOrHizb = userModel.getMemorizePageOrHizbNumberToExam();
-                    // Without a network connection only the no-internet dialog is shown and no
-                    // navigation happens.
-                    if (!AppUtilsKt.isNetworkAvailable(homeFragment)) {
-                        AppUtilsKt.showNoInternetDialogDefault(homeFragment, null, 3);
-                        break;
-                    } else {
-                        String typeString = lastActionType;
-                        // A null action type falls back to the page-of-course exam type.
-                        if (typeString == null) {
-                            typeString = ExamType.PAGE_OF_COURSE.getValue();
-                        }
-                        Locale locale = Locale.ROOT;
-                        // Upper-casing with Locale.ROOT keeps valueOf from failing on locales with
-                        // different case rules; an unknown type still throws
-                        // IllegalArgumentException.
-                        String upperType = typeString.toUpperCase(locale);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperType, "toUpperCase(...)");
-                        ExamType examType = ExamType.valueOf(upperType);
-                        if (examType == ExamType.JUZ) {
-                            String.valueOf(lastAction.getType_id());
-                        }
-                        // hizbNumStr comes from Integer.toString, so parseInt here always succeeds
-                        // and returns the original index.
-                        OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
-                        NavHostFragment.findNavController(homeFragment).navigate(action);
-                        androidx.fragment.app.FragmentActivity activity = homeFragment.getActivity();
-                        if (activity != null) {
-                            AppUtilsKt.refreshMainActivity(activity);
-                        }
-                    }
-                } else {
-                    break;
-                }
-                break;
-            }
             case 5: {
                 SuraFilterAdapter adapterInst = (SuraFilterAdapter) owner;
                 String suraId = (String) item;
@@ -272,51 +140,6 @@ public final class ClickHandler implements View.OnClickListener {
                 dalrotoFragment.onSearchTextChanged(query);
                 break;
             }
-            case 6: {
-                CourseSelectionAdapter adapterInst = (CourseSelectionAdapter) owner;
-                CourseModel course = (CourseModel) item;
-                CourseViewHolder holder = (CourseViewHolder) extra;
-                CourseSelectionBottomSheetFragment sheetFragment = adapterInst.fragment;
-                // A holder not attached to a RecyclerView gives position -1, which leaves every
-                // course unselected below.
-                int adapterPosition = holder.getAbsoluteAdapterPosition();
-                sheetFragment.getClass();
-                SettingsFormBinding sheetBinding = sheetFragment.binding;
-                if (sheetBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Picking a course turns the switch off.
-                sheetBinding.toggleSwitch.setChecked(false);
-                adapterInst.fragment.selectedPosition = adapterPosition;
-                adapterInst.fragment.course = course;
-                List courses = adapterInst.fragment.courses;
-                if (courses != null) {
-                    Iterator iterator = courses.iterator();
-                    // Clears every selection flag before setting the one at the clicked position,
-                    // so at most one course is marked.
-                    while (iterator.hasNext()) {
-                        ((CourseModel) iterator.next()).setUiIsSelected(false);
-                    }
-                    if (adapterPosition >= 0) {
-                        ((CourseModel) courses.get(adapterPosition)).setUiIsSelected(true);
-                    }
-                    CourseSelectionAdapter courseSelectionAdapter = adapterInst.fragment.adapter;
-                    if (courseSelectionAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
-                    List courses2 = adapterInst.fragment.courses;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
-                    // The adapter gets the list produced by toMutableList from the courses, then a
-                    // full refresh through f().
-                    courseSelectionAdapter.courses = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList(courses2);
-                    courseSelectionAdapter.notifyDataSetChanged();
-                    break;
-                } else {
-                    break;
-                }
-            }
             case 7: {
                 ActionModelResponse.LastActionToDoModel lastAction = (ActionModelResponse.LastActionToDoModel) owner;
                 EndMemorizeSessionBottomSheetFragment fragment = (EndMemorizeSessionBottomSheetFragment) item;
@@ -341,74 +164,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveItemListener listener = adapterInst.listener;
                 int position = holder.getAdapterPosition();
                 listener.onItemClick(archive);
-                break;
-            }
-            case 9: {
-                TopUserViewHolder holder = (TopUserViewHolder) owner;
-                TopUsersAdapter adapterInst = (TopUsersAdapter) item;
-                TopUserInfoModel user = (TopUserInfoModel) extra;
-                // Clicks are ignored while the holder has clicks disabled.
-                if (!holder.clickDisabled) {
-                    TopUserListener dataLoader = adapterInst.listener;
-                    int position = holder.getAdapterPosition();
-                    HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
-                    homeMemorizeFragment.getClass();
-                    CompareDialog dialog = new CompareDialog(user);
-                    dialog.show(homeMemorizeFragment.getParentFragmentManager(), "CompareDialog");
-                }
-                break;
-            }
-            case 10: {
-                HomeContentAdapter adapterInst = (HomeContentAdapter) owner;
-                ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
-                CourseModel courseModel = (CourseModel) extra;
-                ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
-                int idx = holder.getAdapterPosition();
-                // A null course changes nothing on the archive screen.
-                if (courseModel != null) {
-                    archiveFragment.course = courseModel;
-                    archiveFragment.showArchives(courseModel.getArchives());
-                    archiveFragment.setCourseListMode(true);
-                } else {
-                    archiveFragment.getClass();
-                }
-                break;
-            }
-            case 11: {
-                ArchiveRowAdapter adapterInst = (ArchiveRowAdapter) owner;
-                ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
-                ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
-                ArchiveFragment archiveFragment = adapterInst.fragment;
-                int idx = holder.getAdapterPosition();
-                archiveFragment.getClass();
-                // Review rows open the review screen only when both the verse list and course id
-                // exist; other rows open the archive item.
-                if (archiveRowModel.isMoror()) {
-                    if (archiveRowModel.getVerseList() != null && archiveRowModel.getCourseID() != null) {
-                        ArchiveFragmentToReviewFragment action = new ArchiveFragmentToReviewFragment(
-                                archiveRowModel.getVerseList(),
-                                archiveRowModel.getCourseID().intValue()
-                        );
-                        NavHostFragment.findNavController(archiveFragment).navigate(action);
-                    }
-                } else {
-                    NavHostFragment.findNavController(archiveFragment).navigate(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
-                }
-                break;
-            }
-            case 12: {
-                PrepareVideoAdapter adapterInst = (PrepareVideoAdapter) owner;
-                VideoViewHolder holder = (VideoViewHolder) item;
-                VideoModel video = (VideoModel) extra;
-                // Only unlocked videos open the preparation dialog.
-                if (adapterInst.isVideoUnlocked(holder.getAdapterPosition())) {
-                    PrepareVideoListener callbacks = adapterInst.listener;
-                    int position = holder.getAdapterPosition();
-                    NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
-                    dialog.getClass();
-                    PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.show(dialog.getParentFragmentManager(), "PrepareVideoDialog");
-                }
                 break;
             }
             default: {
