@@ -39,7 +39,7 @@ import java.util.concurrent.ScheduledFuture
  * the item whose id is "-1", a footer button that starts memorizing or the exam.
  */
 class VideoPagingAdapter(
-    val listener: VideoActionMarker,
+    @JvmField val listener: VideoActionMarker,
     val context: Context,
     val viewModel: PrepareVideoViewModel,
     val settings: ViewLifecycleOwner,
