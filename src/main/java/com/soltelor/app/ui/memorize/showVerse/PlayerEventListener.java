@@ -14,7 +14,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.realse.app.R;
@@ -612,24 +611,6 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
     @Override
     public final void onPlaybackStateChanged(int i) {
         switch (this.id) {
-            case 0:
-                // The listener is removed before onAyaRepeatDone runs, so any listener that method
-                // adds is not removed by this call.
-                NewMemorizeFragment newMemorizeFragment = (NewMemorizeFragment) this.target;
-                if (i == 4) {
-                    // A null player means the field was never set; lh.g_2.o is given the name
-                    // "player" and the branch then throws, so the repeat-done step is skipped.
-                    ExoPlayer memorizePlayer = newMemorizeFragment.player;
-                    if (memorizePlayer != null) {
-                        memorizePlayer.removeListener(this);
-                        NewMemorizeFragment.onAyaRepeatDone(newMemorizeFragment);
-                        return;
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
-                        throw null;
-                    }
-                }
-                return;
             case 1:
                 // The UI is reset with stopPlayback(true) before the player field is checked, so
                 // it runs even when the branch then throws for a missing player.
@@ -655,27 +636,6 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
                     ExoPlayer optionPlayer = quizOptionViewHolder.player;
                     if (optionPlayer != null) {
                         optionPlayer.removeListener(this);
-                        return;
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
-                        throw null;
-                    }
-                }
-                return;
-            case 3:
-                // Flags and the play icon are reset before the controller is checked; the view
-                // model is told about playingItem only after a successful detach.
-                HomeFragment homeFragment = (HomeFragment) this.target;
-                if (i == 4) {
-                    homeFragment.isPlaying = false;
-                    homeFragment.playerStarted = false;
-                    homeFragment.getBinding().audioPlayerLayout.playButton.setImageResource(R.drawable.ic_play);
-                    // This case reads mediaController rather than a player field, but a null still
-                    // reports the name "player".
-                    ExoPlayer homePlayer = homeFragment.mediaController;
-                    if (homePlayer != null) {
-                        homePlayer.removeListener(this);
-                        ((NorvoFenViewModel) homeFragment.norvoFenViewModel.getValue()).onPlaybackEnded(homeFragment.playingItem);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
