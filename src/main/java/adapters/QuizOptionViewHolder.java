@@ -1,6 +1,7 @@
 package adapters;
 
-import com.google.android.exoplayer2.ExoPlayer;
+import a6.k0_2;
+import a6.s_2;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -19,18 +20,17 @@ import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
+import e2.l1_2;
+import e2.o0_2;
 
 import java.util.List;
 
 import app.core.misc.ApiClientManager;
 
-import kotlinx.coroutines.Job;
+import uh.x_2;
 
-import androidx.transition.ChangeBounds;
-import androidx.transition.Transition;
-import androidx.transition.TransitionManager;
+import w2.v_2;
+import w2.z_2;
 
 /**
  * ViewHolder class responsible for displaying and managing a single quiz option.
@@ -39,7 +39,7 @@ import androidx.transition.TransitionManager;
  * This class is part of a RecyclerView adapter and interacts with quiz state to provide
  * feedback, trigger audio playback, and submit answers.
  */
-public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
+public final class QuizOptionViewHolder extends l1_2 {
     // Context used for UI operations like fetching resources
     public final Context context;
     // Binding object to access UI elements in the layout
@@ -52,8 +52,8 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
     public boolean isPendingSubmit = false;
     public boolean isPlayerActive = false;
     public boolean isPaused;
-    public Job playerListener;
-    public ExoPlayer player;
+    public x_2 playerListener;
+    public k0_2 player;
     public AnswerModel data; // current answer data
     public String audioUrl;
 
@@ -64,7 +64,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
      * @param binding The binding object to access UI elements.
      */
     public QuizOptionViewHolder(AnswerAndUserAdapter quizState, Context context, MediaLoaderBaseBinding binding) {
-        super(binding.getRoot());
+        super(binding.F);
         this.context = context;
         this.quizState = quizState;
         this.binding = binding;
@@ -118,7 +118,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
 
             tv.setTextColor(
                 this.data.isAnswered()
-                    ? (this.data.isCorrect() ? ContextCompat.getColor(context, R.color.green) : Color.parseColor("#EF233C"))
+                    ? (this.data.isCorrect() ? f0.g_2.b(context, R.color.green) : Color.parseColor("#EF233C"))
                     : Color.parseColor("#03050A")
             );
 
@@ -141,7 +141,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
         // A second click on an answered option does nothing.
         if (!flag) {
             // Only one option of a question can be answered
-            List<AnswerModel> answers = (List<AnswerModel>) quizState.data;
+            List<AnswerModel> answers = (List<AnswerModel>) quizState.answers;
             // If any option of the question is already answered, this option stays unanswered and
             // nothing is reported or counted.
             for (AnswerModel answer : answers) {
@@ -159,12 +159,12 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
             if (isCorrect) {
                 // correctCount rises at most once per question, since a later submit returns
                 // before reaching here.
-                quizFragment.setCorrectCount(quizFragment.getCorrectCount() + 1);
+                quizFragment.correctCount++;
             } else {
-                RecyclerView.Adapter adapter = quizFragment.getBinding().answerList.getAdapter();
-                int count = adapter != null ? adapter.getItemCount() : 0;
+                o0_2 adapter = quizFragment.binding.answerList.getAdapter();
+                int count = adapter != null ? adapter.c() : 0;
                 for (int i = 0; i < count; i++) {
-                    RecyclerView.ViewHolder viewHolder = quizFragment.getBinding().answerList.findViewHolderForAdapterPosition(i);
+                    l1_2 viewHolder = quizFragment.binding.answerList.I(i);
                     if (viewHolder instanceof QuizOptionViewHolder) {
                         QuizOptionViewHolder qo = (QuizOptionViewHolder) viewHolder;
                         Context context = qo.context;
@@ -176,7 +176,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
                             }
                         } else if (qo.data.isCorrect()) {
                             qo.binding.stateImage.setImageResource(R.drawable.ic_tick);
-                            qo.binding.loaderText.setTextColor(ContextCompat.getColor(context, R.color.green));
+                            qo.binding.loaderText.setTextColor(f0.g_2.b(context, R.color.green));
                             qo.binding.loaderText.setBackground(context.getDrawable(R.drawable.sysaro_quiz_answer_correct));
                         }
                     }
@@ -189,29 +189,29 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
             // is not a number, after the answer was already marked and shown.
             int questionId = parent != null ? Integer.parseInt(parent) : 0;
             int answerId = Integer.parseInt(data.getId());
-            quizFragment.getUserAnswers().add(new UserAnswerToServerModel(questionId, answerId));
+            quizFragment.evaluateList.add(new UserAnswerToServerModel(questionId, answerId));
 
-            QuizQuestionBaseBinding fragmentBinding = quizFragment.getBinding();
+            QuizQuestionBaseBinding fragmentBinding = quizFragment.binding;
             LinearLayout layout = fragmentBinding.contentLayout;
-            Transition transition = new ChangeBounds();
+            v_2 transition = new w2.g_2();
             // Changes to the content layout animate over 500 ms with a strong deceleration.
-            transition.setInterpolator(new DecelerateInterpolator(3.0F));
-            transition.setDuration(500L);
-            TransitionManager.beginDelayedTransition(layout, transition);
+            transition.v = new DecelerateInterpolator(3.0F);
+            transition.u = 500L;
+            z_2.a(layout, transition);
 
             // Disable the submit button after answer submission
             PrimaryButton submitButton = fragmentBinding.submitButton;
             AppUtilsKt.setButtonEnabled(submitButton, false);
 
-            Context context = quizFragment.requireContext();
+            Context context = quizFragment.b0();
 
             // Pool clients 1 to 4 are each paused if playing and then stopped; an exception from
             // one does not keep the rest from stopping.
             for (int i = 0; i < 4; i++) {
                 try {
-                    ExoPlayer player = ApiClientManager.getClient(context, (i + 1));
-                    if (player.isPlaying()) player.stop();
-                    player.release();
+                    s_2 player = ApiClientManager.getClient(context, (i + 1));
+                    if (((a4.f_2) player).p()) ((k0_2) player).h0();
+                    ((k0_2) player).Z();
                 } catch (Exception e) {
                     // failures while stopping a player are ignored
                 }
@@ -230,9 +230,9 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
 
             for (int i = 0; i < 4; i++) {
                 try {
-                    ExoPlayer player = ApiClientManager.getClient(context, (i + 1));
-                    if (player.isPlaying()) player.stop();
-                    player.release();
+                    s_2 player = ApiClientManager.getClient(context, (i + 1));
+                    if (((a4.f_2) player).p()) ((k0_2) player).h0();
+                    ((k0_2) player).Z();
                 } catch (Exception e) {
                     // failures while stopping a player are ignored
                 }
@@ -242,7 +242,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
         isPaused = false;
         isPlayerActive = false;
 
-        ((NorvoFenViewModel) quizState.items).cancelJob(playerListener);
+        ((NorvoFenViewModel) quizState.items).cancelWave(playerListener);
 
         // isPaused was just set to false, so this always shows the play icon.
         binding.coverImage.setImageResource(isPaused ? R.drawable.ic_baseline_pause_24 : R.drawable.ic_play);

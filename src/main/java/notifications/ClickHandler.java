@@ -11,19 +11,19 @@ import app.ui.binding.BaseCardBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.callbacks.FaqAdapter;
 
-import androidx.activity.ComponentActivity;
+import c.l_2;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import androidx.fragment.app.FragmentActivity;
+import k1.s_2;
 
 /**
  * Shared listener where action picks both the behaviour and the runtime type of target; a
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ComponentActivity activity = ((NotificationFragment) this.target).getActivity();
+                l_2 activity = ((NotificationFragment) this.target).o();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -61,22 +61,22 @@ public final class ClickHandler implements View.OnClickListener {
                     // -2 marks the instalment option, which discount codes do not apply to; -1
                     // means nothing is selected.
                     if (i == -2) {
-                        AppUtilsKt.showToast(fragment.requireContext(), "کد تخفیف روی اقساط اعمال نمیشود");
+                        AppUtilsKt.showToast(fragment.b0(), "کد تخفیف روی اقساط اعمال نمیشود");
                         return;
                     }
                     CourseModel courseModel = fragment.course;
                     if (i == -1 || courseModel == null) {
-                        AppUtilsKt.showToast(fragment.requireContext(), "دوره موردنظر را انتخاب کنید");
+                        AppUtilsKt.showToast(fragment.b0(), "دوره موردنظر را انتخاب کنید");
                         return;
                     }
                     // Price is compared as the string "0", so a value like "0.0" is not treated as
                     // free.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getPrice(), "0")) {
-                        AppUtilsKt.showToast(fragment.requireContext(), "دوره انتخاب شده رایگان است");
+                        AppUtilsKt.showToast(fragment.b0(), "دوره انتخاب شده رایگان است");
                         return;
                     }
                     // A blank code sets an inline field error rather than a toast.
-                    if (kotlin.text.StringsKt.isBlank(code)) {
+                    if (sh.g_2.O(code)) {
                         SettingsFormBinding settingsFormBinding2 = fragment.binding;
                         if (settingsFormBinding2 != null) {
                             settingsFormBinding2.inputField.setError("کد تخفیف را وارد کنید");
@@ -105,18 +105,18 @@ public final class ClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                ((TimePickerBottomSheet) this.target).dismiss();
+                ((TimePickerBottomSheet) this.target).g0();
                 return;
             case 3:
-                ((CompareDialog) this.target).dismiss();
+                ((CompareUsersDialog) this.target).h0(false, false);
                 return;
             case 4:
                 HomeMemorizeFragment fragment2 = (HomeMemorizeFragment) this.target;
                 if (fragment2.courseArchive != null) {
                     // Navigation happens only when an archive is loaded; otherwise the click does
                     // nothing.
-                    NavHostFragment.findNavController(fragment2).navigate(new ActionArchive(false));
-                    FragmentActivity activity2 = fragment2.getActivity();
+                    w3_2.m(fragment2).a(new ActionArchive(false));
+                    s_2 activity2 = fragment2.o();
                     if (activity2 != null) {
                         AppUtilsKt.refreshMainActivity(activity2);
                         return;
@@ -125,21 +125,21 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 5:
-                FragmentActivity activity3 = ((NewArchiveFragment) this.target).getActivity();
+                s_2 activity3 = ((NewArchiveFragment) this.target).o();
                 if (activity3 != null) {
-                    AppUtilsKt.updateHeader(activity3, true, null);
+                    AppUtilsKt.updateHeaderDefault(activity3);
                     return;
                 }
                 return;
             case 6:
-                ((SignUpErrorBottomSheetFragment) this.target).dismiss();
+                ((SignUpErrorBottomSheetFragment) this.target).g0();
                 return;
             case 7:
                 ((BaseCardBinding) this.target).bodyView.performClick();
                 return;
             // Any action above 7 treats target as a FaqAdapter and invokes its data callback.
             default:
-                ((kotlin.jvm.functions.Function0) ((FaqAdapter) this.target).data).invoke();
+                ((kh.a_2) ((FaqAdapter) this.target).data).c();
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.DalrotoListAdapter$DalrotoType;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.FrequentPhrasesAdapter;
-import app.dalroto.DalrotoListAdapter;
+import adapters.DalrotoListAdapter;
 
 import app.text.CommonUtils;
 
@@ -89,10 +89,10 @@ public final class DalrotoResultObserver implements Function1 {
         // A page shorter than pageSize, including an empty one, marks the list fully loaded so no
         // further page is requested.
         if (results.size() < limit) {
-            adapter.isLastPage = true;
+            adapter.allLoaded = true;
         }
-        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.SURA;
-        adapter.addItems(results, false);
+        adapter.displayType = DalrotoListAdapter$DalrotoType.SURA;
+        adapter.setItems(results, false);
         // Only the sura list shows the search tooltip.
         fragment.showSearchTooltip();
     }
@@ -111,10 +111,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.isLastPage = true;
+            adapter.allLoaded = true;
         }
-        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.JUZ;
-        adapter.addItems(results, false);
+        adapter.displayType = DalrotoListAdapter$DalrotoType.JUZ;
+        adapter.setItems(results, false);
     }
 
     private static final void onPageListLoaded(DalrotoFragment fragment, List results) {
@@ -131,10 +131,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.isLastPage = true;
+            adapter.allLoaded = true;
         }
-        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.PAGE;
-        adapter.addItems(results, false);
+        adapter.displayType = DalrotoListAdapter$DalrotoType.PAGE;
+        adapter.setItems(results, false);
     }
 
     private static final void onHizbListLoaded(DalrotoFragment fragment, List results) {
@@ -151,10 +151,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.isLastPage = true;
+            adapter.allLoaded = true;
         }
-        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.HIZB;
-        adapter.addItems(results, false);
+        adapter.displayType = DalrotoListAdapter$DalrotoType.HIZB;
+        adapter.setItems(results, false);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout notFound = recyclerListBinding.headerContainer;
+        LinearLayout notFound = recyclerListBinding.notFound;
         // The not-found view and the list are toggled with opposite conditions, so exactly one of
         // them follows whether results is empty.
         AppUtilsKt.setVisibleOrGone(notFound, !results.isEmpty());
@@ -181,18 +181,18 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView telralorList = recyclerListBinding2.secondaryList;
+        RecyclerView telralorList = recyclerListBinding2.telralorList;
         AppUtilsKt.setVisibleOrGone(telralorList, results.isEmpty());
-        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.FILTER;
-        adapter.addItems(results, true);
+        adapter.displayType = DalrotoListAdapter$DalrotoType.FILTER;
+        adapter.setItems(results, true);
     }
 
     private static final void onFrequentPhrases(DalrotoFragment fragment, ResourceOnce event) {
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
             // ordinals of the resource status
-            switch (newResource.getStatusResource()) {
-                case SUCCESS: {
+            switch (newResource.getStatusResource().ordinal()) {
+                case 0: {
                     DalrotoViewModel.FrequentPhrasesSoltelor data = (DalrotoViewModel.FrequentPhrasesSoltelor) newResource.getData();
                     DalrotoViewModel.FrequentPhrasesSoltelor.Soltelor soltelor;
                     List<String> phrases;
@@ -210,7 +210,7 @@ public final class DalrotoResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = recyclerListBinding.tertiaryList;
+                    RecyclerView recyclerView = recyclerListBinding.searchWords;
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     FrequentPhrasesAdapter frequentPhrasesAdapter = adapter instanceof FrequentPhrasesAdapter ? (FrequentPhrasesAdapter) adapter : null;
                     if (frequentPhrasesAdapter != null) {
@@ -226,37 +226,37 @@ public final class DalrotoResultObserver implements Function1 {
                     AppUtilsKt.setVisibleOrGone(recyclerView, phrases.isEmpty());
                     return;
                 }
-                case ERROR: {
+                case 1: {
                     RecyclerListBinding recyclerListBinding2 = fragment.binding;
                     if (recyclerListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView2 = recyclerListBinding2.tertiaryList;
+                    RecyclerView recyclerView2 = recyclerListBinding2.searchWords;
                     AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
+                    CommonUtils.showErrorToast(newResource, fragment.b0());
                     return;
                 }
-                case SERVER_ERROR:
+                case 2:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     return;
-                case LOADING:
+                case 3:
                     return;
-                case AUTH_ERROR:
-                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                case 4:
+                    CommonUtils.emitEmpty(w3_2.m(fragment));
                     return;
-                case NOT_LOADED:
-                    // NOT_LOADED is treated as unreachable and throws.
+                case 5:
+                    // Status ordinal 5 is treated as unreachable and throws.
                     throw new NotImplementedError();
-                case OFFLINE: {
+                case 6: {
                     RecyclerListBinding recyclerListBinding3 = fragment.binding;
                     if (recyclerListBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView3 = recyclerListBinding3.tertiaryList;
+                    RecyclerView recyclerView3 = recyclerListBinding3.searchWords;
                     AppUtilsKt.setVisibleOrGone(recyclerView3, true);
-                    AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
+                    AppUtilsKt.showToast(fragment.b0(), fragment.v(R.string.can_not_load));
                     return;
                 }
                 default:

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.models.SuraAyasPagesModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -22,7 +22,7 @@ import app.ui.binding.QuranListBinding;
 
 import app.core.misc.ResourceOnce;
 
-import androidx.lifecycle.LifecycleOwner;
+import k1.t0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,10 +66,10 @@ public final class TelralorLoadObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.itemsList;
-        Context context = fragment.requireContext();
+        RecyclerView recyclerView = binding.quranList;
+        Context context = fragment.b0();
         DalrotoViewModel viewModel = fragment.getViewModel();
-        LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        t0_2 owner = fragment.x();
         SuraAyasPagesModel suraPages = fragment.suraPages;
         if (suraPages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("suraPages");
@@ -89,21 +89,23 @@ public final class TelralorLoadObserver implements Function1 {
         // showing the same dialog or toast twice.
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
-            switch (newResource.getStatusResource()) {
-                case SUCCESS:
+            // ordinals of the resource status
+            switch (newResource.getStatusResource().ordinal()) {
+                case 0:
                     fragment.loadKhatms(true);
                     break;
-                case ERROR:
-                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
+                case 1:
+                    CommonUtils.showErrorToast(newResource, fragment.b0());
                     break;
-                case SERVER_ERROR:
+                case 2:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
-                // Other statuses (loading among them) take no action here.
-                case AUTH_ERROR:
-                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                // Ordinals 3 and 5 fall through with no action here, unlike the frequent phrases
+                // handler, which throws on 5.
+                case 4:
+                    CommonUtils.emitEmpty(w3_2.m(fragment));
                     break;
-                case OFFLINE:
+                case 6:
                     AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);
                     break;
             }

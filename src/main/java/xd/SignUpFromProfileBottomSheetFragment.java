@@ -2,7 +2,7 @@ package xd;
 
 import android.view.View;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.realse.app.R;
 
@@ -10,7 +10,7 @@ import app.ui.callbacks.ProfileCallback;
 
 import app.dialog.BlurSheetFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.ui.binding.DualButtonBinding;
 
@@ -31,7 +31,9 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
 
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
-        this.binding = (DualButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_sign_up_from_profile);
+        int i = DualButtonBinding.DEFAULT_FLAG;
+        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
+        this.binding = (DualButtonBinding) x0.d_2.W(R.layout.bottom_sheet_sign_up_from_profile, view, null);
     }
 
     @Override // app.dialog.BlurSheetFragment
@@ -46,11 +48,11 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
                 dualButtonBinding2.dismissButton.setOnClickListener(new BooleanClickListener(this, 1));
             } else {
                 // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.o("binding");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.o("binding");
             throw null;
         }
     }

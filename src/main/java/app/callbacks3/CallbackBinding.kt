@@ -1,12 +1,11 @@
 package app.callbacks3
 
-import androidx.activity.OnBackPressedCallback
 import com.soltelor.app.ui.exams.ExamFragment
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// An OnBackPressedCallback (it holds the enabled flag), with its listeners and an optional callback bound to a target.
-class CallbackBinding : OnBackPressedCallback {
+// Holds an enabled flag, its listeners and an optional callback bound to a target.
+class CallbackBinding {
     constructor(
         kind: Int,
         target: Any?
@@ -23,11 +22,14 @@ class CallbackBinding : OnBackPressedCallback {
         target = fragment
     }
 
-    constructor(enabled: Boolean) : super(enabled)
+    constructor(enabled: Boolean) {
+        this.enabled = enabled
+    }
 
     val listeners: CopyOnWriteArrayList<Any>
     var callback: FunctionReferenceImpl? = null
     var target: Any? = null
+    var enabled: Boolean
     var kind: Int
 
     /**
@@ -37,9 +39,5 @@ class CallbackBinding : OnBackPressedCallback {
     init {
         listeners = CopyOnWriteArrayList()
         kind = 0
-    }
-
-    /** The exam screen (kind 1) keeps the user on the exam: back does nothing while it is enabled. */
-    override fun handleOnBackPressed() {
     }
 }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import adapters.HomeContentAdapter;
 import app.ui.binding.ShadowItemBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import app.media.l1_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignInUsersViewHolder extends RecyclerView.ViewHolder {
+public final class SignInUsersViewHolder extends l1_2 {
     public final HomeContentAdapter owner;
     public final ShadowItemBinding binding;
 
@@ -16,7 +16,7 @@ public final class SignInUsersViewHolder extends RecyclerView.ViewHolder {
      * code.
      */
     public SignInUsersViewHolder(HomeContentAdapter homeContentAdapter, Context context, ShadowItemBinding binding) {
-        super(binding.getRoot());
+        super(binding.F);
         Intrinsics.checkNotNullParameter(context, "context");
         this.owner = homeContentAdapter;
         this.binding = binding;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import cache.HomeCacheAccess;
-import db.HomeVideoDao;
+import app.db.query.QuranDataSource;
 
 import com.soltelor.app.data.database.LocalHomeVideoDataBase;
 
@@ -66,7 +66,7 @@ public final class AppComponent implements ApplicationComponent, FragmentGetCont
 		return new HomeCacheAccess();
 	}
 
-	public final HomeVideoDao provideHomeVideoDao() {
+	public final QuranDataSource provideHomeVideoDao() {
 		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
 		Object factory = LocalHomeVideoDataBase.factory;
 		LocalHomeVideoDataBase localHomeVideoDataBase = LocalHomeVideoDataBase.instance;
@@ -85,7 +85,7 @@ public final class AppComponent implements ApplicationComponent, FragmentGetCont
 				LocalHomeVideoDataBase.instance = localHomeVideoDataBase;
 			}
 		}
-		HomeVideoDao homeVideoDao = localHomeVideoDataBase.homeVideoDao();
+		QuranDataSource homeVideoDao = localHomeVideoDataBase.homeVideoDao();
 		if (homeVideoDao != null) {
 			return homeVideoDao;
 		}

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.core.download.DownloadCallback;
 import app.core.misc.DownloadTask;
@@ -45,7 +46,7 @@ public final class AppUpdateDialog extends BaseBlurDialog {
    public final UpdateListener listener;
 
    public AppUpdateDialog(LastAppVersionModel.AppVersionModel model, UpdateListener listener) {
-      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
+      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), 28);
       this.model = model;
       this.listener = listener;
    }
@@ -88,25 +89,25 @@ public final class AppUpdateDialog extends BaseBlurDialog {
 
    @Override
    public final void addCustomView(View view) {
-      this.binding = DialogDownloadUpdateBinding.bind(view);
+      this.binding = (DialogDownloadUpdateBinding) DataBindingUtil.bind(null, view, R.layout.dialog_download_update);
    }
 
    @Override
    public final void initViews() {
       this.setCancelable(false);
-      this.setTexts(
+      BaseBlurDialog.setTextsDefault$default(this,
               "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631",
-              null, false);
+              null, 6);
       this.setHorizontalMargins(AppUtilsKt.dpToPxInt(10));
       this.setOkText("\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0633\u062e\u0647 \u06cc \u062c\u062f\u06cc\u062f", null);
-      this.setButtonsVisible(false, true);
+      BaseBlurDialog.setButtonsVisible$default(this, 13);
       DialogDownloadUpdateBinding binding = this.binding;
       String description = this.model.getDescription();
       if (description != null) {
          // one row per line of the change log
          for (String line : (List<String>) StringsKt.split(description, new String[]{"\n"}, false, 0)) {
             LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-            ItemDownloadUpdateBinding item = ItemDownloadUpdateBinding.inflate(inflater, null, false);
+            ItemDownloadUpdateBinding item = (ItemDownloadUpdateBinding) DataBindingUtil.inflate(inflater, R.layout.item_download_update, null, false, null);
             item.titleText.setText(line);
             binding.lastChanges.addView(item.getRoot());
          }

@@ -28,10 +28,10 @@ public final class CountTextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       switch (this.kind) {
          case 0:
-            this.handler.invoke(editable);
+            this.handler.b(editable);
             return;
          default:
-            this.handler.invoke(editable);
+            this.handler.b(editable);
             return;
       }
    }

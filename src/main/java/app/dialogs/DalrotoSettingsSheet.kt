@@ -8,8 +8,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoVi
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.realse.app.R
 import app.dialog.BaseBlurDialog
-import app.ui.binding.ScoreCardsBinding as FragmentDalrotoSettingsBinding
-import androidx.databinding.DataBindingUtil
+import app.ui.binding.FragmentDalrotoSettingsBinding
 
 class DalrotoSettingsSheet(
     private val listener: (Boolean, Int, Int) -> Unit,
@@ -24,7 +23,7 @@ class DalrotoSettingsSheet(
     val viewModel: DalrotoViewModel by viewModels()
 
     override fun addCustomView(it: View) {
-        binding = DataBindingUtil.bind(null, it, R.layout.fragment_dalroto_settings)
+        binding = FragmentDalrotoSettingsBinding.bind(it)
     }
 
     /**
@@ -50,10 +49,10 @@ class DalrotoSettingsSheet(
 
     override fun initViews() {
         showHeader(true)
-        viewModel.userRepository.getUserModel().let {
-            applyDayMode(it?.isDayDalroto ?: true)
-            val qSize = it?.dalrotoSize ?: 22
-            val rCount = it?.repeatCount ?: 3
+        viewModel.userRepository.getUser().let {
+            applyDayMode(it?.isDayDalroto() ?: true)
+            val qSize = it?.getDalrotoSize() ?: 22
+            val rCount = it?.getRepeatCount() ?: 3
             // A stored value outside the allowed range falls back to the default rather than being
             // clamped, so 40 becomes 22, not 30.
             val finalQSize = if (qSize in 14..30) qSize else 22
@@ -84,7 +83,7 @@ class DalrotoSettingsSheet(
                 if (newValue <= 10) thirdLabel.setText(newValue.toString())
             }
             // The whole card is removed from layout when the caller asks for it hidden.
-            rootLayout.setVisibleOrGone(!cardHidden)
+            card.setVisibleOrGone(!cardHidden)
         }
         // Re-applies the mode already set from the user record, so the colors hold after the card
         // listeners are bound.

@@ -18,19 +18,19 @@ public final class DialogButtonClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             LocationDialog dialog = this.dialog;
-            UserModel user = dialog.getViewModel().getUserRepository().getUserModel();
+            UserModel user = dialog.getViewModel().userRepository.getUser();
             if (user != null) {
                user.setLocationProvinceID(dialog.provinceId);
                user.setLocationCityID(dialog.cityId);
                user.setLocationCity(dialog.cityName);
-               dialog.getViewModel().getUserRepository().saveUser(user);
-               dialog.parent.onDialogClosed();
-               dialog.dismiss();
+               dialog.getViewModel().userRepository.saveUser(user);
+               dialog.parent.c();
+               dialog.h0(false, false);
             }
             return;
          }
          default:
-            this.dialog.dismiss();
+            this.dialog.h0(false, false);
             return;
       }
    }

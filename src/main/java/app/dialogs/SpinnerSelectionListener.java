@@ -2,8 +2,7 @@ package app.dialogs;
 
 import android.widget.Spinner;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.LocationPickerBinding;
@@ -14,9 +13,11 @@ import com.soltelor.app.utils.AppUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import k1.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.OnIndexSelectedListener;
+import reporting.SwitchDelegate;
 
 // Kind 0 reacts to the province spinner, any other kind to the city spinner.
 public final class SpinnerSelectionListener implements OnIndexSelectedListener {
@@ -56,13 +57,13 @@ public final class SpinnerSelectionListener implements OnIndexSelectedListener {
 					// chosen".
 					this.dialog.provinceId = id != null ? id.intValue() : -1;
 					this.dialog.getViewModel().getCities(this.dialog.provinceId);
-					LiveData cityList = this.dialog.getViewModel().cities;
-					LifecycleOwner owner = this.dialog.getViewLifecycleOwner();
+					k0_2 cityList = this.dialog.getViewModel().cities;
+					t0_2 owner = this.dialog.x();
 					CityListObserver cityObserver = new CityListObserver(this.dialog, 1);
 					ForwardingObserver forwardingObserver = new ForwardingObserver(cityObserver, 20);
 					// A new observer is attached on every province pick. Each one only acts on
 					// events it can still take.
-					cityList.observe(owner, forwardingObserver);
+					cityList.d(owner, forwardingObserver);
 				}
 				else {
 					// Choosing the prompt resets the city spinner to just its prompt, with a
@@ -73,7 +74,7 @@ public final class SpinnerSelectionListener implements OnIndexSelectedListener {
 					if (binding8 != null) {
 						Spinner citySpinner = binding8.citySpinner;
 						Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, index -> { }, 18);
+						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, new SwitchDelegate(20), 18);
 					}
 					else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

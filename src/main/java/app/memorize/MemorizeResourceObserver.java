@@ -16,7 +16,7 @@ import app.core.misc.ResourceOnce;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.github.mikephil.charting.charts.LineChart;
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.RangeType;
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Observes the resource events of {@link HomeMemorizeFragment}; {@code kind} selects which event is handled.
  */
-public final class MemorizeResourceObserver implements kotlin.jvm.functions.Function1 {
+public final class MemorizeResourceObserver implements kh.l_2 {
     public final int kind;
     public final HomeMemorizeFragment fragment;
 
@@ -60,7 +60,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
      * unit value.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object b(Object obj) {
         switch (this.kind) {
             case 0:
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
@@ -80,19 +80,19 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View rootView = homeBaseBinding.archiveBinding.getRoot();
+                                View rootView = homeBaseBinding.archiveBinding.F;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                 AppUtilsKt.setVisibleOrGone(rootView, true);
-                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.response)) {
-                                homeMemorizeFragment.response = soltelorSoltelor;
+                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.progressResponse)) {
+                                homeMemorizeFragment.progressResponse = soltelorSoltelor;
                                 HomeBaseBinding homeBaseBinding2 = homeMemorizeFragment.binding;
                                 if (homeBaseBinding2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.chartBinding;
+                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.status;
                                 Double progress_course = soltelorSoltelor.getProgress_course();
-                                shimmerListItemBinding.titlePlaceholder.setText(String.valueOf(progress_course));
+                                shimmerListItemBinding.progressText.setText(String.valueOf(progress_course));
                                 // The cast truncates toward zero, so a progress of 45.7 sets the
                                 // bar to 45 while the text above shows the full double. A null
                                 // progress sets the bar to 0.
@@ -146,40 +146,41 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    com.github.mikephil.charting.components.YAxis axisLeft = homeBaseBinding3.archiveBinding.lineChart.getAxisLeft();
+                                    d5.i axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
                                     HomeBaseBinding homeBaseBinding4 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding4 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    com.github.mikephil.charting.components.YAxis axisRight = homeBaseBinding4.archiveBinding.lineChart.getAxisRight();
+                                    d5.b_2 axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
                                     WholeNumberAxisFormatter wholeNumberAxisFormatter = new WholeNumberAxisFormatter(1);
-                                    axisLeft.setSpaceMax(halfMax);
-                                    axisRight.setEnabled(false);
-                                    axisLeft.setDrawAxisLine(false);
-                                    axisLeft.setValueFormatter(wholeNumberAxisFormatter);
-                                    axisLeft.setAxisMaximum(axisMax);
-                                    axisLeft.setGranularity(granularity);
-                                    axisLeft.setGranularityEnabled(true);
-                                    Context context = homeMemorizeFragment.getContext();
+                                    axisLeft.D = halfMax;
+                                    axisRight.a = false;
+                                    axisLeft.s = false;
+                                    axisLeft.g = wholeNumberAxisFormatter;
+                                    axisLeft.d(axisMax);
+                                    axisLeft.p = granularity;
+                                    axisLeft.q = true;
+                                    Context context = homeMemorizeFragment.q();
                                     // The typeface is set only while the fragment has a context;
                                     // otherwise it is left null.
-                                    axisLeft.setTypeface(context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf"));
-                                    axisLeft.setGridColor(Color.parseColor("#F1F1F1"));
-                                    axisLeft.setDrawGridLines(true);
+                                    axisLeft.d = context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf");
+                                    axisLeft.h = Color.parseColor("#F1F1F1");
+                                    axisLeft.r = true;
                                     HomeBaseBinding homeBaseBinding5 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding5 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart = homeBaseBinding5.archiveBinding.lineChart;
+                                    LineChart lineChart = homeBaseBinding5.archiveBinding.progressChart;
                                     // The existing chart state is reset before the x axis and data
                                     // are configured for the selected range.
-                                    lineChart.clear();
-                                    lineChart.notifyDataSetChanged();
-                                    lineChart.resetTracking();
+                                    lineChart.h();
+                                    lineChart.j();
+                                    lineChart.x0 = 0L;
+                                    lineChart.y0 = 0L;
                                     lineChart.invalidate();
-                                    lineChart.fitScreen();
+                                    lineChart.b();
                                     RangeType rangeType = homeMemorizeFragment.selectedRange;
                                     // The three range cases configure 6, 30 and 11 for the x axis
                                     // respectively. Only the first case also limits the visible x
@@ -193,7 +194,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            homeBaseBinding6.archiveBinding.lineChart.setVisibleXRangeMaximum(7.0f);
+                                            homeBaseBinding6.archiveBinding.progressChart.setVisibleXRangeMaximum(7.0f);
                                             break;
                                         case 2:
                                             homeMemorizeFragment.configureXAxis(30.0f, homeMemorizeFragment.selectedRange);
@@ -211,31 +212,31 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.lineChart;
+                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.progressChart;
                                     // The highlight step that follows reads the chart's data, so
                                     // it has to run after showProgressChart has filled the chart.
-                                    lineChart2.notifyDataSetChanged();
-                                    lineChart2.animateX(homeMemorizeFragment.animationDuration);
+                                    lineChart2.j();
+                                    lineChart2.a(homeMemorizeFragment.animationDuration);
                                     // today's index in a week starting on Saturday
                                     int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
-                                    java.util.List dataSets = lineChart2.getData().getDataSets();
+                                    ArrayList dataSets = ((e5.c_2) lineChart2.getData()).i;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                     // The highlight uses only the first data set of the chart
                                     // data.
-                                    com.github.mikephil.charting.data.LineDataSet lineDataSet = (com.github.mikephil.charting.data.LineDataSet) kotlin.collections.CollectionsKt.first(dataSets);
-                                    float highlightY = lineDataSet.getEntryForIndex(dayIndex).getY();
+                                    e5.d_2 lineDataSet = (e5.d_2) xg.j_2.Z(dataSets);
+                                    float highlightY = lineDataSet.b(dayIndex).s;
                                     // outside the week view, or when today has no value, highlight the highest entry
                                     if (highlightY <= 0.0f || homeMemorizeFragment.selectedRange != RangeType.WEEK) {
-                                        int entryCount = lineDataSet.getEntryCount();
+                                        int entryCount = lineDataSet.o.size();
                                         for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                                            float entryY = lineDataSet.getEntryForIndex(entryIndex).getY();
+                                            float entryY = lineDataSet.b(entryIndex).s;
                                             if (entryY > highlightY) {
                                                 dayIndex = entryIndex;
                                                 highlightY = entryY;
                                             }
                                         }
                                     }
-                                    lineChart2.moveViewToX(dayIndex);
+                                    lineChart2.d(dayIndex);
                                 }
                                 // Loading stops on every path that changed the stored response,
                                 // even when chart_data is null and the chart is left untouched.
@@ -250,10 +251,10 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView = homeBaseBinding8.topUsersList;
+                            RecyclerView recyclerView = homeBaseBinding8.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView, true);
-                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.requireContext());
+                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.b0());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment, null);
@@ -264,11 +265,11 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 4:
                             // Ordinal 4 forwards an empty emission to whatever w3_2.m returns for
                             // the fragment. The same call appears in every kind.
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment));
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             case 1:
                 NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
@@ -290,7 +291,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 // The adapter receives its own copy of the rows, so later changes
                                 // to the response collection do not affect it.
                                 archiveAdapter.items = new ArrayList<>(rows);
-                                archiveAdapter.notifyDataSetChanged();
+                                archiveAdapter.f();
                                 homeMemorizeFragment2.setSearchVisible(false);
                                 break;
                             } else {
@@ -300,7 +301,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment2));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment2));
                             break;
                         // Every status not listed here, including ordinals 1 and 2, clears the
                         // course archive rather than showing an error.
@@ -309,7 +310,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             case 2:
                 NewResource newResource3 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource3 != null) {
@@ -322,18 +323,18 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             MeshkatModel meshkat = soltelor != null ? soltelor.getMeshkat() : null;
                             // Without a current user, the meshkat result is dropped: nothing is
                             // stored and the image is not reloaded.
-                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getUser();
+                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getCurrentUser();
                             if (userModel != null) {
                                 // A null meshkat is also stored, and the image loader then
                                 // receives a null link.
                                 userModel.setMeshkatModel(meshkat);
-                                homeMemorizeFragment3.getMemorizeViewModel().saveUser(userModel);
+                                homeMemorizeFragment3.getMemorizeViewModel().userDao.update(userModel);
                                 HomeBaseBinding homeBaseBinding9 = homeMemorizeFragment3.binding;
                                 if (homeBaseBinding9 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LoaderImageView loaderImageView = homeBaseBinding9.chartBinding.imagePlaceholder;
+                                LoaderImageView loaderImageView = homeBaseBinding9.status.meshkat;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView, meshkat != null ? meshkat.getLink() : null);
                                 break;
@@ -345,20 +346,20 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView2 = homeBaseBinding10.topUsersList;
+                            RecyclerView recyclerView2 = homeBaseBinding10.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.requireContext());
+                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.b0());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment3, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment3));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment3));
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             case 3:
                 NewResource newResource4 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource4 != null) {
@@ -367,14 +368,14 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                     // without feedback.
                     if (WhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[statusResource.ordinal()] == 1) {
                         HomeMemorizeFragment homeMemorizeFragment4 = this.fragment;
-                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getUser();
+                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getCurrentUser();
                         if (userModel2 != null) {
                             String str = (String) newResource4.getData();
                             // The server id is saved on the user first, then passed to the
                             // adapter, so the highlighted row and the stored user agree.
                             if (str != null) {
                                 userModel2.setUserIdInServer(str);
-                                homeMemorizeFragment4.getMemorizeViewModel().saveUser(userModel2);
+                                homeMemorizeFragment4.getMemorizeViewModel().userDao.update(userModel2);
                                 TopUsersAdapter topUsersAdapter = homeMemorizeFragment4.topUsersAdapter;
                                 if (topUsersAdapter != null) {
                                     topUsersAdapter.userId = str;
@@ -393,7 +394,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     if (topUserInfoModel2 != null) {
                                         int iIndexOf = topUsersAdapter.items.indexOf(topUserInfoModel2);
                                         if (iIndexOf != -1) {
-                                            topUsersAdapter.notifyItemRangeChanged(iIndexOf, 1, null);
+                                            topUsersAdapter.a.d(iIndexOf, 1, null);
                                         }
                                     }
                                 }
@@ -401,7 +402,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             case 4:
                 NewResource newResource5 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource5 != null) {
@@ -415,10 +416,10 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             // Only the first archive entry is considered. The search UI is shown
                             // when the list is empty or when that first course has no archives.
                             if (coursesUsersArchive != null && (!coursesUsersArchive.isEmpty())) {
-                                CourseModel course = ((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive)).getCourse();
+                                CourseModel course = ((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive)).getCourse();
                                 Collection archives = course != null ? course.getArchives() : null;
                                 if (archives != null && !archives.isEmpty()) {
-                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive));
+                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive));
                                     break;
                                 } else {
                                     homeMemorizeFragment5.setSearchVisible(true);
@@ -431,17 +432,17 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         // On this error status the search UI is shown as well as the error toast.
                         case 1:
                             homeMemorizeFragment5.setSearchVisible(true);
-                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.requireContext());
+                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.b0());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment5, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment5));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment5));
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             case 5:
                 NewResource newResource6 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource6 != null) {
@@ -460,19 +461,19 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView3 = homeBaseBinding11.topUsersList;
+                                RecyclerView recyclerView3 = homeBaseBinding11.topUsers;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "topUsers");
                                 AppUtilsKt.setVisibleOrGone(recyclerView3, true);
                                 break;
                             } else {
                                 // Without a current user, a non-empty list is ignored.
-                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getUser();
+                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getCurrentUser();
                                 if (userModel3 != null) {
                                     // The adapter is created once, with the user id known at that
                                     // moment, and reused on later emissions. Id changes afterwards
                                     // arrive through the kind 3 branch.
                                     if (homeMemorizeFragment6.topUsersAdapter == null) {
-                                        Context contextB0 = homeMemorizeFragment6.requireContext();
+                                        Context contextB0 = homeMemorizeFragment6.b0();
                                         String userIdInServer = userModel3.getUserIdInServer();
                                         TopUsersAdapter topUsersAdapter3 = new TopUsersAdapter(contextB0, userIdInServer, homeMemorizeFragment6);
                                         homeMemorizeFragment6.topUsersAdapter = topUsersAdapter3;
@@ -481,7 +482,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        homeBaseBinding12.topUsersList.setAdapter(topUsersAdapter3);
+                                        homeBaseBinding12.topUsers.setAdapter(topUsersAdapter3);
                                     }
                                     TopUsersAdapter topUsersAdapter4 = homeMemorizeFragment6.topUsersAdapter;
                                     if (topUsersAdapter4 == null) {
@@ -490,7 +491,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     }
                                     // The adapter receives a copy of the users collection.
                                     topUsersAdapter4.items = new ArrayList<>(users);
-                                    topUsersAdapter4.notifyDataSetChanged();
+                                    topUsersAdapter4.f();
                                     break;
                                 }
                             }
@@ -501,10 +502,10 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView4 = homeBaseBinding13.topUsersList;
+                            RecyclerView recyclerView4 = homeBaseBinding13.topUsers;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView4, true);
-                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.requireContext());
+                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.b0());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment6, null);
@@ -512,7 +513,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment6));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment6));
                             break;
                         case 6:
                             break;
@@ -523,7 +524,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return wg.e_2.a;
             default:
                 NewResource newResource7 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource7 != null) {
@@ -533,7 +534,7 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                         case 0:
                             GetUserProfileDataResponse getUserProfileDataResponse = (GetUserProfileDataResponse) newResource7.getData();
                             GetUserProfileDataResponse.Soltelor soltelor3 = getUserProfileDataResponse != null ? getUserProfileDataResponse.getSoltelor() : null;
-                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getUser();
+                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getCurrentUser();
                             if (userModel4 != null) {
                                 if (soltelor3 != null) {
                                     GetUserProfileDataResponse.User user = soltelor3.getUser();
@@ -618,73 +619,53 @@ public final class MemorizeResourceObserver implements kotlin.jvm.functions.Func
                                     // The user is persisted only when the response has a payload.
                                     // The status views below are still refreshed from the stored
                                     // values either way.
-                                    homeMemorizeFragment7.getMemorizeViewModel().saveUser(userModel4);
+                                    homeMemorizeFragment7.getMemorizeViewModel().userDao.update(userModel4);
                                 }
                                 HomeBaseBinding homeBaseBinding14 = homeMemorizeFragment7.binding;
                                 if (homeBaseBinding14 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.chartBinding;
+                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.status;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerListItemBinding2, "status");
                                 shimmerListItemBinding2.footerPlaceholder.setText(AppUtilsKt.formatNumber(Integer.valueOf(userModel4.getUserRateCount())));
-                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.thirdPlaceholder;
+                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.reviewed;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding, "reviewed");
                                 AppUtilsKt.setCountText(loaderItemBinding, userModel4.getUserReviewedCount());
-                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.firstPlaceholder;
+                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.memorize;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding2, "memorize");
                                 AppUtilsKt.setCountText(loaderItemBinding2, userModel4.getUserMemorizedCount());
-                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.secondPlaceholder;
+                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.exam;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding3, "exam");
                                 // The exam percentage is truncated for display, so 87.6 is shown
                                 // as 87.
                                 AppUtilsKt.setCountText(loaderItemBinding3, (int) userModel4.getUserPercentExamCount());
-                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.fourthPlaceholder;
+                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.tadavom;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding4, "tadavom");
                                 AppUtilsKt.setCountText(loaderItemBinding4, userModel4.getUserConsequenceCount());
                                 MeshkatModel meshkatModel = userModel4.getMeshkatModel();
-                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.imagePlaceholder;
+                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.meshkat;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView2, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView2, meshkatModel != null ? meshkatModel.getLink() : null);
                                 break;
                             }
                             break;
                         case 1:
-                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.requireContext());
+                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.b0());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment7, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment7));
+                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment7));
                             break;
                         // Only this branch reacts to ordinal 6, by showing a can_not_load toast.
                         case 6:
-                            AppUtilsKt.showToast(homeMemorizeFragment7.requireContext(), homeMemorizeFragment7.getString(R.string.can_not_load));
+                            AppUtilsKt.showToast(homeMemorizeFragment7.b0(), homeMemorizeFragment7.v(R.string.can_not_load));
                             break;
                     }
                 }
-                return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /**
-     * Switch tables for the two enum switches above: week, month, year give cases 1 to 3, and only
-     * SUCCESS gives case 1 for the status.
-     */
-    public static final class WhenMappings {
-        public static final int[] $SwitchMap$com$soltelor$app$data$enums$RangeType;
-        public static final int[] $SwitchMap$com$soltelor$app$utils$StatusResource;
-
-        static {
-            int[] rangeMap = new int[RangeType.values().length];
-            rangeMap[RangeType.WEEK.ordinal()] = 1;
-            rangeMap[RangeType.MONTH.ordinal()] = 2;
-            rangeMap[RangeType.YEAR.ordinal()] = 3;
-            $SwitchMap$com$soltelor$app$data$enums$RangeType = rangeMap;
-            int[] statusMap = new int[StatusResource.values().length];
-            statusMap[StatusResource.SUCCESS.ordinal()] = 1;
-            $SwitchMap$com$soltelor$app$utils$StatusResource = statusMap;
+                return wg.e_2.a;
         }
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.ProgressItemBinding;
-import app.ui.binding.CourseProgressBinding;
 
+import qd.ShowTranslationDirections;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -37,33 +37,35 @@ public final class LambdaRunner implements Function0 {
                 FragmentEndSessionStateStat state = (FragmentEndSessionStateStat) this.argument;
                 // In multi-verse mode the position fields go as zeros and the verse list is sent
                 // instead.
-                if (fragment.getVerseViewModel().isMultiVerse()) {
+                if (fragment.getVerseViewModel().isMultiVerse) {
                     ShowTranslationToEndSessionAction action =
-                            new ShowTranslationToEndSessionAction(
+                            ShowTranslationDirections.endSessionAction(
                                     0,
                                     0,
                                     0,
                                     0,
                                     false,
-                                    fragment.getVerseViewModel().isMultiVerse(),
-                                    fragment.getVerseViewModel().getVerseModelList(),
-                                    fragment.getVerseViewModel().isFromArchive(),
-                                    fragment.getVerseViewModel().isSpecialArchive(),
-                                    fragment.getVerseViewModel().getArchiveModel());
+                                    fragment.getVerseViewModel().isMultiVerse,
+                                    fragment.getVerseViewModel().verseModels,
+                                    fragment.getVerseViewModel().isFromArchive,
+                                    fragment.getVerseViewModel().isSpecialArchive,
+                                    fragment.getVerseViewModel().archiveModel,
+                                    31);
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     ShowTranslationToEndSessionAction action =
-                            new ShowTranslationToEndSessionAction(
+                            ShowTranslationDirections.endSessionAction(
                                     state.pageNumber,
                                     state.verseIdInSura,
                                     state.suraId,
                                     fragment.verseIndex,
-                                    fragment.getVerseViewModel().getHasExamEndOfThisSession(),
+                                    fragment.getVerseViewModel().hasExamEndOfThisSession,
                                     false,
                                     null,
-                                    fragment.getVerseViewModel().isFromArchive(),
-                                    fragment.getVerseViewModel().isSpecialArchive(),
-                                    fragment.getVerseViewModel().getArchiveModel());
+                                    fragment.getVerseViewModel().isFromArchive,
+                                    fragment.getVerseViewModel().isSpecialArchive,
+                                    fragment.getVerseViewModel().archiveModel,
+                                    96);
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
                 return Unit.INSTANCE;
@@ -72,10 +74,10 @@ public final class LambdaRunner implements Function0 {
             default: {
                 HomeBaseBinding homeBaseBinding = (HomeBaseBinding) this.target;
                 HomeFragment homeFragment = (HomeFragment) this.argument;
-                ProgressItemBinding cvCourse = homeBaseBinding.statusBinding;
+                ProgressItemBinding cvCourse = homeBaseBinding.course;
                 Intrinsics.checkNotNullExpressionValue(cvCourse, "course");
                 // Binds the course card into the container of the home fragment binding.
-                AppUtilsKt.bindCourse((CourseProgressBinding) cvCourse, homeFragment.getBinding().memorize.course);
+                AppUtilsKt.bindCourse(cvCourse, homeFragment.getBinding().courseSection.courseContainer);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,8 @@
 package app.norvofen;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.Player;
+import a6.k0_2;
+import a6.s_2;
+import a6.y1_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -57,17 +58,17 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
                     norvoFenItemViewHolder.adapter.fragment.stopRecordingsExcept(norvoFenItemViewHolder.getBindingAdapterPosition());
                 }
                 if (!norvoFenItemViewHolder.isSoundPlaying) {
-                    ExoPlayer audioPlayer = norvoFenItemViewHolder.player;
+                    a4.f_2 audioPlayer = norvoFenItemViewHolder.player;
                     if (audioPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer.play();
+                    audioPlayer.s();
                 } else {
-                    ExoPlayer audioPlayer2 = norvoFenItemViewHolder.player;
+                    a4.f_2 audioPlayer2 = norvoFenItemViewHolder.player;
                     if (audioPlayer2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer2.pause();
+                    audioPlayer2.r();
                 }
                 norvoFenItemViewHolder.isSoundPlaying = !norvoFenItemViewHolder.isSoundPlaying;
                 norvoFenItemViewHolder.updateIcons();
@@ -89,34 +90,34 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
                     norvoFenAdapter.fragment.stopRecordingsExcept(norvoFenItemViewHolder.getBindingAdapterPosition());
                 }
                 if (!norvoFenItemViewHolder.isRecordPlaying) {
-                    ExoPlayer audioPlayer3 = norvoFenItemViewHolder.player;
+                    a4.f_2 audioPlayer3 = norvoFenItemViewHolder.player;
                     if (audioPlayer3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer3.play();
+                    audioPlayer3.s();
                     // Any running waveform job is cancelled before a new one starts, so only one
                     // updates the seek bar at a time.
-                    norvoFenViewModel.cancelJob(norvoFenItemViewHolder.waveformHandle);
+                    norvoFenViewModel.cancelWaveform(norvoFenItemViewHolder.waveformHandle);
                     ReviewCardBinding reviewCardBinding = norvoFenItemViewHolder.binding;
-                    Player player = reviewCardBinding.playerView.getPlayer();
-                    ExoPlayer currentPlayer = player instanceof ExoPlayer ? (ExoPlayer) player : null;
+                    y1_2 player = reviewCardBinding.playerView.getPlayer();
+                    s_2 currentPlayer = player instanceof s_2 ? (s_2) player : null;
                     // The waveform is only driven when the view's player is of the expected type;
                     // otherwise playback starts without it.
                     if (currentPlayer != null) {
                         Context context = norvoFenItemViewHolder.context;
-                        ((ExoPlayer) currentPlayer).getDuration();
+                        ((k0_2) currentPlayer).P();
                         WaveformSeekBar waveformSeekBar = reviewCardBinding.waveformSeekBar;
                         Intrinsics.checkNotNullExpressionValue(waveformSeekBar, "wave");
-                        norvoFenItemViewHolder.waveformHandle = norvoFenViewModel.getAudioProgress(context, currentPlayer, waveformSeekBar);
+                        norvoFenItemViewHolder.waveformHandle = norvoFenViewModel.startWaveform(context, currentPlayer, waveformSeekBar);
                     }
                 } else {
-                    ExoPlayer audioPlayer4 = norvoFenItemViewHolder.player;
+                    a4.f_2 audioPlayer4 = norvoFenItemViewHolder.player;
                     if (audioPlayer4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer4.pause();
+                    audioPlayer4.r();
                     // Pausing also stops the waveform updates so the bar does not keep moving.
-                    norvoFenViewModel.cancelJob(norvoFenItemViewHolder.waveformHandle);
+                    norvoFenViewModel.cancelWaveform(norvoFenItemViewHolder.waveformHandle);
                 }
                 norvoFenItemViewHolder.isRecordPlaying = !norvoFenItemViewHolder.isRecordPlaying;
                 norvoFenItemViewHolder.updateIcons();
@@ -124,7 +125,7 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
             default:
                 norvoFenItemViewHolder.isExpanded = !norvoFenItemViewHolder.isExpanded;
                 ReviewCardBinding reviewCardBinding2 = norvoFenItemViewHolder.binding;
-                ConstraintLayout bodyContainer = reviewCardBinding2.topLayout;
+                ConstraintLayout bodyContainer = reviewCardBinding2.bodyContainer;
                 TextView headerText = reviewCardBinding2.headerText;
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.setDuration(200);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.TimerTask;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 

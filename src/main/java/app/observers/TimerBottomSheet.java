@@ -7,13 +7,14 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.realse.app.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 
-import kotlin.jvm.functions.Function1;
+import voice.TimerViewModel;
 
-import androidx.databinding.DataBindingUtil;
+import x0.c_2;
+import x0.d_2;
 
 import app.dialog.BlurSheetFragment;
 
@@ -22,7 +23,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     public IconTextItemBinding binding;
 
-    public final Function1 viewModel;
+    public final TimerViewModel viewModel;
 
     public boolean isRunning;
     public boolean isMuted;
@@ -35,11 +36,11 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = IconTextItemBinding.DEFAULT_VALUE;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        int i = IconTextItemBinding.NO_VIEW_INDEX;
+        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
         View rootView = view;
         // Inflates over the record-sheet layout, the same one passed to the super constructor.
-        this.binding = (IconTextItemBinding) DataBindingUtil.bind(null, rootView, R.layout.bottom_sheet_record);
+        this.binding = (IconTextItemBinding) d_2.W( R.layout.bottom_sheet_record, rootView, null);
     }
 
 
@@ -66,7 +67,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
         }
 
     }
-    public TimerBottomSheet(Function1 timerViewModel) {
+    public TimerBottomSheet(TimerViewModel timerViewModel) {
         super(R.layout.bottom_sheet_record);
 
         this.viewModel = timerViewModel;

@@ -4,9 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import kotlin.jvm.functions.Function0;
+import kh.Function0;
 
 /**
  * Supplies fragment arguments lazily; mode 0 expects PrepareVideoFragment, any other value
@@ -38,7 +39,7 @@ public final class ArgumentsProvider implements Function0 {
             }
 
             default: {
-                Fragment f = fragment;
+                Fragment f = (NewPrepareVideo) fragment;
                 Bundle args2 = f.getArguments();
                 if (args2 == null) {
                     throw new IllegalStateException(

@@ -1,11 +1,13 @@
 package app.prepareVideo;
 
-import kotlin.jvm.functions.Function0;
+import x1.o0_2;
 
-import kotlin.Unit;
+import kh.Function0;
+
+import wg.Unit;
 
 /**
- * Both modes do the same thing: retry the adapter's failed load, if any.
+ * Both modes do the same thing: call the paging source's invalidate callback if one is set.
  */
 public final class PagingInvalidateAction implements Function0 {
     public final int mode;
@@ -20,12 +22,19 @@ public final class PagingInvalidateAction implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0: {
-                // Retries the failed load, if any.
-                owner.retry();
+                o0_2 invalidateCallback = ((androidx.paging.a_2) owner.e.w).d;
+                // The callback can be absent before a source is attached, so the call is skipped
+                // rather than failing.
+                if (invalidateCallback != null) {
+                    invalidateCallback.a();
+                }
                 return Unit.INSTANCE;
             }
             default: {
-                owner.retry();
+                o0_2 invalidateCallback = ((androidx.paging.a_2) owner.e.w).d;
+                if (invalidateCallback != null) {
+                    invalidateCallback.a();
+                }
                 return Unit.INSTANCE;
             }
         }

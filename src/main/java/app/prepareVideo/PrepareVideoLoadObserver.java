@@ -4,18 +4,15 @@ import android.view.View;
 
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.paging.CombinedLoadStates;
-import androidx.paging.LoadState;
-import androidx.paging.PagingData;
+import k1.ViewLifecycleOwner;
 
-import kotlin.jvm.functions.Function1;
+import kh.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.ui.binding.VideoPlaybackBinding;
 
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * One Function1 serving two roles, chosen by which constructor was used.
@@ -44,47 +41,48 @@ public final class PrepareVideoLoadObserver implements Function1 {
     public Object invoke(Object param) {
         switch (mode) {
             case 0: {
-                PagingData pagingData = (PagingData) param;
-                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                x1.c0_2 pagingData = (x1.c0_2) param;
+                ViewLifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+                lifecycleOwner.initialize();
                 // The view lifecycle is passed so submission is scoped to the fragment's view, not
                 // the fragment itself.
-                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+                androidx.lifecycle.e0_2 lifecycle = lifecycleOwner.lifecycleRegistry;
                 Intrinsics.checkNotNull(pagingData);
                 viewModel.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             }
 
             default: {
-                CombinedLoadStates loadState = (CombinedLoadStates) param;
+                x1.b_2 loadState = (x1.b_2) param;
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 VideoPlaybackBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                View textEmpty = binding.titleText;
-                View recyclerView = binding.videoList;
+                View textEmpty = binding.textViewEmpty;
+                View recyclerView = binding.recyclerView;
                 View progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 // Visibility values are View.VISIBLE (0) and View.GONE (8); only the refresh state
                 // drives them.
-                LoadState state = loadState.getSource().getRefresh();
-                progressBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
+                x1.j_2 state = loadState.d.a;
+                progressBar.setVisibility(state instanceof x1.h_2 ? 0 : 8);
 
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                boolean notLoading = state instanceof LoadState.NotLoading;
+                boolean notLoading = state instanceof x1.i;
                 recyclerView.setVisibility(notLoading ? 0 : 8);
 
-                View buttonRetry = binding.actionButton;
+                View buttonRetry = binding.buttonRetry;
                 Intrinsics.checkNotNullExpressionValue(buttonRetry, "buttonRetry");
-                boolean failed = state instanceof LoadState.Error;
+                boolean failed = state instanceof x1.g_2;
                 buttonRetry.setVisibility(failed ? 0 : 8);
 
-                View textViewError = binding.subtitleText;
+                View textViewError = binding.textViewError;
                 Intrinsics.checkNotNullExpressionValue(textViewError, "textViewError");
                 textViewError.setVisibility(failed ? 0 : 8);
 
                 // Show empty view if the list is empty
-                if (notLoading && loadState.getAppend().getEndOfPaginationReached() && viewModel.getItemCount() < 1) {
+                if (notLoading && loadState.c.a && viewModel.getItemCount() < 1) {
                     recyclerView.setVisibility(8);
                     Intrinsics.checkNotNullExpressionValue(textEmpty, "textViewEmpty");
                     textEmpty.setVisibility(0);

@@ -1,5 +1,11 @@
 package app.prepareVideo
 
+import a6.a1
+import a6.c1_2
+import a6.e1_2
+import a6.g1_2
+import a6.x0_2
+import a6.z0_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -9,9 +15,9 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import app.core.misc.ApiClientManager
-import downloads.VideoDownloads
+import app.download.VideoDownloadHelper
 import app.ui.binding.RatingBaseBinding
-import com.google.android.exoplayer2.MediaItem
+import com.google.common.collect.ImmutableList
 import com.soltelor.app.ui.components.PrimaryButton
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog
 import com.soltelor.app.utils.setEnabledDimmed
@@ -19,6 +25,7 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
+import java.util.Collections
 
 /**
  * Click handler for the rating dialog. The action value selects the behavior: 0 plays the video, 1
@@ -42,7 +49,7 @@ class VideoItemClickListener2(
 
                 fragment.startPlayback(videoUrl, video.id , binding.ratingBar.rating , false)
                 // Same call as in action 0, after fullscreen playback has been started.
-                fragment.dismiss()
+                fragment.h0(false, false)
 
             }
             1 -> {
@@ -54,7 +61,7 @@ class VideoItemClickListener2(
                 val videoUrl = video.video_link!!
                 fragment.startPlayback(videoUrl, video.id , binding.ratingBar.rating  , true)
 
-                fragment.dismiss()
+                fragment.h0(false, false)
 
             }
             else -> {
@@ -74,28 +81,36 @@ class VideoItemClickListener2(
                     fragment.viewModel.saveVideoVisit(fragment.video.id)
 
                     binding.rightIcon.visibility = View.GONE
-                    binding.leftIcon.setVisibleOrInvisible(true)
-                    binding.iconImage.setVisibleOrGone(true)
+                    setVisibleOrInvisible(binding.poster, true)
+                    setVisibleOrGone(binding.maximize, true)
                     val videoId = fragment.video.id
-                    val downloadCache = VideoDownloads.getInstance(fragment.requireContext()).downloadIndex
-                    val cachedVideo = downloadCache.getDownload(videoId)
+                    val downloadCache = VideoDownloadHelper.getInstance(fragment.requireContext()).downloadIndex
+                    val cachedVideo = downloadCache.d(videoId)
 
                     // Play offline when more than 95% of the video is downloaded
-                    val isOffline = cachedVideo != null && cachedVideo.percentDownloaded > 95.0f
+                    val isOffline = cachedVideo != null && cachedVideo.h.b > 95.0f
 
                     if (isOffline) {
                         // The second argument is false here and true in the online branch. The
                         // offline and online setups are otherwise identical.
                         val simpleExoPlayer = ApiClientManager.resetClient(fragment.requireContext(), false)
 
-                        fragment.binding3.playerView.player = simpleExoPlayer
-                        val mediaItem = MediaItem.Builder().setMediaId(videoId).setUri(Uri.parse(videoUrl)).build()
+                        fragment.binding.playerView.player = simpleExoPlayer
+                        val clippingBuilder = x0_2()
+                        dc.d_2()
+                        val streamKeys: List<Any?> = Collections.emptyList()
+                        val subtitleConfigurations = ImmutableList.of<Any?>()
+                        val liveConfigBuilder = a1()
+                        val uri = Uri.parse(videoUrl)
+                        val localConfig =
+                            if (uri != null) c1_2(uri, null, streamKeys, null, subtitleConfigurations) else null
+                        val mediaItem = e1_2(videoId, z0_2(clippingBuilder), localConfig, liveConfigBuilder.a(), g1_2.Z)
 
-                        simpleExoPlayer.setMediaItem(mediaItem)
-                        simpleExoPlayer.prepare()
+                        simpleExoPlayer.x(mediaItem)
+                        simpleExoPlayer.Y()
                         // The media item is set first, then the two calls after it run, in this
                         // order, on the same player.
-                        simpleExoPlayer.play()
+                        simpleExoPlayer.s()
 
                     } else {
                         // Not cached, check network
@@ -127,12 +142,20 @@ class VideoItemClickListener2(
                         if (isConnected) {
                             val simpleExoPlayer = ApiClientManager.resetClient(fragment.requireContext(), true)
 
-                            fragment.binding3.playerView.player = simpleExoPlayer
-                            val mediaItem = MediaItem.Builder().setMediaId(videoId).setUri(Uri.parse(videoUrl)).build()
+                            fragment.binding.playerView.player = simpleExoPlayer
+                            val clippingBuilder = x0_2()
+                            dc.d_2()
+                            val streamKeys: List<Any?> = Collections.emptyList()
+                            val subtitleConfigurations = ImmutableList.of<Any?>()
+                            val liveConfigBuilder = a1()
+                            val uri = Uri.parse(videoUrl)
+                            val localConfig =
+                                if (uri != null) c1_2(uri, null, streamKeys, null, subtitleConfigurations) else null
+                            val mediaItem = e1_2(videoId, z0_2(clippingBuilder), localConfig, liveConfigBuilder.a(), g1_2.Z)
 
-                            simpleExoPlayer.setMediaItem(mediaItem)
-                            simpleExoPlayer.prepare()
-                            simpleExoPlayer.play()
+                            simpleExoPlayer.x(mediaItem)
+                            simpleExoPlayer.Y()
+                            simpleExoPlayer.s()
                         } else {
                             showToast(
                                 fragment.requireContext(),
@@ -140,8 +163,8 @@ class VideoItemClickListener2(
                             )
                             // With no network and no full download, the poster and icon are
                             // restored so the card looks unplayed again.
-                            fragment.binding3.leftIcon.visibility = View.VISIBLE
-                            fragment.binding3.rightIcon.visibility = View.VISIBLE
+                            fragment.binding.poster.visibility = View.VISIBLE
+                            fragment.binding.rightIcon.visibility = View.VISIBLE
                         }
 
                     }
@@ -149,7 +172,7 @@ class VideoItemClickListener2(
                 val primaryButton:PrimaryButton = binding.cancelButton
                 // The cancel button is enabled only in exam-only mode or after the exam is done.
                 // This also runs when the video has no link.
-                primaryButton.setEnabledDimmed(fragment.examOnly || fragment.video.video_exam_has_been_done)
+                setEnabledDimmed(primaryButton, fragment.examOnly || fragment.video.video_exam_has_been_done)
             }
         }
     }

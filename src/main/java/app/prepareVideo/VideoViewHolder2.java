@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import app.ui.binding.VideoReviewBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.BaseViewHolder;
 
-public final class VideoViewHolder2 extends RecyclerView.ViewHolder {
+public final class VideoViewHolder2 extends BaseViewHolder {
 	public final VideoPagingAdapter adapter;
 	public final VideoReviewBinding binding;
 	public final ImageView btnFullScreen;
@@ -18,13 +18,13 @@ public final class VideoViewHolder2 extends RecyclerView.ViewHolder {
 		this.adapter = adapter;
 		this.binding = binding;
 
-		ImageView fullScreenView = binding.imageView1;
+		ImageView fullScreenView = binding.btnHomeMovieFullScreen;
 		this.btnFullScreen = fullScreenView;
 
-		ImageView rateView = binding.imageView2;
+		ImageView rateView = binding.btnHomeMovieRate;
 		this.btnRate = rateView;
 
-		ImageView playView = binding.imageView5;
+		ImageView playView = binding.prepareBtnPlay;
 		this.btnPlay = playView;
 
 		// The holder is stored as the item view's tag so code holding only the view can get back

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import androidx.lifecycle.LifecycleOwner;
+import app.callbacks3.ViewLifecycleOwner;
 import app.observers.SysaroCallback;
 import app.norvofen.ForwardingDelegate;
 import app.ui.binding.FormBinding;
@@ -69,7 +69,7 @@ public final class PreRegisterClickListener implements View.OnClickListener {
 
                 SysaroViewModel.editUserData(sheet.getSysaroViewModel(), sheet.selectedGenderIndex, sheet.gender, sheet.selectedSysaroTypeIndex, sheet.sysaroType, userCategoryId);
                 LiveData sysaroResource = sheet.getSysaroViewModel().userData;
-                LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
+                ViewLifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
                 SysaroCallback observer = new SysaroCallback(22, sheet);
                 ForwardingDelegate resourceObserver = new ForwardingDelegate(observer, 10);
                 // Observation follows the sheet's view lifecycle, so updates stop once the view is

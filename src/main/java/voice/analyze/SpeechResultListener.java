@@ -33,7 +33,7 @@ public final class SpeechResultListener implements RecognitionListener {
    @Override
    public final void onBeginningOfSpeech() {
       System.out.println("sdvfbghfdsa onBeginningOfSpeech");
-      this.loadingCallback.invoke(Boolean.TRUE);
+      this.loadingCallback.apply(Boolean.TRUE);
    }
 
    @Override
@@ -43,19 +43,19 @@ public final class SpeechResultListener implements RecognitionListener {
    @Override
    public final void onEndOfSpeech() {
       System.out.println("sdvfbghfdsa onEndOfSpeech");
-      this.loadingCallback.invoke(Boolean.FALSE);
+      this.loadingCallback.apply(Boolean.FALSE);
    }
 
    @Override
    public final void onError(int error) {
       // The recognizer's numeric error code is appended so the handler can tell failures apart.
       String message = "خطا در تشخیص صدا: " + error;
-      this.errorCallback.invoke(message);
+      this.errorCallback.apply(message);
    }
 
    @Override
    public final void onEvent(int eventType, Bundle params) {
-      String message = CommonUtils.concatInt("sdvfbghfdsa onEvent: ", eventType);
+      String message = CommonUtils.concat("sdvfbghfdsa onEvent: ", eventType);
       System.out.println(message);
    }
 
@@ -99,7 +99,7 @@ public final class SpeechResultListener implements RecognitionListener {
          this.transcript = this.transcript + " " + result;
       }
       String text = StringsKt.trim(this.transcript).toString();
-      this.resultCallback.invoke(text);
+      this.resultCallback.apply(text);
       // Both fields are cleared after reporting, so the next utterance starts from empty.
       this.lastPartial = "";
       this.transcript = "";

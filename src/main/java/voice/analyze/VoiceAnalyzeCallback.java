@@ -8,14 +8,16 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.misc.ResourceOnce;
-import directions.MemorizeNavDirections;
+import app.functions.Callback;
+import app.navigation.MemorizeNavDirections;
 import app.navigation.actions.ActionArchive;
 import app.navigation.actions.OpenExamAction;
 import app.observers.TimerBottomSheet;
 import app.text.CommonUtils;
 import app.ui.binding.VerseCardBaseBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.d4_2;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.enums.ExamType;
@@ -25,13 +27,11 @@ import com.soltelor.app.data.resposes.ActionModelResponse;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
-import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Several fragment callbacks share this one class, and kind picks the branch. Cases 0 and 4 break
  * out to the return after the switch, and the others return directly.
  */
-public final class VoiceAnalyzeCallback implements Function1 {
+public final class VoiceAnalyzeCallback implements Callback {
    // selects which of the fragment's callbacks this instance runs
    public final int kind;
    public final VoiceAnalyzeFragment fragment;
@@ -50,7 +50,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object o) {
+   public final Object apply(Object o) {
       switch (this.kind) {
       // Handles the final transcript. It shows the processing bar, disables recording, stores the
       // words, marks the analysis done and redraws the current item.
@@ -63,7 +63,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.progressBar;
+         ProgressBar bar = binding.processing;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -71,7 +71,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.iconImage;
+         ImageView view = binding1.record;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          // Kotlin's split keeps empty pieces, so "a  b" becomes [a, , b].
@@ -84,26 +84,26 @@ public final class VoiceAnalyzeCallback implements Function1 {
          // A null from take() means nothing is handled for this event.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            // Statuses map as follows. Loading shows loading, an error shows an error toast and
-            // stops the refresh, a server error opens its dialog, an auth error calls emitEmpty,
-            // and offline shows a load-failure toast and stops the refresh. Any other is ignored.
-            StatusResource ordinal = resource.getStatusResource();
+            // Statuses map as follows. Ordinal 0 shows loading, 1 shows an error toast and stops
+            // the refresh, 2 opens the server error dialog, 4 calls emitEmpty, and 6 shows a
+            // load-failure toast and stops the refresh. Any other ordinal is ignored.
+            int ordinal = resource.getStatusResource().ordinal();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != StatusResource.LOADING) {
-               if (ordinal != StatusResource.ERROR) {
-                  if (ordinal != StatusResource.SERVER_ERROR) {
-                     if (ordinal != StatusResource.AUTH_ERROR) {
-                        if (ordinal == StatusResource.OFFLINE) {
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 4) {
+                        if (ordinal == 6) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                           binding.refreshLayout.setRefreshing(false);
                         }
                      } else {
-                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -115,7 +115,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                  binding.refreshLayout.setRefreshing(false);
                }
             } else {
                fragment.showLoading();
@@ -126,7 +126,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
       case 2: {
          ActionModelResponse.LastActionToDoModel model = (ActionModelResponse.LastActionToDoModel) o;
          VoiceAnalyzeFragment fragment = this.fragment;
-         UserModel user = fragment.getViewModel().getUserRepository().getUserModel();
+         UserModel user = fragment.getViewModel().userRepository.getUser();
          // With no stored user, nothing happens.
          if (user != null) {
             boolean special = user.getCourses_usersType() == TypeCourse.SPECIAL;
@@ -143,7 +143,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   // model is non-null here because action came from it. The verse list is parsed
                   // from type_id.
                   ArrayList list = AppUtilsKt.parseAyasMap(String.valueOf(model.getType_id()));
-                  NavHostFragment.findNavController(fragment)
+                  w3_2.m(fragment)
                         .navigate(MemorizeNavDirections.openVerses((VersePrimaryKeyModel[]) list.toArray(new VersePrimaryKeyModel[0]), 123));
                } else {
                   // The stored index must be non-null or checkNotNull throws. It is incremented
@@ -151,11 +151,11 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   Integer memorizeCurrentVerseIndex = user.getMemorizeCurrentVerseIndex();
                   Intrinsics.checkNotNull(memorizeCurrentVerseIndex);
                   user.setMemorizeCurrentVerseIndex(memorizeCurrentVerseIndex.intValue() + 1);
-                  fragment.getViewModel().getUserRepository().saveUser(user);
-                  NavHostFragment.findNavController(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
+                  fragment.getViewModel().userRepository.updateUser(user);
+                  w3_2.m(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
                }
             } else if (action == ActionType.ARCHIVE) {
-               NavHostFragment.findNavController(fragment).navigate(new ActionArchive(true));
+               w3_2.m(fragment).navigate(new ActionArchive(true));
             } else if (action == ActionType.EXAM) {
                String type = model.getType();
                // String.valueOf turns a null id into "null", and parseInt then throws
@@ -200,7 +200,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   OpenExamAction examAction = examType != ExamType.PAGE_OF_COURSE
                         ? MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), 0, 52)
                         : MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), memorizePageOrHizbNumberToExam, 36);
-                  NavHostFragment.findNavController(fragment).navigate(examAction);
+                  w3_2.m(fragment).navigate(examAction);
                }
             } else {
                // Any other action, or none, only resets the activity header, and only while the
@@ -220,7 +220,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
          TimerBottomSheet sheet = this.fragment.timerSheet;
          // Without an open timer sheet, the value is dropped.
          if (sheet != null) {
-            sheet.tickTask.invoke(recording);
+            sheet.recordingListener.apply(recording);
          }
          return Unit.INSTANCE;
       }
@@ -234,7 +234,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.progressBar;
+         ProgressBar bar = binding.processing;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -242,7 +242,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.iconImage;
+         ImageView view = binding1.record;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          AppUtilsKt.showToast(fragment.requireContext(),
@@ -261,7 +261,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ProgressBar bar = binding.progressBar;
+            ProgressBar bar = binding.processing;
             Intrinsics.checkNotNullExpressionValue(bar, "processing");
             AppUtilsKt.setVisibleOrGone(bar, false);
             VerseCardBaseBinding binding1 = fragment.binding;
@@ -269,33 +269,33 @@ public final class VoiceAnalyzeCallback implements Function1 {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ImageView view = binding1.iconImage;
+            ImageView view = binding1.record;
             Intrinsics.checkNotNullExpressionValue(view, "record");
             AppUtilsKt.setEnabledDimmed(view, true);
-            SpeechManager speechManager = fragment.speechManager;
+            d4_2 speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
             // The flag c is cleared after stopping and set after starting, so a repeated false or
             // true does not stop or restart the recognizer twice.
-            if (speechManager.listening) {
-               SpeechRecognizer recognizer = speechManager.recognizer;
+            if (speechManager.c) {
+               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
                if (recognizer != null) {
                   recognizer.stopListening();
                }
-               speechManager.listening = false;
+               speechManager.c = false;
             }
          } else {
-            SpeechManager speechManager = fragment.speechManager;
+            d4_2 speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
-            if (!speechManager.listening) {
-               SpeechRecognizer recognizer = speechManager.recognizer;
+            if (!speechManager.c) {
+               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
                if (recognizer != null) {
-                  Intent intent = speechManager.intent;
+                  Intent intent = (Intent) speechManager.d;
                   // The intent must be set before listening starts, or this throws.
                   if (intent == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("intent");
@@ -305,7 +305,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                }
                // The flag is set even when there is no recognizer, so a later true does nothing
                // until a false clears it.
-               speechManager.listening = true;
+               speechManager.c = true;
             }
          }
          return Unit.INSTANCE;
@@ -313,23 +313,23 @@ public final class VoiceAnalyzeCallback implements Function1 {
       case 6: {
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            StatusResource ordinal = resource.getStatusResource();
+            int ordinal = resource.getStatusResource().ordinal();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != StatusResource.LOADING) {
-               if (ordinal != StatusResource.ERROR) {
-                  if (ordinal != StatusResource.SERVER_ERROR) {
-                     if (ordinal != StatusResource.AUTH_ERROR) {
-                        if (ordinal == StatusResource.OFFLINE) {
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 4) {
+                        if (ordinal == 6) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                           binding.refreshLayout.setRefreshing(false);
                         }
                      } else {
-                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -341,7 +341,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                  binding.refreshLayout.setRefreshing(false);
                }
             } else {
                fragment.showLoading();
@@ -350,26 +350,26 @@ public final class VoiceAnalyzeCallback implements Function1 {
          return Unit.INSTANCE;
       }
       case 7: {
-         // Unlike the other resource handlers, loading is ignored here. Only an error clears
-         // isSubmitting; server, auth and offline errors leave it as it is.
+         // Unlike the other resource handlers, ordinal 0 is ignored here. Only ordinal 1 clears
+         // isSubmitting, and ordinals 2, 4 and 6 leave it as it is.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            StatusResource ordinal = resource.getStatusResource();
+            int ordinal = resource.getStatusResource().ordinal();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != StatusResource.ERROR) {
-               if (ordinal != StatusResource.SERVER_ERROR) {
-                  if (ordinal != StatusResource.AUTH_ERROR) {
-                     if (ordinal == StatusResource.OFFLINE) {
+            if (ordinal != 1) {
+               if (ordinal != 2) {
+                  if (ordinal != 4) {
+                     if (ordinal == 6) {
                         AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                         VerseCardBaseBinding binding = fragment.binding;
                         if (binding == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
-                        AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                        binding.refreshLayout.setRefreshing(false);
                      }
                   } else {
-                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                     CommonUtils.emitEmpty(w3_2.m(fragment));
                   }
                } else {
                   AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -381,7 +381,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+               binding.refreshLayout.setRefreshing(false);
                fragment.isSubmitting = false;
             }
          }
@@ -391,23 +391,23 @@ public final class VoiceAnalyzeCallback implements Function1 {
          // Uses the same status mapping as kinds 1 and 6.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            StatusResource ordinal = resource.getStatusResource();
+            int ordinal = resource.getStatusResource().ordinal();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != StatusResource.LOADING) {
-               if (ordinal != StatusResource.ERROR) {
-                  if (ordinal != StatusResource.SERVER_ERROR) {
-                     if (ordinal != StatusResource.AUTH_ERROR) {
-                        if (ordinal == StatusResource.OFFLINE) {
+            if (ordinal != 0) {
+               if (ordinal != 1) {
+                  if (ordinal != 2) {
+                     if (ordinal != 4) {
+                        if (ordinal == 6) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                           binding.refreshLayout.setRefreshing(false);
                         }
                      } else {
-                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -419,7 +419,7 @@ public final class VoiceAnalyzeCallback implements Function1 {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
+                  binding.refreshLayout.setRefreshing(false);
                }
             } else {
                fragment.showLoading();

@@ -8,6 +8,10 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragme
 
 import com.soltelor.app.utils.AppUtilsKt;
 
+import spinner.SuraSpinnerCallback;
+import widget.PopupList;
+import widget.PopupListView;
+
 /**
  * Routes spinner selections to one of several targets; kind picks how target is cast, so the two
  * must be set together.
@@ -20,8 +24,8 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
     public final int kind;
 
     /**
-     * Kind 0 needs an OnIndexSelectedListener, 1 a SuraSpinnerCallback, and any other value a
-     * MemorizeFragment, or the cast in onItemSelected throws ClassCastException.
+     * Kind 0 needs an OnIndexSelectedListener, 1 a SuraSpinnerCallback, 2 a PopupList, and any
+     * other value a MemorizeFragment, or the cast in onItemSelected throws ClassCastException.
      */
     public  ItemSelectListener(int kind,Object target){
         this.kind= kind;
@@ -41,7 +45,17 @@ public final class ItemSelectListener implements AdapterView.OnItemSelectedListe
         // The position passed on is the raw adapter index, with no bounds check here.
         switch (this.kind){
             case 0 -> ((OnIndexSelectedListener) this.target).onIndexSelected(position);
-            case 1 -> ((OnIndexSelectedListener) this.target).onIndexSelected(position);
+            case 1 -> ((SuraSpinnerCallback) this.target).onIndexSelected(position);
+            // Position -1 means no item, so the selection stays hidden.
+            case 2 -> {
+                // Show the list selection again once a real item is picked
+                if (position != -1) {
+                    PopupListView listView = ((PopupList) target).listView;
+                    if (listView != null) {
+                        listView.setListSelectionHidden(false);
+                    }
+                }
+            }
             default -> {
                 MemorizeFragment memorizeFragment= (MemorizeFragment) target;
                 // Positions 0, 1 and 2 map to week, month and year; the field is set before the

@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.database.SQLException;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.enums.IntroEnum;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.VerseInfo;
@@ -13,11 +13,11 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragme
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.utils.AppUtilsKt;
-import androidx.fragment.app.FragmentActivity;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import k1.Activity2;
+import kh.Function0;
+import lh.Intrinsics;
 import sqlite.SqliteErrors;
-import kotlin.Unit;
+import wg.Unit;
 
 /**
  * One no-argument callback that dispatches on kind to one of several screens; target must be the
@@ -28,7 +28,7 @@ public final class DeferredAction implements Function0 {
     public final boolean flag;
     public final Object target;
 
-    public DeferredAction(int kind, androidx.fragment.app.Fragment target, boolean flag) {
+    public DeferredAction(int kind, androidx.fragment.app.c_2 target, boolean flag) {
         this.kind = kind;
         this.flag = flag;
         this.target = target;
@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                 // flag true picks the general course list, false the special one.
                 TypeCourse mTypeCourse = flag ? TypeCourse.GENERAL : TypeCourse.SPECIAL;
                 CourseSelectionBottomSheetFragment courseSelectionBottomSheetFragment = new CourseSelectionBottomSheetFragment(0);
-                courseSelectionBottomSheetFragment.show(secondStepMemorizeSignInFragment.getParentFragmentManager(), mTypeCourse.getValue());
+                courseSelectionBottomSheetFragment.n0(secondStepMemorizeSignInFragment.s(), mTypeCourse.getValue());
                 return Unit.INSTANCE;
             case 1:
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) target;
@@ -90,8 +90,8 @@ public final class DeferredAction implements Function0 {
                 IntroEnum introEnum = flag ? IntroEnum.GENERAL : IntroEnum.SPECIAL;
                 // Navigates to the intro first, then hides the keyboard only if the fragment still
                 // has an activity.
-                NavHostFragment.findNavController(memorizeFragmentMainFragment).navigate(new GlobalToIntro(introEnum));
-                FragmentActivity activity = memorizeFragmentMainFragment.getActivity();
+                w3_2.m(memorizeFragmentMainFragment).a(new GlobalToIntro(introEnum));
+                Activity2 activity = memorizeFragmentMainFragment.o();
                 if (activity != null) {
                     AppUtilsKt.hideKeyboard(activity);
                 }

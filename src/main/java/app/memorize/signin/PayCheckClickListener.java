@@ -1,12 +1,10 @@
 package app.memorize.signin;
 
-import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
-
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
@@ -15,9 +13,9 @@ import com.soltelor.realse.app.R;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import androidx.fragment.app.FragmentActivity;
+import fragments.FragmentActivity;
 
-import androidx.navigation.ActionOnlyNavDirections;
+import navigation.ActionOnlyNavDirections;
 
 public final class PayCheckClickListener implements View.OnClickListener {
 
@@ -41,37 +39,32 @@ public final class PayCheckClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // ToVerse always carries fixed default arguments.
-                NavHostFragment.findNavController(fragment).navigate(new ToVerse());
+                w3_2.m(fragment).a(new ToVerse());
                 break;
             case 2:
-                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_global_online_chat));
+                w3_2.m(fragment).a(new ActionOnlyNavDirections(R.id.action_global_online_chat));
                 break;
             case 3:
-                CourseSelectionViewModel viewModel = fragment.getViewModel();
+                ViewModelLazy viewModelLazy = fragment.viewModelLazy;
                 // A missing cached user makes kind 3 do nothing.
-                UserModel userModel = viewModel.userRepository.getUserModel();
+                UserModel userModel = ((CourseSelectionViewModel) viewModelLazy.getValue()).userRepository.getCachedUser();
                 if (userModel != null) {
                     // Non-special courses skip the starting-juz step.
                     if (userModel.getCourses_usersType() != TypeCourse.SPECIAL) {
-                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
+                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
-                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), viewModel.getApplication(), true, () -> {
-                            // The special course asks for its starting juz first; the sheet's
-                            // button then continues to the prepare-video screen.
-                            new StartingJuzSelectionBottomSheet(new PayCheckClickListener(fragment, 4)).show(fragment.getParentFragmentManager(), "StartingJuzSelectionBottomSheet");
-                            return kotlin.Unit.INSTANCE;
-                        });
+                        AppUtilsKt.checkNetworkAndRun(fragment.s(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.
-                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
+                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
                     }
                     break;
                 }
                 break;
             default:
-                NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
+                w3_2.m(fragment).a(new ToPrepareVideoFragment());
                 break;
         }
     }

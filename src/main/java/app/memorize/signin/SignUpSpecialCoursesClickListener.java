@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.models.QestModel;
@@ -52,7 +52,7 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                         "\u062b\u0628\u062a \u0646\u0627\u0645", onConfirm, 368);
                 // The sheet is kept on the screen so it can be reached later.
                 signUpSpecialCourses.dialogHolder = confirmSheet;
-                confirmSheet.show(signUpSpecialCourses.getParentFragmentManager(), "PromptDialog");
+                confirmSheet.n0(signUpSpecialCourses.s(), "PromptDialog");
                 return;
             }
             default: {
@@ -71,8 +71,8 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                     SignUpCourseCallback signUpCourseCallback = new SignUpCourseCallback(signUpSpecialCourses3, 0);
                     // The selected course and instalment are passed as they are, and may be null
                     // if none has been chosen yet.
-                    SignUpPayBottomSheet signUpPayBottomSheet = new SignUpPayBottomSheet(courseModel, qestModel, null, signUpCourseCallback);
-                    signUpPayBottomSheet.show(signUpSpecialCourses3.getParentFragmentManager(), "SignUpPayBottomSheet");
+                    SignUpPayBottomSheet signUpPayBottomSheet = new SignUpPayBottomSheet(courseModel, qestModel, null, signUpCourseCallback, 28);
+                    signUpPayBottomSheet.n0(signUpSpecialCourses3.s(), "SignUpPayBottomSheet");
                     return;
                 }
                 CourseModel courseModel2 = signUpSpecialCourses3.selectedCourse;
@@ -80,7 +80,7 @@ public final class SignUpSpecialCoursesClickListener implements View.OnClickList
                 ActionInformation actionInformation = new ActionInformation(courseModel2, qestModel2);
                 // The same course and instalment go with the navigation action, so the details
                 // form can carry on to payment.
-                NavHostFragment.findNavController(signUpSpecialCourses3).navigate(actionInformation);
+                w3_2.m(signUpSpecialCourses3).a(actionInformation);
                 return;
             }
         }

@@ -41,7 +41,7 @@ import app.ui.binding.HomeContentBinding;
 import app.ui.binding.VerseListBinding;
 
 import app.dalroto.TafsirAdapter;
-import app.dalroto.QuranTranslateAdapter;
+import adapters.TranslateAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,9 +95,6 @@ public final class QuranPageView extends ManagedFrameLayout {
     public QuranHost onQuran;
     public boolean nextAya;
     public boolean loading;
-    public boolean allAyasReady;
-    /** Whether stepping to another aya keeps playing its audio. */
-    public boolean autoPlay = true;
 
     public QuranPageView(Context c) {
         super(c);
@@ -128,14 +125,14 @@ public final class QuranPageView extends ManagedFrameLayout {
         new HashMap<>();
         this.loading = true;
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        VerseListBinding inflated = (VerseListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_quran_item, null, false, null);
+        VerseListBinding inflated = VerseListBinding.inflate(inflater, null, false);
         this.binding = inflated;
         this.addView(inflated.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         VerseListBinding binding = this.binding;
-        binding.headerText.setMovementMethod(new ScrollingMovementMethod());
+        binding.text.setMovementMethod(new ScrollingMovementMethod());
         // These are the same day and night colours as applyUserSettings. Change both places
         // together.
-        binding.headerText.setTextColor(Color.parseColor(this.day ? "#1D2024" : "#C5C5C5"));
+        binding.text.setTextColor(Color.parseColor(this.day ? "#1D2024" : "#C5C5C5"));
     }
 
     /** Receives the ayas of this page, then loads their sounds and the page text. */
@@ -180,9 +177,9 @@ public final class QuranPageView extends ManagedFrameLayout {
             // addSpanMarkers then places the inline views over the markers.
             spannable.setSpan(new HashMarkHighlightSpan(), 0, view.plainText.length(), 33);
             view.addSpanMarkers(spannable);
-            view.binding.headerText.setText(spannable);
+            view.binding.text.setText(spannable);
             // The scroll is posted so it runs after the new text has been laid out.
-            view.binding.headerText.post(new ScrollToAyaRunnable(start, 2, view));
+            view.binding.text.post(new ScrollToAyaRunnable(start, 2, view));
             return start;
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,12 +313,12 @@ public final class QuranPageView extends ManagedFrameLayout {
         this.binding.justifiedText.setJustify(true);
         this.binding.justifiedText.setOnJustify(new FunctionWrapper(25, this));
         this.binding.justifiedText.setText(this.pageText);
-        RecyclerView translateList = this.binding.footerList;
+        RecyclerView translateList = this.binding.translateList;
         Context context = this.getContext();
         // New adapters are built from the current size and day flag. Later setting changes reach
         // them only through setAyaAdapters(true).
-        translateList.setAdapter(new QuranTranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
-        RecyclerView tafsirList = this.binding.verseList;
+        translateList.setAdapter(new TranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
+        RecyclerView tafsirList = this.binding.tafsirList;
         Context tafsirContext = this.getContext();
         tafsirList.setAdapter(new TafsirAdapter(tafsirContext, this.ayas, this.day));
         this.bindAyas(false);
@@ -360,7 +357,7 @@ public final class QuranPageView extends ManagedFrameLayout {
         }
 
         this.day = dayDalroto;
-        binding.headerText.setTextColor(Color.parseColor(dayDalroto ? "#1D2024" : "#C5C5C5"));
+        binding.text.setTextColor(Color.parseColor(dayDalroto ? "#1D2024" : "#C5C5C5"));
         int size;
         if (user != null) {
             size = user.getDalrotoSize();
@@ -370,7 +367,7 @@ public final class QuranPageView extends ManagedFrameLayout {
 
         this.dalrotoSize = size;
         this.binding.justifiedText.setTextSize(1, (float) size);
-        this.binding.headerText.setTextSize(1, (float) this.dalrotoSize);
+        this.binding.text.setTextSize(1, (float) this.dalrotoSize);
         // Setting the text again makes the justified view re-run justification with the new size.
         if (justDay) {
             this.binding.justifiedText.setJustify(true);
@@ -419,8 +416,8 @@ public final class QuranPageView extends ManagedFrameLayout {
 
         // Highlighting has to run before the scroll, which needs the returned start offset.
         int start = highlightAya(this);
-        TextView text = this.binding.headerText;
-        int height = this.binding.scrollView.getHeight();
+        TextView text = this.binding.text;
+        int height = this.binding.textScroll.getHeight();
         QuranResultObserver callback = new QuranResultObserver(this, 1);
         text.post(new TextScrollRunnable(text, start, height, callback));
         this.setAyaAdapters(refreshAdapters);
@@ -437,23 +434,23 @@ public final class QuranPageView extends ManagedFrameLayout {
         // refresh the host's header and player only when this page is the one shown
         QuranFragment fragment = (QuranFragment) this.getOnQuran();
         HomeContentBinding fragmentBinding = fragment.binding;
-        if (this.position == fragmentBinding.contentPager.getCurrentItem()) {
-            fragment.updateHeaderTexts();
-            QuranPageView currentPage = fragment.getCurrentPageView();
+        if (this.position == fragmentBinding.pager.getCurrentItem()) {
+            fragment.updateHeader();
+            QuranPageView currentPage = fragment.getCurrentPage();
             // The player is moved to the current aya only if the shown page's sounds are
             // downloaded.
             if (currentPage.downloaded) {
                 ArQuranModel currentAya = currentPage.getGetCurrentAya();
-                fragment.playAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.isPlaying);
+                fragment.selectAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.playMode);
             }
-            fragment.updatePlayIcon();
+            fragment.refreshPlayer();
         }
 
         // false keeps the justified text as it is, because getPage has just set it.
         this.applyUserSettings(false);
-        ProgressBar quranLoading = this.binding.progressBar;
+        ProgressBar quranLoading = this.binding.quranLoading;
         AppUtilsKt.setVisibleOrInvisible(quranLoading, true);
-        ConstraintLayout quranContainer = this.binding.rootLayout;
+        ConstraintLayout quranContainer = this.binding.quranContainer;
         AppUtilsKt.setVisibleOrInvisible(quranContainer, false);
     }
 
@@ -462,8 +459,8 @@ public final class QuranPageView extends ManagedFrameLayout {
         // Adapters get the new day flag before notifyDataSetChanged, so rebinding uses the new
         // colours.
         if (refreshAdapters) {
-            RecyclerView.Adapter tafsirListAdapter = binding.verseList.getAdapter();
-            QuranTranslateAdapter translateAdapter = null;
+            RecyclerView.Adapter tafsirListAdapter = binding.tafsirList.getAdapter();
+            TranslateAdapter translateAdapter = null;
             TafsirAdapter tafsirAdapter;
             if (tafsirListAdapter instanceof TafsirAdapter) {
                 tafsirAdapter = (TafsirAdapter) tafsirListAdapter;
@@ -472,20 +469,20 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
 
             if (tafsirAdapter != null) {
-                tafsirAdapter.highlighted = this.day;
+                tafsirAdapter.isDay = this.day;
             }
 
             if (tafsirAdapter != null) {
                 tafsirAdapter.notifyDataSetChanged();
             }
 
-            RecyclerView.Adapter translateListAdapter = binding.footerList.getAdapter();
-            if (translateListAdapter instanceof QuranTranslateAdapter) {
-                translateAdapter = (QuranTranslateAdapter) translateListAdapter;
+            RecyclerView.Adapter translateListAdapter = binding.translateList.getAdapter();
+            if (translateListAdapter instanceof TranslateAdapter) {
+                translateAdapter = (TranslateAdapter) translateListAdapter;
             }
 
             if (translateAdapter != null) {
-                translateAdapter.darkMode = this.day;
+                translateAdapter.isDay = this.day;
             }
 
             if (translateAdapter != null) {
@@ -493,8 +490,8 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
         }
 
-        binding.footerList.scrollToPosition(this.ayaIndex);
-        RecyclerView translateList = binding.footerList;
+        binding.translateList.k0(this.ayaIndex);
+        RecyclerView translateList = binding.translateList;
         // Posted so it runs after the list has applied the data change.
         translateList.post(new ShowVerseRunnable(translateList, this, refreshAdapters));
     }
@@ -619,18 +616,18 @@ public final class QuranPageView extends ManagedFrameLayout {
         // Opening or closing tafsir always clears the translate flag.
         this.showingTranslate = false;
         if (this.showingTafsir) {
-            RecyclerView tafsirList = this.binding.verseList;
+            RecyclerView tafsirList = this.binding.tafsirList;
             AppUtilsKt.setVisibleOrInvisible(tafsirList, false);
-            RecyclerView translateList = this.binding.footerList;
+            RecyclerView translateList = this.binding.translateList;
             AppUtilsKt.setVisibleOrInvisible(translateList, true);
-            ScrollView textScroll = this.binding.scrollView;
+            ScrollView textScroll = this.binding.textScroll;
             AppUtilsKt.setVisibleOrInvisible(textScroll, true);
         } else {
-            RecyclerView tafsirList = this.binding.verseList;
+            RecyclerView tafsirList = this.binding.tafsirList;
             AppUtilsKt.setVisibleOrInvisible(tafsirList, true);
-            RecyclerView translateList = this.binding.footerList;
+            RecyclerView translateList = this.binding.translateList;
             AppUtilsKt.setVisibleOrInvisible(translateList, true);
-            ScrollView textScroll = this.binding.scrollView;
+            ScrollView textScroll = this.binding.textScroll;
             AppUtilsKt.setVisibleOrInvisible(textScroll, false);
         }
 

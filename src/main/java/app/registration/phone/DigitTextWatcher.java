@@ -42,54 +42,54 @@ public final class DigitTextWatcher implements TextWatcher {
                 // pasting several characters leaves focus where it is.
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod1 = binding.authorizeDigitCod1;
+                    EditText authorizeDigitCod1 = binding.codeInput1;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");
                     fragment.updateDigitBackgrounds(authorizeDigitCod1);
                     // The first two steps use requestFocus, and the later ones use
                     // requestFocusFromTouch, which also works in touch mode.
-                    binding.authorizeDigitCod2.requestFocus();
+                    binding.codeInput2.requestFocus();
                     return;
                 }
                 return;
             case 1:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod2 = binding.authorizeDigitCod2;
+                    EditText authorizeDigitCod2 = binding.codeInput2;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod2, "authorizeDigitCod2");
                     fragment.updateDigitBackgrounds(authorizeDigitCod2);
-                    binding.authorizeDigitCod3.requestFocus();
+                    binding.codeInput3.requestFocus();
                     return;
                 }
                 return;
             case 2:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod3 = binding.authorizeDigitCod3;
+                    EditText authorizeDigitCod3 = binding.codeInput3;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod3, "authorizeDigitCod3");
                     fragment.updateDigitBackgrounds(authorizeDigitCod3);
-                    binding.authorizeDigitCod4.requestFocusFromTouch();
+                    binding.codeInput4.requestFocusFromTouch();
                     return;
                 }
                 return;
             case 3:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod4 = binding.authorizeDigitCod4;
+                    EditText authorizeDigitCod4 = binding.codeInput4;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod4, "authorizeDigitCod4");
                     fragment.updateDigitBackgrounds(authorizeDigitCod4);
-                    binding.authorizeDigitCod5.requestFocusFromTouch();
+                    binding.codeInput5.requestFocusFromTouch();
                     return;
                 }
                 return;
             default:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod5 = binding.authorizeDigitCod5;
+                    EditText authorizeDigitCod5 = binding.codeInput5;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod5, "authorizeDigitCod5");
                     fragment.updateDigitBackgrounds(authorizeDigitCod5);
                     // Field 5 passes focus to field 6, the last one, which needs no further
                     // advance.
-                    binding.authorizeDigitCod6.requestFocusFromTouch();
+                    binding.codeInput6.requestFocusFromTouch();
                     return;
                 }
                 return;

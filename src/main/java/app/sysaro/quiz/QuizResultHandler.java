@@ -1,12 +1,11 @@
 package app.sysaro.quiz;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.ui.sysaro.QuizFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import kh.l_2;
 import app.core.misc.ResourceOnce;
 import app.quiz.QuizResultDialog;
 import app.text.CommonUtils;
@@ -15,7 +14,7 @@ import app.text.CommonUtils;
  * Reacts to a one-shot quiz submission result by showing the dialog, error or state that matches
  * its status.
  */
-public final class QuizResultHandler implements Function1 {
+public final class QuizResultHandler implements l_2 {
     public final QuizFragment quizFragment;
     public final int correctThreshold;
     public final int wrongThreshold;
@@ -34,15 +33,15 @@ public final class QuizResultHandler implements Function1 {
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object b(Object value) {
         // take() yields the payload only once; a null means it was already consumed, and nothing
         // is shown again.
         NewResource newResource = (NewResource) ((ResourceOnce) value).take();
         if (newResource != null) {
-            // Dispatch on the resource status
-            switch (newResource.getStatusResource()) {
-                case SUCCESS: {
-                    int correctCount = quizFragment.getCorrectCount();
+            // Dispatch on the ordinal of the resource status
+            switch (newResource.getStatusResource().ordinal()) {
+                case 0: {
+                    int correctCount = quizFragment.correctCount;
                     // Score percentages handed to the result dialog, highest first.
                     Integer[] scoreThresholds = {95, 80};
                     // Wording differs only between practice after a prepare video and a real exam.
@@ -59,28 +58,28 @@ public final class QuizResultHandler implements Function1 {
                             scoreThresholds,
                             0,
                             false,
-                            () -> NavHostFragment.findNavController(quizFragment).popBackStack()
-                    ).show(quizFragment.getParentFragmentManager(), "QuizResultDialog");
+                            new androidx.lifecycle.g_2(8, quizFragment)
+                    ).n0(quizFragment.s(), "QuizResultDialog");
                     break;
                 }
-                case ERROR:
-                    CommonUtils.showErrorToast(newResource, quizFragment.requireContext());
+                case 1:
+                    CommonUtils.showErrorToast(newResource, quizFragment.b0());
                     break;
-                case SERVER_ERROR:
+                case 2:
                     AppUtilsKt.showServerErrorDialog(quizFragment, null);
                     break;
-                case LOADING:
-                    quizFragment.showContent();
+                case 3:
+                    QuizFragment.showContent(quizFragment);
                     break;
-                case AUTH_ERROR:
-                    CommonUtils.emitEmpty(NavHostFragment.findNavController(quizFragment));
+                case 4:
+                    CommonUtils.emitEmpty(w3_2.m(quizFragment));
                     break;
-                case OFFLINE:
+                case 6:
                     AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
                     break;
             }
         }
         // Returns the shared unit value whatever the status.
-        return Unit.INSTANCE;
+        return wg.e_2.a;
     }
 }

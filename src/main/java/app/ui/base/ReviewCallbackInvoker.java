@@ -4,9 +4,9 @@ import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import app.functions.CertificateValidator;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import callbacks.CertificateValidator;
+import checks.NullChecks;
+import common.Done;
 
 /**
  * Runs the supplied callback if there is one; otherwise stops the fragment's primary button
@@ -17,8 +17,8 @@ public final class ReviewCallbackInvoker implements CertificateValidator {
     public final CertificateValidator callback;
     public final NewReviewFragment fragment;
 
-    @Override // app.functions.CertificateValidator
-    public final Object produce() {
+    @Override // callbacks.CertificateValidator
+    public final Object call() {
         switch (this.caseId) {
             case 0:
             default:
@@ -26,18 +26,18 @@ public final class ReviewCallbackInvoker implements CertificateValidator {
                 // A non-null callback takes over completely, so the button's loading state is left
                 // as it is.
                 if (certificateValidator != null) {
-                    certificateValidator.produce();
-                    return Unit.INSTANCE;
+                    certificateValidator.call();
+                    return Done.INSTANCE;
                 }
                 NewReviewFragment newReviewFragment = this.fragment;
                 BasePrimaryButtonBinding basePrimaryButtonBinding = newReviewFragment.binding;
                 if (basePrimaryButtonBinding != null) {
-                    basePrimaryButtonBinding.actionButton.setLoading(false);
-                    return Unit.INSTANCE;
+                    basePrimaryButtonBinding.primaryButton.setLoading(false);
+                    return Done.INSTANCE;
                 }
                 // Reaching here means the fragment's binding was never set or was cleared; this
                 // throws rather than returning.
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                NullChecks.throwUninitialized("binding");
                 throw null;
         }
     }

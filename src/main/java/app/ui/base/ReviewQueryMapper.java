@@ -15,9 +15,9 @@ import com.soltelor.realse.app.R;
 import app.core.misc.ResourceOnce;
 import app.ui.binding.CardTextBinding;
 
-import app.functions.Callback;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
+import callbacks.Callback;
+import checks.NullChecks;
+import common.Done;
 import db.ColumnLookup;
 import extras.ViewModelExtras;
 
@@ -45,7 +45,7 @@ import viewstate.StateStore;
 public final class ReviewQueryMapper implements Callback {
     public final int caseId;
 
-    @Override // app.functions.Callback
+    @Override // callbacks.Callback
     public final Object apply(Object obj) {
         // Every throwable, checked or not, passes through unchanged via rethrowUnchecked.
         try {
@@ -53,54 +53,54 @@ public final class ReviewQueryMapper implements Callback {
             switch (this.caseId) {
                 case 0:
                     CardTextBinding cardTextBinding = (CardTextBinding) obj;
-                    Intrinsics.checkNotNullParameter(cardTextBinding, "it");
+                    NullChecks.checkParam(cardTextBinding, "it");
                     return String.valueOf(cardTextBinding.textValue);
                 case 1:
                     IndexedText indexedText = (IndexedText) obj;
-                    Intrinsics.checkNotNullParameter(indexedText, "it");
+                    NullChecks.checkParam(indexedText, "it");
                     return indexedText.text;
                 case 2:
                     String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
+                    NullChecks.checkParam(str, "it");
                     return str;
                 case 3:
                     VersePrimaryKeyModel versePrimaryKeyModel = (VersePrimaryKeyModel) obj;
-                    Intrinsics.checkNotNullParameter(versePrimaryKeyModel, "it");
+                    NullChecks.checkParam(versePrimaryKeyModel, "it");
                     return versePrimaryKeyModel.getSuaraId();
                 case 4:
                     String str2 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str2, "it");
+                    NullChecks.checkParam(str2, "it");
                     return str2;
                 case 5:
                     String str3 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str3, "it");
+                    NullChecks.checkParam(str3, "it");
                     return str3;
                 case 6:
                     String str4 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str4, "it");
+                    NullChecks.checkParam(str4, "it");
                     return str4;
                 case 7:
                     // Cases 2, 4, 5, 6 and 7 are identical: they check the String is not null and
                     // return it unchanged.
                     String str5 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str5, "it");
+                    NullChecks.checkParam(str5, "it");
                     return str5;
                 case 8:
                     QuranSeparationModel quranSeparationModel = (QuranSeparationModel) obj;
-                    Intrinsics.checkNotNullParameter(quranSeparationModel, "it");
+                    NullChecks.checkParam(quranSeparationModel, "it");
                     return quranSeparationModel.getSepText();
                 case 9:
                     VersePrimaryKeyModel versePrimaryKeyModel2 = (VersePrimaryKeyModel) obj;
-                    Intrinsics.checkNotNullParameter(versePrimaryKeyModel2, "it");
+                    NullChecks.checkParam(versePrimaryKeyModel2, "it");
                     return versePrimaryKeyModel2.getAyaId();
                 // Advances the statement once and reports whether a row was there.
                 case 10:
                     QueryStatement stepStatement = (QueryStatement) obj;
-                    Intrinsics.checkNotNullParameter(stepStatement, "it");
+                    NullChecks.checkParam(stepStatement, "it");
                     return Boolean.valueOf(stepStatement.step());
                 case 11:
                     QueryStatement idStatement = (QueryStatement) obj;
-                    Intrinsics.checkNotNullParameter(idStatement, "statement");
+                    NullChecks.checkParam(idStatement, "statement");
                     SetBuilder setBuilder = new SetBuilder();
                     // Reads column 0 of each row as an int; since the result is a set, duplicate
                     // ids collapse to one.
@@ -145,7 +145,7 @@ public final class ReviewQueryMapper implements Callback {
                     try {
                         deleteStatement.step();
                         deleteStatement.close();
-                        return Unit.INSTANCE;
+                        return Done.INSTANCE;
                     } catch (Throwable th) {
                         deleteStatement.close();
                         throw th;
@@ -170,13 +170,13 @@ public final class ReviewQueryMapper implements Callback {
                     }
                 case 15:
                     PageStream entry = (PageStream) obj;
-                    Intrinsics.checkNotNullParameter(entry, "it");
+                    NullChecks.checkParam(entry, "it");
                     // A VideoModel with id "-1" is passed together with the page stream as a
                     // placeholder entry.
                     return androidx.paging.l_2.c(entry, new VideoModel("-1", null, null, "-1", null, null, null, null, null, null, null, null, null, false, 0.0f, null, false, 131056, null));
                 case 16:
                     CheckUserPaidCourseResponse.WhichGhestNotPaid whichGhestNotPaid = (CheckUserPaidCourseResponse.WhichGhestNotPaid) obj;
-                    Intrinsics.checkNotNullParameter(whichGhestNotPaid, "it");
+                    NullChecks.checkParam(whichGhestNotPaid, "it");
                     String num_ghest = whichGhestNotPaid.getNum_ghest();
                     // A non-numeric num_ghest throws NumberFormatException; null maps to "".
                     Integer valueOf = num_ghest != null ? Integer.valueOf(Integer.parseInt(num_ghest)) : null;
@@ -185,7 +185,7 @@ public final class ReviewQueryMapper implements Callback {
                     return (valueOf != null && valueOf.intValue() == 1) ? "اول" : (valueOf != null && valueOf.intValue() == 2) ? "دوم" : (valueOf != null && valueOf.intValue() == 3) ? "سوم" : (valueOf != null && valueOf.intValue() == 4) ? "چهارم" : (valueOf != null && valueOf.intValue() == 5) ? "پنجم" : (valueOf != null && valueOf.intValue() == 6) ? "ششم" : "";
                 case 17:
                     VersePrimaryKeyModel versePrimaryKeyModel3 = (VersePrimaryKeyModel) obj;
-                    Intrinsics.checkNotNullParameter(versePrimaryKeyModel3, "it");
+                    NullChecks.checkParam(versePrimaryKeyModel3, "it");
                     // Case 17 returns the aya id as a String, while case 9 returns it unconverted.
                     return String.valueOf(versePrimaryKeyModel3.getAyaId());
                 case 18:
@@ -197,11 +197,11 @@ public final class ReviewQueryMapper implements Callback {
                 case 19:
                     ResourceOnce resourceOnce = (ResourceOnce) obj;
                     // Consumes and discards the pending value so it cannot be handled later.
-                    resourceOnce.take();
-                    return Unit.INSTANCE;
+                    resourceOnce.consume();
+                    return Done.INSTANCE;
                 case 20:
                     Context context = (Context) obj;
-                    Intrinsics.checkNotNullParameter(context, "it");
+                    NullChecks.checkParam(context, "it");
                     // Unwraps one wrapper level; a plain Context gives null, which ends a
                     // parent-walk chain. Cases 20 and 21 are the same.
                     if (context instanceof ContextWrapper) {
@@ -210,21 +210,21 @@ public final class ReviewQueryMapper implements Callback {
                     return null;
                 case 21:
                     Context context2 = (Context) obj;
-                    Intrinsics.checkNotNullParameter(context2, "it");
+                    NullChecks.checkParam(context2, "it");
                     if (context2 instanceof ContextWrapper) {
                         return ((ContextWrapper) context2).getBaseContext();
                     }
                     return null;
                 case 22:
-                    Intrinsics.checkNotNullParameter((ViewModelExtras) obj, "$this$initializer");
+                    NullChecks.checkParam((ViewModelExtras) obj, "$this$initializer");
                     return new NavStateModel();
                 case 23:
                     Destination destination = (Destination) obj;
-                    Intrinsics.checkNotNullParameter(destination, "it");
+                    NullChecks.checkParam(destination, "it");
                     return destination.parent;
                 case 24:
                     Destination destination2 = (Destination) obj;
-                    Intrinsics.checkNotNullParameter(destination2, "it");
+                    NullChecks.checkParam(destination2, "it");
                     if (destination2 instanceof DestinationGraph) {
                         DestinationGraph graph = (DestinationGraph) destination2;
                         // For a graph this yields its start node; a plain destination gives null.
@@ -233,13 +233,13 @@ public final class ReviewQueryMapper implements Callback {
                     return null;
                 case 25:
                     View view = (View) obj;
-                    Intrinsics.checkNotNullParameter(view, "it");
+                    NullChecks.checkParam(view, "it");
                     Object parent = view.getParent();
                     // Returns null when the parent is not a View, such as the view root.
                     return parent instanceof View ? (View) parent : null;
                 case 26:
                     View view2 = (View) obj;
-                    Intrinsics.checkNotNullParameter(view2, "it");
+                    NullChecks.checkParam(view2, "it");
                     // The tag may hold the controller directly or as a WeakReference; a cleared
                     // reference gives null.
                     Object tag = view2.getTag(R.id.nav_controller_view_tag);
@@ -251,15 +251,15 @@ public final class ReviewQueryMapper implements Callback {
                     }
                     return null;
                 case 27:
-                    Intrinsics.checkNotNullParameter((ViewModelExtras) obj, "$this$initializer");
+                    NullChecks.checkParam((ViewModelExtras) obj, "$this$initializer");
                     return new StateStore.StoreModel();
                 case 28:
                     ViewModelExtras initializerScope = (ViewModelExtras) obj;
-                    Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
+                    NullChecks.checkParam(initializerScope, "$this$initializer");
                     return new SavedHandleModel(androidx.lifecycle.p_2.e(initializerScope));
                 default:
                     Destination destination3 = (Destination) obj;
-                    Intrinsics.checkNotNullParameter(destination3, "destination");
+                    NullChecks.checkParam(destination3, "destination");
                     DestinationGraph parentGraph = destination3.parent;
                     // A destination maps to its parent graph only when it is that graph's start
                     // destination; otherwise null.

@@ -6,21 +6,23 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.dialog.BaseBlurDialog;
 import app.ui.binding.ViewIndexBinding;
-import androidx.databinding.DataBindingUtil;
+import bindings.DataBinderHolder;
+import bindings.DataBindingUtil;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DeleteTelralorAction;
 import com.soltelor.realse.app.R;
-import kotlin.jvm.functions.Function0;
+import functions.CertificateValidator;
 
 /**
  * Blurred confirm dialog: kind 0 asks about logging out, any other kind asks about deleting a
  * telralor.
  */
 public final class ConfirmDialog extends BaseBlurDialog {
-    public final Function0 onConfirm;
+    public final CertificateValidator onConfirm;
     public final int kind;
 
-    public ConfirmDialog(int kind, Function0 certificateValidator) {
-        super(null, com.soltelor.app.utils.AppUtilsKt.toPx(40), false, null, android.view.Gravity.BOTTOM);
+    public ConfirmDialog(int kind, CertificateValidator certificateValidator) {
+        // Arguments are passed to BaseBlurDialog as they stand.
+        super(null, 0, 30);
         this.kind = kind;
         this.onConfirm = certificateValidator;
     }
@@ -29,12 +31,13 @@ public final class ConfirmDialog extends BaseBlurDialog {
     public final void initViews() {
         switch (this.kind) {
             case 0:
-                setTexts("خروج از حساب کاربری", "آیا از این اقدام مطمئن هستید؟");
+                // The trailing 4 is forwarded to setTextsDefault unchanged.
+                BaseBlurDialog.setTextsDefault(this, "خروج از حساب کاربری", "آیا از این اقدام مطمئن هستید؟", 4);
                 setOkText("خروج", null);
                 showSuccessIcon();
                 return;
             default:
-                setTexts("حذف کردن ختم", "آیا از حذف کردن این ختم مطمئن هستید؟");
+                BaseBlurDialog.setTextsDefault(this, "حذف کردن ختم", "آیا از حذف کردن این ختم مطمئن هستید؟", 4);
                 setOkText("الآن حذف کن", null);
                 showSuccessIcon();
                 return;
@@ -45,10 +48,10 @@ public final class ConfirmDialog extends BaseBlurDialog {
     public final void onDialogStart() {
         switch (this.kind) {
             case 0:
-                dismiss();
+                h0(false, false);
                 return;
             default:
-                dismiss();
+                h0(false, false);
                 return;
         }
     }
@@ -58,11 +61,11 @@ public final class ConfirmDialog extends BaseBlurDialog {
         switch (this.kind) {
             case 0:
                 ((ProfileAction) this.onConfirm).invoke();
-                dismiss();
+                h0(false, false);
                 return;
             default:
                 ((DeleteTelralorAction) this.onConfirm).invoke();
-                dismiss();
+                h0(false, false);
                 return;
         }
     }
@@ -75,8 +78,9 @@ public final class ConfirmDialog extends BaseBlurDialog {
             default:
                 break;
         }
-        int classId = ViewIndexBinding.NONE;
+        int classId = ViewIndexBinding.CLASS_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         // The binding result is not used; the kind switch above has no effect.
-        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(null, view, R.layout.fragment_telralor_delete);
+        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(R.layout.fragment_telralor_delete, view, null);
     }
 }

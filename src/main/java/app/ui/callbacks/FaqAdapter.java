@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.app.data.models.FaqModel;
 import com.soltelor.realse.app.R;
@@ -13,21 +14,27 @@ import app.prepareVideo.EndExamViewHolder;
 import app.ui.binding.AbstractLoaderBinding;
 import app.ui.binding.AbstractLoadingButtonBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.AdapterBase;
+import recycler.AdapterObservable;
+import recycler.ViewHolderBase;
 
-import androidx.databinding.DataBindingUtil;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.paging.LoadState;
+import bindings.DataBinderHolder;
+import bindings.DataBindingUtil;
+import functions.CertificateValidator;
+import jvm.Intrinsics;
+import paging.LoadState;
+import paging.LoadStateError;
+import paging.LoadStateLoading;
+import paging.LoadStateNotLoading;
 
 import java.util.ArrayList;
 
 /**
  * One class serving two adapters chosen by constructor: kind 0 lists FAQ items held in data with
  * payload as the Context; kind 1 is a single-row load-state footer with payload as the current
- * LoadState and data as a Function0.
+ * LoadState and data as a CertificateValidator.
  */
-public final class FaqAdapter extends RecyclerView.Adapter {
+public final class FaqAdapter extends AdapterBase {
     public Object payload;
     public final Object data;
     public final int kind;
@@ -56,7 +63,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     }
 
     @Override // recycler.AdapterBase
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolderBase holder, int position) {
         switch (this.kind) {
             case 0:
                 ProfileListAdapter viewHolder = (ProfileListAdapter) holder;
@@ -83,22 +90,23 @@ public final class FaqAdapter extends RecyclerView.Adapter {
                 // is.
                 bind.progressBar.setVisibility(0);
                 bind.getClass();
-                bind.button.setVisibility(0);
+                bind.actionButton.setVisibility(0);
                 bind.getClass();
-                bind.title.setVisibility(0);
+                bind.titleText.setVisibility(0);
                 bind.getClass();
-                bind.subtitle.setVisibility(0);
+                bind.noDataText.setVisibility(0);
                 return;
         }
     }
 
     @Override // recycler.AdapterBase
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.payload;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int classId = AbstractLoaderBinding.NO_FLAGS;
+                int classId = AbstractLoaderBinding.CLASS_ID;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
                 // Inflated without attaching (false) because RecyclerView attaches item views
                 // itself.
                 AbstractLoaderBinding binding = (AbstractLoaderBinding) DataBindingUtil.inflate(from, R.layout.item_faq, viewGroup, false, null);
@@ -107,7 +115,8 @@ public final class FaqAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.checkNotNullParameter((LoadState) this.payload, "loadState");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int classId2 = AbstractLoadingButtonBinding.sNoIncludes;
+                int classId2 = AbstractLoadingButtonBinding.CLASS_ID;
+                DataBinderMapperImpl dataBinderMapperImpl2 = DataBinderHolder.mapper;
                 AbstractLoadingButtonBinding binding2 = (AbstractLoadingButtonBinding) DataBindingUtil.inflate(from2, R.layout.course_load_state_footer, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new EndExamViewHolder(this, binding2);
@@ -118,10 +127,10 @@ public final class FaqAdapter extends RecyclerView.Adapter {
      * Footer mode starts as not loading, so no footer row shows until setLoadState gets a loading
      * or error state.
      */
-    public FaqAdapter(Function0 certificateValidator) {
+    public FaqAdapter(CertificateValidator certificateValidator) {
         super();
         this.kind = 1;
-        this.payload = new LoadState.NotLoading(false);
+        this.payload = new LoadStateNotLoading(false);
         this.data = certificateValidator;
     }
 
@@ -135,14 +144,15 @@ public final class FaqAdapter extends RecyclerView.Adapter {
         if (!Intrinsics.areEqual(this.payload, loadState)) {
             boolean isFooterVisible = isFooterVisible((LoadState) this.payload);
             boolean isFooterVisible2 = isFooterVisible(loadState);
+            AdapterObservable observable = this.dataObservable;
             if (isFooterVisible && !isFooterVisible2) {
                 // Visible to hidden removes row 0; hidden to visible inserts it; visible to
                 // visible refreshes it; hidden to hidden sends nothing.
-                notifyItemRangeRemoved(0, 1);
+                observable.notifyItemRangeRemoved(0, 1);
             } else if (isFooterVisible2 && !isFooterVisible) {
                 notifyItemInserted(0);
             } else if (isFooterVisible && isFooterVisible2) {
-                notifyItemRangeChanged(0, 1, null);
+                observable.notifyItemRangeChanged(0, 1, null);
             }
             this.payload = loadState;
         }
@@ -153,7 +163,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
      */
     public static boolean isFooterVisible(LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
+        return (loadState instanceof LoadStateLoading) || (loadState instanceof LoadStateError);
     }
 
     @Override // recycler.AdapterBase

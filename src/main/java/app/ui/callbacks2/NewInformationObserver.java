@@ -11,7 +11,7 @@ import app.text.CommonUtils;
 import app.ui.adapters.AvatarCourseAdapter;
 import app.ui.binding.FormBaseBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -25,7 +25,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import androidx.fragment.app.FragmentActivity;
+import k1.d0_2;
+import k1.s_2;
 
 import kotlin.Pair;
 
@@ -33,7 +34,7 @@ import kotlin.Pair;
  * One observer class handles four form streams, chosen by branch: 0 provinces, 1 avatars, 2 submit
  * result, and any other value for cities.
  */
-public final class NewInformationObserver implements kotlin.jvm.functions.Function1 {
+public final class NewInformationObserver implements kh.l_2 {
     public final NewInformationFragment fragment;
     public final int branch;
 
@@ -43,8 +44,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object t) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object b(Object t) {
+        wg.e_2 unit = wg.e_2.a;
         // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
         // city id, and then it matches no city id unless one is -1.
         int selectedId = -1;
@@ -57,8 +58,10 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (resource == null) {
                     return unit;
                 }
-                switch (resource.getStatusResource()) {
-                    case SUCCESS:
+                // Status is matched by enum ordinal, so reordering the status enum would change
+                // which case runs.
+                switch (resource.getStatusResource().ordinal()) {
+                    case 0:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
                             GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
@@ -84,7 +87,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                         // This guards against int overflow of the index. The count
                                         // is assumed to stay below Integer.MAX_VALUE.
                                         if (index < 0) {
-                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                            xg.k_2.N();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -125,20 +128,20 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                             }
                         }
                         break;
-                    case ERROR:
+                    case 1:
                         fragment.setProvinceLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.requireContext());
+                        CommonUtils.showErrorToast(resource, fragment.b0());
                         break;
-                    case SERVER_ERROR:
+                    case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case LOADING:
+                    case 3:
                         // The loading state shows the province spinner's loading indicator. The
                         // other states all clear it.
                         fragment.setProvinceLoading(true);
                         break;
-                    case AUTH_ERROR:
-                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                    case 4:
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
                         break;
                     default:
                         fragment.setProvinceLoading(false);
@@ -153,8 +156,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource()) {
-                            case SUCCESS:
+                        switch (resource.getStatusResource().ordinal()) {
+                            case 0:
                                 fragment.hideAvatarLoading();
                                 List<AvatarModel> avatars = null;
                                 ProfileViewModel.AvatarResponse data = (ProfileViewModel.AvatarResponse) resource.getData();
@@ -174,7 +177,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     binding.avatarList.setVisibility(8);
                                 } else {
                                     AvatarCourseAdapter avatarCourseAdapter = new AvatarCourseAdapter(
-                                        fragment.requireContext(), 
+                                        fragment.b0(), 
                                         avatars, 
                                         fragment.getViewModel().userRepository.getUserModel(), 
                                         fragment
@@ -193,15 +196,15 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     binding2.avatarList.setVisibility(0);
                                 }
                                 break;
-                            case ERROR:
+                            case 1:
                                 fragment.hideAvatarLoading();
-                                CommonUtils.showErrorToast(resource, fragment.requireContext());
+                                CommonUtils.showErrorToast(resource, fragment.b0());
                                 break;
-                            case SERVER_ERROR:
+                            case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
-                            case AUTH_ERROR:
-                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                            case 4:
+                                CommonUtils.emitEmpty(w3_2.m(fragment));
                                 break;
                             default:
                                 fragment.hideAvatarLoading();
@@ -218,8 +221,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource()) {
-                            case SUCCESS:
+                        switch (resource.getStatusResource().ordinal()) {
+                            case 0:
                                 ProfileViewModel model = fragment.getViewModel();
                                 FormBaseBinding binding = fragment.binding;
                                 if (binding == null) {
@@ -248,7 +251,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                     uR.saveUser(user);
                                 }
                                 fragment.setSubmitLoading(false);
-                                FragmentActivity activity = fragment.getActivity();
+                                s_2 activity = fragment.o();
                                 if (activity != null) {
                                     AppUtilsKt.setUserInActivity(fragment.getViewModel().userRepository.getUserModel(), activity);
                                 }
@@ -257,31 +260,49 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                 // popped.
                                 if (!fragment.getArgs().openMain) {
                                     if (fragment.getArgs().sendResult) {
-                                        Bundle result = androidx.core.os.BundleKt.bundleOf(new Pair<>("isSuccess", Boolean.TRUE));
-                                        fragment.getParentFragmentManager().setFragmentResult("newInfoResult", result);
+                                        Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
+                                        androidx.fragment.app.f_2 manager = fragment.s();
+                                        d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
+                                        if (resultListener != null) {
+                                            Lifecycle.State state = Lifecycle.State.STARTED;
+                                            // The result is delivered directly only to a listener
+                                            // at least STARTED. Otherwise it is stored under the
+                                            // key for later delivery, and a newer result replaces
+                                            // an older one.
+                                            if (resultListener.a.d.compareTo(state) >= 0) {
+                                                resultListener.b.n(result);
+                                            } else {
+                                                manager.k.put("newInfoResult", result);
+                                            }
+                                        } else {
+                                            manager.k.put("newInfoResult", result);
+                                        }
+                                        if (androidx.fragment.app.f_2.H(2)) {
+                                            Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
+                                        }
                                     }
-                                    NavHostFragment.findNavController(fragment).navigateUp();
+                                    w3_2.m(fragment).b();
                                 } else {
-                                    AppUtilsKt.updateHeader(fragment.getActivity(), true, null);
+                                    AppUtilsKt.updateHeaderDefault(fragment.o());
                                 }
                                 break;
-                            case ERROR:
+                            case 1:
                                 fragment.setSubmitLoading(false);
-                                CommonUtils.showErrorToast(resource, fragment.requireContext());
+                                CommonUtils.showErrorToast(resource, fragment.b0());
                                 break;
-                            case SERVER_ERROR:
+                            case 2:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
                             // The loading state is ignored here. The submit loading indicator is
                             // presumably turned on by the submit action itself.
-                            case LOADING:
+                            case 3:
                                 break;
-                            case OFFLINE:
-                                AppUtilsKt.showToast(fragment.requireContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
+                            case 6:
+                                AppUtilsKt.showToast(fragment.b0(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
                                 fragment.setSubmitLoading(false);
                                 break;
                             default:
-                                AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                                AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                                 fragment.setSubmitLoading(false);
                                 break;
                         }
@@ -298,8 +319,8 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                 if (resource == null) {
                     return unit;
                 }
-                switch (resource.getStatusResource()) {
-                    case SUCCESS:
+                switch (resource.getStatusResource().ordinal()) {
+                    case 0:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
                             GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
@@ -321,7 +342,7 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                                         GetCityResponse.CityModel cityModel = iterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                                            xg.k_2.N();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -360,18 +381,18 @@ public final class NewInformationObserver implements kotlin.jvm.functions.Functi
                             }
                         }
                         break;
-                    case ERROR:
+                    case 1:
                         fragment.setCityLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.requireContext());
+                        CommonUtils.showErrorToast(resource, fragment.b0());
                         break;
-                    case SERVER_ERROR:
+                    case 2:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case LOADING:
+                    case 3:
                         fragment.setCityLoading(true);
                         break;
-                    case AUTH_ERROR:
-                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
+                    case 4:
+                        CommonUtils.emitEmpty(w3_2.m(fragment));
                         break;
                     default:
                         fragment.setCityLoading(false);

@@ -3,14 +3,14 @@ package app.ui.common;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.o0_2;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.core.misc.ApiClientManager;
 
@@ -22,8 +22,8 @@ public final class UserCourseViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final CourseRepository courseRepository;
     public final ApiClientManager loadingEvents;
-    public final MutableLiveData mutableState;
-    public final MutableLiveData state;
+    public final o0_2 mutableState;
+    public final o0_2 state;
 
     public UserCourseViewModel(Application application, QuranLocalRepository assetLocalFileRepository, CourseRepository courseRepository, UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -34,7 +34,7 @@ public final class UserCourseViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.courseRepository = courseRepository;
         this.loadingEvents = new ApiClientManager();
-        this.mutableState = new MutableLiveData();
+        this.mutableState = new o0_2();
         this.state = this.mutableState;
     }
 

@@ -82,7 +82,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
                 }
             }
         }
-        return generatedComponent.generatedComponent();
+        return generatedComponent.b();
     }
 
     @Override

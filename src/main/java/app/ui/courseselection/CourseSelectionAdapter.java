@@ -14,20 +14,21 @@ import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.realse.app.R;
 
-import androidx.recyclerview.widget.RecyclerView;
+import e2.l1_2;
+import e2.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt;
+import xg.j_2;
 
 /**
  * Keeps its own mutable course list; the fragment keeps a separate reference that handlers update
  * alongside it.
  */
-public final class CourseSelectionAdapter extends RecyclerView.Adapter {
+public final class CourseSelectionAdapter extends o0_2 {
 
     public final Context context;
     public ArrayList courses;
@@ -42,16 +43,16 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder category, final int viewType) {
+    public final void l(l1_2 category, final int viewType) {
         CourseViewHolder holder = (CourseViewHolder) category;
-        holder.setIsRecyclable(false);
+        holder.o(false);
         CourseSelectionAdapter adapter = holder.adapter;
         CourseModel course = (CourseModel) this.courses.get(viewType);
         Intrinsics.checkNotNullParameter(course, "data");
         holder.course = course;
         CourseItemBinding binding = holder.binding;
         // Resets width each bind; bindPrice may then widen it for paid courses.
-        holder.itemView.getLayoutParams().width = this.itemWidth;
+        holder.a.getLayoutParams().width = this.itemWidth;
         String name = course.getName();
         // A null course name throws here instead of being bound.
         Intrinsics.checkNotNull(name);
@@ -59,7 +60,7 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         // The selected background is set but never reset, so a recycled holder can keep it for an
         // unselected course.
         if (course.getUiIsSelected()) {
-            holder.itemView.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
+            holder.a.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
         }
         // Free means the price is exactly the string "0"; other zero forms go through price
         // formatting.
@@ -72,13 +73,15 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
         } else {
             holder.bindPrice();
         }
-        holder.itemView.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
+        holder.a.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final l1_2 m(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        CourseItemBinding inflate = (CourseItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_course_selection, viewGroup, false, null);
+        int bindingId = CourseItemBinding.sBindingIdOffset;
+        DataBinderMapperImpl mapper = x0.c_2.a;
+        CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CourseViewHolder(this, inflate);
     }
@@ -89,17 +92,12 @@ public final class CourseSelectionAdapter extends RecyclerView.Adapter {
      */
     public final void addCourses(List list) {
         Intrinsics.checkNotNullParameter(list, "categoryList");
-        this.courses.addAll(CollectionsKt.toMutableList(list));
-        notifyDataSetChanged();
-    }
-
-    /** Each loaded page of courses is appended to the list already shown. */
-    public final void submitCourses(List list) {
-        addCourses(list);
+        this.courses.addAll(j_2.s0(list));
+        f();
     }
 
     @Override
-    public final int getItemCount() {
+    public final int c() {
         return this.courses.size();
     }
 }

@@ -5,7 +5,8 @@ import android.widget.BaseAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheetFragment;
+import app.ui.support.ViewPagerHolder;
+import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
 import com.soltelor.app.ui.memorize.showVerse.VerseActionClickListener;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -13,9 +14,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.norvofen.NorvoFenClickListener2;
 import app.norvofen.VerseCompareAdapter;
 
-import androidx.core.app.ActivityCompat;
-
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 /**
  * Click handler; kind 0 jumps the pager to a dot's page, any other kind starts recording for a
@@ -38,20 +37,22 @@ public final class DotClickListener implements View.OnClickListener {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                DotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
-                Intrinsics.checkNotNullParameter(pagerDotsIndicator, "this$0");
+                PagerDotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
+                int ignored = DotsIndicator.F;
+                Intrinsics.f(pagerDotsIndicator, "this$0");
                 if (pagerDotsIndicator.getDotsClickable()) {
-                    ViewPager pager = pagerDotsIndicator.getPager();
+                    PagerHolder pager = pagerDotsIndicator.getPager();
                     // With no pager the count is 0, so the click is ignored.
-                    int pageCount = pager != null && pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
+                    int pageCount = pager != null ? ((ViewPagerHolder) pager).getItemCount() : 0;
                     // Guards against a dot left over from before a resync pointing past the last
                     // page.
                     if (position < pageCount) {
-                        ViewPager pagerHolder = pagerDotsIndicator.getPager();
-                        Intrinsics.checkNotNull(pagerHolder);
-                        ViewPager viewPager = pagerHolder;
+                        PagerHolder pagerHolder = pagerDotsIndicator.getPager();
+                        Intrinsics.c(pagerHolder);
+                        ViewPager viewPager = (ViewPager) ((ViewPagerHolder) pagerHolder).viewPager;
                         // The last two arguments of v are passed as true and false.
-                        viewPager.setCurrentItem(position, true);
+                        viewPager.M = false;
+                        viewPager.v(position, 0, true, false);
                     }
                 }
                 return;
@@ -66,19 +67,19 @@ public final class DotClickListener implements View.OnClickListener {
                 if (!hasRecordPermissions) {
                     // Without permission it only requests it and refreshes the list; the user must
                     // tap again after granting.
-                    ActivityCompat.requestPermissions(fragment.requireActivity(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
+                    f0.g_2.k(fragment.a0(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
 
-                    BaseAdapter baseAdapter = fragment.myListAdapter;
+                    BaseAdapter baseAdapter = fragment.verseAdapter;
                     if (baseAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
+                        Intrinsics.o("myListAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
                 } else {
-                    RecordVoiceBottomSheetFragment voiceBottomSheet = new RecordVoiceBottomSheetFragment(0);
+                    RecordVoiceBottomSheet voiceBottomSheet = new RecordVoiceBottomSheet(0);
                     // The verse position is passed as the sheet's tag string, and the listeners
                     // are set on the same sheet.
-                    voiceBottomSheet.show(fragment.getParentFragmentManager(), String.valueOf(position));
+                    voiceBottomSheet.n0(fragment.s(), String.valueOf(position));
                     voiceBottomSheet.clickListener = new VerseActionClickListener(fragment, position, voiceBottomSheet);
                     voiceBottomSheet.cancelListener = new NorvoFenClickListener2(fragment, 1);
                 }

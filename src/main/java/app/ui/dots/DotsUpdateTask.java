@@ -18,7 +18,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 /**
  * Runnable posted for an indicator; kind 1 resyncs the dots with the pager, every other kind
@@ -38,7 +38,7 @@ public final class DotsUpdateTask implements Runnable {
         switch (kind) {
             case 0: {
                 PagerDotsIndicator this$0 = indicator;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.f(this$0, "this$0");
                 this$0.initDots();
                 return;
             }
@@ -49,28 +49,28 @@ public final class DotsUpdateTask implements Runnable {
                 ArrayList dotsCopy = dotsIndicator.dots;
                 int dotCount = dotsCopy.size();
                 PagerHolder pager = dotsIndicator.pager;
-                Intrinsics.checkNotNull(pager);
+                Intrinsics.c(pager);
                 // Add or remove dots so their number matches the pager's page count
                 if (dotCount < ((ViewPagerHolder) pager).getItemCount()) {
                     PagerHolder pager2 = dotsIndicator.pager;
-                    Intrinsics.checkNotNull(pager2);
+                    Intrinsics.c(pager2);
                     // Adds exactly the shortfall, e.g. 3 dots and 5 pages adds 2.
                     dotsIndicator.addDots(((ViewPagerHolder) pager2).getItemCount() - dotsCopy.size());
                 } else {
                     dotCount = dotsCopy.size();
                     PagerHolder pager3 = dotsIndicator.pager;
-                    Intrinsics.checkNotNull(pager3);
+                    Intrinsics.c(pager3);
                     if (dotCount > ((ViewPagerHolder) pager3).getItemCount()) {
                         dotCount = dotsCopy.size();
                         PagerHolder pager4 = dotsIndicator.pager;
-                        Intrinsics.checkNotNull(pager4);
+                        Intrinsics.c(pager4);
                         int extraDots = dotCount - ((ViewPagerHolder) pager4).getItemCount();
                         // Removes from the end of both the layout and the list together so the
                         // view children and the dot list stay the same length.
                         for (int index = 0; index < extraDots; index++) {
                             ViewGroup viewGroup = ((DotsIndicator) dotsIndicator).z;
                             if (viewGroup == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
+                                Intrinsics.o("linearLayout");
                                 throw null;
                             }
                             int childCount = viewGroup.getChildCount();
@@ -89,9 +89,9 @@ public final class DotsUpdateTask implements Runnable {
                 }
 
                 PagerHolder pager5 = dotsIndicator.pager;
-                Intrinsics.checkNotNull(pager5);
+                Intrinsics.c(pager5);
                 ViewPager viewPager = (ViewPager) ((ViewPagerHolder) pager5).viewPager;
-                Intrinsics.checkNotNullParameter(viewPager, "<this>");
+                Intrinsics.f(viewPager, "<this>");
                 int count;
                 ViewPagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
@@ -104,7 +104,7 @@ public final class DotsUpdateTask implements Runnable {
                 // Re-attach the page change listener and sync it with the current page
                 if (hasAdapter) {
                     PagerHolder pager6 = dotsIndicator.pager;
-                    Intrinsics.checkNotNull(pager6);
+                    Intrinsics.c(pager6);
                     ViewPagerHolder pagerHolder = (ViewPagerHolder) pager6;
                     PageChangeListener pageChangeListener = (PageChangeListener) pagerHolder.pageChangeListener;
                     if (pageChangeListener != null) {
@@ -119,14 +119,14 @@ public final class DotsUpdateTask implements Runnable {
                     DotsIndicatorUpdater updater = new DotsIndicatorUpdater((DotsIndicator) dotsIndicator);
 
                     PagerHolder pager7 = dotsIndicator.pager;
-                    Intrinsics.checkNotNull(pager7);
+                    Intrinsics.c(pager7);
                     ViewPagerHolder pagerHolder2 = (ViewPagerHolder) pager7;
                     PageChangeListener listener = new PageChangeListener(0, updater);
                     pagerHolder2.pageChangeListener = listener;
-                    ((ViewPager) pagerHolder2.viewPager).addOnPageChangeListener(listener);
+                    ((ViewPager) pagerHolder2.viewPager).b(listener);
 
                     PagerHolder pager8 = dotsIndicator.pager;
-                    Intrinsics.checkNotNull(pager8);
+                    Intrinsics.c(pager8);
                     // Syncs the selection immediately with offset 0 instead of waiting for the
                     // next page change.
                     updater.update(((ViewPager) ((ViewPagerHolder) pager8).viewPager).getCurrentItem(), 0.0F);
@@ -135,13 +135,13 @@ public final class DotsUpdateTask implements Runnable {
             }
             case 2: {
                 PagerDotsIndicator this$0 = indicator;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.f(this$0, "this$0");
                 this$0.initDots();
                 return;
             }
             default: {
                 PagerDotsIndicator baseDotsIndicator = indicator;
-                Intrinsics.checkNotNullParameter(baseDotsIndicator, "$baseDotsIndicator");
+                Intrinsics.f(baseDotsIndicator, "$baseDotsIndicator");
                 baseDotsIndicator.initDots();
                 return;
             }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
 
     public final CheckUserPaidCourseResponse.PaymentResponse paymentResponse;
-    private final ViewModelLazy viewModel;
+    public final ViewModelLazy viewModel;
     public int daysToPay;
 
     public UnpaidGhestBottomSheetFragment(

@@ -1,27 +1,25 @@
 package app.ui.startingjuz;
 
-import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionViewModelSaveStartJuzInServerKt;
-
 import android.view.View;
 
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 import app.ui.binding.SelectionFormBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.resposes.GetStartFromWhichJuzResponse;
 import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kotlin.jvm.functions.Function1;
+import kh.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.Unit;
+import wg.e_2;
 
-public final class StartingJuzResultCallback implements Function1 {
+public final class StartingJuzResultCallback implements l_2 {
 	public final int which;
 	public final StartingJuzSelectionBottomSheet bottomSheet;
 
@@ -31,7 +29,7 @@ public final class StartingJuzResultCallback implements Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
+	public final Object b(Object obj) {
 		// A value of 0 handles the server-suggested starting juz; any other value handles the
 		// user's own choice being submitted.
 		switch (this.which) {
@@ -53,7 +51,7 @@ public final class StartingJuzResultCallback implements Function1 {
 											AppUtilsKt.showNoInternetDialogDefault(startingJuzSelectionBottomSheet, null, 3);
 										}
 									} else {
-										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet));
+										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet));
 									}
 								} else {
 									// Ordinal 3 turns submit back on; ordinals 0 and 1 turn it
@@ -65,7 +63,7 @@ public final class StartingJuzResultCallback implements Function1 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.requireContext());
+							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.b0());
 						}
 					} else {
 						startingJuzSelectionBottomSheet.setSubmitEnabled(false);
@@ -94,14 +92,14 @@ public final class StartingJuzResultCallback implements Function1 {
 										// Simulates a tap on submit to move the flow on, then the
 										// sheet is dismissed.
 										clickListener.onClick(binding.submitButton);
-										startingJuzSelectionBottomSheet.dismiss();
+										startingJuzSelectionBottomSheet.g0();
 									}
 								}
 							}
 						}
 					}
 				}
-				return Unit.INSTANCE;
+				return e_2.a;
 			default:
 				NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
 				if (newResource2 != null) {
@@ -116,13 +114,10 @@ public final class StartingJuzResultCallback implements Function1 {
 											// With no connection, the network is checked and the
 											// submit is rerun, where the first branch only shows a
 											// dialog.
-											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.getParentFragmentManager(), startingJuzSelectionBottomSheet2.getViewModel().application, false, () -> {
-												StartingJuzSelectionViewModelSaveStartJuzInServerKt.saveStartJuzInServer(startingJuzSelectionBottomSheet2.getViewModel(), startingJuzSelectionBottomSheet2.selectedJuz.intValue());
-												return kotlin.Unit.INSTANCE;
-											});
+											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.s(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
 										}
 									} else {
-										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet2));
+										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet2));
 									}
 								} else {
 									startingJuzSelectionBottomSheet2.setSubmitEnabled(true);
@@ -132,7 +127,7 @@ public final class StartingJuzResultCallback implements Function1 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.requireContext());
+							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.b0());
 						}
 					} else {
 						startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
@@ -152,10 +147,10 @@ public final class StartingJuzResultCallback implements Function1 {
 							throw null;
 						}
 						clickListener2.onClick(binding2.submitButton);
-						startingJuzSelectionBottomSheet2.dismiss();
+						startingJuzSelectionBottomSheet2.g0();
 					}
 				}
-				return Unit.INSTANCE;
+				return e_2.a;
 		}
 	}
 }

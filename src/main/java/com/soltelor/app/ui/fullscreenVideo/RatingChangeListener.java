@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.fullscreenVideo;
 
-import kotlin.Lazy;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p_2;
 
 import app.ui.ratingbar.OnRatingChangedListener;
 import app.video.fullscreen.FullScreenVideoViewModel;
@@ -15,9 +16,9 @@ public final class RatingChangeListener implements OnRatingChangedListener {
     }
 
     @Override
-    public final void onRatingChanged(com.willy.ratingbar.BaseRatingBar ratingBar, float rating, boolean fromUser) {
+    public final void onRatingChanged(com.willy.ratingbar.a_2 ratingBar, float rating, boolean fromUser) {
         FullScreenVideoFragment fragment = this.fragment;
-        Lazy liveData = fragment.getViewModelLazy();
+        h1_2 liveData = fragment.viewModelLazy;
 
         // Only user changes are acted on, so a rating set from code triggers no save.
         if (fromUser) {
@@ -27,13 +28,19 @@ public final class RatingChangeListener implements OnRatingChangedListener {
                 FullScreenVideoViewModel viewModel = (FullScreenVideoViewModel) liveData.getValue();
                 String videoId = fragment.getArgs().videoId;
 
-                viewModel.updateUserRateNumberForVideo(videoId, rating);
+                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
+                        new FullScreenVideoViewModel$updateUserRateNumberForVideo$1(viewModel, videoId, rating, null),
+                        3
+                );
             }
 
             FullScreenVideoViewModel viewModel = (FullScreenVideoViewModel) liveData.getValue();
             String videoId = fragment.getArgs().videoId;
 
-            viewModel.saveVideoRate(videoId, rating);
+            kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
+                    new FullScreenVideoViewModel$saveVideoRate$1(viewModel, videoId, rating, null),
+                    3
+            );
 
             // A ViewPropertyAnimator starts on its own at the next frame. The bar fades over 2000
             // ms and stays at alpha 0.

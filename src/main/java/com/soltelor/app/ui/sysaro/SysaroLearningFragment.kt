@@ -1,15 +1,13 @@
 package com.soltelor.app.ui.sysaro
 
-import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.app.data.models.SysaroQuizModel
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast
@@ -18,16 +16,16 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.sysaro.quiz.SysaroLearningArgs
 import adapters.SysaroLearningAdapter
-import app.ui.binding.VideoPlayerBinding3 as FragmentSysaroLearningBinding
+import app.ui.binding.FragmentSysaroLearningBinding
 
 @AndroidEntryPoint
-class SysaroLearningFragment: HiltBaseFragment(13) {
+class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
     lateinit var binding: FragmentSysaroLearningBinding
     private val fragmentViewModel: SysaroViewModel by viewModels()
     private val viewModel: SysaroLearningArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sysaro_learning)
+        binding = FragmentSysaroLearningBinding.bind(view)
     }
 
     override fun onStart() {
@@ -59,10 +57,10 @@ class SysaroLearningFragment: HiltBaseFragment(13) {
                 // Missing counts and rate fall back to 0, so a result with no data still shows as
                 // zero scores rather than none.
                 learningQuiz.userQuizResult = SysaroQuizModel.QuizResult(
-                    quizCorrect = quizCurrent.countCorrectQ ?: 0,
-                    quizNotCorrect = quizCurrent.countIncorrectQ ?: 0,
-                    quizScore = quizCurrent.rate ?: 0,
-                    quizSize = quizCurrent.countQ ?: 0
+                    correctCount = quizCurrent.countCorrectQ ?: 0,
+                    wrongCount = quizCurrent.countIncorrectQ ?: 0,
+                    successRate = quizCurrent.rate ?: 0,
+                    totalCount = quizCurrent.countQ ?: 0
                 )
             }
            learningQuizList.add(learningQuiz)
@@ -70,7 +68,7 @@ class SysaroLearningFragment: HiltBaseFragment(13) {
         binding.recyclerView.adapter = SysaroLearningAdapter(requireContext(),learningQuizList,this)
         activity?.apply {
             setupToolbar(
-                isHeader = false)
+                hide = false)
         }
         activity?.apply { setToolbarTitle(this@SysaroLearningFragment.getString(R.string.sysaro_learning_title)) }
         activity?.apply { updateBottomNav(false) }

@@ -4,14 +4,11 @@ import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import app.text.failWithException
-import app.text.successResourceChecked
-import com.google.gson.GsonBuilder
+import common.failWithException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 import app.core.misc.ResourceOnce
+import misc.loadingResource
 
 /**
  * Serializes the answers to JSON, Base64-encodes the whole string and posts it for examId.
@@ -25,26 +22,22 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
     // Returns before publishing loading if the caller's scope is already cancelled, so no loading
     // state is left unanswered.
     if (!scope.isActive) return
-    mutableSendAnswer.value = ResourceOnce<Any>(NewResource.loadingResource())
+    mutableSendAnswer.value = ResourceOnce(NewResource.loadingResource())
     try {
         // JSON builder configured to also write null fields
-        val builder = GsonBuilder()
-        builder.serializeNulls()
+        val builder = tc.e_2()
+        builder.j = true
         val ans = builder
-            .create()
-            .toJson(answers)
+            .a()
+            .g(answers)
         val answerToBeSave = ans.encodeBase64()
         val response = examRepository.saveExamAnswer(
-            loginBody = user!!.toBaseRequestBody(),
+            body = user!!.toBaseRequestBody(),
             examId = examId.encodeBase64(),
-            examAnswers = answerToBeSave
+            answers = answerToBeSave
         )
-        mutableSendAnswer.value = eventChannel.successResourceChecked<Any>(response)
+        mutableSendAnswer.value = eventChannel.successResourceChecked(response)
     } catch (e: Exception) {
         failWithException(eventChannel, e, mutableSendAnswer)
     }
 }
-
-/** Starts [sendUserAnswerToServerCoroutine] for the stored user; the result arrives on mutableSendAnswer. */
-fun SysaroViewModel.sendUserAnswerToServer(examId: String, answers: Array<UserAnswerToServerModel>) =
-    viewModelScope.launch { sendUserAnswerToServerCoroutine(answers, getUser(), examId, this) }

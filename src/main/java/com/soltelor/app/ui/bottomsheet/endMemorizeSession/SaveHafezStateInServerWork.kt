@@ -5,8 +5,7 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import app.text.failWithException
-import app.core.misc.ResourceOnce as ResourceEvent
-import app.text.successResourceChecked
+import app.core.misc.ResourceEvent
 
 /**
  * Saves the session with the state always fixed to CAN_MEMORIZE; callers cannot choose another
@@ -20,8 +19,8 @@ suspend fun EndSessionViewModel.saveHafezStateInServerWork(
     numberOfRepetitions: Int
 ) {
     try {
-        stateLiveData.postValue(ResourceEvent(NewResource.loadingResource()))
-        val user = userRepository.getUserModel()
+        _stateRes.postValue(ResourceEvent(NewResource.loadingResource()))
+        val user = userRepository.getUser()
         // The argument order must match saveHafezStateInCourse; each value is text encoded with
         // base64, including the free-form cautionNotes.
         val response = courseRepository.saveHafezStateInCourse(
@@ -33,8 +32,8 @@ suspend fun EndSessionViewModel.saveHafezStateInServerWork(
             HefzState.CAN_MEMORIZE.value.encodeBase64(),
             numberOfRepetitions.toString().encodeBase64(),
         )
-        stateLiveData.postValue(resource.successResourceChecked(response))
+        _stateRes.postValue(resource.successResourceChecked(response))
     } catch (ex: Exception) {
-        failWithException(resource , ex , stateLiveData)
+        failWithException(resource , ex , _stateRes)
     }
 }

@@ -2,8 +2,7 @@ package com.soltelor.app.ui.bottomsheet.paymentResult
 
 import androidx.lifecycle.viewModelScope
 import com.soltelor.app.utils.encodeBase64
-import app.text.failWithException
-import app.text.successResourceChecked as mapResponse
+import errors.failWithException
 import kotlinx.coroutines.launch
 import payment.PaymentViewModel
 

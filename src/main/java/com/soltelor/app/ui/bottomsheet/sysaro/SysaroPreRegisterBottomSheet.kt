@@ -10,14 +10,14 @@ import app.core.misc.FocusClearListener
 import app.memorize.signin.MultiTextWatcher
 import app.ui.binding.FormBinding
 import sysaro.dialogs.SysaroObserver
-import sysaro.dialogs.PreRegisterClickListener as SysaroPreRegisterClickListener
+import sysaro.dialogs.SysaroPreRegisterClickListener
 import sysaro.dialogs.HiltFragmentBase
-import sysaro.dialogs.SysaroSelectionListener as SpinnerSelectionListener
+import sysaro.dialogs.SpinnerSelectionListener
 import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.Gender
-import com.soltelor.app.data.resposes.GetCityResponse
+import com.soltelor.app.data.resposes.ExamsResponse
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import app.core.misc.ResourceOnce
+import com.soltelor.app.utils.Resource
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupSpinnerDefault
 import com.soltelor.realse.app.R
@@ -30,13 +30,9 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
     /**
      * An index of -1 means nothing has been picked yet in that spinner.
      */
-    @JvmField
     var selectedGenderIndex = -1
-    @JvmField
     var selectedSysaroTypeIndex = -1
-    @JvmField
     var gender: Gender? = null
-    @JvmField
     var sysaroType: SysaroType? = null
     lateinit var binding: FormBinding
     override fun onCreateView(
@@ -45,25 +41,25 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
         return inflater.inflate(R.layout.bottom_sheet_pre_register_sysaro, container, false)
     }
 
-    val sysaroViewModel by viewModels<SysaroViewModel>()
+    private val sysaroViewModel by viewModels<SysaroViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FormBinding.bind(view)
         // The container and the submit button share one listener class, told apart by clickId (0
         // here, 1 on the submit button).
-        binding.layoutContainer.setOnClickListener(SysaroPreRegisterClickListener(this, 0))
-        binding.inputText.onFocusChangeListener = FocusClearListener()
+        binding.container.setOnClickListener(SysaroPreRegisterClickListener(this))
+        binding.ageInput.onFocusChangeListener = FocusClearListener()
 
         // This watcher is given the id 3 and this fragment.
-        binding.inputText.addTextChangedListener(MultiTextWatcher(3, this))
+        binding.ageInput.addTextChangedListener(MultiTextWatcher(3, this))
 
         val chantersList: List<String> =
             requireContext().resources.getStringArray(R.array.gender_type_array).toList()
         setupSpinnerDefault(
-            spinner = binding.firstSpinner,
+            spinner = binding.genderSpinner,
             items = chantersList,
             hasInitialSelected = false,
             isForSearch = false,
-            selectedItem = SpinnerSelectionListener(this, 0)
+            selectedItem = SpinnerSelectionListener(this)
         )
 
         // The first entry heads the list, and the spinner opens with no item selected
@@ -74,29 +70,29 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
             "روانخوانی",
         )
         setupSpinnerDefault(
-            spinner = binding.secondSpinner,
+            spinner = binding.sysaroTypeSpinner,
             items = chantersList2,
             hasInitialSelected = false,
             isForSearch = false,
-            selectedItem = SpinnerSelectionListener(this, 1)
+            selectedItem = SpinnerSelectionListener(this, spinnerNo = 1)
         )
 
 
-        binding.submitButton.setOnClickListener(SysaroPreRegisterClickListener(this, 1))
+        binding.submitButton.setOnClickListener(SysaroPreRegisterClickListener(this, clickId = 1))
 
         sysaroViewModel.loadProvinces()
 
         // The ref is filled before observing, so the observer can reach itself through
         // observerRef.element.
-        val observerRef: Ref.ObjectRef<Observer<ResourceOnce<GetCityResponse>>> = Ref.ObjectRef()
+        val observerRef: Ref.ObjectRef<Observer<Resource<MutableList<ExamsResponse>>>> = Ref.ObjectRef()
         observerRef.element = SysaroObserver(observerRef, this)
 
-        sysaroViewModel.provinces.observe(viewLifecycleOwner, observerRef.element as Observer<Any?>)
+        sysaroViewModel.exams.observe(viewLifecycleOwner, observerRef.element)
     }
 
     fun setLoading(isLoading: Boolean) {
         // The progress bar and the form container always get opposite values from the same flag.
         binding.progressBar.setVisibleOrInvisible(!isLoading)
-        binding.layoutContainer.setVisibleOrInvisible(isLoading)
+        binding.container.setVisibleOrInvisible(isLoading)
     }
 }

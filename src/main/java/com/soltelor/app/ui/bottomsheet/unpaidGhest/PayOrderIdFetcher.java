@@ -1,11 +1,13 @@
 package com.soltelor.app.ui.bottomsheet.unpaidGhest;
 
-import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.p_2;
+
+import functions.CertificateValidator;
 
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 import app.ui.paidcourse.UnpaidGhestViewModel;
 
-import kotlin.Unit;
+import kotlincore.Unit;
 
 import app.core.misc.ResourceFactory;
 import app.core.misc.ResourceOnce;
@@ -14,7 +16,7 @@ import app.core.misc.ResourceOnce;
  * Fetcher for the host bottom sheet's view model. Calling fetchPayOrder publishes a loading state
  * and then starts the pay-order request.
  */
-public final class PayOrderIdFetcher implements Function0<Unit> {
+public final class PayOrderIdFetcher implements CertificateValidator {
     public final UnpaidGhestBottomSheetFragment host;
 
     public PayOrderIdFetcher(UnpaidGhestBottomSheetFragment host) {
@@ -22,14 +24,14 @@ public final class PayOrderIdFetcher implements Function0<Unit> {
     }
 
     @Override
-    public final Unit invoke() {
+    public final Object fetchPayOrder() {
         UnpaidGhestViewModel viewModel = this.host.getViewModel();
         // Loading goes out before the coroutine starts, so observers see it before any result can
         // arrive.
-        viewModel.mutableState.postValue(new ResourceOnce(ResourceFactory.loadingResource()));
+        viewModel.mutableState.h(new ResourceOnce(ResourceFactory.loadingResource()));
         // The coroutine is scoped to the view model, so it is cancelled when the view model is
         // cleared.
-        UnPayedGhestBottomSheetViewModelGetPayOrderIdKt.getPayOrderId(viewModel);
+        kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new UnPayedGhestBottomSheetViewModel$getPayOrderId$1(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

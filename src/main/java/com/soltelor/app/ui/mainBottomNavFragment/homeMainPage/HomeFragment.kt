@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import com.google.android.exoplayer2.ExoPlayer as k0_2
+import a6.k0_2
 import adapters.TopUsersAdapter
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.ui.base.HiltBaseFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -79,11 +79,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.PlayerPool
 import app.core.misc.VideoTarget
-import kotlinx.coroutines.Job as x_2
+import uh.x_2
 
 @AndroidEntryPoint
-class HomeFragment : HiltBaseFragment(23) {
-    val homeViewModel: HomeViewModel by viewModels()
+class HomeFragment : Fragment(R.layout.fragment_home) {
+    private val homeViewModel: HomeViewModel by viewModels()
     private val norvoFenViewModel: NorvoFenViewModel by viewModels()
     private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
@@ -120,24 +120,6 @@ class HomeFragment : HiltBaseFragment(23) {
     var showSplash = true
 
     private val mainHandler = Handler(Looper.getMainLooper())
-
-    // MainActivity sets the header picture itself once it has fresh prayer times, and then clears
-    // this flag.
-    var isOwqatOutdated = false
-
-    /** The binding once the view has been created, else null. */
-    val viewBinding: FragmentHomeBinding? get() = if (this::binding.isInitialized) binding else null
-
-    fun requireBinding(): FragmentHomeBinding = binding
-
-    /** Back to the top of the home screen with the course card filled again for the current user. */
-    fun resetContent() {
-        if (view == null) {
-            return
-        }
-        binding.scroller.scrollTo(0, 0)
-        fillUserCourseState()
-    }
 
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -302,7 +284,7 @@ class HomeFragment : HiltBaseFragment(23) {
 
     fun checkPermissionsState() {
         if (!isActivityFinishing(activity)) {
-            activity?.setupSystemBars(0)
+            activity?.setupSystemBars(false)
             activity?.hideStatusBar(isSplashShown)
             activity?.setStatusBarColor(0, isLightStatusBar)
         }
@@ -312,6 +294,7 @@ class HomeFragment : HiltBaseFragment(23) {
         when (userInfo.stateType) {
             UserState.REGISTERED_PUBLIC_MEMORIZE,
             UserState.REGISTERED_SPECIAL_MEMORIZE,
+            UserState.RELOGIN_HAVE_PUBLIC_COURSE,
             UserState.RELOGIN_HAVE_SPECIAL_COURSE -> {
                 homeViewModel.getLastUserActionToDo()
                 // A new observer is added on each call. Each observer runs on every later value
@@ -438,7 +421,7 @@ class HomeFragment : HiltBaseFragment(23) {
         Glide.with(headerVideo)
             .downloadOnly()
             .load(owqatImage.videoUrl)
-            .into(VideoTarget(headerVideo) as com.bumptech.glide.request.target.Target<File>)
+            .into(VideoTarget(headerVideo))
         val mainActivity = activity as? MainActivity
         if (mainActivity != null && !mainActivity.isFullScreen) {
             activity?.setStatusBarColor(0, false)
@@ -909,7 +892,7 @@ class HomeFragment : HiltBaseFragment(23) {
                 val coursesUsersType = currentUser.courses_usersType ?: TypeCourse.GENERAL
                 homeViewModel.getHafezStateInServer(coursesUsersType, currentUser.memorizeSignedCourseId!!)
                 homeViewModel.hafezStateInServer.observe(viewLifecycleOwner) { response ->
-                    initCourseRange(response?.soltelor?.last_aya_in_course)
+                    initCourseRange(response?.lastAyaInCourse)
                 }
             }
             return

@@ -67,7 +67,6 @@ class MemorizeFragment : InjectableFragment(0), TopUserClickListener {
     var adapter: AnswerAndUserAdapter? = null
     val animDuration = 500
     val cornerRadius = 20f
-    @JvmField
     var rangeType = RangeType.WEEK
 
     companion object {
@@ -75,7 +74,6 @@ class MemorizeFragment : InjectableFragment(0), TopUserClickListener {
          * Each call adds another observer to chartLiveData for the view lifecycle, alongside any
          * that are already there.
          */
-        @JvmStatic
         fun requestChartData(fragment: MemorizeFragment, type: RangeType) {
             fragment.memorizeViewModel.getUserChartData(type)
             fragment.memorizeViewModel.chartLiveData.observe(

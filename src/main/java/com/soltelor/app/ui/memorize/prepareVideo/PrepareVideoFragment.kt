@@ -1,7 +1,6 @@
 package com.soltelor.app.ui.memorize.prepareVideo
 
 import android.content.pm.ActivityInfo
-import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,22 +8,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.misc.ApiClientManager
-import app.core.misc.ResourceOnce
 import app.memorize.InjectableFragment
 import app.prepareVideo.PrepareToFullScreenAction
 import app.prepareVideo.PrepareToShowVerseAction
 import app.prepareVideo.PrepareVideoArgs
-import app.prepareVideo.PrepareVideoResultHandler2
 import app.prepareVideo.VideoActionMarker
-import app.text.CommonUtils
 import app.ui.binding.VideoPlaybackBinding
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.UserState
-import com.soltelor.app.utils.NewResource
-import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.checkNetworkAndRun
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -35,13 +29,11 @@ class PrepareVideoFragment : InjectableFragment(5),
 
     private val logTag = "VideoPlayerRecyclerView"
     val viewModel: PrepareVideoViewModel by viewModels()
-    val navArgs: PrepareVideoArgs by navArgs()
-    @JvmField
-    var autoPlayEnabled = true
-    @JvmField
-    var isVideoReady = true
+    private val navArgs: PrepareVideoArgs by navArgs()
+    private var autoPlayEnabled = true
+    private var isVideoReady = true
 
-    lateinit var binding: VideoPlaybackBinding
+    private lateinit var binding: VideoPlaybackBinding
 
     override fun onResume() {
         super.onResume()
@@ -57,7 +49,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         activity?.setToolbarTitle(getString(R.string.preserver_prepare_video_toolbar_title))
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(
-            ContextCompat.getColor(
+            colorInt = ContextCompat.getColor(
                 requireContext(), R.color.gray
             ),
             true
@@ -65,7 +57,7 @@ class PrepareVideoFragment : InjectableFragment(5),
 
         // The visited-video request runs only through the network check, and it is repeated on
         // every resume.
-        checkNetworkAndRun(parentFragmentManager, viewModel.application, true) {
+        checkNetworkAndRun(lifecycle, viewModel.application, true) {
             loadVisitedVideo()
         }
     }
@@ -77,7 +69,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         ApiClientManager.closeClient(requireContext())
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View) {
         binding = VideoPlaybackBinding.bind(view)
         // The exam is fetched as soon as the view exists; its outcome arrives through saveState,
         // handled below.
@@ -86,21 +78,17 @@ class PrepareVideoFragment : InjectableFragment(5),
         viewModel.saveState.observe(viewLifecycleOwner) { handleSaveState(it) }
     }
 
-    private fun handleSaveState(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
-        when (res.statusResource) {
-            StatusResource.SUCCESS -> {
-                saveRegisteredState()
-            }
+    private fun handleSaveState(res: Resource<Unit>) = when (res) {
+        is Resource.Error -> {
+            handleError(res)
+        }
 
-            StatusResource.LOADING -> {}
-
-            else -> {
-                CommonUtils.showErrorToast(res, requireContext())
-            }
+        is Resource.Success -> {
+            saveRegisteredState()
         }
     }
 
-    fun saveRegisteredState() {
+    private fun saveRegisteredState() {
         viewModel.getCurrentUser().apply {
             // If any of the start, finish or current verse indexes is null, or there is no user,
             // nothing is saved and no navigation happens.
@@ -115,31 +103,29 @@ class PrepareVideoFragment : InjectableFragment(5),
         }
     }
 
-    private fun handleVisit(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
-        when (res.statusResource) {
-            StatusResource.SUCCESS, StatusResource.LOADING -> {
-            }
+    private fun handleVisit(res: Resource<*>) = when (res) {
+        is Resource.Error -> {
+            handleError(res)
+        }
 
-            else -> {
-                CommonUtils.showErrorToast(res, requireContext())
-            }
+        is Resource.Success -> {
         }
     }
 
-    fun loadVisitedVideo() {
+    private fun loadVisitedVideo() {
         // Assumes a user and its course type are always present here; either being null throws.
         val user = viewModel.getCurrentUser()!!
         viewModel.getVideoVisitedByUser(user.courses_usersType!!)
 
         // A new observer is added on each resume, so repeated resumes stack observers on the same
         // view lifecycle.
-        viewModel.visit.observe(viewLifecycleOwner) { PrepareVideoResultHandler2(this, 1).invoke(it) }
+        viewModel.visit.observe(viewLifecycleOwner) { handleVisit(it) }
     }
 
-    fun goToShowVerseToMemorizeFragment() {
+    private fun goToShowVerseToMemorizeFragment() {
         Log.i(logTag, "goToShowVerseToMemorizeFragment:  ")
         findNavController().navigate(
-            PrepareToShowVerseAction(null)
+            PrepareToShowVerseAction()
         )
         Log.i(logTag, "goToShowVerseToMemorizeFragment: END ")
     }

@@ -2,11 +2,9 @@ package com.soltelor.app.ui.memorize.review
 
 import app.ui.adapters.ClickHandler
 import app.ui.adapters.ForwardingObserver
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
@@ -17,26 +15,26 @@ import app.ui.base.ReviewClickListener
 import app.ui.base.ReviewDismisser
 import app.ui.base.ReviewResourceHandler
 import app.ui.base.ReviewTouchListener
-import com.soltelor.app.ui.memorize.review.ReviewSubmitListener as CheckAnswerClickListener
+import base.ReviewViewModel
 import base.VerseArgsViewModel
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.applyInsetsToViews
-import com.soltelor.app.utils.toPx
+import com.soltelor.app.utils.dpToPxInt
 import com.soltelor.app.utils.setEnabledDimmed
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.showNoInternetDialog
-import com.soltelor.app.utils.updateHeader as updateHeaderDefault
+import com.soltelor.app.utils.updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.AbstractCardTextBinding as CardSquareBinding
-import app.ui.binding.BasePrimaryButtonBinding as FragmentNewReviewBinding
-import app.ui.binding.AbstractCardTextBinding2 as ItemReviewPieceSelectedBinding
+import databinding.CardSquareBinding
+import databinding.FragmentNewReviewBinding
+import databinding.ItemReviewPieceSelectedBinding
 import kotlin.jvm.internal.Ref
-import androidx.transition.AutoTransition
-import androidx.transition.TransitionManager
+import w2.a_2
+import w2.z_2
 
 @AndroidEntryPoint
 class NewReviewFragment : HiltBaseFragment(0) {
@@ -44,7 +42,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private lateinit var separationArray: Array<String>
 
 
-    val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
+    private val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
 
     var maxWordLength = 15
     private val maxWordsPerLine = 10
@@ -55,10 +53,8 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private val selectedViews = arrayListOf<ItemReviewPieceSelectedBinding>()
     val slotViews = mutableListOf<ItemReviewPieceSelectedBinding>()
 
-    @JvmField
     var hintShown = false
     var answerChecked = false
-    @JvmField
     val autoCheck = true
     var wrongCount = 0
 
@@ -69,14 +65,13 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private val wordModels = arrayListOf<IndexedText>()
 
     private var shuffledWords = ArrayList<IndexedText>()
-    @JvmField
     val arQuranModels = arrayListOf<ArQuranModel>()
 
 
     fun setPieceSelected(selected: Boolean, piece: ItemReviewPieceSelectedBinding, animate: Boolean = true, findIndex: Boolean = true) {
         val slots: MutableList<ItemReviewPieceSelectedBinding> = slotViews
         val pieces: ArrayList<ItemReviewPieceSelectedBinding> = selectedViews
-        if (animate) TransitionManager.beginDelayedTransition(binding.selectedAyaPieces, AutoTransition().apply { duration = 50L })
+        if (animate) z_2.a(binding.selectedAyaPieces, a_2().apply { N(50L) })
 
         // Find the position of the first visible slot if requested
         var slotIdx = -1
@@ -113,7 +108,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // removed.
         val slotId = piece.viewId ?: -1 // id of the matching shuffled piece, if any
         if (slotId != -1) {
-            if (animate) TransitionManager.beginDelayedTransition(binding.shuffledAyaPieces, AutoTransition().apply { duration = 50L })
+            if (animate) z_2.a(binding.shuffledAyaPieces, a_2().apply { N(50L) })
             binding.shuffledAyaPieces.findViewById<View>(slotId).setVisibleOrInvisible(selected)
         }
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -123,17 +118,17 @@ class NewReviewFragment : HiltBaseFragment(0) {
         binding.button.setEnabledDimmed(binding.selectedAyaPieces.childCount - slots.size != shuffledWords.size)
     }
 
-    override fun onResume() {
-        super.onResume()
-        activity?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
+    override fun Q() {
+        super.Q()
+        o()?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.bind(null, view, R.layout.fragment_new_review)!!
+    override fun U(view: View) {
+        binding = FragmentNewReviewBinding.bind(view)
 
-        separationArray = resources.getStringArray(R.array.separations)
+        separationArray = t().getStringArray(R.array.separations)
 
-        showNoInternetDialog(true) { ReviewDismisser(this, 0).invoke() }
+        showNoInternetDialog(this, true, ReviewDismisser(this, 0))
 
         // With no verse keys, only the default header is set and no data is loaded.
         if (!verseArgs.verseKeys.isNullOrEmpty()) {
@@ -149,23 +144,23 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
             // The first verse's lookup is given the last key, presumably to describe the whole
             // range; each verse is then loaded on its own.
-            reviewViewModel.repository.getVerse(first.ayaId, first.suaraId)
-                .observe(viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
+            reviewViewModel.repository.getSingleSoraInfo(first.ayaId, first.suaraId)
+                .observe(x(), ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
 
             for (verse in verses) {
-                reviewViewModel.repository.getVerse(verse.ayaId, verse.suaraId)
-                    .observe(viewLifecycleOwner, ForwardingObserver(ReviewResourceHandler(this, 2), 1))
+                reviewViewModel.repository.getSingleSoraInfo(verse.ayaId, verse.suaraId)
+                    .observe(x(), ForwardingObserver(ReviewResourceHandler(this, 2), 1))
             }
         } else
-            activity.updateHeaderDefault()
+            o()?.updateHeaderDefault()
     }
 
 
-    lateinit var binding: FragmentNewReviewBinding
+    private lateinit var binding: FragmentNewReviewBinding
 
-    lateinit var verses: List<VersePrimaryKeyModel>
+    private lateinit var verses: List<VersePrimaryKeyModel>
 
-    val verseArgs: VerseArgsViewModel by navArgs()
+    private val verseArgs: VerseArgsViewModel by navArgs()
 
     // Joins neighbouring words until no separator remains and the piece count fits
     private fun balanceWords(words: ArrayList<String>): ArrayList<String> {
@@ -227,7 +222,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         isFirst: Boolean = false,
         isLast: Boolean = false
     ) =
-        DataBindingUtil.inflate<ItemReviewPieceSelectedBinding>(layoutInflater, R.layout.item_review_piece_selected, null, false, null).apply {
+        ItemReviewPieceSelectedBinding.inflate(layoutInflater).apply {
             isSelected = isLast
             viewId = index
             text = if (isLast) "....." else item.text
@@ -243,7 +238,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = getString(R.string.review_check_aya)
+        binding.button.text = v(R.string.review_check_aya)
         hintShown = false
     }
 
@@ -286,10 +281,10 @@ class NewReviewFragment : HiltBaseFragment(0) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val margin = 8.toPx()
+            val margin = 8.dpToPxInt
             params.setMargins(margin, margin, margin, margin)
 
-            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false, null).apply {
+            val wordView = CardSquareBinding.inflate(layoutInflater).apply {
                 // A fresh id per card lets findViewById in setPieceSelected find the card; the tag
                 // holds the word's index.
                 root.id = View.generateViewId()
@@ -312,7 +307,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
 
         if (animate)
-            TransitionManager.beginDelayedTransition(binding.ayaContainer, AutoTransition().apply { duration = 200L })
+            z_2.a(binding.ayaContainer, a_2().apply { N(200L) })
 
         // The header shows the last requested verse number, falling back to the current verse's
         // own number when no keys were passed.
@@ -320,7 +315,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             ?: sora.ayaInSura)
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = getString(R.string.review_check_aya)
+        binding.button.text = v(R.string.review_check_aya)
         binding.button.setEnabledDimmed(true)
 
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -328,49 +323,6 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // This overrides the line above, so hintShown has no effect on this tooltip here.
         binding.clickTooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount == 0)
         binding.nextBunch.text =
-            getString(R.string.sort_aya_formatted, sora.ayaInSura, sora.getPersianSuraName())
+            w(R.string.sort_aya_formatted, sora.ayaInSura, sora.persianSuraName)
     }
 }
-
-// The review binding's views under the names this screen uses.
-private val FragmentNewReviewBinding.toolbar get() = actionState
-private val FragmentNewReviewBinding.button get() = actionButton
-private val FragmentNewReviewBinding.clickTooltip get() = titleView
-private val FragmentNewReviewBinding.tooltip get() = footerText
-private val FragmentNewReviewBinding.ayaContainer get() = primaryButtonLayout
-private val FragmentNewReviewBinding.shuffledAyaPieces get() = labelLayout
-private val FragmentNewReviewBinding.selectedAyaPieces get() = subLabelLayout
-private val FragmentNewReviewBinding.resultContainer get() = secondaryButtonLayout
-private val FragmentNewReviewBinding.stroke get() = secondaryButtonIcon
-private val FragmentNewReviewBinding.nextBunch get() = subtitleView
-
-// The piece bindings' views and variables under the names this screen uses.
-private var ItemReviewPieceSelectedBinding.isSelected: Boolean
-    get() = flagValue
-    set(value) {
-        flagValue = value
-        invalidateAll()
-    }
-private var ItemReviewPieceSelectedBinding.viewId: Int?
-    get() = numberValue
-    set(value) {
-        numberValue = value
-        invalidateAll()
-    }
-private var ItemReviewPieceSelectedBinding.text: String?
-    get() = textValue
-    set(value) {
-        textValue = value
-        invalidateAll()
-    }
-private val CardSquareBinding.card get() = layoutContainer
-private var CardSquareBinding.text: CharSequence?
-    get() = titleView.text
-    set(value) {
-        titleView.text = value
-    }
-private var CardSquareBinding.index: Int?
-    get() = titleView.tag as Int?
-    set(value) {
-        titleView.tag = value
-    }

@@ -7,6 +7,7 @@ import app.ui.base.ReviewCallbackInvoker;
 import app.ui.base.ReviewResourceHandler;
 import app.ui.base.ReviewQueryMapper;
 import app.ui.base.IndexedText;
+import app.ui.base.ReviewViewModel;
 
 import android.graphics.Color;
 import android.view.View;
@@ -25,7 +26,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import androidx.core.content.ContextCompat;
+import f0.ContextCompat;
 
 import app.quiz.QuizResultDialog;
 
@@ -36,16 +37,17 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import lh.Intrinsics;
 
 import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.AbstractCardTextBinding2;
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import androidx.transition.AutoTransition;
-import androidx.transition.TransitionManager;
+import w2.AutoTransition;
+import w2.TransitionManager;
 
-import kotlin.collections.CollectionsKt;
+import xg.CollectionUtils2;
+import xg.CollectionsKt;
 
 /**
  * Handles the review submit button. The same button checks the arranged answer, applies a hint
@@ -72,15 +74,15 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // here. At 3 or more it falls through and advances instead.
                 if (this$02.wrongCount < 3) {
                     // First hint: clear the arrangement and place only the first word, into the
-                    // card whose index tag is 0.
+                    // card whose badgeCount is 0.
                     if (this$02.wrongCount == 1) {
                         this$02.resetReview();
                         IndexedText indexedText = this$02.wordModels.get(0);
                         Intrinsics.checkNotNullExpressionValue(indexedText, "get(...)");
                         for (AbstractCardTextBinding abstractCardTextBindingObj : this$02.wordViews) {
-                            if (abstractCardTextBindingObj.titleView.getTag() != null && (Integer) abstractCardTextBindingObj.titleView.getTag() == 0) {
+                            if (abstractCardTextBindingObj.badgeCount != null && abstractCardTextBindingObj.badgeCount == 0) {
                                 NewReviewFragment this$03 = this$02;
-                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.layoutContainer.getId(), 8), 12);
+                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.cardView.getId(), 8), 12);
                                 return;
 
                             }
@@ -110,20 +112,20 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
                             // The running index can only go negative through int overflow.
                             if (i2 < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                CollectionUtils2.throwIndexOverflow();
                                 throw null;
                             }
                             boolean found = false;
                             if (!randomIndexes.contains(i2)) {
                                 for (AbstractCardTextBinding xTemp : this$02.wordViews) {
-                                    if (xTemp.titleView.getTag() != null && (Integer) xTemp.titleView.getTag() == i2) {
+                                    if (xTemp.badgeCount != null && xTemp.badgeCount == i2) {
                                         NewReviewFragment this$04 = this$02;
-                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.layoutContainer.getId(), 8), 4);
+                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.cardView.getId(), 8), 4);
                                         found = true;
                                         break;
                                     }
                                 }
-                                // Every pre-placed position must have a card whose index tag
+                                // Every pre-placed position must have a card whose badgeCount
                                 // equals that position.
                                 if (!found) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -175,11 +177,11 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         this$02.hintShown = true;
         final List<AbstractCardTextBinding2> list = this$02.selectedViews;
         ArrayList arrayList2 = new ArrayList();
-        // Cards without the selected flag form the submitted answer, in order. Texts are joined with
+        // Cards without selectedFlag form the submitted answer, in order. Texts are joined with
         // spaces and compared to the expected words joined the same way, so word order matters.
         for (Object obj : list) {
             final Object obj2 = obj;
-            if (!((AbstractCardTextBinding2) obj2).flagValue) {
+            if (!((AbstractCardTextBinding2) obj2).selectedFlag) {
                 arrayList2.add(obj);
             }
         }
@@ -190,9 +192,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final PrimaryButton buttonReview = basePrimaryButtonBinding.actionButton;
-        final TextView labelScore = basePrimaryButtonBinding.descriptionButton2;
-        ImageView imageIcon = basePrimaryButtonBinding.secondaryButtonIcon;
+        final PrimaryButton buttonReview = basePrimaryButtonBinding.primaryButton;
+        final TextView labelScore = basePrimaryButtonBinding.rightLabelView;
+        ImageView imageIcon = basePrimaryButtonBinding.iconView;
         // Only wrong checks count toward the hint ladder.
         if (!reviewCheck) {
             this$02.wrongCount++;
@@ -203,13 +205,13 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout resultContainer = basePrimaryButtonBinding2.primaryButtonLayout;
+        ConstraintLayout resultContainer = basePrimaryButtonBinding2.actionContainer;
         // A short 50 ms transition animates the visibility changes below inside the action
         // container.
         AutoTransition transition = new AutoTransition();
         transition.setDuration(50L);
         TransitionManager.beginDelayedTransition(resultContainer, transition);
-        LinearLayout resultContainer2 = basePrimaryButtonBinding.secondaryButtonLayout;
+        LinearLayout resultContainer2 = basePrimaryButtonBinding.footerLayout;
         Intrinsics.checkNotNullExpressionValue(resultContainer2, "resultContainer");
         AppUtilsKt.setVisibleOrGone(resultContainer2, false);
         AppUtilsKt.setVisibleOrInvisible(imageIcon, false);
@@ -228,7 +230,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.subLabelLayout.getChildCount() == 0 || this$02.hintShown);
+        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.chipFlexLayout.getChildCount() == 0 || this$02.hintShown);
         // Points for this verse: 15 on the first try, 10 after one hint, 5 after two. A wrong
         // answer earns 0.
         this$02.maxWordLength = this$02.answerChecked ? this$02.wrongCount == 0 ? 15 : this$02.wrongCount == 1 ? 10 : this$02.wrongCount == 2 ? 5 : 0 : 0;
@@ -237,12 +239,12 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         sb.append(" \u0627\u0645\u062a\u06cc\u0627\u0632");
         labelScore.setText(sb.toString());
 
-        final TextView score = basePrimaryButtonBinding.descriptionButton;
+        final TextView score = basePrimaryButtonBinding.descriptionView;
         // After a wrong check the message reflects how many hints remain: wrongCount 1 gives
         // two_hint, 2 gives one_hint, and above 2 gives not_correct.
         String strV = this$02.answerChecked ? this$02.getString(R.string.review_result_correct) : this$02.wrongCount > 2 ? this$02.getString(R.string.review_result_not_correct) : this$02.wrongCount > 1 ? this$02.getString(R.string.review_result_one_hint) : this$02.getString(R.string.review_result_two_hint);
         score.setText(strV);
-        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.secondaryPrimaryButton;
+        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.leftLabelView;
         String nextText = this$02.getString(this$02.answerChecked ? R.string.review_result_succesful : R.string.review_result_unsuccesful);
 
         textViewPrimaryButtonBinding.setText(nextText);
@@ -279,8 +281,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 int ayaInSura = model.getAyaInSura();
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 1);
                 Intrinsics.checkNotNullParameter(str, "courseId");
-                ReviewViewModelSaveArchiveReviewedStateVerseInServerKt.saveArchiveReviewedStateVerseInServer(userViewModel, typeCourse, str, suraId,
-                        ayaInSura, callback);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(userViewModel), null, null,
+                        new ReviewViewModel$saveArchiveReviewedStateVerseInServer$1(userViewModel, typeCourse, str, suraId,
+                        ayaInSura, callback, null), 3);
                 this$02.getReviewViewModel().message.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 1), 1));
             } else {
                 ArQuranModel arQuranModel2 = this$02.arQuranModels.get(this$02.currentIndex);
@@ -305,8 +308,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 boolean memorizedVerse = this$02.getVerseArgs().memorizedVerse;
                 boolean z2 = this$02.getVerseArgs().reviewedVerse;
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 0);
-                ReviewViewModelSaveReviewedStateVerseInServerKt.saveReviewedStateVerseInServer(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
-                        typeCourse3, str3, suraId2, utbaId, i6, callback);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewViewModel), null, null,
+                        new ReviewViewModel$saveReviewedStateVerseInServer$1(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
+                        typeCourse3, str3, suraId2, utbaId, i6, callback, null), 3);
                 this$02.getReviewViewModel().status.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 0), 1));
                 // Appends this verse to the user's reviewed list, starting a new list when none
                 // exists, and stores the user.
@@ -316,9 +320,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     if (reviewedList == null) {
                         reviewedList = new ArrayList<>();
                     }
-                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), "", false));
+                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), null, false, 12, null));
                     userModelSimCurrentUser.setReviewedList(reviewedList);
-                    this$02.getReviewViewModel().userRepository.saveUser(userModelSimCurrentUser);
+                    this$02.getReviewViewModel().userRepository.update(userModelSimCurrentUser);
                 }
             }
             // The button shows its loading state once the save has been launched.

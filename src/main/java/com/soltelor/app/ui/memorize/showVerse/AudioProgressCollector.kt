@@ -3,9 +3,6 @@ package com.soltelor.app.ui.memorize.showVerse
 import android.util.Log
 
 import kotlin.jvm.internal.Ref
-import app.text.successResource
-import com.google.android.exoplayer2.ExoPlayer
-import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Watches playback progress and loops a part between start and fend.
  */
 class AudioProgressCollector(
-    val fend: Long, val start: Long, val player: CoroutineScope,
+    val fend: Long, val start: Long, val player: uh.u_2,
     val index: Ref.IntRef,
-    val audioPlayer: ExoPlayer, val vm: ShowVerseToMemorizeViewModel, val position: Int
+    val audioPlayer: a6.s_2, val vm: ShowVerseToMemorizeViewModel, val position: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
@@ -25,8 +22,8 @@ class AudioProgressCollector(
         // Once the part's end is reached, jump back to its start
         if (audioProgress >= fend) {
             index.element++
-            audioPlayer.seekTo(start)
-            vm.audioLiveData.postValue(vm.errorLogger.successResource(position))
+            (audioPlayer as a4.f_2).t(start)
+            vm.audioLiveData.h(position)
         }
     }
 }

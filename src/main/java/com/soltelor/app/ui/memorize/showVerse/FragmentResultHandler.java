@@ -2,7 +2,7 @@ package com.soltelor.app.ui.memorize.showVerse;
 
 import android.util.Log;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.database.tabels.SeparationModel;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.models.MemorizeShowingVerseItemModel;
@@ -13,7 +13,7 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import androidx.recyclerview.widget.RecyclerView;
+import e2.o0_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +22,10 @@ import app.memorize.signin.DeferredAction;
 
 import app.dalroto.TelralorAdapter;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
+import collections.MutableCollections;
 
 import app.text.CommonUtils;
 
@@ -32,9 +33,9 @@ import app.ui.support.KeyComparator;
 
 import app.ui.binding.QuranListBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Callback;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
@@ -42,12 +43,12 @@ import app.core.misc.ResourceOnce;
  * One callback for several hosts; action chooses both the host type to cast to and the argument
  * type.
  */
-public final class FragmentResultHandler implements Function1 {
+public final class FragmentResultHandler implements Callback {
     public final int action;
-    public final androidx.fragment.app.Fragment fragment;
+    public final androidx.fragment.app.c_2 fragment;
     public final boolean isMultiple;
 
-    public FragmentResultHandler(int i, androidx.fragment.app.Fragment host, boolean z) {
+    public FragmentResultHandler(int i, androidx.fragment.app.c_2 host, boolean z) {
         this.action = i;
         this.fragment = host;
         this.isMultiple = z;
@@ -59,31 +60,31 @@ public final class FragmentResultHandler implements Function1 {
         // isMultiple picks between the per-verse list of a multi-verse session and the
         // single-verse player state.
         boolean multiple = this.isMultiple;
-        final androidx.fragment.app.Fragment host = this.fragment;
+        final androidx.fragment.app.c_2 host = this.fragment;
         switch (this.action) {
             case 0:
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) host;
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
-                    switch (newResource.getStatusResource()) {
-                        case SUCCESS:
+                    switch (newResource.getStatusResource().ordinal()) {
+                        case 0:
                             // Controls are updated as soon as data arrives, even when the payload
                             // or save path turns out to be null.
-                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
+                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
                             ShowVerseToMemorizeViewModel.NoorAlhadiSound noorAlhadi = (ShowVerseToMemorizeViewModel.NoorAlhadiSound) newResource.getData();
                             if (noorAlhadi != null) {
                                 ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse nooralhadi = noorAlhadi.getNooralhadi();
                                 if (nooralhadi != null) {
                                     String str = nooralhadi.getSavePath();
                                     if (str != null) {
-                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses + " server FILE:" + str);
+                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.currentVerseIndex + " server FILE:" + str);
                                         // In multi-verse mode the path is stored on the verse at
                                         // currentVerseIndex, which must still point at the verse
                                         // that asked for this audio.
                                         if (multiple) {
-                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses)).setSysaroAudioFileLocation(str);
+                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.currentVerseIndex)).setSysaroAudioFileLocation(str);
                                         } else {
-                                            showVerseToMemorizeFragment.playerForFile(str);
+                                            showVerseToMemorizeFragment.initPlayer(str);
                                             // The player is set up from the path before the path
                                             // is kept for later use.
                                             showVerseToMemorizeFragment.localAudioPath = str;
@@ -92,23 +93,23 @@ public final class FragmentResultHandler implements Function1 {
                                 }
                             }
                             break;
-                        case ERROR:
-                            AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
+                        case 1:
+                            AppUtilsKt.showToast(showVerseToMemorizeFragment.b0(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
-                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.requireActivity().getSupportFragmentManager(), showVerseToMemorizeFragment.getViewModel().getApplication(), false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
-                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
+                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.s(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
+                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
                             break;
-                        case SERVER_ERROR:
+                        case 2:
                             AppUtilsKt.showServerErrorDialog(showVerseToMemorizeFragment, null);
                             break;
-                        case LOADING:
+                        case 3:
                             showVerseToMemorizeFragment.showVerseListProgress();
                             break;
-                        case AUTH_ERROR:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(showVerseToMemorizeFragment));
+                        case 4:
+                            CommonUtils.emitEmpty(w3_2.m(showVerseToMemorizeFragment));
                             break;
-                        case OFFLINE:
+                        case 6:
                             AppUtilsKt.showNoInternetDialogDefault(showVerseToMemorizeFragment, null, 3);
                             break;
                     }
@@ -117,38 +118,38 @@ public final class FragmentResultHandler implements Function1 {
             case 1:
                 List list = (List) obj;
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment2 = (ShowVerseToMemorizeFragment) host;
-                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  separationInfo: " + list);
+                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  separationInfo: " + list);
                 if (multiple) {
-                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
+                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
                     Intrinsics.checkNotNull(list);
                     // Separations are sorted before storing so the part count and the split below
                     // follow a fixed order.
                     memorizeVerseModel.setSeparationVerseList(CollectionsKt.sortedWith(list, new KeyComparator(5)));
                     memorizeVerseModel.setLoadSeparation(true);
-                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
+                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     MemorizeVerseModel memorizeVerseModel2 = (MemorizeVerseModel) obj2;
-                    String[] stringArray = showVerseToMemorizeFragment2.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
+                    String[] stringArray = showVerseToMemorizeFragment2.b0().getResources().getStringArray(R.array.split_verse_char_index);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     List<SeparationModel> separationVerseList = memorizeVerseModel2.getSeparationVerseList();
                     Integer valueOf = separationVerseList != null ? Integer.valueOf(separationVerseList.size()) : null;
                     // currentPartIndex accumulates parts across all verses of the session; a null
                     // list adds 0.
-                    showVerseToMemorizeFragment2.currentVerse += valueOf != null ? valueOf.intValue() : 0;
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
+                    showVerseToMemorizeFragment2.currentPartIndex += valueOf != null ? valueOf.intValue() : 0;
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
                     // The verse text is split twice with identical arguments: once for the flat
                     // text list and once to build the item models.
-                    CollectionsKt.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
+                    MutableCollections.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
                     String[] splitParts = AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId());
                     int i2 = 0;
                     for (String str2 : splitParts) {
                         int i3 = i2 + 1;
                         // Each part stores its position, and only the final part of the verse is
                         // flagged as last.
-                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses));
+                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.currentVerseIndex));
                         i2 = i3;
                     }
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
                     Intrinsics.checkNotNull(memorizeVerseModel);
                 } else {
                     Intrinsics.checkNotNull(list);
@@ -163,8 +164,8 @@ public final class FragmentResultHandler implements Function1 {
                 NewResource newResource2 = (NewResource) resourceOnce.take();
                 if (newResource2 != null) {
                     TelralorFragment telralorFragment = (TelralorFragment) host;
-                    switch (newResource2.getStatusResource()) {
-                        case SUCCESS:
+                    switch (newResource2.getStatusResource().ordinal()) {
+                        case 0:
                             telralorFragment.hasLoaded = true;
                             // A cached result is ignored while online, so the list only grows from
                             // fresh data or from the cache when offline.
@@ -183,21 +184,21 @@ public final class FragmentResultHandler implements Function1 {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
+                                    o0_2 adapter = binding.recyclerView.getAdapter();
                                     if (adapter != null && (adapter instanceof TelralorAdapter)) {
                                         // A page smaller than pageSize sets the adapter flag
                                         // before the items are appended.
                                         if (allTelralor.size() < telralorFragment.pageSize) {
-                                            ((TelralorAdapter) adapter).isLastPage = true;
+                                            ((TelralorAdapter) adapter).firstBound = true;
                                         }
                                         TelralorAdapter telralorAdapter = (TelralorAdapter) adapter;
-                                        ArrayList khatms = telralorAdapter.items;
+                                        ArrayList khatms = telralorAdapter.khatms;
                                         // A page equal to the whole current list is not appended
                                         // again; new items are inserted from the old size onward.
                                         if (!allTelralor.equals(khatms)) {
                                             int size = khatms.size();
                                             khatms.addAll(allTelralor);
-                                            telralorAdapter.notifyItemRangeInserted(size, allTelralor.size());
+                                            telralorAdapter.g(size);
                                         }
                                     }
                                 } else {
@@ -205,18 +206,18 @@ public final class FragmentResultHandler implements Function1 {
                                 }
                             }
                             break;
-                        case ERROR:
+                        case 1:
                             telralorFragment.showList(false);
                             telralorFragment.showTelralorContent(true);
-                            CommonUtils.showErrorToast(newResource2, telralorFragment.requireContext());
+                            CommonUtils.showErrorToast(newResource2, telralorFragment.b0());
                             break;
-                        case SERVER_ERROR:
+                        case 2:
                             AppUtilsKt.showServerErrorDialog(telralorFragment, new DeferredAction(telralorFragment, multiple, 3));
                             break;
-                        case AUTH_ERROR:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(telralorFragment));
+                        case 4:
+                            CommonUtils.emitEmpty(w3_2.m(telralorFragment));
                             break;
-                        case OFFLINE:
+                        case 6:
                             // Without network, the dialog appears only before the first successful
                             // load; afterward the list view is just updated.
                             boolean loaded = telralorFragment.hasLoaded;

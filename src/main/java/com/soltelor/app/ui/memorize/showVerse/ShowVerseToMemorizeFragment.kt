@@ -1,9 +1,14 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import com.google.android.exoplayer2.Player as f_2
-import com.google.android.exoplayer2.ExoPlayer as k0_2
-import com.google.android.exoplayer2.ExoPlayer as s_2
-import com.google.android.exoplayer2.MediaItem
+import a4.f_2
+import a6.a1
+import a6.c1_2
+import a6.e1_2
+import a6.g1_2
+import a6.k0_2
+import a6.s_2
+import a6.x0_2
+import a6.z0_2
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -15,7 +20,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
-import androidx.navigation.fragment.findNavController
+import com.google.android.gms.internal.measurement.w3_2
+import com.google.common.collect.ImmutableList
 import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantString
@@ -27,13 +33,14 @@ import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.setBackArrowState
 import com.soltelor.app.utils.setFullScreen
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColor
+import com.soltelor.app.utils.setStatusBarColor
 import com.soltelor.app.utils.setToolbarTitle
-import com.soltelor.app.utils.splitByMarkers as splitVerse
+import com.soltelor.app.utils.splitVerse
 import com.soltelor.app.utils.toVersePrimaryKeyList
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.ui.binding.VerseListBinding2 as VerseListBinding
+import databinding.VerseListBinding
+import dc.d_2
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -43,79 +50,72 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 
 @AndroidEntryPoint
-class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
+class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewModel>() {
 
     private val args: NewMemorizeFragmentArgs by navArgs()
     private var _binding: VerseListBinding? = null
     private val binding get() = _binding!!
-    lateinit var user: UserModel
-    val viewModel: ShowVerseToMemorizeViewModel by viewModels()
+    private lateinit var user: UserModel
+    private val viewModel: ShowVerseToMemorizeViewModel by viewModels()
     private var hasExamEndOfSession: Boolean? = null
-    var lastClickTime: Long = 0
-    lateinit var todayVerseToMemorize: VerseInfo
-    var examResponse: NewResource<*>? = null
+    private var lastClickTime: Long = 0
+    private lateinit var todayVerseToMemorize: VerseInfo
+    private var examResponse: NewResource? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
-    @JvmField var separationCount = 0
-    @JvmField var separationList: List<SeparationModel>? = null
-    @JvmField var isSplitVerse: Boolean = false
-    @JvmField var currentVerse = 0
+    private var separationCount = 0
+    private var separationList: List<SeparationModel>? = null
+    private var isSplitVerse: Boolean = false
+    private var currentVerse = 0
     private var currentPageNumber = 0
-    @JvmField var splitVerseTexts = ArrayList<String>()
-    @JvmField var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
+    private var splitVerseTexts = ArrayList<String>()
+    private var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
     private var startSplitVerseIndexForReview = -1
     private var lastSubmittedPart = -1
     private var playingPosition = -1
 
-    @JvmField var memorizeVerses = ArrayList<MemorizeVerseModel>()
-    @JvmField val tagMulti = "multi"
-    @JvmField var verseIndexInModelForMultipleVerses: Int = -1
+    private var memorizeVerses = ArrayList<MemorizeVerseModel>()
+    private val tagMulti = "multi"
+    private var verseIndexInModelForMultipleVerses: Int = -1
     private var audioProgressListener: Job? = null
-    @JvmField var localAudioPath: String? = null
-    val tagMusic = "music"
+    private var localAudioPath: String? = null
+    private val tagMusic = "music"
     private val tagMemorizeLog = "MemorizeLog"
-    @JvmField val tagSplit = "split"
+    private val tagSplit = "split"
     private var isMultipleVerses = true
 
-    fun getNavArgs() = args
-
-    /** A tap on a verse part's text: the part is only logged, nothing is sent. */
-    fun onDataSubmit(text: String) {
-        Log.i(tagSplit, "onDataSubmit: $text")
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        _binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_show_verse_to_memorize)
+    override fun onViewCreated(view: View) {
+        _binding = VerseListBinding.bind(view)
         user = viewModel.getCurrentUser()!!
-        binding.secondButton.isEnabled = false
+        binding.nextItemButton.isEnabled = false
         // Special courses start with the previous button visible but dimmed and disabled. It is
         // enabled once all verses have loaded, by updateControlsVisibility(isNormalAyaFirstTime =
         // true).
         if (user.courses_usersType == TypeCourse.SPECIAL) {
-            binding.secondButton.visibility = View.INVISIBLE
-            binding.firstButton.visibility = View.VISIBLE
-            binding.firstButton.isEnabled = false
-            binding.firstButton.alpha = .5f
+            binding.nextItemButton.visibility = View.INVISIBLE
+            binding.goToPrevItemButton.visibility = View.VISIBLE
+            binding.goToPrevItemButton.isEnabled = false
+            binding.goToPrevItemButton.alpha = .5f
         }
         // Pull-to-refresh is stopped at once, so the refresh gesture never shows a spinner.
-        binding.refreshLayout.setOnRefreshListener {
-            binding.refreshLayout.isRefreshing = false
+        binding.verseListProgressRefreshLayout.setOnRefreshListener {
+            binding.verseListProgressRefreshLayout.isRefreshing = false
         }
         // consumes clicks on the page image
-        binding.imageView.setOnClickListener { }
+        binding.verseListQuranPageImage.setOnClickListener { }
 
         requireActivity().setFullScreen(true)
         requireActivity().setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
         requireActivity().setBackArrowState(false)
 
-        binding.secondButton.setOnClickListener { view ->
+        binding.nextItemButton.setOnClickListener { view ->
             waitForResponseForExamResponse()
         }
-        binding.firstButton.setOnClickListener { view ->
+        binding.goToPrevItemButton.setOnClickListener { view ->
             if (examResponse == null) {
                 Log.i(tagMusic, "setOnClickListener: NULL")
-                binding.secondButton.tag = 0
-                binding.secondButton.performClick()
+                binding.nextItemButton.tag = 0
+                binding.nextItemButton.performClick()
             } else {
                 Log.i(tagMusic, "setOnClickListener:ELSE $examResponse")
                 goToReviewAfterSubmit(isSplitVerse, false, null, null)
@@ -130,22 +130,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     }
 
 
-    fun updateControlsVisibility(
+    private fun updateControlsVisibility(
         isFirstTime: Boolean = false,
         isNormalAyaFirstTime: Boolean = false
     ) {
         // On the first split load, the progress overlay is hidden only when a local audio path is
         // already known.
-        if (isFirstTime && localAudioPath != null) binding.progressBar.visibility =
+        if (isFirstTime && localAudioPath != null) binding.mainProgressLayout.visibility =
             View.GONE
 
-        if (!isFirstTime) binding.progressBar.visibility = View.GONE
+        if (!isFirstTime) binding.mainProgressLayout.visibility = View.GONE
 
         if (isNormalAyaFirstTime) {
-            binding.progressBar.visibility = View.GONE
+            binding.mainProgressLayout.visibility = View.GONE
             if (user.courses_usersType == TypeCourse.SPECIAL) {
-                binding.firstButton.isEnabled = true
-                binding.firstButton.alpha = 1f
+                binding.goToPrevItemButton.isEnabled = true
+                binding.goToPrevItemButton.alpha = 1f
             }
         }
     }
@@ -155,7 +155,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         Log.i(tagSplit, "fillMainTextList: ")
     }
 
-    fun goToReviewAfterSubmit(
+    private fun goToReviewAfterSubmit(
         isSplitVerse: Boolean,
         nave: Boolean,
         versePart: MemorizeShowingVerseItemModel?,
@@ -171,7 +171,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // For a split verse, the selected part's text is used. The full verse text is the fallback
         // when there is no part.
         val versePartText = if (isSplitVerse) versePart?.versePartText else verse.verseText
-        val directions = ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(
+        val directions = ShowVerseToMemorizeArgs(
             versePartText ?: verse.verseText,
             verse.verseTranslation,
             verse.pageId,
@@ -187,14 +187,14 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             isMultipleVerses,
             if (isMultipleVerses) memorizeVerses.toTypedArray() else null,
 
-            args.verseList,
-            args.isFromArchive,
-            args.isSpecialArchive,
-            args.archiveModel
+            args.verseKeyList,
+            args.showingVerseType,
+            args.isMultipleVerse,
+            args.verseData
         )
         // Navigation failures are only printed, so the user stays on this screen.
         try {
-            findNavController().navigate(directions)
+            w3_2.m(this).a(directions)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -204,18 +204,24 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
      * A null address builds a media item with no local configuration. playerReady is set as soon
      * as prepare is requested.
      */
-    fun playerForFile(audioAddress: String?): s_2 {
-        player = ApiClientManager.resetClient(requireContext(), true)
-        binding.playerView.player = player
+    private fun playerForFile(audioAddress: String?): s_2 {
+        player = ApiClientManager.createPlayer(requireContext(), true)
+        binding.verseListPlayerView.player = player
         // media item for the audio address with default settings
+        val clippingBuilder = x0_2()
+        d_2()
+        val liveBuilder = a1()
         val uri = if (audioAddress == null) null else Uri.parse(audioAddress)
-        val mediaItem = MediaItem.Builder().setUri(uri).build()
-        player.setMediaItem(mediaItem)
-        player.prepare()
+        val localConfiguration =
+            if (uri != null) c1_2(uri, null, Collections.EMPTY_LIST, null, ImmutableList.of()) else null
+        val mediaItem =
+            e1_2("", z0_2(clippingBuilder), localConfiguration, liveBuilder.a(), g1_2.Z)
+        player.x(mediaItem)
+        player.Y()
         playerReady = true
         Log.i(
             tagMulti,
-            "STATE_READY: du: ${player.duration} player.playbackState ==Player.STATE_READY ${player.playbackState == 3} "
+            "STATE_READY: du: ${player.P()} player.playbackState ==Player.STATE_READY ${player.R() == 3} "
         )
         return player
     }
@@ -252,11 +258,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         showVerseListProgress()
         // There are three sources of verses: verse data passed in the arguments, the key list for
         // special courses, or otherwise the user's current memorize index.
-        if (args.isFromArchive) {
-            val todayVerseInfoModel = args.archiveModel
+        if (args.showingVerseType) {
+            val todayVerseInfoModel = args.verseData
 
             if (todayVerseInfoModel != null) {
-                if (args.isSpecialArchive) {
+                if (args.isMultipleVerse) {
                     val verseKeys = toVersePrimaryKeyList(todayVerseInfoModel)?.toTypedArray()
                     if (verseKeys != null) {
                         // More than one key switches to multi-verse mode, which loads each verse
@@ -291,11 +297,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                 }
             }
         } else if (user.courses_usersType == TypeCourse.SPECIAL) {
-            args.verseList?.let {
+            args.verseKeyList?.let {
                 if (it.size > 1) {
                     isMultipleVerses = true
                     lastSubmittedPart = viewModel.getCurrentUser()!!.lastSubmittedSplittingPart
-                    loadVersePart(args.verseList!!, 0)
+                    loadVersePart(args.verseKeyList!!, 0)
                 } else {
                     isMultipleVerses = false
 
@@ -320,8 +326,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
     }
 
     private fun resetPlayButtons() {
-        for (i in 0 until binding.listView.childCount) {
-            val item = binding.listView.getChildAt(i)
+        for (i in 0 until binding.showVerseListContainer.childCount) {
+            val item = binding.showVerseListContainer.getChildAt(i)
             val mainTextContainer =
                 item.findViewById<TextView>(R.id.tv_item_memorize_verse_text_container)
             val playButton = item.findViewById<View>(R.id.item_memorize_verse_play) as ImageView
@@ -340,11 +346,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         val lastSubmittedPart1 = lastSubmittedPart
         val startSplitVerseIndexForReview1 = startSplitVerseIndexForReview
         val firstMemorize =
-            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value)
+            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value)
 
 
         val adapter =
-            VerseListAdapter(
+            SplitVerseAdapter(
 
                 activity,
                 versePartList,
@@ -354,7 +360,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
 
                 )
 
-        val listView: ListView = binding.listView
+        val listView: ListView = binding.showVerseListContainer
 
         listView.adapter = adapter
         listView.divider = null
@@ -363,9 +369,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // The list scrolls to the top only on the first memorize session. The flag is cleared
         // right after, so later sessions skip this.
         val shouldShowAnalysis =
-            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value) ?: true
+            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value) ?: true
         if (shouldShowAnalysis) {
-            binding.imageView.postDelayed(
+            binding.verseListQuranPageImage.postDelayed(
                 {
                     // This runs 500 ms later, so it checks that the fragment is still attached
                     // before touching the list.
@@ -374,9 +380,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             )
 
         }
-        viewModel.ahadLocal.write(false, ConstantString.FIRST_MEMORIZE.value)
+        viewModel.ahadLocal.saveBoolean(ConstantString.FIRST_MEMORIZE.value, false)
 
-        binding.refreshLayout.isRefreshing = false
+        binding.verseListProgressRefreshLayout.isRefreshing = false
     }
 
     override fun onPause() {
@@ -387,11 +393,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // id is ignored so that the others are still handled.
         for (playerId in 1..4) {
             try {
-                val cachedPlayer = ApiClientManager.getClient(context, playerId)
-                if ((cachedPlayer as f_2).isPlaying) {
-                    (cachedPlayer as k0_2).pause()
+                val cachedPlayer = ApiClientManager.getPlayer(context, playerId)
+                if ((cachedPlayer as f_2).p()) {
+                    (cachedPlayer as k0_2).h0()
                 }
-                (cachedPlayer as k0_2).release()
+                (cachedPlayer as k0_2).Z()
             } catch (e: Exception) {
             }
         }
@@ -415,7 +421,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // Nothing plays until audio is prepared, either by playerForFile or after all verses in
         // multi-verse mode have loaded.
         if (!playerReady) return
-        val mainPlayer = ApiClientManager.primaryClient
+        val mainPlayer = ApiClientManager.mainPlayer
         var currentPlayer: s_2? = mainPlayer
         var isReset = false
         // Tapping a new part starts playback there. Tapping the part already playing toggles
@@ -430,8 +436,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                 }
                 if (currentPlayer == null)
                     Log.e(tagMulti, "onPlayClick: NULL")
-                (currentPlayer as k0_2?)?.addListener(
-                    object : f_2.Listener { override fun onPlaybackStateChanged(it: Int) {
+                (currentPlayer as k0_2?)?.C(
+                    PlayVerseListener {
                         // 4: playback ended
                         if (it == 4) {
 
@@ -457,26 +463,26 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
                             }
 
                         }
-                    } }
+                    }
                 )
 
                 Log.i(
                     tagMulti,
-                    "prepareSound Playryt: ${player} : du: ${player.duration} "
+                    "prepareSound Playryt: ${player} : du: ${player.P()} "
                 )
                 isReset = true
             } else {
                 val startTime = getStartTimeOfPosition(position)
-                (currentPlayer as f_2?)?.seekTo(startTime)
-                (currentPlayer as f_2?)?.play()
+                (currentPlayer as f_2?)?.t(startTime)
+                (currentPlayer as f_2?)?.s()
             }
             playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
         } else {
-            if (mainPlayer!!.isPlaying) {
-                (currentPlayer as f_2).pause()
+            if (mainPlayer!!.p()) {
+                (currentPlayer as f_2).r()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_play))
             } else {
-                (currentPlayer as f_2).play()
+                (currentPlayer as f_2).s()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
             }
 
@@ -514,22 +520,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         audioDu: Int,
     ) {
         if (playerReady) {
-            val currentPlayer = ApiClientManager.getClient(requireContext(), 0)
+            val currentPlayer = ApiClientManager.getPlayer(requireContext(), 0)
             // Tapping the part already playing only resumes it, and only if it is paused. It never
             // pauses from here.
             if (playingPosition == position) {
                 val playerControl = currentPlayer as f_2
-                if (!playerControl.isPlaying) {
+                if (!playerControl.p()) {
                     resetPlayButtons()
-                    playerControl.play()
+                    playerControl.s()
                     playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 }
             } else {
                 resetPlayButtons()
                 val startTime = getStartTimeOfPosition(position)
                 val playerControl = currentPlayer as f_2
-                playerControl.seekTo(startTime)
-                playerControl.play()
+                playerControl.t(startTime)
+                playerControl.s()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 playingPosition = position
                 viewModel.cancelJob(audioProgressListener)
@@ -552,22 +558,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         playButton: ImageView,
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d: Long = exoPlayer.duration
+        var d: Long = exoPlayer.P()
         var s = 0L
         // Without separations, playback runs from 0 to the full duration. With them, it runs from
         // the part's start to its end. The last part always runs to the player duration, so for 3
         // parts, position 2 ends at the duration and not at its stored end.
         if (separationCount > 0) {
-            s = separationList!![position].getStartTimeInMilliSec() ?: 0L
-            d = separationList!![position].getEndTimeInMilliSec() ?: exoPlayer.duration
+            s = separationList!![position].startTimeInMilliSec ?: 0L
+            d = separationList!![position].endTimeInMilliSec ?: exoPlayer.P()
             if (position == separationCount - 1) {
-                d = exoPlayer.duration
+                d = exoPlayer.P()
             }
         }
         audioProgressListener =
             viewModel.getAudioProgress(
                 requireContext(),
-                ApiClientManager.getClient(requireContext(), 0),
+                ApiClientManager.getPlayer(requireContext(), 0),
                 todayVerseToMemorize.verseText,
                 mainTextContainer,
                 position,
@@ -586,28 +592,28 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         playButton: ImageView
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d = exoPlayer.duration
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.duration} ")
+        var d = exoPlayer.P()
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.P()} ")
         val currentVerseItemInModel = memorizeVerses[verseIndexInModel]
         var s = 0L
         // If the part index is beyond this verse's separations, or there are none, the whole file
         // from 0 to its duration is tracked.
         if (currentVerseItemInModel.separationVerseList != null && currentVerseItemInModel.separationVerseList!!.size > versePartIndex) {
 
-            s = currentVerseItemInModel.separationVerseList!![versePartIndex].getStartTimeInMilliSec() ?: 0L
-            d = currentVerseItemInModel.separationVerseList!![versePartIndex].getEndTimeInMilliSec() ?: exoPlayer.duration
+            s = currentVerseItemInModel.separationVerseList!![versePartIndex].startTimeInMilliSec ?: 0L
+            d = currentVerseItemInModel.separationVerseList!![versePartIndex].endTimeInMilliSec ?: exoPlayer.P()
             // The last part is stretched to the full duration, as in the single-verse case.
             if (versePartIndex == currentVerseItemInModel.separationVerseList!!.size - 1) {
-                d = exoPlayer.duration
+                d = exoPlayer.P()
             }
         }
 
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.duration}")
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.P()}")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: position: $position  versePartIndex: $versePartIndex verseIndexInModelForMultipleVerses $verseIndexInModel")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentVerseItemInModel: $currentVerseItemInModel  ")
         audioProgressListener = viewModel.getAudioProgress(
             requireContext(),
-            ApiClientManager.getClient(requireContext(), 0),
+            ApiClientManager.getPlayer(requireContext(), 0),
             todayVerseToMemorize.verseText,
             mainTextContainer,
             position,
@@ -621,23 +627,23 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         // Even pages use the left page image and odd pages use the right one. For example, page 2
         // gives left and page 3 gives right.
         if (pageNumber % 2 == 0)
-            binding.imageView.setImageDrawable(
+            binding.verseListQuranPageImage.setImageDrawable(
                 requireContext().getDrawable(
                     R.drawable.ic_memorize_quran_page_left
                 )
             )
-        else binding.imageView.setImageDrawable(
+        else binding.verseListQuranPageImage.setImageDrawable(
             requireContext().getDrawable(
                 R.drawable.ic_memorize_quran_page_right
             )
         )
     }
 
-    fun showVerseListProgress() {
+    private fun showVerseListProgress() {
         // The full progress overlay is shown only while the refresh spinner is not already
         // visible.
-        if (!binding.refreshLayout.isRefreshing) {
-            binding.progressBar.visibility = View.VISIBLE
+        if (!binding.verseListProgressRefreshLayout.isRefreshing) {
+            binding.mainProgressLayout.visibility = View.VISIBLE
         }
     }
 
@@ -647,27 +653,27 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
      * once the last part is submitted; for example, with 4 items, partIndex 3 enables it.
      */
     private fun initPartSubmissionBtn(partCount: Int) {
-        if (args.submittedPart != -1) {
-            if (args.canSubmit) {
-                val submittedPart = args.submittedPart
+        if (args.partIndex != -1) {
+            if (args.isPartSubmitted) {
+                val submittedPart = args.partIndex
                 if (submittedPart > lastSubmittedPart) {
                     lastSubmittedPart = submittedPart
                     viewModel.updateLastSubmittedSplittingPart(lastSubmittedPart)
                     viewModel.updateTotalSplittingPart(splitVerseItems.size)
                 }
-                if (args.submittedPart == splitVerseItems.size - 1) {
-                    binding.secondButton.isEnabled = true
-                    binding.secondButton.visibility = View.VISIBLE
-                    binding.firstButton.visibility = View.INVISIBLE
+                if (args.partIndex == splitVerseItems.size - 1) {
+                    binding.nextItemButton.isEnabled = true
+                    binding.nextItemButton.visibility = View.VISIBLE
+                    binding.goToPrevItemButton.visibility = View.INVISIBLE
                 }
             }
         } else {
             Log.i(tagSplit, "initPartSubmissionBtn: $lastSubmittedPart  // $partCount")
             // With no separations, partCount is 0, so the Next button is not enabled here.
             if (partCount > 0 && lastSubmittedPart == splitVerseItems.size - 1) {
-                binding.secondButton.isEnabled = true
-                binding.secondButton.visibility = View.VISIBLE
-                binding.firstButton.visibility = View.INVISIBLE
+                binding.nextItemButton.isEnabled = true
+                binding.nextItemButton.visibility = View.VISIBLE
+                binding.goToPrevItemButton.visibility = View.INVISIBLE
             }
         }
     }
@@ -691,11 +697,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         }
     }
 
-    fun checkExamOnServer(examType: String?, typeId: String, partId: Int?) {
+    private fun checkTheServerForExamExist(examType: String?, typeId: String, partId: Int?) {
         viewModel.getExamFromServer(examType, typeId, partId)
         Log.i(tagMemorizeLog, "checkTheServerForExamExist:ask Exam: $examType // id:: $typeId  + paf =$partId ")
         viewModel.examLiveData.observe(viewLifecycleOwner) { response ->
-            examResponse = response.resource
+            examResponse = response
         }
     }
 
@@ -725,7 +731,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         var startTime = 0L
         if (position == 0) return 0L
         try {
-            separationList!!.sortedBy { it.getStartTimeInMilliSec() }[position].getStartTimeInMilliSec()?.let {
+            separationList!!.sortedBy { it.startTimeInMilliSec }[position].startTimeInMilliSec?.let {
                 startTime = it
             }
         } catch (e: Exception) {
@@ -784,13 +790,12 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
         verseIndexInModelForMultipleVerses = index
         if (index < verseKeys!!.size) {
             val verseKey = verseKeys[index]
-            val verseLiveData = viewModel.getSeparationSplit(verseKey.ayaId, verseKey.suaraId)
+            val verseLiveData = viewModel.getSingleVerse(verseKey.ayaId, verseKey.suaraId)
             try {
-                verseLiveData.observe(viewLifecycleOwner) { aya ->
-                    if (aya != null) {
-                        val verse = viewModel.toVerseInfo(aya)
+                verseLiveData.observe(viewLifecycleOwner) { verse ->
+                    if (verse != null) {
                         todayVerseToMemorize = verse
-                        memorizeVerses.add(MemorizeVerseModel(index, aya))
+                        memorizeVerses.add(MemorizeVerseModel(verse))
                         getAudio(verse.surahId, verse.verseIndexInSurah, true)
                         checkSeparation(verse.surahId, verse.verseIndexInSurah, true)
                         checkToGoAndLoadNextVerse(verseKeys)
@@ -875,7 +880,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             }
     }
 
-    fun waitForResponseForExamResponse() {
+    private fun waitForResponseForExamResponse() {
         lifecycleScope.launch(Dispatchers.Main) {
             Log.i(
                 tagMusic,
@@ -886,8 +891,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
             // passed since lastClickTime. lastClickTime is reset to 0 on each load, so the first
             // check normally passes.
             delay(500)
-            binding.secondButton.tag = 1
-            binding.secondButton.performClick()
+            binding.nextItemButton.tag = 1
+            binding.nextItemButton.performClick()
             if (System.currentTimeMillis() - lastClickTime > 2000L) {
                 goToReviewAfterSubmit(false, true, null, null)
             }

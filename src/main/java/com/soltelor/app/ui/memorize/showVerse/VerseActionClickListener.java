@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import com.soltelor.app.recorder.AudioRecorder;
+import audio.AudioRecorder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 // VISIBLE (0).
                 if (view.getAlpha() > 0.5d && appCompatButton.getVisibility() != 0) {
                     ShowVerseToMemorizeFragment showVerseToMemorizeFragment = verseListAdapter.fragment;
-                    Object item = verseListAdapter.getMainVerseList().get(this.position);
+                    Object item = verseListAdapter.items.get(this.position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     showVerseToMemorizeFragment.getClass();
                     // The second argument is true only for the last separated part, that is
@@ -183,12 +183,12 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 } else {
                     // Past the last landing page: offer pre-registration instead.
                     SysaroPreRegisterBottomSheet preRegisterSheet = new SysaroPreRegisterBottomSheet(new androidx.lifecycle.g_2(10, surahCardBinding));
-                    FragmentManager fragmentManager = SysaroSignInFragment.fragmentManager;
+                    FragmentManager fragmentManager = SysaroSignInFragment.f;
                     if (fragmentManager != null) {
                         preRegisterSheet.show(fragmentManager, "pre-register");
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("f");
                         throw null;
                     }
                 }

@@ -23,7 +23,7 @@ import app.observers.ViewClickListener
 class VerseListAdapter(
     val activity: FragmentActivity,
     val mainVerseList: ArrayList<MemorizeShowingVerseItemModel>,
-    @JvmField val fragment: ShowVerseToMemorizeFragment,
+    val fragment: ShowVerseToMemorizeFragment,
     val currentPartIndex: Int,
     val highlightedIndex: Int
 ) :
@@ -81,7 +81,7 @@ class VerseListAdapter(
 
         // Update icons if currently playing
         if (playingPosition == position) {
-            if (ApiClientManager.getClient(activity, 0).isPlaying) {
+            if ((ApiClientManager.getClient(activity, 0) as a4.f_2).p()) {
                 ivPlay.setImageDrawable(activity.getDrawable(R.drawable.ic_home_movie_pause))
             } else {
                 ivPlay.setImageDrawable(activity.getDrawable(R.drawable.ic_home_movie_play))
@@ -91,13 +91,15 @@ class VerseListAdapter(
 
         // Text Prep
         if (mainVerseList[position].isLastPartOfVerse) {
-            tvItemMemorizeVerseText.appendVerseText(
+            appendVerseText(
+                tvItemMemorizeVerseText,
                 activity,
                 mainVerseList[position].versePartText.split(" ").toTypedArray(),
                 mainVerseList[position].verseIdInSura
             )
         } else {
-            tvItemMemorizeVerseText.appendVerseText(
+            appendVerseText(
+                tvItemMemorizeVerseText,
                 activity,
                 mainVerseList[position].versePartText.split(" ").toTypedArray(),
                 -1

@@ -4,11 +4,11 @@ import adapters.CourseAdapter;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c_2;
 
 import bindings.SignUpSpecialCoursesBinding;
 
-import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.gms.internal.measurement.w3_2;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.GetAllCoursesResponse;
 import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse;
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CoursesResultCallback implements Function1 {
     public final int callbackType;
-    public final Fragment host;
+    public final c_2 host;
 
-    public CoursesResultCallback(int callbackType, Fragment host) {
+    public CoursesResultCallback(int callbackType, c_2 host) {
         this.callbackType = callbackType;
         this.host = host;
     }
@@ -126,7 +126,7 @@ public final class CoursesResultCallback implements Function1 {
                                     "getCourses", "getCourses()V", 0));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(generalCourses));
+                            CommonUtils.emitEmpty(w3_2.m(generalCourses));
                             break;
                         case 6:
                             generalCourses.showLoading();
@@ -178,7 +178,7 @@ public final class CoursesResultCallback implements Function1 {
                                     "getCourses", "getCourses()V", 0));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(NavHostFragment.findNavController(specialCourses));
+                            CommonUtils.emitEmpty(w3_2.m(specialCourses));
                             break;
                         case 6:
                             AppUtilsKt.showNoInternetDialogDefault$default(specialCourses, null, 3);

@@ -9,14 +9,13 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 
 import app.ui.base.HiltBaseFragment
-import app.ui.binding.FragmentPaycheckBinding as ButtonPairBinding
+import app.ui.binding.ButtonPairBinding
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.data.enums.TypeCourse
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
@@ -33,7 +32,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
      * Holds the navigation arguments; isFailPayment decides success or failure.
      */
     private val payViewModel: PayCheckFragmentArgs by navArgs()
-    val viewModel: CourseSelectionViewModel by viewModels()
+    private val viewModel: CourseSelectionViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -43,9 +42,9 @@ class PayCheckFragment : HiltBaseFragment(1) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.bind(null, view, R.layout.fragment_paycheck)
+        binding = ButtonPairBinding.bind(view)
         // With no user, nothing is bound and the primary button gets no listener.
-        val user = viewModel.userRepository.getUserModel() ?: return
+        val user = viewModel.userRepository.getUser() ?: return
 
         val paySheetResult: SignUpPayBottomSheet.GhestPayModel? = user.payingGhestModel
         val isGhest = paySheetResult != null
@@ -54,7 +53,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
         // show the ghest message again. The name is still read from paySheetResult.
         if (isGhest) {
             user.payingGhestModel = null
-            viewModel.userRepository.saveUser(user)
+            viewModel.userRepository.update(user)
         }
 
         val isFreeSpecialCourse = user.isFreeSpecialCourse

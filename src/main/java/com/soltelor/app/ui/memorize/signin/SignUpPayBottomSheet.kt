@@ -5,17 +5,14 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
-import androidx.databinding.DataBindingUtil
 import app.memorize.signin.HiltFragmentBase
 import app.memorize.signin.SignUpPayResultHandler
-import app.memorize.signin.SheetClickListener
-import app.ui.adapters.ForwardingObserver
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
-import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.dpToPxInt
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
@@ -25,29 +22,27 @@ import kotlinx.parcelize.Parcelize
 import app.ui.binding.RegistrationFormBinding
 
 class SignUpPayBottomSheet(
-    @JvmField val course: CourseModel? = null,
-    @JvmField val qest: QestModel? = null,
-    @JvmField val payModel: GhestPayModel? = null,
-    @JvmField val callback: ((Boolean) -> Unit)? = null
+    private val course: CourseModel? = null,
+    private val qest: QestModel? = null,
+    private val payModel: GhestPayModel? = null,
+    private val callback: ((SignUpPayBottomSheet) -> Unit)? = null
 ) : HiltFragmentBase(R.layout.fragment_sign_up_pay, 0) {
 
-    val viewModel by viewModels<CourseSelectionViewModel>()
+    private val viewModel by viewModels<CourseSelectionViewModel>()
 
-    lateinit var binding: RegistrationFormBinding
+    private lateinit var binding: RegistrationFormBinding
 
-    @JvmField
-    var discountCodeText = ""
+    private var discountCodeText = ""
 
-    @JvmField
-    var isProcessing = false
+    private var isProcessing = false
 
     override fun bindLayout(view: View) {
-        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_up_pay)
+        binding = RegistrationFormBinding.bind(view)
     }
 
     override fun onLayoutReady() {
 
-        viewModel.userRepository.getUserModel()
+        viewModel.userRepository.getUser()
 
 
         // An instalment payment takes over the whole sheet and returns early, so the course, qest
@@ -56,15 +51,15 @@ class SignUpPayBottomSheet(
             binding.apply {
                 val sign = submitButton
                 cityLabel.text = "پرداخت اقساط دوره ی حفظ تخصصی"
-                nameContainer.setVisibleOrGone(true)
-                specialPayType.setVisibleOrGone(true)
-                priceContainer.setVisibleOrGone(true)
-                firstQest.setVisibleOrGone(true)
-                discountContainer2.setVisibleOrGone(true)
-                discountInviteContainer.setVisibleOrGone(true)
-                freeSeparator.setVisibleOrGone(true)
-                paidContainer.setVisibleOrGone(false)
-                specialPayGhest.setVisibleOrGone(false)
+                setVisibleOrGone(nameContainer, true)
+                setVisibleOrGone(specialPayType, true)
+                setVisibleOrGone(priceContainer, true)
+                setVisibleOrGone(firstQest, true)
+                setVisibleOrGone(discountContainer2, true)
+                setVisibleOrGone(discountInviteContainer, true)
+                setVisibleOrGone(freeSeparator, true)
+                setVisibleOrGone(paidContainer, false)
+                setVisibleOrGone(specialPayGhest, false)
 
                 specialPayGhest.setTopMargin(30.dpToPxInt())
                 firstSep.setTopMargin(20.dpToPxInt())
@@ -75,7 +70,9 @@ class SignUpPayBottomSheet(
 
                 sign.text = "پرداخت قسط"
 
-                sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 0))
+                sign.setOnClickListener {
+                    callback?.invoke(this@SignUpPayBottomSheet)
+                }
             }
 
             return
@@ -92,10 +89,10 @@ class SignUpPayBottomSheet(
             if (course.isSpecial) {
                 cityLabel.text = "ثبت نام در دوره ی حفظ تخصصی"
 
-                specialPayType.setVisibleOrGone(false)
-                nameContainer.setVisibleOrGone(true)
+                setVisibleOrGone(specialPayType, false)
+                setVisibleOrGone(nameContainer, true)
 
-                discountContainer2.setVisibleOrGone(qest != null)
+                setVisibleOrGone(discountContainer2, qest != null)
                 if (qest != null) {
                     nameLabel.text = qest.price
                     emailLabel.text = when (qest.index) {
@@ -109,18 +106,18 @@ class SignUpPayBottomSheet(
                 }
             }
 
-            discountContainer.setVisibleOrGone(course.type_course == TypeCourse.SPECIAL && qest != null)
+            setVisibleOrGone(discountContainer, course.type_course == TypeCourse.SPECIAL && qest != null)
 
-            firstQest.setVisibleOrGone(
-                course.type_course != TypeCourse.SPECIAL || qest == null
+            setVisibleOrGone(
+                firstQest, course.type_course != TypeCourse.SPECIAL || qest == null
             )
 
-            paidContainer.setVisibleOrGone(
-                course.isFree
+            setVisibleOrGone(
+                paidContainer, course.isFree
             )
 
-            freeSeparator.setVisibleOrGone(
-                !course.isFree
+            setVisibleOrGone(
+                freeSeparator, !course.isFree
             )
 
             genderLabel.text = course.getFullName
@@ -134,21 +131,29 @@ class SignUpPayBottomSheet(
                 course.getPrice
             }
 
-            sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 1))
+            sign.setOnClickListener {
+                callback?.invoke(this@SignUpPayBottomSheet)
+            }
 
             // the watcher only touches the layout; the entered code is read when the button is pressed
             discountCode.addTextChangedListener {
                 cancelButton.isEnabled = !it.isNullOrBlank()
             }
 
-            // The code is checked on click; a blank entry shows an error and sends no request.
-            cancelButton.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 2))
+            // The code is captured only on click. A blank entry leaves discountCodeText as it was
+            // and does not fire the callback.
+            cancelButton.setOnClickListener {
+                discountCodeText = binding.discountCode.text.toString()
+                if (discountCodeText.isNotBlank()) {
+                    callback?.invoke(this@SignUpPayBottomSheet)
+                }
+            }
         }
 
     }
 
     fun savePayment(isPayLater: Boolean) {
-        val savedUser = viewModel.userRepository.getUserModel()
+        val savedUser = viewModel.userRepository.getUser()
 
         // Users on a free special course are left untouched, including when paying later.
         if (savedUser?.isFreeSpecialCourse == true) {
@@ -157,7 +162,7 @@ class SignUpPayBottomSheet(
 
         // Throws if no user is stored. The first lookup only guards the free-course case, so it
         // gives no protection here.
-        val user = viewModel.userRepository.getUserModel()!!
+        val user = viewModel.userRepository.getUser()!!
 
         // Paying later only clears the pending-payment fields. Enrolment and verse progress stay
         // as they were.
@@ -208,19 +213,19 @@ class SignUpPayBottomSheet(
         }
         // The changes only persist through this call. Every path that gets this far saves the
         // user, including pay-later.
-        viewModel.userRepository.saveUser(user)
+        viewModel.userRepository.updateUser(user)
 
     }
 
     fun observeViewModel() {
         viewModel.pendingState.observe(
-            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 2), 3)
+            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 2)
         )
         // The pending-state observer is registered regardless, but the sign-up result is only
         // observed when a course is present.
         course ?: return
         viewModel.signupHafez.observe(
-            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 3), 3)
+            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 3)
         )
     }
 
@@ -250,22 +255,6 @@ class SignUpPayBottomSheet(
     }
 
     companion object {
-        @JvmStatic
         fun formatPrice(price: Float) = DecimalFormat("#,###").format(price) + " تومان"
     }
 }
-
-// The pay sheet's views (fragment_sign_up_pay) under the names this sheet gives them.
-private val RegistrationFormBinding.nameContainer get() = phoneRow
-private val RegistrationFormBinding.specialPayType get() = cityRow
-private val RegistrationFormBinding.priceContainer get() = countryRow
-private val RegistrationFormBinding.firstQest get() = genderRow
-private val RegistrationFormBinding.discountContainer2 get() = nameRow
-private val RegistrationFormBinding.discountInviteContainer get() = ageRow
-private val RegistrationFormBinding.freeSeparator get() = secondDivider
-private val RegistrationFormBinding.paidContainer get() = emailRow
-private val RegistrationFormBinding.specialPayGhest get() = regionRow
-private val RegistrationFormBinding.firstSep get() = divider
-private val RegistrationFormBinding.pay get() = addressRow
-private val RegistrationFormBinding.discountContainer get() = formContainer
-private val RegistrationFormBinding.discountCode get() = nameInput

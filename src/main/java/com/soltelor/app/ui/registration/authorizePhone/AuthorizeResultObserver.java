@@ -39,7 +39,7 @@ public final class AuthorizeResultObserver implements Function1 {
     public final Object invoke(Object obj) {
         ResourceOnce resourceOnce = (ResourceOnce) obj;
         AuthorizePhoneNumberFragment authorizePhoneNumberFragment = this.fragment;
-        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.getBinding();
+        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.binding;
         Intrinsics.checkNotNull(otpInputBinding2);
         EditText invisibleInput = otpInputBinding2.invisibleInput;
         Intrinsics.checkNotNullExpressionValue(invisibleInput, "invisibleInput");
@@ -50,8 +50,10 @@ public final class AuthorizeResultObserver implements Function1 {
         if (newResource == null) {
             return Unit.INSTANCE;
         }
-        switch (newResource.getStatusResource()) {
-            case SUCCESS: {
+        // Branches on the status ordinal, so reordering the status enum changes behavior; ordinal
+        // 5 and anything unknown are ignored.
+        switch (newResource.getStatusResource().ordinal()) {
+            case 0: {
                 AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse data = (AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse) newResource.getData();
                 if (data != null) {
                     AuthorizePhoneNumberViewModel.UserModelInResponse soltelor = data.getSoltelor();
@@ -61,7 +63,7 @@ public final class AuthorizeResultObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(user, "userModel");
                         // The user is saved before the daily-verse request so the stored user
                         // exists when ResultHandler runs.
-                        authorizePhoneViewModel.getUserRepository().saveUser(user);
+                        authorizePhoneViewModel.userRepository.saveUser(user);
                         String msg = soltelor.getMsg();
                         UserModel user2 = soltelor.getUser();
                         AuthorizePhoneNumberViewModel authorizePhoneViewModel2 = authorizePhoneNumberFragment.getAuthorizePhoneViewModel();
@@ -75,9 +77,9 @@ public final class AuthorizeResultObserver implements Function1 {
                 }
                 break;
             }
-            case ERROR: {
+            case 1: {
                 authorizePhoneNumberFragment.setProgressVisible(false);
-                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.getBinding();
+                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.binding;
                 Intrinsics.checkNotNull(otpInputBinding22);
                 // All six digit boxes are cleared so the user can retype the whole code, and the
                 // first box's background is refreshed.
@@ -87,25 +89,25 @@ public final class AuthorizeResultObserver implements Function1 {
                 otpInputBinding22.authorizeDigitCod4.getText().clear();
                 otpInputBinding22.authorizeDigitCod5.getText().clear();
                 otpInputBinding22.authorizeDigitCod6.getText().clear();
-                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.getBinding();
+                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.binding;
                 Intrinsics.checkNotNull(otpInputBinding23);
                 EditText authorizeDigitCod1 = otpInputBinding23.authorizeDigitCod1;
                 Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");
                 authorizePhoneNumberFragment.updateDigitBackgrounds(authorizeDigitCod1);
-                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.requireContext());
+                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.b0());
                 break;
             }
-            case SERVER_ERROR:
+            case 2:
                 AppUtilsKt.showErrorPage(authorizePhoneNumberFragment, null);
                 break;
-            case LOADING:
+            case 3:
                 authorizePhoneNumberFragment.setProgressVisible(true);
                 break;
-            case AUTH_ERROR:
+            case 4:
                 CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
-            case OFFLINE:
-                AppUtilsKt.showToast(authorizePhoneNumberFragment.requireContext(), authorizePhoneNumberFragment.getString(R.string.can_not_load));
+            case 6:
+                AppUtilsKt.showToast(authorizePhoneNumberFragment.b0(), authorizePhoneNumberFragment.v(R.string.can_not_load));
                 break;
             default:
                 break;

@@ -19,9 +19,11 @@ import com.soltelor.realse.app.R
 
 import app.ui.binding.PagerBaseBinding
 
+import indicator.IndicatorFactory
+
 import java.util.ArrayList
 
-import com.soltelor.app.ui.sysaro.signin.SysaroSignInFragmentArgs as SignInViewModel
+import navargs.SignInViewModel
 
 /**
  * Landing screen for the sysaro section, showing four fixed pages in a ViewPager.
@@ -43,14 +45,14 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         lateinit var fragmentManager: FragmentManager
         lateinit var pager: ViewPager
         lateinit var indicatorView: View
-        @JvmField val landingItems = ArrayList<SysaroLandingModel>()
+        val landingItems = ArrayList<SysaroLandingModel>()
         lateinit var viewModel: SysaroViewModel
     }
 
     override fun onViewCreated(view: View) {
         activity?.updateBottomNav(false)
         activity?.setupToolbar(
-            isHeader = false
+            updateToolbar = false
         )
 
         PagerBaseBinding.bind(view)
@@ -81,7 +83,7 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         // it shows.
         pager.adapter = SysaroLandingPagerAdapter(
             SysaroSignInFragment.context,landingItems,SysaroSignInFragment.viewModel,
-            SysaroSignInFragment.viewLifecycleOwner,SysaroSignInFragment)
+            SysaroSignInFragment.viewLifecycleOwner,IndicatorFactory(24))
         // The page indicator is read here although nothing assigns it
         indicatorView
     }

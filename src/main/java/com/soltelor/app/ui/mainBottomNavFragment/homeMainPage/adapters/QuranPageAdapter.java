@@ -3,15 +3,16 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
 import androidx.viewpager.widget.ViewPager;
 
+import app.db.query.ArQuranPageQuery;
 import app.quran.view.QuranPageView;
 import app.quran.view.QuranResultObserver;
 import app.ui.adapters.ForwardingObserver;
-import androidx.viewpager.widget.PagerAdapter;
-import android.view.ViewGroup;
+import app.ui.support.ViewPagerAdapter;
 
+import com.soltelor.app.data.database.LocalQuranDataBase_Impl;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -20,17 +21,17 @@ import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel;
 
 import java.util.HashMap;
 
-import androidx.lifecycle.LifecycleOwner;
+import owners.ViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuranPageAdapter extends PagerAdapter {
+public final class QuranPageAdapter extends ViewPagerAdapter {
 
     public final Context context;
     public final HomeViewModel homeViewModel;
     public final DalrotoViewModel dalrotoViewModel;
     public final ShowVerseToMemorizeViewModel memorizeViewModel;
-    public final LifecycleOwner lifecycleOwner;
+    public final ViewLifecycleOwner lifecycleOwner;
     public final QuranFragment fragment;
     public final boolean day;
 
@@ -51,7 +52,7 @@ public final class QuranPageAdapter extends PagerAdapter {
             HomeViewModel homeViewModel,
             DalrotoViewModel dalrotoViewModel,
             ShowVerseToMemorizeViewModel memorizeViewModel,
-            LifecycleOwner lifecycleOwner,
+            ViewLifecycleOwner lifecycleOwner,
             QuranFragment fragment
     ) {
         Intrinsics.checkNotNullParameter(homeViewModel, "hviewModel");
@@ -86,7 +87,7 @@ public final class QuranPageAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, int position, Object object) {
+    public final void destroyItem(ViewPager container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
         // Only the settings callback for this position is dropped.
@@ -94,7 +95,7 @@ public final class QuranPageAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup container, int pageNumber) {
+    public final Object instantiateItem(ViewPager container, int pageNumber) {
         QuranPageView view = new QuranPageView(this.context);
 
         view.setHomeViewModel(this.homeViewModel);
@@ -118,7 +119,7 @@ public final class QuranPageAdapter extends PagerAdapter {
         view.setNextAya(this.nextAya);
 
         UserModel user =
-                view.getViewModel().getUserRepository().getUserModel();
+                view.getViewModel().userRepository.getUser();
 
         // With no stored user, day mode defaults to true and size to 22. The day value here
         // overrides setDay(this.day) above.
@@ -135,23 +136,29 @@ public final class QuranPageAdapter extends PagerAdapter {
         view.dalrotoSize = size;
 
         HomeViewModel vm = view.getHomeViewModel();
-        LiveData quran_chapters = vm.getAssetLocalFileRepository().quranDao.getPageAyas(view.position + 1);
+        k0_2 quran_chapters =
+                ((LocalQuranDataBase_Impl) vm.repository.localDataSource.database)
+                        .e()
+                        .a(
+                                new String[]{"ArQuranModel"},
+                                new ArQuranPageQuery(view.position + 1, 4)
+                        );
 
-        quran_chapters.observe(
+        quran_chapters.d(
                 view.getLifecycleOwner(),
                 new ForwardingObserver(new QuranResultObserver(view, 0), 14)
         );
         // Callbacks are keyed by page number, so re-instantiating a page replaces its earlier
         // entry.
         settingsCallbacks.put(pageNumber,
-                new QuranPageAdapterInstantiateItem1(
+                new QuranPageAdapter$instantiateItem$1(
                         2, view, QuranPageView.class,
                         "onSettings", "onSettings(ZI)V", 0
                 )
         );
 
         sysaroCallbacks.put(pageNumber,
-                new QuranPageAdapterInstantiateItem2(
+                new QuranPageAdapter$instantiateItem$2(
                         1, view, QuranPageView.class,
                         "onSysaro", "onSysaro(I)V", 0
                 )

@@ -8,33 +8,48 @@ import com.soltelor.app.data.resposes.GetNotificationResponse
 import com.soltelor.app.utils.applyInsetsToViews
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.realse.app.R
-import notifications.NotificationHost as NotificationActions
-import app.norvofen.ForwardingDelegate
-import app.observers.ResourceObserver
+import notifications.NotificationActions
 import notifications.NotificationViewModel
-import notifications.getNotifications
-import notifications.readNotifications
 
-class NotificationFragment:HiltBaseFragment(28),
+class NotificationFragment:HiltBaseFragment<LoadingBaseBinding,NotificationViewModel>(R.layout.fragment_notification),
     NotificationActions {
     lateinit var binding: LoadingBaseBinding
 
-    fun reqInjectClass() {
+    override fun reqInjectClass() {
     }
 
-    val viewModel: NotificationViewModel by viewModels()
-    @JvmField var isLoaded = false
+    override val viewModel: NotificationViewModel by viewModels()
+    var isLoaded = false
     val isReady = true
-    @JvmField var showEmptyState = false;
-    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        binding = app.ui.binding.NotificationBinding(view)
+    var showEmptyState = false;
+    override fun initView(view: View) {
+        binding = LoadingBaseBinding.bind(view)
         // Reset on every view creation, since the fragment instance can outlive its view.
         showEmptyState = false
         binding.loadingImage.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         viewModel.getNotifications()
 
-        viewModel.state.observe(viewLifecycleOwner, ForwardingDelegate(ResourceObserver(23, this), 0))
+        viewModel.state.observe(viewLifecycleOwner, toSingleEventObserver(
+            objectClass  = Nothing::class,
+            onLoading =    {
+                isLoaded = false
+                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
+            },
+            onSuccess =    {
+                isLoaded = true
+                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
+            },
+            onFail =       {message ->
+                isLoaded = true
+
+                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
+            },
+            onInvalidObject = {
+
+            },
+            onFinish =     {},
+        ))
 
     }
 
@@ -42,24 +57,24 @@ class NotificationFragment:HiltBaseFragment(28),
     fun updateEmptyState() {
         // isReady is a constant true, so only isLoaded gates this.
         if (isLoaded && isReady) {
-            binding.contentContainer.setVisibleOrGone(showEmptyState)
+            binding.noNotif.setVisibleOrGone(showEmptyState)
         }
 
     }
 
     fun updateLoadingState(loaded: Boolean, isEmpty: Boolean) {
 
-            binding.progressBar.setVisibleOrGone(!loaded)
+            binding.containerLoading.setVisibleOrGone(!loaded)
             // The list stays visible once loading ends, and also during loading when the empty
             // placeholder is showing. For example, with loaded false and the placeholder visible,
             // both the spinner and the list are shown.
-            binding.contentList.setVisibleOrGone(loaded || !isEmpty)
+            binding.notificationNotifList.setVisibleOrGone(loaded || !isEmpty)
 
     }
 
     override fun markAsRead(noti: GetNotificationResponse.Notification) {
         // Already-read notifications return early so no repeat read request is sent.
-        if (noti.isRead()) return
+        if (noti.isRead) return
         // A null id is sent as an empty string rather than skipped.
         viewModel.readNotifications(noti.id ?: "")
     }
@@ -67,7 +82,7 @@ class NotificationFragment:HiltBaseFragment(28),
     override fun onResume() {
         super.onResume()
         // Insets are reapplied on every resume, not just once at view creation.
-        requireActivity().applyInsetsToViews(binding.loadingContainer,binding.contentList)
+        applyInsetsToViews(requireActivity(),binding.loadingContainer,binding.notificationNotifList)
     }
 
 }

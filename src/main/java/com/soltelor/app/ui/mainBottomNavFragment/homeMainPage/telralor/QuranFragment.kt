@@ -7,10 +7,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewpager.widget.ViewPager as ViewPager2
+import androidx.viewpager2.widget.ViewPager2
 import app.ui.base.HiltBaseFragment
-import app.quran.view.QuranHost as OnQuranListener
-import app.quran.view.QuranPageView
+import com.soltelor.app.ui.components.quran.OnQuranListener
+import com.soltelor.app.ui.components.quran.QuranPageView
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.QuranPageAdapter
 import com.soltelor.app.ui.memorize.showVerse.PlayerEventListener
@@ -21,18 +21,17 @@ import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
-import com.soltelor.app.utils.setupSpinner as setupSpinnerDefault
-import com.soltelor.app.utils.updateBottomNav
+import com.soltelor.app.utils.setupSpinnerDefault
+import com.soltelor.app.utils.showBottomNavigation
 import com.soltelor.app.utils.showGestureTooltip
 import com.soltelor.app.utils.updateNavigationBar
 import com.soltelor.app.utils.updateStatusBar
 import com.soltelor.realse.app.R
-import app.ui.binding.HomeContentBinding as FragmentQuranBinding
-import com.google.android.exoplayer2.MediaItem as AudioMediaItem
-import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
-import telralor.QuranFragmentArgs as MemorizeFragmentEntryPoint
+import databinding.FragmentQuranBinding
+import media.AudioMediaItem
+import media.AudioPlayer
+import navigation.MemorizeFragmentEntryPoint
 import app.core.misc.ApiClientManager
-import telralor.QuranControlClickListener
 
 class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
@@ -43,23 +42,21 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
     var pageAdapter: QuranPageAdapter? = null
 
-    val navArgs: MemorizeFragmentEntryPoint by navArgs()
+    private val navArgs: MemorizeFragmentEntryPoint by navArgs()
     private var isTranslationEnabled: Boolean = true
 
     var currentAyaKey = ""
     private val audioPaths = HashMap<String, String>()
-    lateinit var player: AudioPlayer
-    @JvmField var isPlaying = false
+    private lateinit var player: AudioPlayer
+    private var isPlaying = false
     private val autoPlay: Boolean = true
-    @JvmField var isTafsirShown: Boolean = false
-    @JvmField var isTranslateShown: Boolean = false
+    private var isTafsirShown: Boolean = false
+    private var isTranslateShown: Boolean = false
     private var tooltipShown: Boolean = false
     private var isTelralor = false
     private var ayaId = -1
     private var isDayMode = true
     private var suraId = -1
-
-    val currentPageView: QuranPageView @JvmName("currentPageView") get() = getCurrentPageView()
 
     fun getCurrentPageView(): QuranPageView {
         val currentItem = binding.contentPager.currentItem
@@ -71,7 +68,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     override fun onResume() {
         super.onResume()
         activity?.updateStatusBar(false)
-        activity?.updateBottomNav(true)
+        activity?.showBottomNavigation(false)
         activity?.updateNavigationBar(0, false)
     }
 
@@ -94,14 +91,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_quran)
-        isTranslationEnabled = navArgs.nextAya
+    override fun initView(view: View) {
+        binding = FragmentQuranBinding.bind(view)
+        isTranslationEnabled = navArgs.isTranslationEnabled
 
-        binding.contentContainer.setBottomMargin(activity.getNavigationBarHeight())
+        binding.bottomLayout.setBottomMargin(activity.getNavigationBarHeight())
         binding.extraBlock.root.setTopMargin(activity.getStatusBarHeight())
 
-        binding.extraBlock.card.setOnClickListener {
+        binding.extraBlock.backButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -110,23 +107,25 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         // current page.
         setPlaybackControls(false, true)
 
-        binding.firstCard.setOnClickListener {
+        binding.nextButton.setOnClickListener {
             advanceAya(true)
         }
 
-        binding.thirdCard.setOnClickListener(QuranControlClickListener(this, 1))
+        binding.prevButton.setOnClickListener {
+            getCurrentPageView().previousAya()
+        }
 
         binding.leftButton.text.text = "تفسیر"
-        binding.leftButton.card.setOnClickListener {
+        binding.leftButton.button.setOnClickListener {
             getCurrentPageView().toggleTafsir()
         }
 
         binding.rightButton.text.text = "ترجمه"
-        binding.rightButton.card.setOnClickListener {
+        binding.rightButton.button.setOnClickListener {
             toggleTafsirTranslate()
         }
 
-        binding.secondCard.setOnClickListener {
+        binding.playButton.setOnClickListener {
             if (isPlaying) {
                 releasePlayers()
             } else {
@@ -135,7 +134,9 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             }
         }
 
-        binding.posterImage.setOnClickListener(SettingsClickListener(this))
+        binding.settingsButton.setOnClickListener {
+            SettingsDialog(QuranFragmentDalrotoCallback(this)).show(parentFragmentManager, "")
+        }
 
         setupSpinner()
 
@@ -144,7 +145,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         )
 
         binding.contentPager.apply {
-            addOnPageChangeListener((object : ViewPager2.SimpleOnPageChangeListener() {
+            registerOnPageChangeCallback((object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     // Header and tooltips refresh on both settling and idle, so they update once
@@ -158,22 +159,22 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         }
 
         when {
-            navArgs.isFromAya -> {
-                isTelralor = navArgs.isFromAya
-                ayaId = navArgs.aya
-                suraId = navArgs.sura
+            navArgs.isTelralor -> {
+                isTelralor = navArgs.isTelralor
+                ayaId = navArgs.ayaId
+                suraId = navArgs.suraId
                 // The repository resolves sura and aya to a page index, and showPage runs each
                 // time this live data emits.
-                dalrotoViewModel.assetLocalFileRepository.getVerse(navArgs.aya, navArgs.sura)
-                    .observe(viewLifecycleOwner) { verse ->
-                        showPage(verse.page)
+                dalrotoViewModel.quranRepository.getPageLiveData(navArgs.ayaId, navArgs.suraId)
+                    .observe(viewLifecycleOwner) { page ->
+                        showPage(page)
                     }
             }
 
-            navArgs.isFromTelralor -> {
-                val telralor = navArgs.telralorModel
+            navArgs.isNewTelralor -> {
+                val telralor = navArgs.telralor
                 if (telralor == null) {
-                    val id = navArgs.page
+                    val id = navArgs.pageId
                     showPage(id)
                 } else {
                     isTelralor = true
@@ -192,37 +193,21 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
                     // Sura 0 or -1 is never sent to the page lookup; both become sura 1.
                     if (suraId == -1 || suraId == 0) suraId = 1
 
-                    dalrotoViewModel.assetLocalFileRepository.getVerse(ayaId, suraId)
-                        .observe(viewLifecycleOwner) { verse ->
-                            showPage(verse.page)
+                    dalrotoViewModel.quranRepository.getPageLiveData(ayaId, suraId)
+                        .observe(viewLifecycleOwner) { page ->
+                            showPage(page)
                         }
                 }
             }
 
             else -> {
-                showPage(navArgs.page)
+                showPage(navArgs.pageId)
             }
         }
     }
 
-    /** The reading-position helpers read the arguments and the current page under these names. */
-    val args get() = navArgs
-    val ayaViewModel get() = getCurrentPageView()
-
-    /** Saves the current aya (as telralor progress or as the last reading) from the leave dialog. */
-    fun saveReadingPosition(dialog: app.dialog.BaseBlurDialog) {
-        telralor.QuranFragmentAction(dialog, this).produce()
-    }
-
-    /** Leaves the reader without saving and closes the dialog. */
-    fun discardReadingPosition(dialog: app.dialog.BaseBlurDialog) {
-        telralor.QuranFragmentAction(this, dialog).produce()
-    }
-
-    fun openPage(page: Int) = showPage(page)
-
     fun updateDalrotoUi() {
-        val user = dalrotoViewModel.userRepository.getUserModel()
+        val user = dalrotoViewModel.userRepository.getUser()
         isDayMode = user?.isDayDalroto ?: true
 
         if (isDayMode) {
@@ -239,14 +224,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     fun updateNavButtons() {
         val page = getCurrentPageView()
         // Next label depends on the aya position and whether tafsir is shown
-        binding.subtitleText.text = when {
+        binding.nextText.text = when {
             // The label runs "next aya" until the last aya, then "tafsir" once, then "next page"
             // while the tafsir is open.
             page.ayas == null || page.ayaIndex < page.ayas!!.size - 1 -> "آیه ی بعدی"
             !page.showingTafsir -> "تفسیر"
             else -> "صفحه ی بعدی"
         }
-        binding.durationText.text = if (page.showingTafsir) {
+        binding.prevText.text = if (page.showingTafsir) {
             "بازگشت"
         } else {
             "آیه ی قبلی"
@@ -260,15 +245,15 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             // the page is still loading.
             if (!page.headerTitle.isBlank()) {
                 titleText.text = page.headerTitle
-                subtitleText.text = page.headerAyasText
-                countText.text = page.headerJuzsText
-                dateText.text = page.headerHizbsText
-                statusText.text = page.headerPagesText
+                ayasText.text = page.headerAyasText
+                juzsText.text = page.headerJuzsText
+                hizbsText.text = page.headerHizbsText
+                pagesText.text = page.headerPagesText
             }
         }
     }
 
-    fun toggleTafsirTranslate() {
+    private fun toggleTafsirTranslate() {
         val page = getCurrentPageView()
         // Translate and tafsir exclude each other, so turning translate on or off always closes
         // the tafsir.
@@ -276,13 +261,13 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         page.showingTafsir = false
 
         if (page.showingTranslate) {
-            page.binding.verseList.setVisibleOrInvisible(true)
-            page.binding.scrollView.setVisibleOrInvisible(true)
-            page.binding.footerList.setVisibleOrInvisible(false)
+            page.binding.tafsirList.setVisibleOrInvisible(true)
+            page.binding.textScroll.setVisibleOrInvisible(true)
+            page.binding.translateList.setVisibleOrInvisible(false)
         } else {
-            page.binding.verseList.setVisibleOrInvisible(true)
-            page.binding.footerList.setVisibleOrInvisible(true)
-            page.binding.scrollView.setVisibleOrInvisible(false)
+            page.binding.tafsirList.setVisibleOrInvisible(true)
+            page.binding.translateList.setVisibleOrInvisible(true)
+            page.binding.textScroll.setVisibleOrInvisible(false)
         }
 
         // This cast throws if the page listener is not a QuranFragment.
@@ -308,27 +293,27 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    fun updatePlayIcon() {
-        binding.thumbnailImage.setImageResource(if (isPlaying) R.drawable.ic_baseline_pause_24 else R.drawable.ic_play)
+    private fun updatePlayIcon() {
+        binding.playIcon.setImageResource(if (isPlaying) R.drawable.ic_baseline_pause_24 else R.drawable.ic_play)
     }
 
     fun updateTabButtons() {
         updateNavButtons()
-        binding.leftButton.backImage.setVisibleOrInvisible(!isTafsirShown)
+        binding.leftButton.back.setVisibleOrInvisible(!isTafsirShown)
         binding.leftButton.text.setTextColor(if (isTafsirShown) Color.WHITE else Color.parseColor("#09736D"))
-        binding.rightButton.backImage.setVisibleOrInvisible(!isTranslateShown)
+        binding.rightButton.back.setVisibleOrInvisible(!isTranslateShown)
         binding.rightButton.text.setTextColor(if (isTranslateShown) Color.WHITE else Color.parseColor("#09736D"))
     }
 
     private fun setPlaybackControls(enabled: Boolean, showPlay: Boolean) {
-        if (showPlay) binding.thumbnailImage.setImageResource(R.drawable.ic_play)
-        binding.secondCard.apply {
+        if (showPlay) binding.playIcon.setImageResource(R.drawable.ic_play)
+        binding.playButton.apply {
             isEnabled = enabled
             alpha = if (enabled) 1f else 0.5f
         }
         // The progress bar shows while audio is ready, or while loading when the play icon is not
         // being forced.
-        binding.loadingBar.setVisibleOrGone(enabled || !showPlay)
+        binding.playProgress.setVisibleOrGone(enabled || !showPlay)
     }
 
     fun onAudioReady(
@@ -364,7 +349,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
         // The new player is created and attached even when no path is known yet; in that case the
         // method returns here with nothing loaded.
-        player = ApiClientManager.resetClient(requireContext(), true)
+        player = ApiClientManager.createClient(requireContext(), true)
 
         binding.audioPlayer.player = player
         val path = audioPaths[key] ?: return
@@ -373,7 +358,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             setMediaItem(AudioMediaItem.fromUri(Uri.parse(path)))
             prepare()
             // This fragment gets playback events through PlayerEventListener.
-            addListener(PlayerEventListener(4, this@QuranFragment))
+            addListener(PlayerEventListener(this@QuranFragment))
         }
 
         currentAyaKey = key
@@ -399,7 +384,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             page.bindAyas(false)
             updateNavButtons()
 
-            if (page.autoPlay) {
+            if (page.enablePlayIcon) {
                 val aya = page.getCurrentAya
                 // Playback carries on to the next aya only if audio was already playing.
                 playAya(aya.suraId, aya.ayaInSura, isPlaying)
@@ -418,15 +403,15 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     }
 
     private fun setupSpinner() {
-        val defaultSelection = dalrotoViewModel.userRepository.getUserModel()?.sysaro ?: 0
+        val defaultSelection = dalrotoViewModel.userRepository.getUser()?.sysaro ?: 0
         val options = listOf("پرهیزگار", "منشاوی")
 
-        binding.categorySpinner.setupSpinnerDefault(
+        binding.spinner.setupSpinnerDefault(
             options,
             false,
             true,
-            listener = { position: Int ->
-                val user = dalrotoViewModel.userRepository.getUserModel()
+            { position: Int ->
+                val user = dalrotoViewModel.userRepository.getUser()
                 if (user != null) {
                     user.sysaro = position
                     dalrotoViewModel.saveUser(user)
@@ -434,14 +419,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             }
         )
         // The saved sysaro index must be within range of the two options.
-        binding.categorySpinner.setSelection(defaultSelection)
+        binding.spinner.setSelection(defaultSelection)
     }
 
     private fun showTooltips() {
         // At most one gesture tooltip per fragment instance: "previous page" first, "next page" on
         // a later visit.
         if (tooltipShown) return
-        val user = dalrotoViewModel.userRepository.getUserModel() ?: return
+        val user = dalrotoViewModel.userRepository.getUser() ?: return
 
         when {
             !user.tooltipPrevPage -> {
@@ -481,10 +466,11 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     }
 
     fun showPage(pageId: Int) {
-        pageAdapter?.nextAya = isTranslationEnabled
-        pageAdapter?.searchFromAya = isTelralor
-        pageAdapter?.ayaToFound = ayaId
-        pageAdapter?.suraToFound = suraId
+        pageAdapter?.isTranslationEnabled = isTranslationEnabled
+        pageAdapter?.isTelralor = isTelralor
+        pageAdapter?.autoPlay = autoPlay
+        pageAdapter?.ayaId = ayaId
+        pageAdapter?.suraId = suraId
 
         // The adapter is attached again on every call, so the fields set above reach pages created
         // from here on.

@@ -8,12 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.p_2;
 
 import app.archive.ArchiveObserver;
 import app.archive.ArchiveRowViewHolder;
 import app.archive.FunctionObserverAdapter;
 
-import androidx.databinding.DataBindingUtil;
+import bindingcore.BoundLayout;
+import bindingcore.DataBinderHolder;
 
 import app.ui.binding.AbstractProgressBinding;
 
@@ -28,34 +30,35 @@ import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerAdapter;
+import recycler.RecyclerHolder;
 
 /**
  * Adapter for the archive list. A row whose model reports isNull() as anything but FALSE is a
  * loading placeholder, and binding it triggers the next page fetch.
  */
-public final class ArchiveRowAdapter extends RecyclerView.Adapter {
+public final class ArchiveRowAdapter extends RecyclerAdapter {
     public boolean isLoading;
     public final ArchiveFragment fragment;
     public final Context context;
     public final ArrayList<ArchiveRowModel> archiveRows;
 
     public ArchiveRowAdapter(Context context, ArrayList<ArchiveRowModel> archiveRows, ArchiveFragment fragment) {
-        Intrinsics.checkNotNullParameter(archiveRows, "archiveRows");
+        Intrinsics.f(archiveRows, "archiveRows");
         this.context = context;
         this.archiveRows = archiveRows;
         this.fragment = fragment;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = AbstractProgressBinding.bindingMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        AbstractProgressBinding binding = (AbstractProgressBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_archive_row, parent, false, null);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        AbstractProgressBinding binding = (AbstractProgressBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.item_archive_row, parent, false, null);
+        Intrinsics.e(binding, "inflate(...)");
         return new ArchiveRowViewHolder(this, context, binding);
     }
 
@@ -65,20 +68,20 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerHolder holder, int position) {
         ArchiveRowViewHolder viewHolder = (ArchiveRowViewHolder) holder;
         AbstractProgressBinding binding = viewHolder.binding;
         ArrayList<ArchiveRowModel> archiveRows = this.archiveRows;
         Object obj = archiveRows.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.e(obj, "get(...)");
         ArchiveRowModel archiveRow = (ArchiveRowModel) obj;
 
         // Only rows that explicitly report isNull() == FALSE are drawn as content. A null result
         // falls through to the placeholder path.
-        if (Intrinsics.areEqual(archiveRow.isNull(), Boolean.FALSE)) {
+        if (Intrinsics.a(archiveRow.isNull(), Boolean.FALSE)) {
             // Content rows are kept out of the recycle pool, presumably so the running progress
             // animations are not carried into another row.
-            viewHolder.setIsRecyclable(false);
+            viewHolder.setRecyclable(false);
             ArchiveRowAdapter adapter = viewHolder.adapter;
             int progress;
             CircularProgressIndicator archiveCircularProgressBar = binding.indicator;
@@ -106,7 +109,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
                 if (progress > 0) {
                     titleTextView.setText(String.valueOf(progress));
                     AppUtilsKt.animatePercentText(titleTextView, progress);
-                    Intrinsics.checkNotNullExpressionValue(archiveCircularProgressBar, "archiveCircularProgressBar");
+                    Intrinsics.e(archiveCircularProgressBar, "archiveCircularProgressBar");
                     AppUtilsKt.animateProgressIndicator(archiveCircularProgressBar, progress, 700L);
                     // Visibility constants: 8 is View.GONE, 0 is View.VISIBLE and 4 is
                     // View.INVISIBLE.
@@ -139,7 +142,7 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
             // Once reachedEnd is set, the placeholder spinner stays visible but no further request
             // is sent.
             if (!fragment.reachedEnd) {
-                ArchiveViewModel viewModel = fragment.getVm();
+                ArchiveViewModel viewModel = fragment.getViewModel();
                 // The page number is incremented before the request, so the first placeholder bind
                 // after page 0 asks for page 1.
                 int page = ++fragment.pageNumber;
@@ -147,17 +150,18 @@ public final class ArchiveRowAdapter extends RecyclerView.Adapter {
                 // The selected course must already be set by this point. Otherwise the Kotlin
                 // lateinit check throws.
                 if (ss == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("selectedCourseModel");
+                    Intrinsics.o("selectedCourseModel");
                     throw null;
                 }
                 TypeCourse getType_course = ss.getType_course();
                 // A course with no type is paged as SPECIAL.
                 TypeCourse courseType = getType_course == null ? TypeCourse.SPECIAL : getType_course;
-                viewModel.getPagination(courseType, page);
+                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
+                        new ArchiveViewModel$getPagination$1(viewModel, courseType, page, null), 3);
 
-                // A new observer is registered on searchResults on every fetch, tied to the
+                // A new observer is registered on paginationData on every fetch, tied to the
                 // fragment's view lifecycle.
-                fragment.getVm().getSearchResults().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
+                fragment.getViewModel().paginationData.d(fragment.x(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
                 return;
             }
             return;
