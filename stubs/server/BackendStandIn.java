@@ -539,12 +539,13 @@ public final class BackendStandIn {
                 a.put("phrases", user.phrases);
                 return a;
             case "quran/create_new_telralor": {
+                // The khatm sheet sends every field Base64-encoded.
                 Map<String, Object> khatm = new LinkedHashMap<>();
                 khatm.put("id", nextId++);
-                khatm.put("name", text(p, "name"));
-                khatm.put("range_type", text(p, "range_type"));
-                khatm.put("sura_id", Integer.parseInt(text(p, "sura_id")));
-                khatm.put("range_everyday", Integer.parseInt(text(p, "range_everyday")));
+                khatm.put("name", decodedOrPlain(text(p, "name")));
+                khatm.put("range_type", decodedOrPlain(text(p, "range_type")));
+                khatm.put("sura_id", Integer.parseInt(decodedOrPlain(text(p, "sura_id"))));
+                khatm.put("range_everyday", Integer.parseInt(decodedOrPlain(text(p, "range_everyday"))));
                 khatm.put("percent_telralor", 0);
                 user.khatms.add(0, khatm);
                 return a;
@@ -568,7 +569,7 @@ public final class BackendStandIn {
                 }
                 throw new Refusal(400, "ختم پیدا نشد");
             case "quran/get_all_telralor": {
-                int page = Math.max(1, Integer.parseInt(text(p, "page")));
+                int page = Math.max(1, Integer.parseInt(decodedOrPlain(text(p, "page"))));
                 int from = Math.min(user.khatms.size(), (page - 1) * 10);
                 a.put("all_telralor", user.khatms.subList(from, Math.min(user.khatms.size(), from + 10)));
                 a.put("num_pages_telralor", (user.khatms.size() + 9) / 10);

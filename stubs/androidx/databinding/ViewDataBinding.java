@@ -17,6 +17,7 @@ public abstract class ViewDataBinding {
     protected final Object mBindingComponent;
     public ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
+    private boolean mExecuting;
 
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         mRoot = root;
@@ -59,13 +60,23 @@ public abstract class ViewDataBinding {
         mRoot.post(this::executePendingBindings);
     }
 
+    /**
+     * An included binding defers to the binding that contains it, except while that one runs its own
+     * bindings: the app's bindings execute their includes from executeBindings by calling this.
+     */
     public void executePendingBindings() {
-        if (mContainingBinding != null) {
+        if (mContainingBinding != null && !mContainingBinding.mExecuting) {
             mContainingBinding.executePendingBindings();
             return;
         }
+        if (mExecuting) return;
         mPendingRebind = false;
-        if (hasPendingBindings()) executeBindings();
+        mExecuting = true;
+        try {
+            if (hasPendingBindings()) executeBindings();
+        } finally {
+            mExecuting = false;
+        }
     }
 
     protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {

@@ -24,20 +24,22 @@ import com.soltelor.realse.app.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import topusers.TopUserClickListener;
+import callbacks.TopUserClickListener;
 import topusers.TopUserViewHolder;
 
 /**
  * One adapter class serves two lists, picked by kind: 0 for quiz answer options, 1 for top users.
  * Each method switches on kind, and the meaning of items, data and listener changes with it.
  */
-public final class AnswerAndUserAdapter extends o0_2 {
+public final class AnswerAndUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final Object items;
     public Object data;
@@ -57,7 +59,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // In quiz mode the count comes from data. The quiz constructor has already replaced an
         // empty list with four placeholders, so this count is never zero.
         switch (this.kind) {
@@ -70,24 +72,24 @@ public final class AnswerAndUserAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding goes by kind: 0 expects a QuizOptionViewHolder and 1 a TopUserViewHolder. The
         // holder type must match the one m creates for the same kind.
         switch (this.kind) {
             case 0:
                 QuizOptionViewHolder quizOptionViewHolder = (QuizOptionViewHolder) holder;
-                quizOptionViewHolder.o(false);
+                quizOptionViewHolder.setIsRecyclable(false);
                 AnswerModel answerModel = (AnswerModel) ((List) this.data).get(position);
                 // Placeholder answers are left unfilled, apart from clearing the recycled state
                 // through o(false). Real answers get their content and click handlers.
                 if (!answerModel.isNull()) {
-                    quizOptionViewHolder.answer = answerModel;
+                    quizOptionViewHolder.data = answerModel;
                     MediaLoaderBaseBinding mediaLoaderBaseBinding = quizOptionViewHolder.binding;
                     quizOptionViewHolder.updateAnswerUi();
                     if (answerModel.isVoice()) {
                         NorvoFenViewModel norvoFenViewModel = (NorvoFenViewModel) quizOptionViewHolder.quizState.items;
                         Context context = quizOptionViewHolder.context;
-                        AnswerModel currentAnswer = quizOptionViewHolder.answer;
+                        AnswerModel currentAnswer = quizOptionViewHolder.data;
                         // This check cannot pass, because answer was assigned a non-null model
                         // just above. It only reports the field as uninitialised.
                         if (currentAnswer == null) {
@@ -100,13 +102,13 @@ public final class AnswerAndUserAdapter extends o0_2 {
                             // always receives a non-null path.
                             audio_link = "";
                         }
-                        norvoFenViewModel.f(context, audio_link, new ResourceObserver(10, quizOptionViewHolder));
+                        norvoFenViewModel.downloadAudio(context, audio_link, new ResourceObserver(10, quizOptionViewHolder));
                     } else {
                         TextView textView = mediaLoaderBaseBinding.loaderText;
                         String answer_text = answerModel.getAnswer_text();
                         // The answer text is passed through a trimming helper before display. A
                         // null text sets the view to null rather than the string "null".
-                        textView.setText(answer_text != null ? sh.g_2.Z(answer_text).toString() : null);
+                        textView.setText(answer_text != null ? StringsKt.trim(answer_text).toString() : null);
                     }
                     // Each clickable part gets its own action code (0, 1, 2). The codes are read
                     // by QuizActionListener.
@@ -122,7 +124,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                 // placeholder state here.
                 if (!((ArrayList) this.items).isEmpty()) {
                     TopUserInfoModel topUserInfoModel = (TopUserInfoModel) ((ArrayList) this.items).get(position);
-                    topUserViewHolder.o(false);
+                    topUserViewHolder.setIsRecyclable(false);
                     String str = (String) this.data;
                     Context holderContext = topUserViewHolder.context;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topUserInfoModel, "data");
@@ -142,7 +144,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
                     // All other rows get the "others" background.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(str, topUserInfoModel.getUser_id())) {
                         avatarHeaderBinding.badgeImage.setBackground(holderContext.getDrawable(R.drawable.home_top_users_background_me));
-                        topUserViewHolder.b();
+                        topUserViewHolder.disableClicks();
                     } else {
                         avatarHeaderBinding.badgeImage.setBackground(holderContext.getDrawable(R.drawable.home_top_users_background_others));
                     }
@@ -153,12 +155,12 @@ public final class AnswerAndUserAdapter extends o0_2 {
                     AppUtilsKt.loadAvatarPath(circleImageView, avatar != null ? avatar.getPath() : null);
                     // Hiding the placeholder (8 is GONE) and showing the header replaces the
                     // shimmer-style empty look once real data is bound.
-                    avatarHeaderBinding.placeholderView.setVisibility(8);
+                    avatarHeaderBinding.badgeCard.setVisibility(8);
                     headerView.setVisibility(0);
                     headerView.setVisibility(0);
                     // nameText shows the user's count, not a name.
                     avatarHeaderBinding.nameText.setText(String.valueOf(topUserInfoModel.getCount()));
-                    topUserViewHolder.a.setOnClickListener(new ViewClickListener(answerAndUserAdapter, 18, topUserInfoModel));
+                    topUserViewHolder.itemView.setOnClickListener(new ViewClickListener(answerAndUserAdapter, 18, topUserInfoModel));
                     return;
                 }
                 return;
@@ -166,7 +168,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Each kind inflates its own item layout. The holder created here must match the cast in
         // l.
         switch (this.kind) {
@@ -174,16 +176,16 @@ public final class AnswerAndUserAdapter extends o0_2 {
                 Context context = this.context;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
                 int noId = MediaLoaderBaseBinding.NO_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-                MediaLoaderBaseBinding mediaLoaderBaseBinding = (MediaLoaderBaseBinding) x0.d_2.b0(from, R.layout.item_sysaro_quiz_answer, viewGroup, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                MediaLoaderBaseBinding mediaLoaderBaseBinding = (MediaLoaderBaseBinding) DataBindingUtil.inflate(from, R.layout.item_sysaro_quiz_answer, viewGroup, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mediaLoaderBaseBinding, "inflate(...)");
                 return new QuizOptionViewHolder(this, context, mediaLoaderBaseBinding);
             default:
                 Context topUsersContext = this.context;
                 LayoutInflater topUsersInflater = LayoutInflater.from(viewGroup.getContext());
                 int defaultPadding = AvatarHeaderBinding.defaultPadding;
-                DataBinderMapperImpl topUsersMapper = x0.c_2.a;
-                AvatarHeaderBinding avatarHeaderBinding = (AvatarHeaderBinding) x0.d_2.b0(topUsersInflater, R.layout.item_home_top_users, viewGroup, false, null);
+                DataBinderMapperImpl topUsersMapper = DataBindingUtil.sMapper;
+                AvatarHeaderBinding avatarHeaderBinding = (AvatarHeaderBinding) DataBindingUtil.inflate(topUsersInflater, R.layout.item_home_top_users, viewGroup, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(avatarHeaderBinding, "inflate(...)");
                 return new TopUserViewHolder(this, topUsersContext, avatarHeaderBinding);
         }
@@ -208,7 +210,7 @@ public final class AnswerAndUserAdapter extends o0_2 {
             for (int index = 0; index < 4; index++) {
                 // The second-to-last boolean true, together with the bit mask, builds a model that
                 // isNull() is expected to report as null, which is why l skips these rows.
-                arrayList.add(new AnswerModel(null, null, null, null, null, null, null, null, null, null, null, null, null, false, true, 16383, null));
+                arrayList.add(new AnswerModel(null, null, null, null, null, null, "0", null, null, null, null, null, null, false, true));
             }
             this.data = arrayList;
         }

@@ -21,15 +21,17 @@ import com.soltelor.app.utils.loadAvatarPath
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.realse.app.R
-import e2.l1_2
-import e2.o0_2
-import e2.y0
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as l1_2
+import androidx.recyclerview.widget.RecyclerView.Adapter as o0_2
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as y0
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 @Suppress("UNCHECKED_CAST")
 class HomeContentAdapter : o0_2<l1_2> {
     private val context: Context
     private val kind: Int
-    private val items: MutableList<*>
+    @JvmField val items: List<*>
     private val owner: Any?
 
     constructor(context: Context, items: MutableList<TopUserInfoModel?>, owner: Int?) {
@@ -39,11 +41,11 @@ class HomeContentAdapter : o0_2<l1_2> {
         this.owner = owner
     }
 
-    constructor(context: Context, items: MutableList<CoursesUsersArchiveModel>, owner: ArchiveFragment) : super() {
+    constructor(ctx: Context, listOfItems: List<CoursesUsersArchiveModel>, homeFragment: ArchiveFragment) : super() {
         this.kind = 2
-        this.context = context
-        this.items = items
-        this.owner = owner
+        this.context = ctx
+        this.items = listOfItems
+        this.owner = homeFragment
     }
 
 
@@ -55,15 +57,15 @@ class HomeContentAdapter : o0_2<l1_2> {
     }
 
     // Kind 1 uses the position as view type so the first item can get its own margin.
-    override fun e(position: Int): Int {
+    override fun getItemViewType(position: Int): Int {
         return when (kind) {
             1 -> position
-            else -> super.e(position)
+            else -> super.getItemViewType(position)
         }
 
     }
 
-    override fun c(): Int {
+    override fun getItemCount(): Int {
         return when (kind) {
             // Kind 1 adds one cell after the users. For example, 4 users give 5 cells, and the
             // last cell (position 4) shows the count instead of an avatar.
@@ -73,10 +75,10 @@ class HomeContentAdapter : o0_2<l1_2> {
         }
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): l1_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): l1_2 {
         return when (kind) {
             1 -> {
-                val binding: ShadowItemBinding = x0.d_2.b0(
+                val binding: ShadowItemBinding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_layout_home_sign_in_users,
                     parent, false, null
@@ -91,8 +93,8 @@ class HomeContentAdapter : o0_2<l1_2> {
                 if (viewType == 0) {
                     margin = 1
                 }
-                result.a.setLayoutParams(
-                    ((result.a.getLayoutParams() as y0).also { marginLayoutParams ->
+                result.itemView.setLayoutParams(
+                    ((result.itemView.getLayoutParams() as y0).also { marginLayoutParams ->
                         marginLayoutParams.setMarginStart(if (margin != 0) 0 else (-10).dpToPxInt())
                     })
                 )
@@ -100,7 +102,7 @@ class HomeContentAdapter : o0_2<l1_2> {
             }
 
             2 -> {
-                val binding: AbstractCourseBinding = x0.d_2.b0(
+                val binding: AbstractCourseBinding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_archive_course_row,
                     parent, false, null
@@ -109,7 +111,7 @@ class HomeContentAdapter : o0_2<l1_2> {
             }
 
             else -> {
-                val binding: BaseCardBinding = x0.d_2.b0(
+                val binding: BaseCardBinding = DataBindingUtil.inflate<ViewDataBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_sysaro_video,
                     parent, false, null
@@ -119,7 +121,7 @@ class HomeContentAdapter : o0_2<l1_2> {
         }
     }
 
-    override fun l(holder: l1_2, position: Int) {
+    override fun onBindViewHolder(holder: l1_2, position: Int) {
         when (kind) {
             1 -> {
                 val cast = holder as SignInUsersViewHolder
@@ -137,7 +139,7 @@ class HomeContentAdapter : o0_2<l1_2> {
                 if (!visible) {
                     // The model is read at the holder's own position, and it may be null, in which
                     // case a null avatar path is loaded.
-                    val model = owner.items[cast.b()] as TopUserInfoModel?
+                    val model = owner.items[cast.bindingAdapterPosition] as TopUserInfoModel?
                     binding.iconView.loadAvatarPath(model?.avatar?.path)
                 }
             }
@@ -145,7 +147,7 @@ class HomeContentAdapter : o0_2<l1_2> {
             2 -> {
                 val holder1 = holder as ArchiveCourseViewHolder
                 val model1 = (items[position] as CoursesUsersArchiveModel).course
-                holder1.o(false)
+                holder1.setIsRecyclable(false)
                 val binding = holder1.binding as ArchiveRowBinding2
                 val owner = holder1.owner
                 // Stores the course, marks it dirty and requests a rebind.
@@ -155,15 +157,15 @@ class HomeContentAdapter : o0_2<l1_2> {
                 synchronized(binding) {
                     binding.dirtyFlags = binding.dirtyFlags or 1L
                 }
-                binding.E()
-                binding.f0()
+                binding.notifyChange()
+                binding.executePendingBindings()
                 holder1.binding.itemContainer.setOnClickListener(ClickHandler(owner, holder1, model1, 10))
             }
 
             else -> {
                 val holder1 = holder as SysaroVideoViewHolder
                 val model2 = items[position] as SysaroVideoModel
-                holder1.o(false)
+                holder1.setIsRecyclable(false)
                 val binding = holder1.binding
                 val owner = holder1.owner
                 // Videos that are not available are dimmed to half opacity but still get a click
@@ -176,3 +178,7 @@ class HomeContentAdapter : o0_2<l1_2> {
         }
     }
 }
+
+// The video card's whole card and its title, under the names this adapter reads.
+private val BaseCardBinding.contentView get() = secondaryCard
+private val BaseCardBinding.titleText get() = titleView

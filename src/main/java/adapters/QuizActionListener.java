@@ -1,14 +1,8 @@
 package adapters;
 
-import a6.a1;
-import a6.c1_2;
-import a6.e1_2;
-import a6.g1_2;
-import a6.k0_2;
-import a6.s_2;
-import a6.x0_2;
-import a6.y1_2;
-import a6.z0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,8 +19,7 @@ import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.realse.app.R;
 import com.masoudss.lib.WaveformSeekBar;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
@@ -78,7 +71,7 @@ public final class QuizActionListener implements View.OnClickListener {
                 NorvoFenViewModel viewModel = (NorvoFenViewModel) holder.quizState.items;
                 MediaLoaderBaseBinding binding = holder.binding;
 
-                Log.d("sdojvifb", "play: " + holder.b());
+                Log.d("sdojvifb", "play: " + holder.getBindingAdapterPosition());
 
                 // A player is built only on the first play; later clicks skip this and only toggle
                 // the existing player.
@@ -92,56 +85,39 @@ public final class QuizActionListener implements View.OnClickListener {
                     // The other clients are closed before the new one is taken, so only this
                     // option's player keeps running.
                     ApiClientManager.closeAllClients(c);
-                    k0_2 player = ApiClientManager.resetClient(c, true);
+                    ExoPlayer player = ApiClientManager.resetClient(c, true);
 
                     holder.player = player;
 
                     binding.playerView.setPlayer(player);
 
-                    x0_2 source = new x0_2();
-                    new dc.d_2();
-                    List emptyList = Collections.emptyList();
-                    ImmutableList emptySubList = ImmutableList.of();
-
-                    a1 builder = new a1();
                     // An empty or null audio URL gives a media item with no local data rather than
                     // throwing here.
                     Uri uri = audioUrl == null ? null : Uri.parse(audioUrl);
 
-                    c1_2 data = uri != null
-                            ? new c1_2(uri, null, emptyList, null, emptySubList)
-                            : null;
-
-                    e1_2 mediaSource = new e1_2(
-                            "",
-                            new z0_2(source),
-                            data,
-                            builder.a(),
-                            g1_2.Z
-                    );
-
-                    holder.player.x(mediaSource);
-                    holder.player.Y();
-                    holder.player.C(new PlayerEventListener(2, holder));
+                    MediaItem mediaSource = new MediaItem.Builder().setUri(uri).build();
+                    holder.player.setMediaItem(mediaSource);
+                    holder.player.prepare();
+                    holder.player.addListener(new PlayerEventListener(2, holder));
 
                     holder.isPaused = false;
                     holder.isPlayerActive = true;
                 }
 
-                int index = holder.b();
+                int index = holder.getBindingAdapterPosition();
                 quizFragment = (QuizFragment) holder.quizState.listener;
                 int i = 0;
 
-                QuizQuestionBaseBinding fragmentBinding = quizFragment.binding;
-                o0_2 adapter = fragmentBinding.answerList.getAdapter();
-                Integer itemCount = adapter != null ? adapter.c() : null;
+                QuizQuestionBaseBinding fragmentBinding = quizFragment.getBinding();
+                RecyclerView.Adapter adapter = fragmentBinding.answerList.getAdapter();
+                Integer itemCount = adapter != null ? adapter.getItemCount() : null;
                 int itemCountValue = itemCount != null ? itemCount : 0;
 
                 // Every other option visible in the list is reset without closing the pool; slots
                 // whose view holder is not bound are skipped.
                 while (i < itemCountValue) {
                     if (index != i) {
-                        l1_2 viewHolderBase = quizFragment.binding.answerList.I(i);
+                        RecyclerView.ViewHolder viewHolderBase = quizFragment.getBinding().answerList.findViewHolderForAdapterPosition(i);
                         if (viewHolderBase instanceof QuizOptionViewHolder) {
                             ((QuizOptionViewHolder) viewHolderBase).resetPlayback(false);
                         }
@@ -153,24 +129,24 @@ public final class QuizActionListener implements View.OnClickListener {
                 // starting: the old waveform listener is cancelled before a new one is started on
                 // the player.
                 if (!holder.isPaused) {
-                    a4.f_2 p = holder.player;
-                    p.s();
+                    ExoPlayer p = holder.player;
+                    p.play();
 
-                    viewModel.cancelWave(holder.playerListener);
+                    viewModel.cancelJob(holder.playerListener);
 
-                    y1_2 player1 = binding.playerView.getPlayer();
-                    s_2 emitter = player1 instanceof s_2 ? (s_2) player1 : null;
+                    Player player1 = binding.playerView.getPlayer();
+                    ExoPlayer emitter = player1 instanceof ExoPlayer ? (ExoPlayer) player1 : null;
 
                     if (emitter != null) {
-                        ((k0_2) emitter).P();
+                        emitter.getDuration();
 
                         WaveformSeekBar wave = binding.wave;
 
-                        holder.playerListener = viewModel.startWave(c, emitter, wave);
+                        holder.playerListener = viewModel.getAudioProgress(c, emitter, wave);
                     }
                 } else {
-                    a4.f_2 p = holder.player;
-                    p.r();
+                    ExoPlayer p = holder.player;
+                    p.pause();
                 }
 
                 // The icon shows pause while playing, because isPaused has just been flipped and

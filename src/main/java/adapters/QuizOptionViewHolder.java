@@ -1,7 +1,6 @@
 package adapters;
 
-import a6.k0_2;
-import a6.s_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,17 +19,18 @@ import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import app.core.misc.ApiClientManager;
 
-import uh.x_2;
+import kotlinx.coroutines.Job;
 
-import w2.v_2;
-import w2.z_2;
+import androidx.transition.ChangeBounds;
+import androidx.transition.Transition;
+import androidx.transition.TransitionManager;
 
 /**
  * ViewHolder class responsible for displaying and managing a single quiz option.
@@ -39,7 +39,7 @@ import w2.z_2;
  * This class is part of a RecyclerView adapter and interacts with quiz state to provide
  * feedback, trigger audio playback, and submit answers.
  */
-public final class QuizOptionViewHolder extends l1_2 {
+public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
     // Context used for UI operations like fetching resources
     public final Context context;
     // Binding object to access UI elements in the layout
@@ -52,8 +52,8 @@ public final class QuizOptionViewHolder extends l1_2 {
     public boolean isPendingSubmit = false;
     public boolean isPlayerActive = false;
     public boolean isPaused;
-    public x_2 playerListener;
-    public k0_2 player;
+    public Job playerListener;
+    public ExoPlayer player;
     public AnswerModel data; // current answer data
     public String audioUrl;
 
@@ -64,7 +64,7 @@ public final class QuizOptionViewHolder extends l1_2 {
      * @param binding The binding object to access UI elements.
      */
     public QuizOptionViewHolder(AnswerAndUserAdapter quizState, Context context, MediaLoaderBaseBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         this.context = context;
         this.quizState = quizState;
         this.binding = binding;
@@ -118,7 +118,7 @@ public final class QuizOptionViewHolder extends l1_2 {
 
             tv.setTextColor(
                 this.data.isAnswered()
-                    ? (this.data.isCorrect() ? f0.g_2.b(context, R.color.green) : Color.parseColor("#EF233C"))
+                    ? (this.data.isCorrect() ? ContextCompat.getColor(context, R.color.green) : Color.parseColor("#EF233C"))
                     : Color.parseColor("#03050A")
             );
 
@@ -141,7 +141,7 @@ public final class QuizOptionViewHolder extends l1_2 {
         // A second click on an answered option does nothing.
         if (!flag) {
             // Only one option of a question can be answered
-            List<AnswerModel> answers = (List<AnswerModel>) quizState.answers;
+            List<AnswerModel> answers = (List<AnswerModel>) quizState.data;
             // If any option of the question is already answered, this option stays unanswered and
             // nothing is reported or counted.
             for (AnswerModel answer : answers) {
@@ -159,12 +159,12 @@ public final class QuizOptionViewHolder extends l1_2 {
             if (isCorrect) {
                 // correctCount rises at most once per question, since a later submit returns
                 // before reaching here.
-                quizFragment.correctCount++;
+                quizFragment.setCorrectCount(quizFragment.getCorrectCount() + 1);
             } else {
-                o0_2 adapter = quizFragment.binding.answerList.getAdapter();
-                int count = adapter != null ? adapter.c() : 0;
+                RecyclerView.Adapter adapter = quizFragment.getBinding().answerList.getAdapter();
+                int count = adapter != null ? adapter.getItemCount() : 0;
                 for (int i = 0; i < count; i++) {
-                    l1_2 viewHolder = quizFragment.binding.answerList.I(i);
+                    RecyclerView.ViewHolder viewHolder = quizFragment.getBinding().answerList.findViewHolderForAdapterPosition(i);
                     if (viewHolder instanceof QuizOptionViewHolder) {
                         QuizOptionViewHolder qo = (QuizOptionViewHolder) viewHolder;
                         Context context = qo.context;
@@ -176,7 +176,7 @@ public final class QuizOptionViewHolder extends l1_2 {
                             }
                         } else if (qo.data.isCorrect()) {
                             qo.binding.stateImage.setImageResource(R.drawable.ic_tick);
-                            qo.binding.loaderText.setTextColor(f0.g_2.b(context, R.color.green));
+                            qo.binding.loaderText.setTextColor(ContextCompat.getColor(context, R.color.green));
                             qo.binding.loaderText.setBackground(context.getDrawable(R.drawable.sysaro_quiz_answer_correct));
                         }
                     }
@@ -189,29 +189,29 @@ public final class QuizOptionViewHolder extends l1_2 {
             // is not a number, after the answer was already marked and shown.
             int questionId = parent != null ? Integer.parseInt(parent) : 0;
             int answerId = Integer.parseInt(data.getId());
-            quizFragment.evaluateList.add(new UserAnswerToServerModel(questionId, answerId));
+            quizFragment.getUserAnswers().add(new UserAnswerToServerModel(questionId, answerId));
 
-            QuizQuestionBaseBinding fragmentBinding = quizFragment.binding;
+            QuizQuestionBaseBinding fragmentBinding = quizFragment.getBinding();
             LinearLayout layout = fragmentBinding.contentLayout;
-            v_2 transition = new w2.g_2();
+            Transition transition = new ChangeBounds();
             // Changes to the content layout animate over 500 ms with a strong deceleration.
-            transition.v = new DecelerateInterpolator(3.0F);
-            transition.u = 500L;
-            z_2.a(layout, transition);
+            transition.setInterpolator(new DecelerateInterpolator(3.0F));
+            transition.setDuration(500L);
+            TransitionManager.beginDelayedTransition(layout, transition);
 
             // Disable the submit button after answer submission
             PrimaryButton submitButton = fragmentBinding.submitButton;
             AppUtilsKt.setButtonEnabled(submitButton, false);
 
-            Context context = quizFragment.b0();
+            Context context = quizFragment.requireContext();
 
             // Pool clients 1 to 4 are each paused if playing and then stopped; an exception from
             // one does not keep the rest from stopping.
             for (int i = 0; i < 4; i++) {
                 try {
-                    s_2 player = ApiClientManager.getClient(context, (i + 1));
-                    if (((a4.f_2) player).p()) ((k0_2) player).h0();
-                    ((k0_2) player).Z();
+                    ExoPlayer player = ApiClientManager.getClient(context, (i + 1));
+                    if (player.isPlaying()) player.stop();
+                    player.release();
                 } catch (Exception e) {
                     // failures while stopping a player are ignored
                 }
@@ -230,9 +230,9 @@ public final class QuizOptionViewHolder extends l1_2 {
 
             for (int i = 0; i < 4; i++) {
                 try {
-                    s_2 player = ApiClientManager.getClient(context, (i + 1));
-                    if (((a4.f_2) player).p()) ((k0_2) player).h0();
-                    ((k0_2) player).Z();
+                    ExoPlayer player = ApiClientManager.getClient(context, (i + 1));
+                    if (player.isPlaying()) player.stop();
+                    player.release();
                 } catch (Exception e) {
                     // failures while stopping a player are ignored
                 }
@@ -242,7 +242,7 @@ public final class QuizOptionViewHolder extends l1_2 {
         isPaused = false;
         isPlayerActive = false;
 
-        ((NorvoFenViewModel) quizState.items).cancelWave(playerListener);
+        ((NorvoFenViewModel) quizState.items).cancelJob(playerListener);
 
         // isPaused was just set to false, so this always shows the play icon.
         binding.coverImage.setImageResource(isPaused ? R.drawable.ic_baseline_pause_24 : R.drawable.ic_play);

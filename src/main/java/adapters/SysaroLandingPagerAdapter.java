@@ -3,13 +3,14 @@ package adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.ui.binding.SurahCardBinding;
 
@@ -22,16 +23,16 @@ import com.soltelor.realse.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listeners.InfoIconClickListener;
+import com.soltelor.app.ui.sysaro.signin.SysaroSignInFragment;
 
 /**
  * Pager adapter that builds one landing card per model; a and c remove and add the page view
  * itself, and d matches a page to the view c returned.
  */
-public final class SysaroLandingPagerAdapter extends a3.a_2 {
+public final class SysaroLandingPagerAdapter extends PagerAdapter {
     public final Context context;
     public final List<SysaroLandingModel> models;
-    public final InfoIconClickListener callback;
+    public final SysaroSignInFragment.Companion callback;
     public final SysaroViewModel viewModel;
     public final LifecycleOwner viewLifecycleOwner;
 
@@ -40,7 +41,7 @@ public final class SysaroLandingPagerAdapter extends a3.a_2 {
             ArrayList<SysaroLandingModel> models,
             SysaroViewModel viewModel,
             LifecycleOwner viewLifecycleOwner,
-            InfoIconClickListener callback
+            SysaroSignInFragment.Companion callback
     ) {
         this.context = c;
         this.models = models;
@@ -50,7 +51,7 @@ public final class SysaroLandingPagerAdapter extends a3.a_2 {
     }
 
     @Override
-    public void a(ViewPager container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
         // The observers are removed only when the last page is destroyed, so pages destroyed
         // earlier leave the landing observers attached.
@@ -61,17 +62,17 @@ public final class SysaroLandingPagerAdapter extends a3.a_2 {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return models.size();
     }
 
     @Override
-    public boolean d(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view.equals((View) object);
     }
 
     @Override
-    public Object c(ViewPager container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         SurahCardBinding binding;
         // For an empty model list no position is last; c is only asked for positions below b().
         boolean isLast = position == models.size() - 1;

@@ -20,8 +20,8 @@ import com.soltelor.app.ui.sysaro.SysaroLearningFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Lists the sysaro learning quizzes. Each item is bound either as a finished summary or as a
  * single quiz card.
  */
-public final class SysaroLearningAdapter extends o0_2 {
+public final class SysaroLearningAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final ArrayList items;
     public final SysaroLearningFragment fragment;
@@ -42,29 +42,29 @@ public final class SysaroLearningAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final int e(int position) {
-        // Position 0 gets view type 1 because showHeader is always true. m ignores the view type,
+    public final int getItemViewType(int position) {
+        // Position 0 gets view type 1 because showHeader is always true. onCreateViewHolder ignores the view type,
         // so every row uses the same layout.
         return (showHeader && position == 0) ? 1 : 0;
     }
 
     @Override
-    public final void l(l1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         SysaroQuizViewHolder holder = (SysaroQuizViewHolder)viewHolder;
         SysaroQuizModel quizModel = (SysaroQuizModel)items.get(position);
-        holder.o(false);
+        holder.setIsRecyclable(false);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizModel, "data");
         InviteCardBinding inviteCardBinding = holder.binding;
         SysaroLearningAdapter sysaroLearningAdapter = holder.owner;
         // A non-null overall result switches the card to summary mode. In that mode the result
         // layout is hidden, the price container is shown, and the background is transparent.
         SysaroQuizModel.AllQuizResult allQuizResult = quizModel.getAllQuizResult();
-        ConstraintLayout constraintLayout = inviteCardBinding.endResultLayout;
+        ConstraintLayout constraintLayout = inviteCardBinding.discountContainer;
         TextView textView = inviteCardBinding.payGhestText;
         TextView textView2 = inviteCardBinding.payTypeText;
         TextView textView3 = inviteCardBinding.payNameText;
@@ -114,11 +114,11 @@ public final class SysaroLearningAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         int layoutVersion = InviteCardBinding.LAYOUT_VERSION;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        InviteCardBinding inviteCardBinding = (InviteCardBinding) x0.d_2.b0(from, R.layout.item_sysaro_learning_quiz, viewGroup, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        InviteCardBinding inviteCardBinding = (InviteCardBinding) DataBindingUtil.inflate(from, R.layout.item_sysaro_learning_quiz, viewGroup, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inviteCardBinding, "inflate(...)");
         return new SysaroQuizViewHolder(this, context, inviteCardBinding);
     }

@@ -45,4 +45,31 @@ public final class HomeCacheAccess {
     public boolean contains(String key) {
         return Hawk.contains(key);
     }
+
+    /** The model stored under the key, or null. */
+    public <T> T read(String key) {
+        return Hawk.get(key);
+    }
+
+    public <T> void write(T model, String key) {
+        Hawk.put(key, model);
+    }
+
+    /** A stored flag, or the default when nothing is stored under the key. */
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return Hawk.get(key, defaultValue);
+    }
+
+    public <T> void add(String key, T value) {
+        Hawk.put(key, value);
+    }
+
+    public void remove(String key) {
+        Hawk.delete(key);
+    }
+
+    /** Drops a cached home model, so the next load goes to the server. */
+    public void clearCache(String key) {
+        Hawk.delete(key);
+    }
 }

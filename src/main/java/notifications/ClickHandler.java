@@ -11,19 +11,18 @@ import app.ui.binding.BaseCardBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.callbacks.FaqAdapter;
 
-import c.l_2;
+import androidx.activity.ComponentActivity;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared listener where action picks both the behaviour and the runtime type of target; a
@@ -43,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                l_2 activity = ((NotificationFragment) this.target).o();
+                ComponentActivity activity = ((NotificationFragment) this.target).getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                     return;
@@ -61,22 +60,22 @@ public final class ClickHandler implements View.OnClickListener {
                     // -2 marks the instalment option, which discount codes do not apply to; -1
                     // means nothing is selected.
                     if (i == -2) {
-                        AppUtilsKt.showToast(fragment.b0(), "کد تخفیف روی اقساط اعمال نمیشود");
+                        AppUtilsKt.showToast(fragment.requireContext(), "کد تخفیف روی اقساط اعمال نمیشود");
                         return;
                     }
                     CourseModel courseModel = fragment.course;
                     if (i == -1 || courseModel == null) {
-                        AppUtilsKt.showToast(fragment.b0(), "دوره موردنظر را انتخاب کنید");
+                        AppUtilsKt.showToast(fragment.requireContext(), "دوره موردنظر را انتخاب کنید");
                         return;
                     }
                     // Price is compared as the string "0", so a value like "0.0" is not treated as
                     // free.
                     if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getPrice(), "0")) {
-                        AppUtilsKt.showToast(fragment.b0(), "دوره انتخاب شده رایگان است");
+                        AppUtilsKt.showToast(fragment.requireContext(), "دوره انتخاب شده رایگان است");
                         return;
                     }
                     // A blank code sets an inline field error rather than a toast.
-                    if (sh.g_2.O(code)) {
+                    if (kotlin.text.StringsKt.isBlank(code)) {
                         SettingsFormBinding settingsFormBinding2 = fragment.binding;
                         if (settingsFormBinding2 != null) {
                             settingsFormBinding2.inputField.setError("کد تخفیف را وارد کنید");
@@ -96,27 +95,27 @@ public final class ClickHandler implements View.OnClickListener {
                     if (courseModel3 != null && courseModel3.getId() != null) {
                         str = courseModel3.getId();
                     }
-                    courseViewModel.applyDiscountCode(str, String.valueOf(fragment.Q), code);
+                    courseViewModel.checkDiscount(str, String.valueOf(fragment.getCourseType()), code);
                     // A new observer is attached on each click, so repeated clicks stack observers
                     // on the discount data.
-                    fragment.getCourseViewModel().discount.d(fragment.x(), new ForwardingObserver(new ResourceObserver(24, fragment), 25));
+                    fragment.getCourseViewModel().discount.observe(fragment.getViewLifecycleOwner(), new ForwardingObserver(new ResourceObserver(24, fragment), 25));
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                ((TimePickerBottomSheet) this.target).g0();
+                ((TimePickerBottomSheet) this.target).dismiss();
                 return;
             case 3:
-                ((CompareUsersDialog) this.target).h0(false, false);
+                ((CompareDialog) this.target).dismiss();
                 return;
             case 4:
                 HomeMemorizeFragment fragment2 = (HomeMemorizeFragment) this.target;
                 if (fragment2.courseArchive != null) {
                     // Navigation happens only when an archive is loaded; otherwise the click does
                     // nothing.
-                    w3_2.m(fragment2).a(new ActionArchive(false));
-                    s_2 activity2 = fragment2.o();
+                    NavHostFragment.findNavController(fragment2).navigate(new ActionArchive(false));
+                    FragmentActivity activity2 = fragment2.getActivity();
                     if (activity2 != null) {
                         AppUtilsKt.refreshMainActivity(activity2);
                         return;
@@ -124,22 +123,15 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 return;
-            case 5:
-                s_2 activity3 = ((NewArchiveFragment) this.target).o();
-                if (activity3 != null) {
-                    AppUtilsKt.updateHeaderDefault(activity3);
-                    return;
-                }
-                return;
             case 6:
-                ((SignUpErrorBottomSheetFragment) this.target).g0();
+                ((SignUpErrorBottomSheetFragment) this.target).dismiss();
                 return;
             case 7:
                 ((BaseCardBinding) this.target).bodyView.performClick();
                 return;
             // Any action above 7 treats target as a FaqAdapter and invokes its data callback.
             default:
-                ((kh.a_2) ((FaqAdapter) this.target).data).c();
+                ((kotlin.jvm.functions.Function0) ((FaqAdapter) this.target).data).invoke();
                 return;
         }
     }

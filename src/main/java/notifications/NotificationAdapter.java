@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.PrimaryActionBinding;
 import app.ui.clicks.DispatchingClickListener;
@@ -16,15 +16,14 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 import com.lihang.ShadowLayout;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
  * Adapter over a caller-owned list; the count and positions follow that list directly.
  */
-public final class NotificationAdapter extends o0_2 {
+public final class NotificationAdapter extends RecyclerView.Adapter {
     public final Context context;
 
     public final List<GetNotificationResponse.Notification> notifications;
@@ -38,25 +37,25 @@ public final class NotificationAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.notifications.size();
     }
 
     @Override
-    public final void l(l1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolder;
         GetNotificationResponse.Notification data = this.notifications.get(position);
-        notificationViewHolder.o(false);
+        notificationViewHolder.setIsRecyclable(false);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         notificationViewHolder.notification = data;
         PrimaryActionBinding binding = notificationViewHolder.binding;
         NotificationAdapter adapter = notificationViewHolder.this$0;
         TextView textView = binding.hintText;
-        TextView textView2 = binding.date;
+        TextView textView2 = binding.labelText;
         textView.setText(data.getTitle());
         TextView textView3 = binding.captionText;
         textView3.setText(data.getDescription());
-        PrimaryButton button = binding.button;
+        PrimaryButton button = binding.actionButton;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         // Visibility is passed the negated flag, so the button is visible exactly when there is no
         // link, yet the label and click are only set when a link exists.
@@ -74,12 +73,12 @@ public final class NotificationAdapter extends o0_2 {
         binding.actionContainer.setOnClickListener(new NotificationClickListener(adapter, notificationViewHolder, data, 1));
         binding.subtitleText.setOnClickListener(new DispatchingClickListener(29, notificationViewHolder));
         // The post runs after layout, so measured text size is available.
-        textView3.post(new l1.a_2(binding, 12, textView3));
+        textView3.post(new CaptionMoreCheck(binding, 12, textView3));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "date");
         boolean showDate = false;
         // The date shows only when the previous item has the same time string; position 0 never
         // shows it.
-        if (notificationViewHolder.b() != 0 && kotlin.jvm.internal.Intrinsics.areEqual(adapter.notifications.get(notificationViewHolder.b() - 1).getTime_string(), data.getTime_string())) {
+        if (notificationViewHolder.getAdapterPosition() != 0 && kotlin.jvm.internal.Intrinsics.areEqual(adapter.notifications.get(notificationViewHolder.getAdapterPosition() - 1).getTime_string(), data.getTime_string())) {
             showDate = true;
         }
         AppUtilsKt.setVisibleOrGone(textView2, showDate);
@@ -87,7 +86,7 @@ public final class NotificationAdapter extends o0_2 {
 
         // data was already checked non-null above, so the throw branch cannot be reached.
         if (data != null) {
-            ShadowLayout imageCard = binding.imageCard;
+            ShadowLayout imageCard = binding.footerContainer;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageCard, "imageCard");
             AppUtilsKt.setVisibleOrGone(imageCard, data.isRead());
         } else {
@@ -97,13 +96,11 @@ public final class NotificationAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = this.context;
         LayoutInflater $this$inflate$iv = LayoutInflater.from(context);
-        int i = PrimaryActionBinding.defaultPadding;
-        DataBinderMapperImpl mapper = x0.c_2.a;
         // Not attached to the parent; RecyclerView attaches the item view itself.
-        PrimaryActionBinding binding = (PrimaryActionBinding) x0.d_2.b0($this$inflate$iv, R.layout.item_notification, parent, false, null);
+        PrimaryActionBinding binding = (PrimaryActionBinding) DataBindingUtil.inflate($this$inflate$iv, R.layout.item_notification, parent, false, null);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new NotificationViewHolder(this, context, binding);
     }

@@ -5,15 +5,14 @@ import android.net.Uri;
 import android.view.View;
 
 import app.navigation.actions.ActionGlobalInternalLinkDispatcher;
-import app.navigation.directions.LinkDirections;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.resposes.GetNotificationResponse;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.lihang.ShadowLayout;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One listener class for two targets: action 0 is the link button and any other value is the whole
@@ -41,26 +40,26 @@ public final class NotificationClickListener implements View.OnClickListener {
                 NotificationViewHolder notificationViewHolder = this.holder;
                 // Position is read but ignored; markAsRead is handed the captured notification,
                 // not the one at a position.
-                notificationViewHolder.b();
+                notificationViewHolder.getAdapterPosition();
                 NotificationFragment notificationFragment = (NotificationFragment) notificationHost;
                 notificationFragment.markAsRead(this.notification);
-                notificationViewHolder.b();
+                notificationViewHolder.getAdapterPosition();
                 if (this.notification.getHasLink()) {
                     if (this.notification.isExternal()) {
                         String link = this.notification.getLink();
                         if (link != null) {
                             // External links open through an ACTION_VIEW intent; a null link is
                             // silently ignored in both branches.
-                            notificationFragment.f0(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+                            notificationFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                         }
                     } else {
                         String link = this.notification.getLink();
                         if (link != null) {
                             // Internal links navigate in-app, then the main activity is refreshed,
                             // but only while the fragment is still attached.
-                            ActionGlobalInternalLinkDispatcher directions = LinkDirections.actionInternalLinkDefault(link, 14);
-                            w3_2.m(notificationFragment).a(directions);
-                            s_2 activity = notificationFragment.o();
+                            ActionGlobalInternalLinkDispatcher directions = new ActionGlobalInternalLinkDispatcher(link, null, null);
+                            NavHostFragment.findNavController(notificationFragment).navigate(directions);
+                            FragmentActivity activity = notificationFragment.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.refreshMainActivity(activity);
                             }
@@ -71,13 +70,13 @@ public final class NotificationClickListener implements View.OnClickListener {
             default:
                 NotificationHost notificationHost2 = this.this$0.listener;
                 NotificationViewHolder notificationViewHolder2 = this.holder;
-                notificationViewHolder2.b();
+                notificationViewHolder2.getAdapterPosition();
                 NotificationFragment notificationFragment2 = (NotificationFragment) notificationHost2;
                 notificationFragment2.markAsRead(this.notification);
                 // The local flag is set here because the image card visibility is computed from
                 // the bound item read below.
                 this.notification.setRead(true);
-                ShadowLayout shadowLayout = notificationViewHolder2.binding.imageCard;
+                ShadowLayout shadowLayout = notificationViewHolder2.binding.footerContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shadowLayout, "imageCard");
                 GetNotificationResponse.Notification boundData = notificationViewHolder2.notification;
                 if (boundData != null) {

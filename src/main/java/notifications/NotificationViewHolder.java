@@ -6,12 +6,12 @@ import app.ui.binding.PrimaryActionBinding;
 
 import com.soltelor.app.data.resposes.GetNotificationResponse;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one notification row; notification is set on each bind and is null until the first bind.
  */
-public final class NotificationViewHolder extends l1_2 {
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
     public final NotificationAdapter this$0;
 
 
@@ -24,7 +24,7 @@ public final class NotificationViewHolder extends l1_2 {
 
     public NotificationViewHolder(NotificationAdapter adapter, Context context, PrimaryActionBinding binding) {
         // The root view of the binding becomes the item view.
-        super(binding.F);
+        super(binding.getRoot());
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.this$0 = adapter;
         this.context = context;

@@ -2,8 +2,8 @@ package notifications;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import cache.HomeCacheAccess;
 import app.core.misc.ApiClientManager;
@@ -16,15 +16,15 @@ import com.soltelor.app.data.repositories.UserRepository;
  * View model for the notification screen; the quran and review repositories are checked for null
  * but not kept.
  */
-public final class NotificationViewModel extends g1_2 {
+public final class NotificationViewModel extends ViewModel {
 
     public final UserRepository userRepository;
     public final HomeCacheAccess secondaryStore;
 
     public final ApiClientManager events;
-    public final o0_2 mutableState;
+    public final MutableLiveData mutableState;
 
-    public final o0_2 state;
+    public final MutableLiveData state;
     public NotificationViewModel(Application application, QuranLocalRepository assetLocalFileRepository, ReviewRepository reviewRepository, UserRepository userRepository, HomeCacheAccess secondaryStore) {
         super();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -35,8 +35,8 @@ public final class NotificationViewModel extends g1_2 {
         this.events = new ApiClientManager();
 
         // This instance is discarded at once.
-        new o0_2();
-        o0_2 state2 = new o0_2();
+        new MutableLiveData();
+        MutableLiveData state2 = new MutableLiveData();
         this.mutableState = state2;
         // state and mutableState are the same object, so writes through either are seen by both
         // readers.

@@ -1,6 +1,9 @@
 package telralor;
 
-import a6.u_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,6 +13,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -23,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.clicks.DispatchingClickListener;
 
-import mb.t1_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bottom sheet showing one aya with its sura name, verse text and translation; Hilt context
@@ -32,12 +36,12 @@ import mb.t1_2;
 public final class ArQuranResultFragment extends BlurSheetFragment {
     public final ArQuranModel arQuranModel;
     public StatsTextBinding binding;
-    public final u_2 callback;
-    public ng.h_2 hiltContext;
+    public final Function0 callback;
+    public FragmentContextWrapper hiltContext;
     public boolean hiltContextWrapped;
     public boolean hiltInjected;
 
-    public ArQuranResultFragment(ArQuranModel arQuranModel, u_2 callback) {
+    public ArQuranResultFragment(ArQuranModel arQuranModel, Function0 callback) {
         super(R.layout.fragment_dalroto_result);
         this.hiltInjected = false;
         this.arQuranModel = arQuranModel;
@@ -45,44 +49,44 @@ public final class ArQuranResultFragment extends BlurSheetFragment {
     }
 
     @Override
-    public final void F(Activity activity) {
+    public final void onAttach(Activity activity) {
         // A fragment re-attached to a different activity fails this check, because the cached
         // wrapped context would point at the old one.
-        super.F(activity);
-        ng.h_2 context = this.hiltContext;
-        ti.a_2.c(context == null || ng.f_2.d(context) == activity,
+        super.onAttach(activity);
+        FragmentContextWrapper context = this.hiltContext;
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureHiltContext();
         inject();
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltContext();
         inject();
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater inflater = super.M(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a wrapped context so views inflated here go through the Hilt context of
         // this fragment.
-        return inflater.cloneInContext(new ng.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void bindLayout(View view) {
         int bindingId = StatsTextBinding.BINDING_ID;
-        DataBinderMapperImpl mapper = x0.c_2.a;
-        this.binding = (StatsTextBinding) x0.d_2.W(R.layout.fragment_dalroto_result, view, null);
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        this.binding = (StatsTextBinding) DataBindingUtil.bind(null, view, R.layout.fragment_dalroto_result);
     }
 
     @Override
-    public final Context q() {
+    public final Context getContext() {
         // Before attach this returns null unless the context was already wrapped, rather than
         // wrapping a null base context.
-        if (super.q() == null && !this.hiltContextWrapped) {
+        if (super.getContext() == null && !this.hiltContextWrapped) {
             return null;
         }
         ensureHiltContext();
@@ -95,7 +99,7 @@ public final class ArQuranResultFragment extends BlurSheetFragment {
         if (!this.hiltInjected) {
             this.hiltInjected = true;
             // the injector has nothing to inject here; only its type is checked
-            ((ResultInjector) generatedComponent()).getClass();
+            ((app.dialog.BlurSheetFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -110,10 +114,10 @@ public final class ArQuranResultFragment extends BlurSheetFragment {
             // aya number.
             thirdText.setText(arQuranModel2.getSuraName() + " آیه ی " + arQuranModel2.getAyaInSura());
             secondText.setText("");
-            AppUtilsKt.appendVerseText(secondText, b0(),
-                    (String[]) sh.g_2.V(arQuranModel2.getText(), new String[]{" "}).toArray(new String[0]),
+            AppUtilsKt.appendVerseText(secondText, requireContext(),
+                    arQuranModel2.getText().split(" "),
                     arQuranModel2.getAyaInSura());
-            statsTextBinding.translationText.setText(arQuranModel2.getTranslatedText());
+            statsTextBinding.fourthText.setText(arQuranModel2.getTranslatedText());
             StatsTextBinding statsTextBinding2 = this.binding;
             if (statsTextBinding2 != null) {
                 statsTextBinding2.firstText.setOnClickListener(new DispatchingClickListener(28, this));
@@ -132,9 +136,9 @@ public final class ArQuranResultFragment extends BlurSheetFragment {
      */
     public final void ensureHiltContext() {
         if (this.hiltContext == null) {
-            Context context = super.q();
-            this.hiltContext = new ng.h_2(context, this);
-            this.hiltContextWrapped = t1_2.h(super.q());
+            Context context = super.getContext();
+            this.hiltContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hiltContextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

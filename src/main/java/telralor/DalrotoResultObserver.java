@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.DalrotoListAdapter$DalrotoType;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.FrequentPhrasesAdapter;
-import adapters.DalrotoListAdapter;
+import app.dalroto.DalrotoListAdapter;
 
 import app.text.CommonUtils;
 
@@ -89,10 +89,10 @@ public final class DalrotoResultObserver implements Function1 {
         // A page shorter than pageSize, including an empty one, marks the list fully loaded so no
         // further page is requested.
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.SURA;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.SURA;
+        adapter.addItems(results, false);
         // Only the sura list shows the search tooltip.
         fragment.showSearchTooltip();
     }
@@ -111,10 +111,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.JUZ;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.JUZ;
+        adapter.addItems(results, false);
     }
 
     private static final void onPageListLoaded(DalrotoFragment fragment, List results) {
@@ -131,10 +131,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.PAGE;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.PAGE;
+        adapter.addItems(results, false);
     }
 
     private static final void onHizbListLoaded(DalrotoFragment fragment, List results) {
@@ -151,10 +151,10 @@ public final class DalrotoResultObserver implements Function1 {
             adapter.clearItems();
         }
         if (results.size() < limit) {
-            adapter.allLoaded = true;
+            adapter.isLastPage = true;
         }
-        adapter.displayType = DalrotoListAdapter$DalrotoType.HIZB;
-        adapter.setItems(results, false);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.HIZB;
+        adapter.addItems(results, false);
     }
 
     /**
@@ -172,7 +172,7 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        LinearLayout notFound = recyclerListBinding.notFound;
+        LinearLayout notFound = recyclerListBinding.headerContainer;
         // The not-found view and the list are toggled with opposite conditions, so exactly one of
         // them follows whether results is empty.
         AppUtilsKt.setVisibleOrGone(notFound, !results.isEmpty());
@@ -181,18 +181,18 @@ public final class DalrotoResultObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView telralorList = recyclerListBinding2.telralorList;
+        RecyclerView telralorList = recyclerListBinding2.secondaryList;
         AppUtilsKt.setVisibleOrGone(telralorList, results.isEmpty());
-        adapter.displayType = DalrotoListAdapter$DalrotoType.FILTER;
-        adapter.setItems(results, true);
+        adapter.dalrotoType = DalrotoListAdapter$DalrotoType.FILTER;
+        adapter.addItems(results, true);
     }
 
     private static final void onFrequentPhrases(DalrotoFragment fragment, ResourceOnce event) {
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
             // ordinals of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (newResource.getStatusResource()) {
+                case SUCCESS: {
                     DalrotoViewModel.FrequentPhrasesSoltelor data = (DalrotoViewModel.FrequentPhrasesSoltelor) newResource.getData();
                     DalrotoViewModel.FrequentPhrasesSoltelor.Soltelor soltelor;
                     List<String> phrases;
@@ -210,7 +210,7 @@ public final class DalrotoResultObserver implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView = recyclerListBinding.searchWords;
+                    RecyclerView recyclerView = recyclerListBinding.tertiaryList;
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     FrequentPhrasesAdapter frequentPhrasesAdapter = adapter instanceof FrequentPhrasesAdapter ? (FrequentPhrasesAdapter) adapter : null;
                     if (frequentPhrasesAdapter != null) {
@@ -226,37 +226,37 @@ public final class DalrotoResultObserver implements Function1 {
                     AppUtilsKt.setVisibleOrGone(recyclerView, phrases.isEmpty());
                     return;
                 }
-                case 1: {
+                case ERROR: {
                     RecyclerListBinding recyclerListBinding2 = fragment.binding;
                     if (recyclerListBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView2 = recyclerListBinding2.searchWords;
+                    RecyclerView recyclerView2 = recyclerListBinding2.tertiaryList;
                     AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                    CommonUtils.showErrorToast(newResource, fragment.b0());
+                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     return;
                 }
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     return;
-                case 3:
+                case LOADING:
                     return;
-                case 4:
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                case AUTH_ERROR:
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     return;
-                case 5:
-                    // Status ordinal 5 is treated as unreachable and throws.
+                case NOT_LOADED:
+                    // NOT_LOADED is treated as unreachable and throws.
                     throw new NotImplementedError();
-                case 6: {
+                case OFFLINE: {
                     RecyclerListBinding recyclerListBinding3 = fragment.binding;
                     if (recyclerListBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RecyclerView recyclerView3 = recyclerListBinding3.searchWords;
+                    RecyclerView recyclerView3 = recyclerListBinding3.tertiaryList;
                     AppUtilsKt.setVisibleOrGone(recyclerView3, true);
-                    AppUtilsKt.showToast(fragment.b0(), fragment.v(R.string.can_not_load));
+                    AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                     return;
                 }
                 default:

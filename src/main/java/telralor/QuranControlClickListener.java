@@ -1,6 +1,6 @@
 package telralor;
 
-import a6.y1_2;
+import com.google.android.exoplayer2.Player;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.binding.HomeContentBinding;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class QuranControlClickListener implements View.OnClickListener {
         if (index > 0) {
             index--;
             currentPageView.ayaIndex = index;
-            currentPageView.setAya(false);
+            currentPageView.bindAyas(false);
             // When auto play is on, the newly selected aya starts playing and keeps the current
             // playing state.
             if (currentPageView.autoPlay) {
@@ -108,7 +108,7 @@ public final class QuranControlClickListener implements View.OnClickListener {
                     throw null;
                 }
                 currentPageView2.ayaIndex = ayas.size() - 1;
-                currentPageView2.setAya(false);
+                currentPageView2.bindAyas(false);
             }
         }
         // This branch is reached only while the translation is hidden, because the shown case
@@ -146,9 +146,9 @@ public final class QuranControlClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            y1_2 player = homeContentBinding.audioPlayer.getPlayer();
+            Player player = homeContentBinding.audioPlayer.getPlayer();
             if (player != null) {
-                ((a4.f_2) player).r();
+                player.pause();
             }
         } else {
             HomeContentBinding homeContentBinding2 = fragment.binding;
@@ -156,9 +156,9 @@ public final class QuranControlClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            y1_2 player = homeContentBinding2.audioPlayer.getPlayer();
+            Player player = homeContentBinding2.audioPlayer.getPlayer();
             if (player != null) {
-                ((a4.f_2) player).s();
+                player.play();
             }
         }
         // The flag is flipped after the player call, so isPlaying holds the new state when the
@@ -168,7 +168,7 @@ public final class QuranControlClickListener implements View.OnClickListener {
     }
 
     private static final void onBackClick(QuranFragment fragment) {
-        s_2 host = fragment.o();
+        FragmentActivity host = fragment.getActivity();
         // Back only works when the host is MainActivity; any other host ignores the click.
         MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
         if (mainActivity != null) {

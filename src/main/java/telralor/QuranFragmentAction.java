@@ -1,16 +1,15 @@
 package telralor;
 
 import app.dialog.BaseBlurDialog;
-import app.dialog.DialogExtensions;
 import app.functions.CertificateValidator;
 import app.home.TelralorSaveHandler;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
-import common.VoidResult;
+import kotlin.Unit;
 
 /**
  * Behaviour is picked by stage, which only the constructor sets: 0 saves the current aya, any
@@ -38,7 +37,7 @@ public final class QuranFragmentAction implements CertificateValidator {
 
             case 0: {
                 BaseBlurDialog dialog = this.dialog;
-                DialogExtensions.prepare(dialog);
+                dialog.showOkProgress();
                 QuranFragment fragment = this.fragment;
                 TelralorSaveHandler handler = new TelralorSaveHandler(fragment, dialog, 1);
                 ArQuranModel currentAya = fragment.getAyaViewModel().getGetCurrentAya();
@@ -63,9 +62,9 @@ public final class QuranFragmentAction implements CertificateValidator {
                     int ayaInSura = currentAya.getAyaInSura();
                     TelralorModel progressTelralor = fragment.getArgs().telralorModel;
                     // Percentage falls back to 0 when there is no telralor model.
-                    viewModel.saveTelralorProgress(id, suraId, ayaInSura, progressTelralor != null ? progressTelralor.getPercentage() : 0, handler);
+                    viewModel.saveLastAyaTelralor(suraId, ayaInSura, progressTelralor != null ? progressTelralor.getPercentage() : 0, id, handler);
                 } else {
-                    UserModel user = fragment.getDalrotoViewModel().repository.getUser();
+                    UserModel user = fragment.getDalrotoViewModel().getUserRepository().getUserModel();
                     if (user != null) {
                         user.setLastDalrotoSura(currentAya.getSuraId());
                     }
@@ -74,17 +73,17 @@ public final class QuranFragmentAction implements CertificateValidator {
                     }
                     // Sura and aya are set on the user before updateUser, so both saves carry the
                     // same position.
-                    fragment.getDalrotoViewModel().updateUser(user);
-                    fragment.getDalrotoViewModel().saveLastReading(currentAya.getSuraId(), currentAya.getAyaInSura(), handler);
+                    fragment.getDalrotoViewModel().saveUser(user);
+                    fragment.getDalrotoViewModel().saveLastAya(currentAya.getSuraId(), currentAya.getAyaInSura(), handler);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 // Every stage other than 0 ends here, then the dialog is dismissed.
-                w3_2.m(this.fragment).b();
-                this.dialog.dismissDialog(false, false);
-                return VoidResult.INSTANCE;
+                NavHostFragment.findNavController(this.fragment).navigateUp();
+                this.dialog.dismiss();
+                return Unit.INSTANCE;
             }
 
         }

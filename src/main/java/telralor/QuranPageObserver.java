@@ -3,7 +3,7 @@ package telralor;
 import app.functions.Callback;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
-import common.VoidResult;
+import kotlin.Unit;
 
 /**
  * Receives an ArQuranModel and opens the page holding that aya. Stage does not change the outcome.
@@ -38,6 +38,6 @@ public final class QuranPageObserver implements Callback {
             }
 
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SuraFilterListener implements OnIndexSelectedListener {
             return;
         }
 
-        CardView suraCard = binding.suraCard;
+        CardView suraCard = binding.footerCard;
         // Index 1 shows the sura card; other indexes hide it but keep its space, as the helper's
         // name says.
         AppUtilsKt.setVisibleOrInvisible(suraCard, index == 1);

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.SuraAyasPagesModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -22,7 +22,7 @@ import app.ui.binding.QuranListBinding;
 
 import app.core.misc.ResourceOnce;
 
-import k1.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -66,10 +66,10 @@ public final class TelralorLoadObserver implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RecyclerView recyclerView = binding.quranList;
-        Context context = fragment.b0();
+        RecyclerView recyclerView = binding.itemsList;
+        Context context = fragment.requireContext();
         DalrotoViewModel viewModel = fragment.getViewModel();
-        t0_2 owner = fragment.x();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         SuraAyasPagesModel suraPages = fragment.suraPages;
         if (suraPages == null) {
             Intrinsics.throwUninitializedPropertyAccessException("suraPages");
@@ -89,23 +89,21 @@ public final class TelralorLoadObserver implements Function1 {
         // showing the same dialog or toast twice.
         NewResource newResource = (NewResource) event.take();
         if (newResource != null) {
-            // ordinals of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0:
+            switch (newResource.getStatusResource()) {
+                case SUCCESS:
                     fragment.loadKhatms(true);
                     break;
-                case 1:
-                    CommonUtils.showErrorToast(newResource, fragment.b0());
+                case ERROR:
+                    CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     break;
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
-                // Ordinals 3 and 5 fall through with no action here, unlike the frequent phrases
-                // handler, which throws on 5.
-                case 4:
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                // Other statuses (loading among them) take no action here.
+                case AUTH_ERROR:
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
-                case 6:
+                case OFFLINE:
                     AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);
                     break;
             }

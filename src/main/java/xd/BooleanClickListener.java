@@ -22,13 +22,13 @@ public final class BooleanClickListener implements View.OnClickListener {
                 SignUpFromProfileBottomSheetFragment signUpFromProfileBottomSheetFragment = this.sheet;
                 // The result is reported before dismissal so the listener sees it while the sheet
                 // is still showing.
-                signUpFromProfileBottomSheetFragment.listener.onResult(Boolean.TRUE);
-                signUpFromProfileBottomSheetFragment.g0();
+                signUpFromProfileBottomSheetFragment.listener.invoke(Boolean.TRUE);
+                signUpFromProfileBottomSheetFragment.dismiss();
                 return;
             default:
                 SignUpFromProfileBottomSheetFragment signUpFromProfileBottomSheetFragment2 = this.sheet;
-                signUpFromProfileBottomSheetFragment2.listener.onResult(Boolean.FALSE);
-                signUpFromProfileBottomSheetFragment2.g0();
+                signUpFromProfileBottomSheetFragment2.listener.invoke(Boolean.FALSE);
+                signUpFromProfileBottomSheetFragment2.dismiss();
                 return;
         }
     }

@@ -9,9 +9,9 @@ import java.io.Serializable;
 
 import app.text.CommonUtils;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t1.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the have-already-course sheet; user is required and never null once
@@ -46,7 +46,7 @@ public final class HaveAlreadyCourseBottomSheetFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof HaveAlreadyCourseBottomSheetFragmentArgs) && Intrinsics.a(this.user, ((HaveAlreadyCourseBottomSheetFragmentArgs) obj).user);
+        return (obj instanceof HaveAlreadyCourseBottomSheetFragmentArgs) && Intrinsics.areEqual(this.user, ((HaveAlreadyCourseBottomSheetFragmentArgs) obj).user);
     }
 
     public int hashCode() {

@@ -2,14 +2,14 @@ package xd;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.bottomsheet.haveAlreadyCourse.HaveAlreadyCourseBottomSheetFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
-import q6.u_2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Click handler shared by the have-already-course sheet; kind 0 only resets the header, any other
@@ -30,7 +30,7 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
             case 0:
                 // The host activity can be null once the fragment is detached, so the header reset
                 // is skipped rather than failing.
-                s_2 activity = this.fragment.o();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.updateHeaderDefault(activity);
                     return;
@@ -38,19 +38,19 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                 return;
             default:
                 HaveAlreadyCourseBottomSheetFragment haveAlreadyCourseBottomSheetFragment = this.fragment;
-                u_2 argsLazy = haveAlreadyCourseBottomSheetFragment.viewModel;
+                NavArgsLazy argsLazy = haveAlreadyCourseBottomSheetFragment.viewModel;
                 // No current verse index means memorizing never began, so the user is sent to the
                 // prepare-video screen.
                 if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeCurrentVerseIndex() == null) {
                     ActionToPrepareVideoFragment actionToPrepareVideoFragment = new ActionToPrepareVideoFragment();
-                    w3_2.m(haveAlreadyCourseBottomSheetFragment).a(actionToPrepareVideoFragment);
+                    NavHostFragment.findNavController(haveAlreadyCourseBottomSheetFragment).navigate(actionToPrepareVideoFragment);
                     return;
                 } else if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeFinishVerseIndex() != null && ((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeStartVerseIndex() != null) {
                     // A pending exam or review blocks resuming: a toast is shown and no navigation
                     // happens.
                     if (((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToTakeExam() || ((HaveAlreadyCourseBottomSheetFragmentArgs) argsLazy.getValue()).user.getMemorizeIsNeedToReview()) {
-                        AppUtilsKt.showToast(haveAlreadyCourseBottomSheetFragment.b0(), haveAlreadyCourseBottomSheetFragment.v(R.string.error_need_exam_or_review));
-                        s_2 hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                        AppUtilsKt.showToast(haveAlreadyCourseBottomSheetFragment.requireContext(), haveAlreadyCourseBottomSheetFragment.getString(R.string.error_need_exam_or_review));
+                        FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.getActivity();
                         if (hostActivity != null) {
                             AppUtilsKt.updateHeaderDefault(hostActivity);
                             return;
@@ -60,10 +60,10 @@ public final class HaveAlreadyCourseClickListener implements View.OnClickListene
                     // Reached only when current, start and finish indexes are all set and neither
                     // exam nor review is pending.
                     ActionToShowVerseToMemorizeFragment actionToShowVerseToMemorizeFragment = new ActionToShowVerseToMemorizeFragment();
-                    w3_2.m(haveAlreadyCourseBottomSheetFragment).a(actionToShowVerseToMemorizeFragment);
+                    NavHostFragment.findNavController(haveAlreadyCourseBottomSheetFragment).navigate(actionToShowVerseToMemorizeFragment);
                     return;
                 } else {
-                    s_2 hostActivity = haveAlreadyCourseBottomSheetFragment.o();
+                    FragmentActivity hostActivity = haveAlreadyCourseBottomSheetFragment.getActivity();
                     if (hostActivity != null) {
                         AppUtilsKt.updateHeaderDefault(hostActivity);
                         return;

@@ -2,13 +2,13 @@ package xd;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.realse.app.R;
 
 import app.dialog.BlurSheetFragment;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ButtonTextBinding;
 
@@ -20,7 +20,7 @@ import notifications.ClickHandler;
  */
 public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
     public ButtonTextBinding binding;
-    public final kh.a_2 cleanupHandler;
+    public final kotlin.jvm.functions.Function0 cleanupHandler;
     public final boolean isSignedUp;
 
     public SignUpErrorBottomSheetFragment() {
@@ -30,19 +30,17 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
 
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
-        int i = ButtonTextBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        this.binding = (ButtonTextBinding) x0.d_2.W(R.layout.bottom_sheet_signed_up_error, view, null);
+        this.binding = (ButtonTextBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_signed_up_error);
     }
 
     @Override
-    public final void g0() {
+    public final void dismiss() {
         // Calls the handler before the parent dismissal so it runs while the sheet still exists.
-        kh.a_2 handler = this.cleanupHandler;
+        kotlin.jvm.functions.Function0 handler = this.cleanupHandler;
         if (handler != null) {
-            handler.c();
+            handler.invoke();
         }
-        super.g0();
+        super.dismiss();
     }
 
     @Override // app.dialog.BlurSheetFragment
@@ -52,17 +50,17 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
         if (!this.isSignedUp) {
             ButtonTextBinding buttonTextBinding = this.binding;
             if (buttonTextBinding != null) {
-                buttonTextBinding.subtitleView.setText(v(R.string.have_course_dialog_title_not_signed));
+                buttonTextBinding.subtitleView.setText(getString(R.string.have_course_dialog_title_not_signed));
                 ButtonTextBinding buttonTextBinding2 = this.binding;
                 if (buttonTextBinding2 != null) {
-                    buttonTextBinding2.titleView.setText(v(R.string.have_course_dialog_not_signed));
+                    buttonTextBinding2.titleView.setText(getString(R.string.have_course_dialog_not_signed));
                 } else {
                     // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                    Intrinsics.o("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -70,12 +68,12 @@ public final class SignUpErrorBottomSheetFragment extends BlurSheetFragment {
         if (buttonTextBinding3 != null) {
             buttonTextBinding3.primaryButton.setOnClickListener(new ClickHandler(6, this));
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
-    public SignUpErrorBottomSheetFragment(androidx.lifecycle.g_2 handler, int i) {
+    public SignUpErrorBottomSheetFragment(kotlin.jvm.functions.Function0 handler, int i) {
         super(R.layout.bottom_sheet_signed_up_error);
         // Bit 1 of i sets isSignedUp; bit 2 discards the passed handler. For example i = 2 gives
         // not signed up and no handler.

@@ -2,7 +2,7 @@ package xd;
 
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.realse.app.R;
 
@@ -10,7 +10,7 @@ import app.ui.callbacks.ProfileCallback;
 
 import app.dialog.BlurSheetFragment;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.DualButtonBinding;
 
@@ -31,9 +31,7 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
 
     @Override // app.dialog.BlurSheetFragment
     public final void bindLayout(View view) {
-        int i = DualButtonBinding.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        this.binding = (DualButtonBinding) x0.d_2.W(R.layout.bottom_sheet_sign_up_from_profile, view, null);
+        this.binding = (DualButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_sign_up_from_profile);
     }
 
     @Override // app.dialog.BlurSheetFragment
@@ -42,17 +40,17 @@ public final class SignUpFromProfileBottomSheetFragment extends BlurSheetFragmen
         if (dualButtonBinding != null) {
             // Confirm reports true and dismiss reports false; each closes the sheet after
             // reporting.
-            dualButtonBinding.confirmButton.setOnClickListener(new BooleanClickListener(this, 0));
+            dualButtonBinding.firstButton.setOnClickListener(new BooleanClickListener(this, 0));
             DualButtonBinding dualButtonBinding2 = this.binding;
             if (dualButtonBinding2 != null) {
-                dualButtonBinding2.dismissButton.setOnClickListener(new BooleanClickListener(this, 1));
+                dualButtonBinding2.secondButton.setOnClickListener(new BooleanClickListener(this, 1));
             } else {
                 // Reaching here means onLayoutReady ran before bindLayout set the binding.
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

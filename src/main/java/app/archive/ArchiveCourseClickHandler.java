@@ -1,6 +1,6 @@
 package app.archive;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
 import com.soltelor.app.data.models.CoursesUsersArchiveModel;
@@ -29,18 +29,18 @@ public final class ArchiveCourseClickHandler implements ArchiveCourseClickListen
         // at construction.
         switch (this.kind) {
             case 0:
-                k0_2 searchResults = this.viewModel.mutableSearchResults;
+                MutableLiveData searchResults = this.viewModel.mutableSearchResults;
                 // getClass() only checks archiveDisposables for null and throws if it is null;
                 // nothing is disposed.
                 this.viewModel.archiveDisposables.getClass();
                 // The clicked course is ignored; the stored response is wrapped and posted each
                 // click.
-                searchResults.h(ApiClientManager.successResourceChecked(this.response));
+                searchResults.postValue(ApiClientManager.successResourceChecked(this.response));
                 return;
             default:
-                k0_2 rows = this.viewModel.mutableRows;
+                MutableLiveData rows = this.viewModel.mutableRows;
                 this.viewModel.archiveDisposables.getClass();
-                rows.h(ApiClientManager.successResourceChecked(this.response));
+                rows.postValue(ApiClientManager.successResourceChecked(this.response));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.archive;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
@@ -14,19 +14,19 @@ import app.text.CommonUtils;
 
 import app.ui.binding.QuranContentBinding;
 
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
-public final class ArchiveObserver implements l_2 {
+public final class ArchiveObserver implements Function1 {
     public final ArchiveFragment fragment;
     /**
      * Selects the handler in b: 0 loads archives, 1 appends a page of rows, anything else loads
@@ -40,7 +40,7 @@ public final class ArchiveObserver implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ArchiveFragment archiveFragment = this.fragment;
         ResourceOnce resourceOnce = (ResourceOnce) obj;
         switch (this.kind) {
@@ -53,17 +53,17 @@ public final class ArchiveObserver implements l_2 {
                     switch (newResource.getStatusResource().ordinal()) {
                         case 4:
                             // Ordinal 4 in every kind emits an empty result through CommonUtils.
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                         case 3:
                             // Binding is read again before each use; a null binding throws via
                             // g_2.o instead of a silent skip.
                             QuranContentBinding quranContentBinding = archiveFragment.binding;
                             if (quranContentBinding != null) {
-                                quranContentBinding.progressBar.setVisibility(View.VISIBLE);
+                                quranContentBinding.loadingBar.setVisibility(View.VISIBLE);
                                 QuranContentBinding quranContentBinding2 = archiveFragment.binding;
                                 if (quranContentBinding2 != null) {
-                                    quranContentBinding2.contentView.setVisibility(View.INVISIBLE);
+                                    quranContentBinding2.contentLayout.setVisibility(View.INVISIBLE);
                                     break;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -84,17 +84,17 @@ public final class ArchiveObserver implements l_2 {
                         default:
                             archiveFragment.showProgress();
                             // Any other status ends in the empty state.
-                            ArchiveFragment.showEmptyState(archiveFragment);
+                            archiveFragment.showEmptyState();
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NewResource newResource2 = (NewResource) resourceOnce.take();
                 if (newResource2 != null) {
                     switch (newResource2.getStatusResource().ordinal()) {
                         case 1:
-                            CommonUtils.showErrorToast(newResource2, archiveFragment.b0());
+                            CommonUtils.showErrorToast(newResource2, archiveFragment.requireContext());
                             break;
                         case 0:
                             QuranContentBinding quranContentBinding3 = archiveFragment.binding;
@@ -102,7 +102,7 @@ public final class ArchiveObserver implements l_2 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            o0_2 adapter = quranContentBinding3.recyclerView.getAdapter();
+                            RecyclerView.Adapter adapter = quranContentBinding3.recyclerView.getAdapter();
                             // Only applies when the list is backed by an ArchiveRowAdapter; any
                             // other adapter leaves the page unused.
                             if (adapter != null && (adapter instanceof ArchiveRowAdapter)) {
@@ -128,12 +128,12 @@ public final class ArchiveObserver implements l_2 {
                                     // Removes the last list element, assumed to be the trailing
                                     // item, and reports removal at size - 1; e.g. size 11 removes
                                     // index 10.
-                                    arrayList.remove(j_2.f0(arrayList));
-                                    archiveRowAdapter.a.f(size - 1, 1);
+                                    arrayList.remove(CollectionsKt.last(arrayList));
+                                    archiveRowAdapter.notifyItemRangeRemoved(size - 1, 1);
                                 }
                                 arrayList.addAll(rows);
                                 // Notifies from the old size, the index where the new rows begin.
-                                archiveRowAdapter.g(size);
+                                archiveRowAdapter.notifyItemRangeInserted(size, rows.size());
                                 break;
                             }
                             break;
@@ -145,20 +145,20 @@ public final class ArchiveObserver implements l_2 {
                             AppUtilsKt.showServerErrorDialog(archiveFragment, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewResource newResource3 = (NewResource) resourceOnce.take();
                 if (newResource3 != null) {
                     switch (newResource3.getStatusResource().ordinal()) {
                         case 1:
-                            CommonUtils.showErrorToast(newResource3, archiveFragment.b0());
+                            CommonUtils.showErrorToast(newResource3, archiveFragment.requireContext());
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(archiveFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(archiveFragment));
                             break;
                         case 3:
                             break;
@@ -176,11 +176,11 @@ public final class ArchiveObserver implements l_2 {
                         default:
                             archiveFragment.hideSearchResults();
                             // Other statuses hide search results and show the empty state.
-                            ArchiveFragment.showEmptyState(archiveFragment);
+                            archiveFragment.showEmptyState();
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,17 +6,17 @@ import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.Archiv
 
 import app.ui.binding.AbstractProgressBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ArchiveRowViewHolder extends l1_2 {
+public final class ArchiveRowViewHolder extends RecyclerView.ViewHolder {
     public final AbstractProgressBinding binding;
     public final ArchiveRowAdapter adapter;
 
     public ArchiveRowViewHolder(ArchiveRowAdapter adapter, Context context, AbstractProgressBinding binding) {
         // Row view comes from the binding's F view; context is checked for null but not kept.
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = adapter;
         this.binding = binding;

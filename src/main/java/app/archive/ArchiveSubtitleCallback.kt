@@ -1,33 +1,33 @@
 package app.archive
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.Observer as p0_2
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.data.resposes.QuranModelResponse
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
-import home.HomeCompletion
+import listeners.DatabaseInitListener as HomeCompletion
 import kotlin.jvm.internal.Ref
-import observers.ObserverSource
+import androidx.lifecycle.LiveData as ObserverSource
 
 /**
  * One observer class serves three tasks, chosen by type. In types 0 and 1, result holds a shared
- * pending counter and completion is an ArchiveListCompletion. In type 2, result is a
+ * pending counter and completion is an ArchiveCourseClickListener. In type 2, result is a
  * QuranModelResponse and completion is a HomeCompletion.
  */
 class ArchiveSubtitleCallback : p0_2<Any?> {
     val type: Int
     val item: Any
-    val source: ObserverSource
-    val listRef: Ref.ObjectRef<p0_2<*>?>
+    val source: ObserverSource<*>
+    val listRef: Ref.ObjectRef<p0_2<Any?>?>
     val result: Any
     val completion: Any
 
     constructor(
         row: ArchiveRowModel,
-        source: ObserverSource,
-        listRef: Ref.ObjectRef<p0_2<*>?>,
+        source: ObserverSource<*>,
+        listRef: Ref.ObjectRef<p0_2<Any?>?>,
         course: Ref.IntRef,
-        completion: ArchiveListCompletion,
+        completion: ArchiveCourseClickListener,
         type: Int
     ) {
         this.type = type
@@ -42,8 +42,8 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
         homeViewModel: HomeViewModel,
         quranModel: QuranModelResponse,
         completion: HomeCompletion,
-        source: ObserverSource,
-        listRef: Ref.ObjectRef<p0_2<*>?>
+        source: ObserverSource<*>,
+        listRef: Ref.ObjectRef<p0_2<Any?>?>
     ) {
         // The second constructor always selects the home-page branch, which is the else case in b.
         this.type = 2
@@ -58,39 +58,39 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
      * Each branch removes the observer held in listRef after its first value, so it acts once.
      * listRef must be filled before any value is delivered, or the !! throws.
      */
-    override fun b(o: Any?) {
+    override fun onChanged(o: Any?) {
         when (type) {
             0 -> {
                 val row = item as ArchiveRowModel
                 val counter = result as Ref.IntRef
-                val completionHandler = completion as ArchiveListCompletion
+                val completionHandler = completion as ArchiveCourseClickListener
                 val verse = o as ArQuranModel
 
-                row.subtitle = verse.persianSuraName
+                row.subtitle = verse.getPersianSuraName()
                 source.removeObserver(listRef.element!!)
 
                 // Several observers share this counter. Only the one that brings it to zero fires
                 // the completion, so it runs once after every row has a subtitle.
                 counter.element -= 1
                 if (counter.element == 0) {
-                    completionHandler.onComplete(null)
+                    completionHandler.onCourseClick(null)
                 }
             }
             1 -> {
                 val row = item as ArchiveRowModel
                 val counter = result as Ref.IntRef
-                val completionHandler = completion as ArchiveListCompletion
+                val completionHandler = completion as ArchiveCourseClickListener
                 val verseList = o as List<*>
                 // An empty list leaves the subtitle null, but the counter is still decremented, so
                 // completion is not blocked.
                 val verse = verseList.firstOrNull() as ArQuranModel?
 
-                row.subtitle = verse?.persianSuraName
+                row.subtitle = verse?.getPersianSuraName()
                 source.removeObserver(listRef.element!!)
 
                 counter.element -= 1
                 if (counter.element == 0) {
-                    completionHandler.onComplete(null)
+                    completionHandler.onCourseClick(null)
                 }
             }
             else -> {
@@ -105,7 +105,7 @@ class ArchiveSubtitleCallback : p0_2<Any?> {
                 if (row.commentaryText.isNullOrBlank() || row.text_clean.isNullOrBlank()) {
                     viewModel.loadQuranFile(quranModel, homeCompletion)
                 } else {
-                    homeCompletion.onResult(-11, true)
+                    homeCompletion.onProgress(-11, true)
                 }
                 source.removeObserver(listRef.element!!)
             }

@@ -1,11 +1,12 @@
 package app.callbacks3
 
+import androidx.activity.OnBackPressedCallback
 import com.soltelor.app.ui.exams.ExamFragment
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-// Holds an enabled flag, its listeners and an optional callback bound to a target.
-class CallbackBinding {
+// An OnBackPressedCallback (it holds the enabled flag), with its listeners and an optional callback bound to a target.
+class CallbackBinding : OnBackPressedCallback {
     constructor(
         kind: Int,
         target: Any?
@@ -22,14 +23,11 @@ class CallbackBinding {
         target = fragment
     }
 
-    constructor(enabled: Boolean) {
-        this.enabled = enabled
-    }
+    constructor(enabled: Boolean) : super(enabled)
 
     val listeners: CopyOnWriteArrayList<Any>
     var callback: FunctionReferenceImpl? = null
     var target: Any? = null
-    var enabled: Boolean
     var kind: Int
 
     /**
@@ -39,5 +37,9 @@ class CallbackBinding {
     init {
         listeners = CopyOnWriteArrayList()
         kind = 0
+    }
+
+    /** The exam screen (kind 1) keeps the user on the exam: back does nothing while it is enabled. */
+    override fun handleOnBackPressed() {
     }
 }

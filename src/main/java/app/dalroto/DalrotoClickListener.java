@@ -30,7 +30,7 @@ public final class DalrotoClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DalrotoFragment dalrotoFragment = this.adapter.fragment;
-        this.holder.b();
-        dalrotoFragment.openAya(this.aya, this.isLastRead);
+        this.holder.getBindingAdapterPosition();
+        dalrotoFragment.openAyaReader(this.aya, this.isLastRead);
     }
 }

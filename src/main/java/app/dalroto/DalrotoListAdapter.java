@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.StatsBaseBinding;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
@@ -16,14 +17,14 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFr
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for one Dalroto listing; dalrotoType picks the title and which loader fetches more
  * rows.
  */
-public final class DalrotoListAdapter extends o0_2 {
+public final class DalrotoListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
@@ -54,13 +55,13 @@ public final class DalrotoListAdapter extends o0_2 {
         this.dalrotoType = DalrotoListAdapter$DalrotoType.SURA;
     }
 
-    @Override // e2.o0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // e2.o0_2
-    public final void l(l1_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DalrotoViewHolder dalrotoViewHolder = (DalrotoViewHolder) viewHolder;
         ArrayList arrayList = this.items;
         Object obj = arrayList.get(position);
@@ -70,15 +71,15 @@ public final class DalrotoListAdapter extends o0_2 {
         DalrotoListAdapter dalrotoListAdapter = dalrotoViewHolder.adapter;
         // The values 8 and 0 are View.GONE and View.VISIBLE: the badge is hidden and the indicator
         // is shown.
-        statsBaseBinding.badge.setVisibility(8);
-        View indicator = statsBaseBinding.indicator;
+        statsBaseBinding.progressBar.setVisibility(8);
+        View indicator = statsBaseBinding.contentLayout;
         indicator.setVisibility(0);
         UserModel userModel = dalrotoListAdapter.userModel;
         // With no user model no row counts as last read.
         boolean isLastRead = userModel != null && userModel.getLastDalrotoSura() == arQuranModel.getSuraId();
         statsBaseBinding.card.setOnClickListener(new DalrotoClickListener(dalrotoListAdapter, dalrotoViewHolder, arQuranModel, isLastRead));
-        statsBaseBinding.indexText.setText(String.valueOf(dalrotoViewHolder.b() + 1));
-        TextView textView = statsBaseBinding.titleText;
+        statsBaseBinding.footerText.setText(String.valueOf(dalrotoViewHolder.getBindingAdapterPosition() + 1));
+        TextView textView = statsBaseBinding.percentText;
         // The ordinal branches assume the enum order SURA, JUZ, HIZB, PAGE, FILTER; reordering the
         // enum changes which title is shown.
         int ordinal = dalrotoListAdapter.dalrotoType.ordinal();
@@ -99,14 +100,14 @@ public final class DalrotoListAdapter extends o0_2 {
         }
         textView.setText(str);
         // FILTER rows show the aya's number within its sura; every other type shows the aya count.
-        statsBaseBinding.ayaCountText.setText(dalrotoListAdapter.dalrotoType == DalrotoListAdapter$DalrotoType.FILTER ? String.format("آیه %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getAyaInSura())}, 1)) : String.format("%d آیه", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getCount())}, 1)));
-        statsBaseBinding.juzText.setText(String.format("جز %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getJuz())}, 1)));
-        statsBaseBinding.hizbText.setText(String.format("حزب %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getHizb())}, 1)));
-        statsBaseBinding.pageText.setText(String.format("صفحه %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getPage())}, 1)));
-        TextView textView2 = statsBaseBinding.continueText;
+        statsBaseBinding.titleText.setText(dalrotoListAdapter.dalrotoType == DalrotoListAdapter$DalrotoType.FILTER ? String.format("آیه %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getAyaInSura())}, 1)) : String.format("%d آیه", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getCount())}, 1)));
+        statsBaseBinding.labelText.setText(String.format("جز %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getJuz())}, 1)));
+        statsBaseBinding.subtitleText.setText(String.format("حزب %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getHizb())}, 1)));
+        statsBaseBinding.statusText.setText(String.format("صفحه %d", Arrays.copyOf(new Object[]{Integer.valueOf(arQuranModel.getPage())}, 1)));
+        TextView textView2 = statsBaseBinding.valueText;
         Intrinsics.checkNotNullExpressionValue(textView2, "continueText");
         // Only the last-read sura in the sura list keeps its continue label.
-        AppUtilsKt.setGone(textView2, dalrotoListAdapter.dalrotoType != DalrotoListAdapter$DalrotoType.SURA || !isLastRead);
+        AppUtilsKt.setVisibleOrGone(textView2, dalrotoListAdapter.dalrotoType != DalrotoListAdapter$DalrotoType.SURA || !isLastRead);
         // Paging uses the fragment's adapter field, and the FILTER type has no loader, so reaching
         // the end in that mode throws.
         if (position == arrayList.size() - 1 && !this.isLastPage) {
@@ -118,13 +119,13 @@ public final class DalrotoListAdapter extends o0_2 {
             }
             int typeOrdinal = fragmentAdapter.dalrotoType.ordinal();
             if (typeOrdinal == 0) {
-                dalrotoFragment.loadSuras();
+                dalrotoFragment.loadTelralorList();
             } else if (typeOrdinal == 1) {
-                dalrotoFragment.loadJuzs();
+                dalrotoFragment.observeAyatBySura();
             } else if (typeOrdinal == 2) {
-                dalrotoFragment.loadHizbs();
+                dalrotoFragment.observeAyatByPage();
             } else if (typeOrdinal == 3) {
-                dalrotoFragment.loadPages();
+                dalrotoFragment.observeAyatByJuz();
             } else if (typeOrdinal == 4) {
                 throw new NotImplementedError();
             } else {
@@ -133,12 +134,12 @@ public final class DalrotoListAdapter extends o0_2 {
         }
     }
 
-    @Override // e2.o0_2
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         int noIncludes = StatsBaseBinding.sNoIncludes;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        StatsBaseBinding inflate = (StatsBaseBinding) x0.d_2.b0(from, R.layout.item_dalroto_list, parent, false, null);
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        StatsBaseBinding inflate = (StatsBaseBinding) DataBindingUtil.inflate(from, R.layout.item_dalroto_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = this.context;
         return new DalrotoViewHolder(this, context, inflate);
@@ -160,8 +161,8 @@ public final class DalrotoListAdapter extends o0_2 {
         int size = arrayList.size();
         // Appends a converted copy of the incoming list, then notifies from the old size, which is
         // where the new rows start.
-        arrayList.addAll(xg.j_2.r0(xg.j_2.u0(list)));
-        g(size);
+        arrayList.addAll(CollectionsKt.toList(CollectionsKt.toSet(list)));
+        notifyItemRangeInserted(size, arrayList.size() - size);
     }
 
     /**
@@ -172,7 +173,7 @@ public final class DalrotoListAdapter extends o0_2 {
         ArrayList arrayList = this.items;
         int size = arrayList.size();
         arrayList.clear();
-        j(0, size);
+        notifyItemRangeRemoved(0, size);
         this.isLastPage = false;
     }
 }

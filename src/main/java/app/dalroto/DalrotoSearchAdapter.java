@@ -10,19 +10,17 @@ import app.ui.binding.CardTextBinding3;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import app.media.l1_2;
-import app.media.o0_2;
-import app.media.y0;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows search strings as cards. A click passes the card's own string to the listener.
  */
-public final class DalrotoSearchAdapter extends o0_2 {
+public final class DalrotoSearchAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ResourceObserver dalrotoListener;
     public final ArrayList items = new ArrayList<>();
@@ -33,18 +31,18 @@ public final class DalrotoSearchAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // The view type is the position, so each holder is created with the margins of its own position.
     @Override
-    public final int e(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
     @Override
-    public final void l(l1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         DalrotoSearchHolder dalrotoSearchHolder = (DalrotoSearchHolder) holder;
         Object item = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(item, "get(...)");
@@ -57,12 +55,12 @@ public final class DalrotoSearchAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int i) {
-        CardTextBinding3 inflate = (CardTextBinding3) d_2.b0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_dalroto_search, viewGroup, false, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        CardTextBinding3 inflate = (CardTextBinding3) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_dalroto_search, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         DalrotoSearchHolder dalrotoSearchHolder = new DalrotoSearchHolder(this, this.context, inflate);
         // -2 is WRAP_CONTENT for both width and height.
-        y0 layoutParams = new y0(-2, -2);
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-2, -2);
         int endMargin = 5;
         // The first card gets a 20 dp start margin and the others 5 dp. The last card gets a 20 dp
         // end margin. Margins are set only when a holder is created, which holds because each
@@ -72,7 +70,7 @@ public final class DalrotoSearchAdapter extends o0_2 {
             endMargin = 20;
         }
         layoutParams.setMarginEnd(AppUtilsKt.dpToPxInt(endMargin));
-        dalrotoSearchHolder.a.setLayoutParams(layoutParams);
+        dalrotoSearchHolder.itemView.setLayoutParams(layoutParams);
         return dalrotoSearchHolder;
     }
 }

@@ -3,10 +3,10 @@ package app.dalroto;
 import android.content.Context;
 
 import app.ui.binding.CardTextBinding3;
-import app.media.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DalrotoSearchHolder extends l1_2 {
+public final class DalrotoSearchHolder extends RecyclerView.ViewHolder {
     public final DalrotoSearchAdapter adapter;
     public final CardTextBinding3 binding;
 
@@ -15,7 +15,7 @@ public final class DalrotoSearchHolder extends l1_2 {
      * reach it.
      */
     public DalrotoSearchHolder(DalrotoSearchAdapter dalrotoSearchAdapter, Context context, CardTextBinding3 binding) {
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = dalrotoSearchAdapter;
         this.binding = binding;

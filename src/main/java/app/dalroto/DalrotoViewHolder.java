@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.ui.binding.StatsBaseBinding;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a Dalroto list entry; it keeps the adapter so clicks can reach its fragment.
  */
-public final class DalrotoViewHolder extends l1_2 {
+public final class DalrotoViewHolder extends RecyclerView.ViewHolder {
 
     public final DalrotoListAdapter adapter;
 
@@ -19,7 +19,7 @@ public final class DalrotoViewHolder extends l1_2 {
 
     public DalrotoViewHolder(DalrotoListAdapter dalrotoListAdapter, Context context, StatsBaseBinding statsBaseBinding) {
         // The binding's root view becomes the holder's item view.
-        super(statsBaseBinding.F);
+        super(statsBaseBinding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = dalrotoListAdapter;
         this.binding = statsBaseBinding;

@@ -13,19 +13,18 @@ import com.soltelor.app.ui.components.JustifyText;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import app.media.l1_2;
-import app.media.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows each aya in Arabic with its translation. Text size, dark mode and the selected row are
  * public fields read on every bind, so changes appear only after a rebind.
  */
-public final class QuranTranslateAdapter extends o0_2 {
+public final class QuranTranslateAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final List ayas;
     public boolean darkMode;
@@ -41,15 +40,15 @@ public final class QuranTranslateAdapter extends o0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.ayas.size();
     }
 
     @Override
-    public final void l(l1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AyaViewHolder ayaViewHolder = (AyaViewHolder) holder;
         QuranTranslateAdapter quranTranslateAdapter = ayaViewHolder.adapter;
-        ArQuranModel model = (ArQuranModel) quranTranslateAdapter.ayas.get(ayaViewHolder.b());
+        ArQuranModel model = (ArQuranModel) quranTranslateAdapter.ayas.get(ayaViewHolder.getBindingAdapterPosition());
         Intrinsics.checkNotNullParameter(model, "<set-?>");
         ayaViewHolder.aya = model;
         TranslateTextBaseBinding binding = ayaViewHolder.binding;
@@ -57,7 +56,7 @@ public final class QuranTranslateAdapter extends o0_2 {
         JustifyText justifyText = binding.textJustify;
         // Unit 1 is scaled pixels (sp).
         textView.setTextSize(1, quranTranslateAdapter.textSize);
-        JustifyText translateText = binding.translateText;
+        JustifyText translateText = binding.textJustifyTwo;
         // The translation is drawn 8 sp smaller than the aya, so textSize 22 gives 14.
         translateText.setTextSize(1, quranTranslateAdapter.textSize - 8);
         String str = "#C5C5C5";
@@ -98,12 +97,12 @@ public final class QuranTranslateAdapter extends o0_2 {
         }
         translateText.setTextColor(Color.parseColor(str));
         // Non-selected rows get 0 (transparent), so a recycled card loses an old highlight.
-        binding.cardView.setCardBackgroundColor(ayaViewHolder.b() == quranTranslateAdapter.selectedPosition ? Color.parseColor("#0A0A974D") : 0);
+        binding.cardView.setCardBackgroundColor(ayaViewHolder.getBindingAdapterPosition() == quranTranslateAdapter.selectedPosition ? Color.parseColor("#0A0A974D") : 0);
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int i) {
-        TranslateTextBaseBinding inflate = (TranslateTextBaseBinding) d_2.b0(LayoutInflater.from(viewGroup.getContext()), R.layout.item_quran_translate_item, viewGroup, false, null);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        TranslateTextBaseBinding inflate = (TranslateTextBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_quran_translate_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = this.context;
         return new AyaViewHolder(this, context, inflate);

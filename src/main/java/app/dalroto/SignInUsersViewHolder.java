@@ -4,10 +4,10 @@ import android.content.Context;
 
 import adapters.HomeContentAdapter;
 import app.ui.binding.ShadowItemBinding;
-import app.media.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SignInUsersViewHolder extends l1_2 {
+public final class SignInUsersViewHolder extends RecyclerView.ViewHolder {
     public final HomeContentAdapter owner;
     public final ShadowItemBinding binding;
 
@@ -16,7 +16,7 @@ public final class SignInUsersViewHolder extends l1_2 {
      * code.
      */
     public SignInUsersViewHolder(HomeContentAdapter homeContentAdapter, Context context, ShadowItemBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.owner = homeContentAdapter;
         this.binding = binding;

@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.base.LambdaDispatcher;
@@ -18,25 +21,22 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoVi
 import com.soltelor.realse.app.R;
 import app.observers.ResourceObserver;
 
-import e2.l1_2;
-import e2.o0_2;
 
 import java.util.ArrayList;
 
-import k1.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list adapter for khatms; each bound row starts lookups that finish later and fill in its
  * progress.
  */
-public final class TelralorAdapter extends o0_2 {
+public final class TelralorAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public final BottomNavBinding listener;
+    public final TelralorFragment listener;
 
-    public final t0_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
 
     public final SuraAyasPagesModel suraPages;
 
@@ -46,7 +46,7 @@ public final class TelralorAdapter extends o0_2 {
 
     public boolean isLastPage;
 
-    public TelralorAdapter(Context context, BottomNavBinding bottomNavBinding, DalrotoViewModel dalrotoViewModel, t0_2 viewLifecycleOwner, SuraAyasPagesModel suraAyasPagesModel) {
+    public TelralorAdapter(Context context, TelralorFragment bottomNavBinding, DalrotoViewModel dalrotoViewModel, LifecycleOwner viewLifecycleOwner, SuraAyasPagesModel suraAyasPagesModel) {
         Intrinsics.checkNotNullParameter(dalrotoViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(suraAyasPagesModel, "suraPages");
         this.context = context;
@@ -57,28 +57,28 @@ public final class TelralorAdapter extends o0_2 {
         this.items = new ArrayList();
     }
 
-    @Override // e2.o0_2
-    public final int c() {
+    @Override
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // e2.o0_2
-    public final void l(l1_2 viewHolder, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TelralorViewHolder telralorViewHolder = (TelralorViewHolder) viewHolder;
         ArrayList arrayList = this.items;
         Object obj = arrayList.get(position);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         TelralorModel telralorModel = (TelralorModel) obj;
         // Resets the recycled holder before it is bound to a new model.
-        telralorViewHolder.o(false);
+        telralorViewHolder.setIsRecyclable(false);
         telralorViewHolder.data = telralorModel;
         SurahCardBinding2 surahCardBinding2 = telralorViewHolder.binding;
         TelralorAdapter telralorAdapter = telralorViewHolder.adapter;
-        t0_2 owner = telralorAdapter.lifecycleOwner;
+        LifecycleOwner owner = telralorAdapter.lifecycleOwner;
         DalrotoViewModel dalrotoViewModel = telralorAdapter.viewModel;
         surahCardBinding2.ayasText.setText(telralorModel.getName());
         // The index shown is the adapter position plus one, so the first row reads 1.
-        surahCardBinding2.indexText.setText(String.valueOf(telralorViewHolder.b() + 1));
+        surahCardBinding2.titleText.setText(String.valueOf(telralorViewHolder.getBindingAdapterPosition() + 1));
         // Placeholder text stays until updateProgress runs with both lookups done.
         surahCardBinding2.pagesText.setText("... صفحه");
         surahCardBinding2.numberText.setText("... آیه باقیمانده");
@@ -102,11 +102,11 @@ public final class TelralorAdapter extends o0_2 {
             telralorViewHolder.lastPositionLoaded = true;
             telralorViewHolder.updateProgress();
         } else {
-            k0_2 c = dalrotoViewModel.repository.getAya(ayaIdValue, suraIdValue);
+            LiveData c = dalrotoViewModel.assetLocalFileRepository.getVerse(ayaIdValue, suraIdValue);
             ResourceObserver resourceObserver = new ResourceObserver(17, telralorViewHolder);
             // Observed with the view lifecycle owner, so the callback stops once that lifecycle
             // ends.
-            c.d(owner, new ForwardingObserver(resourceObserver, 18));
+            c.observe(owner, new ForwardingObserver(resourceObserver, 18));
         }
         TelralorModel telralorModel3 = telralorViewHolder.data;
         if (telralorModel3 == null) {
@@ -132,9 +132,9 @@ public final class TelralorAdapter extends o0_2 {
             }
             Integer suraId = telralorModel5.getSuraId();
             // A null sura id falls back to sura 1, and the lookup asks for aya 1 of that sura.
-            k0_2 c10 = dalrotoViewModel.repository.getAya(1, suraId != null ? suraId.intValue() : 1);
+            LiveData c10 = dalrotoViewModel.assetLocalFileRepository.getVerse(1, suraId != null ? suraId.intValue() : 1);
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(telralorAdapter, 10, telralorViewHolder);
-            c10.d(owner, new ForwardingObserver(lambdaDispatcher, 18));
+            c10.observe(owner, new ForwardingObserver(lambdaDispatcher, 18));
         } else {
             telralorViewHolder.rangeLoaded = true;
             telralorViewHolder.updateProgress();
@@ -142,16 +142,16 @@ public final class TelralorAdapter extends o0_2 {
         // Binding the last row asks the fragment for the next page, unless the last page has
         // already been reached.
         if (position == arrayList.size() - 1 && !this.isLastPage) {
-            ((TelralorFragment) this.listener).loadKhatms(false);
+            this.listener.loadKhatms(false);
         }
     }
 
-    @Override // e2.o0_2
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        int defaultFlag = SurahCardBinding2.DEFAULT_FLAG;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        SurahCardBinding2 inflate = (SurahCardBinding2) x0.d_2.b0(from, R.layout.item_telralor_list, parent, false, null);
+        int defaultFlag = SurahCardBinding2.EMPTY;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+        SurahCardBinding2 inflate = (SurahCardBinding2) DataBindingUtil.inflate(from, R.layout.item_telralor_list, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Context context = this.context;
         return new TelralorViewHolder(this, context, inflate);

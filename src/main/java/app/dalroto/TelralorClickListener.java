@@ -3,7 +3,7 @@ package app.dalroto;
 import android.view.View;
 
 import app.ui.callbacks.ConfirmDialog;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DeleteTelralorAction;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
@@ -34,22 +34,22 @@ public final class TelralorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                BottomNavBinding listener = this.adapter.listener;
-                this.holder.b();
+                TelralorFragment listener = this.adapter.listener;
+                this.holder.getBindingAdapterPosition();
                 // The adapter's listener has to be a TelralorFragment, or this cast fails when the
                 // row is clicked.
                 TelralorFragment telralorFragment = (TelralorFragment) listener;
                 // Deleting waits for the dialog; DeleteTelralorAction runs only after the user
                 // confirms.
-                new ConfirmDialog(1, new DeleteTelralorAction(telralorFragment, this.telralor)).n0(telralorFragment.s(), "DeleteTelralor");
+                new ConfirmDialog(1, new DeleteTelralorAction(telralorFragment, this.telralor)).show(telralorFragment.getChildFragmentManager(), "DeleteTelralor");
                 return;
             }
             default: {
-                BottomNavBinding listener = this.adapter.listener;
-                this.holder.b();
+                TelralorFragment listener = this.adapter.listener;
+                this.holder.getBindingAdapterPosition();
                 TelralorFragment telralorFragment = (TelralorFragment) listener;
                 telralorFragment.getClass();
-                w3_2.m(telralorFragment).a(new ToQuranFromTelralorAction(this.telralor));
+                NavHostFragment.findNavController(telralorFragment).navigate(new ToQuranFromTelralorAction(this.telralor));
                 return;
             }
         }

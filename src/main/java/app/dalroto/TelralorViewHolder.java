@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.soltelor.app.data.models.TelralorModel;
 import app.ui.binding.SurahCardBinding2;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a telralor. It gathers range and progress from two separate lookups before writing
  * them back to the model.
  */
-public final class TelralorViewHolder extends l1_2 {
+public final class TelralorViewHolder extends RecyclerView.ViewHolder {
 
     public final TelralorAdapter adapter;
 
@@ -41,7 +41,7 @@ public final class TelralorViewHolder extends l1_2 {
     public TelralorModel data;
 
     public TelralorViewHolder(TelralorAdapter telralorAdapter, Context context, SurahCardBinding2 surahCardBinding2) {
-        super(surahCardBinding2.F);
+        super(surahCardBinding2.getRoot());
         Intrinsics.checkNotNullParameter(context, "context");
         this.adapter = telralorAdapter;
         this.binding = surahCardBinding2;

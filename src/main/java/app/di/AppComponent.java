@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 
 import cache.HomeCacheAccess;
-import app.db.query.QuranDataSource;
+import db.HomeVideoDao;
 
 import com.soltelor.app.data.database.LocalHomeVideoDataBase;
 
@@ -66,7 +66,7 @@ public final class AppComponent implements ApplicationComponent, FragmentGetCont
 		return new HomeCacheAccess();
 	}
 
-	public final QuranDataSource provideHomeVideoDao() {
+	public final HomeVideoDao provideHomeVideoDao() {
 		Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.applicationContextModule);
 		Object factory = LocalHomeVideoDataBase.factory;
 		LocalHomeVideoDataBase localHomeVideoDataBase = LocalHomeVideoDataBase.instance;
@@ -85,7 +85,7 @@ public final class AppComponent implements ApplicationComponent, FragmentGetCont
 				LocalHomeVideoDataBase.instance = localHomeVideoDataBase;
 			}
 		}
-		QuranDataSource homeVideoDao = localHomeVideoDataBase.homeVideoDao();
+		HomeVideoDao homeVideoDao = localHomeVideoDataBase.homeVideoDao();
 		if (homeVideoDao != null) {
 			return homeVideoDao;
 		}

@@ -78,7 +78,7 @@ public final class FragmentComponent implements dagger.hilt.android.components.F
 		SignUpPayBottomSheetComponent, SignUpSpecialCoursesEntryPoint, SplashEntryPoint, StartExamEntryPoint,
 		StartingJuzSelectionComponent, SysaroEntryPoint, SysaroLearningEntryPoint, SysaroPreRegisterBottomSheetComponent,
 		SysaroSignInEntryPoint, TelralorEntryPoint, UnpaidGhestSheetInjector, UpdateDownloadBottomSheetInjector,
-		BottomSheetInjector, BlurSheetFragmentInjector, BaseBlurDialog_GeneratedInjector {
+		BottomSheetInjector, BlurSheetFragmentInjector, BaseBlurDialog_GeneratedInjector, support.SupportFragmentInjector {
 	public final ViewModelComponent viewModelComponent;
 
 	/**

@@ -37,7 +37,7 @@ import app.api.ApiConfig;
 
 import app.navigation.ApplicationViewModel;
 
-import app.db.query.AppDatabase;
+import db.QuranDao;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -52,12 +52,12 @@ import navigation.MainViewModel;
 import app.memorize.MemorizeViewModel;
 import network.ApiInterceptor;
 import notifications.NotificationViewModel;
-import review.ReviewViewModel;
-import app.review.args.ReviewAfterSubmitViewModel;
-import signin.SignInUserViewModel;
+import com.soltelor.app.ui.memorize.review.ReviewViewModel;
+import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitViewModel;
 import app.ui.startingjuz.StartingJuzViewModel;
 import app.test.separation.TestSeparationViewModel;
 import app.ui.paidcourse.UnpaidGhestViewModel;
+import payment.PaymentViewModel;
 import app.ui.updatedownload.UpdateDownloadViewModel;
 import app.activity.nav.UserViewModel;
 import app.ui.common.UserCourseViewModel;
@@ -190,7 +190,7 @@ public final class IndexedProvider implements Provider {
                                 LocalQuranDataBase.instance = database;
                             }
                         }
-                        AppDatabase quranDao = database.quranDao();
+                        QuranDao quranDao = database.quranDao();
                         // A null DAO is turned into an exception here, so QuranLocalRepository is
                         // never built with a null DAO.
                         if (quranDao == null) {
@@ -299,7 +299,7 @@ public final class IndexedProvider implements Provider {
                         t = new ReviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (QuranLocalRepository) daggerAppComponent.quranLocalRepositoryProvider.get(), (ReviewRepository) daggerAppComponent.reviewRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get(), daggerAppComponent.preferencesManager());
                         break;
                     case 23:
-                        t = new SignInUserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
+                        t = new app.memorize.signin.UserViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
                         break;
                     case 24:
                         t = new ApplicationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule));
@@ -325,7 +325,10 @@ public final class IndexedProvider implements Provider {
                     case 31:
                         t = new UnpaidGhestViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
                         break;
-                    // An id outside 0 to 31 in the view-model group means the component and this
+                    case 32:
+                        t = new PaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
+                        break;
+                    // An id outside 0 to 32 in the view-model group means the component and this
                     // switch disagree on numbering.
                     default:
                         throw new AssertionError(id);

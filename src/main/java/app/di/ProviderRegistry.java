@@ -49,13 +49,14 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 	public IndexedProvider provider30;
 	public IndexedProvider provider31;
 	public IndexedProvider provider32;
+	public IndexedProvider provider33;
 
 	/**
 	 * The view-model providers by class name, under the keys the activity component lists.
 	 */
 	@Override
 	public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
 		builder.put("userstate.UserStateViewModel", (Provider) provider1);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel", (Provider) provider2);
 		builder.put("com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel", (Provider) provider3);
@@ -77,9 +78,9 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 		builder.put("com.soltelor.app.ui.profile.ProfileViewModel", (Provider) provider19);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel", (Provider) provider20);
 		builder.put("com.soltelor.app.ui.registration.RegisterViewModel", (Provider) provider21);
-		builder.put("app.review.args.ReviewAfterSubmitViewModel", (Provider) provider22);
-		builder.put("review.ReviewViewModel", (Provider) provider23);
-		builder.put("signin.SignInUserViewModel", (Provider) provider24);
+		builder.put("com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitViewModel", (Provider) provider22);
+		builder.put("com.soltelor.app.ui.memorize.review.ReviewViewModel", (Provider) provider23);
+		builder.put("app.memorize.signin.UserViewModel", (Provider) provider24);
 		builder.put("app.navigation.ApplicationViewModel", (Provider) provider25);
 		builder.put("com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel", (Provider) provider26);
 		builder.put("com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel", (Provider) provider27);
@@ -88,6 +89,7 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 		builder.put("app.ui.startingjuz.StartingJuzViewModel", (Provider) provider30);
 		builder.put("app.test.separation.TestSeparationViewModel", (Provider) provider31);
 		builder.put("app.ui.paidcourse.UnpaidGhestViewModel", (Provider) provider32);
+		builder.put("payment.PaymentViewModel", (Provider) provider33);
 		return builder.buildOrThrow();
 	}
 

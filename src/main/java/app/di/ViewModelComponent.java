@@ -8,13 +8,16 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Set;
 
 public final class ViewModelComponent implements MainActivityInjector, DefaultViewModelFactories.ActivityEntryPoint,
-		FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, ActivityComponent {
+		FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+		GeneratedComponent, ActivityComponent {
 	public final AppComponent appComponent;
 	public final RepositoryComponent repositoryComponent;
 	public final ViewModelComponent viewModelComponent = this;
@@ -26,10 +29,10 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 
 	@Override
 	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-		// The expected size of 32 matches the number of entries added below; adding a view model
+		// The expected size of 33 matches the number of entries added below; adding a view model
 		// means raising both.
 		// Class names of the injectable view models
-		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
 		// Every key maps to TRUE; only the class name's presence in the map matters.
 		builder.put("userstate.UserStateViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel", Boolean.TRUE);
@@ -52,9 +55,9 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 		builder.put("com.soltelor.app.ui.profile.ProfileViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.registration.RegisterViewModel", Boolean.TRUE);
-		builder.put("app.review.args.ReviewAfterSubmitViewModel", Boolean.TRUE);
-		builder.put("review.ReviewViewModel", Boolean.TRUE);
-		builder.put("signin.SignInUserViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.memorize.review.ReviewViewModel", Boolean.TRUE);
+		builder.put("app.memorize.signin.UserViewModel", Boolean.TRUE);
 		builder.put("app.navigation.ApplicationViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel", Boolean.TRUE);
@@ -63,6 +66,7 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 		builder.put("app.ui.startingjuz.StartingJuzViewModel", Boolean.TRUE);
 		builder.put("app.test.separation.TestSeparationViewModel", Boolean.TRUE);
 		builder.put("app.ui.paidcourse.UnpaidGhestViewModel", Boolean.TRUE);
+		builder.put("payment.PaymentViewModel", Boolean.TRUE);
 		ImmutableMap keys = builder.buildOrThrow();
 		Set<String> keyMap = keys.keySet();
 		RepositoryComponent repositoryComponent = this.repositoryComponent;
@@ -76,5 +80,10 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 	@Override
 	public final FragmentComponentBuilder fragmentComponentBuilder() {
 		return new FragmentComponentBuilderImpl(this.appComponent, this.repositoryComponent, this);
+	}
+
+	@Override
+	public final ViewComponentBuilder viewComponentBuilder() {
+		return new ViewComponentBuilderImpl();
 	}
 }

@@ -30,7 +30,8 @@ import com.soltelor.app.ui.components.blur.BlurDialogEngine;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import databinding.BottomSheetBaseLayoutBinding;
+import app.ui.binding.SimpleLayoutBinding;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -111,10 +112,10 @@ public abstract class BlurSheetFragment extends BottomSheetDialogFragment implem
     root.setOnClickListener(new DispatchingClickListener(17, root));
     View content = inflater.inflate(layoutResId, null);
     // Static reads that load the binding classes before binding.
-    int sdkInt = BottomSheetBaseLayoutBinding.Q;
-    DataBinderMapperImpl mapper = x0.c_2.a;
-    BottomSheetBaseLayoutBinding contentBinding =
-            (BottomSheetBaseLayoutBinding) x0.d_2.W(R.layout.bottom_sheet_base_layout, root, null);
+    int sdkInt = SimpleLayoutBinding.DEFAULT_VALUE;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    SimpleLayoutBinding contentBinding =
+            (SimpleLayoutBinding) DataBindingUtil.bind(null, root, R.layout.bottom_sheet_base_layout);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
     contentBinding.contentLayout.addView(content, params);
       kotlin.jvm.internal.Intrinsics.checkNotNull(content);

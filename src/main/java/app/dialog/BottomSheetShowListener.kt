@@ -21,6 +21,6 @@ internal class BottomSheetShowListener(
     override fun onShow(di: DialogInterface) {
         val bottomSheet =
             host.findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
-        BottomSheetBehavior.from(bottomSheet).isDraggable = owner.cancelableByDefault
+        BottomSheetBehavior.from(bottomSheet).isDraggable = owner.mCancelable
     }
 }

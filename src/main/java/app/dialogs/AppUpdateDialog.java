@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.core.download.DownloadCallback;
 import app.core.misc.DownloadTask;
@@ -46,7 +45,7 @@ public final class AppUpdateDialog extends BaseBlurDialog {
    public final UpdateListener listener;
 
    public AppUpdateDialog(LastAppVersionModel.AppVersionModel model, UpdateListener listener) {
-      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), 28);
+      super(Integer.valueOf(R.layout.dialog_download_update), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
       this.model = model;
       this.listener = listener;
    }
@@ -89,25 +88,25 @@ public final class AppUpdateDialog extends BaseBlurDialog {
 
    @Override
    public final void addCustomView(View view) {
-      this.binding = (DialogDownloadUpdateBinding) DataBindingUtil.bind(null, view, R.layout.dialog_download_update);
+      this.binding = DialogDownloadUpdateBinding.bind(view);
    }
 
    @Override
    public final void initViews() {
       this.setCancelable(false);
-      BaseBlurDialog.setTextsDefault$default(this,
+      this.setTexts(
               "\u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u0646\u0631\u0645 \u0627\u0641\u0632\u0627\u0631",
-              null, 6);
+              null, false);
       this.setHorizontalMargins(AppUtilsKt.dpToPxInt(10));
       this.setOkText("\u062f\u0627\u0646\u0644\u0648\u062f \u0646\u0633\u062e\u0647 \u06cc \u062c\u062f\u06cc\u062f", null);
-      BaseBlurDialog.setButtonsVisible$default(this, 13);
+      this.setButtonsVisible(false, true);
       DialogDownloadUpdateBinding binding = this.binding;
       String description = this.model.getDescription();
       if (description != null) {
          // one row per line of the change log
          for (String line : (List<String>) StringsKt.split(description, new String[]{"\n"}, false, 0)) {
             LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-            ItemDownloadUpdateBinding item = (ItemDownloadUpdateBinding) DataBindingUtil.inflate(inflater, R.layout.item_download_update, null, false, null);
+            ItemDownloadUpdateBinding item = ItemDownloadUpdateBinding.inflate(inflater, null, false);
             item.titleText.setText(line);
             binding.lastChanges.addView(item.getRoot());
          }

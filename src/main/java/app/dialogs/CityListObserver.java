@@ -4,7 +4,7 @@ import android.widget.Spinner;
 
 import app.ui.binding.LocationPickerBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.resposes.GetCityResponse;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -42,18 +42,18 @@ public final class CityListObserver implements Function1 {
 				// value does nothing.
 				NewResource resource = (NewResource) ((ResourceOnce) obj).take();
 				if (resource != null) {
-					// Status ordinals as handled here: 0 fills the spinner, 1 and 2 show an error
-					// toast, 3 disables the spinner while loading, and 4 calls emitEmpty on
-					// w3_2.m(dialog).
-					switch (resource.getStatusResource().ordinal()) {
-						case 0:
+					// Success fills the spinner, an error or server error shows an error
+					// toast, loading disables the spinner, and an auth error calls emitEmpty on
+					// the dialog's nav controller.
+					switch (resource.getStatusResource()) {
+						case SUCCESS:
 							GetCityResponse data = (GetCityResponse) resource.getData();
 							if (data != null) {
-								GetCityResponse.CityPayload payload = data.getNooralhadi();
+								GetCityResponse.CityData payload = data.getNooralhadi();
 								if (payload != null) {
 									List<GetCityResponse.CityModel> cities = payload.getCities();
 									if (cities != null) {
-										UserModel user = this.dialog.getViewModel().repository.getUser();
+										UserModel user = this.dialog.getViewModel().getUserRepository().getUserModel();
 										List names = new ArrayList<>();
 										// With no stored user, -1 is the target id, so no province
 										// is preselected unless one has id -1.
@@ -121,16 +121,16 @@ public final class CityListObserver implements Function1 {
 								}
 							}
 							break;
-						case 1:
-						case 2:
+						case ERROR:
+						case SERVER_ERROR:
 							this.dialog.setProvinceLoading(false);
-							CommonUtils.showErrorToast(resource, this.dialog.b0());
+							CommonUtils.showErrorToast(resource, this.dialog.requireContext());
 							break;
-						case 3:
+						case LOADING:
 							this.dialog.setProvinceLoading(true);
 							break;
-						case 4:
-							CommonUtils.emitEmpty(w3_2.m(this.dialog));
+						case AUTH_ERROR:
+							CommonUtils.emitEmpty(NavHostFragment.findNavController(this.dialog));
 							break;
 						default:
 							this.dialog.setProvinceLoading(false);
@@ -143,15 +143,15 @@ public final class CityListObserver implements Function1 {
 				// province id.
 				NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
 				if (newResource != null) {
-					switch (newResource.getStatusResource().ordinal()) {
-						case 0:
+					switch (newResource.getStatusResource()) {
+						case SUCCESS:
 							GetCityResponse data = (GetCityResponse) newResource.getData();
 							if (data != null) {
-								GetCityResponse.CityPayload payload = data.getNooralhadi();
+								GetCityResponse.CityData payload = data.getNooralhadi();
 								if (payload != null) {
 									List<GetCityResponse.CityModel> cities = payload.getCities();
 									if (cities != null) {
-										UserModel user = this.dialog.getViewModel().repository.getUser();
+										UserModel user = this.dialog.getViewModel().getUserRepository().getUserModel();
 										int selectedIndex = user != null ? user.getLocationCityID() : -1;
 										List list1 = new ArrayList();
 										int index = 0;
@@ -202,16 +202,16 @@ public final class CityListObserver implements Function1 {
 								}
 							}
 							break;
-						case 1:
-						case 2:
+						case ERROR:
+						case SERVER_ERROR:
 							this.dialog.setCityLoading(false);
-							CommonUtils.showErrorToast(newResource, this.dialog.b0());
+							CommonUtils.showErrorToast(newResource, this.dialog.requireContext());
 							break;
-						case 3:
+						case LOADING:
 							this.dialog.setCityLoading(true);
 							break;
-						case 4:
-							CommonUtils.emitEmpty(w3_2.m(this.dialog));
+						case AUTH_ERROR:
+							CommonUtils.emitEmpty(NavHostFragment.findNavController(this.dialog));
 							break;
 						default:
 							this.dialog.setCityLoading(false);

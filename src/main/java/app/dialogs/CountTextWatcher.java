@@ -28,10 +28,10 @@ public final class CountTextWatcher implements TextWatcher {
    public final void afterTextChanged(Editable editable) {
       switch (this.kind) {
          case 0:
-            this.handler.b(editable);
+            this.handler.invoke(editable);
             return;
          default:
-            this.handler.b(editable);
+            this.handler.invoke(editable);
             return;
       }
    }

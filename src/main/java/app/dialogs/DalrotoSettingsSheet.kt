@@ -8,7 +8,8 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoVi
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.realse.app.R
 import app.dialog.BaseBlurDialog
-import app.ui.binding.FragmentDalrotoSettingsBinding
+import app.ui.binding.ScoreCardsBinding as FragmentDalrotoSettingsBinding
+import androidx.databinding.DataBindingUtil
 
 class DalrotoSettingsSheet(
     private val listener: (Boolean, Int, Int) -> Unit,
@@ -23,7 +24,7 @@ class DalrotoSettingsSheet(
     val viewModel: DalrotoViewModel by viewModels()
 
     override fun addCustomView(it: View) {
-        binding = FragmentDalrotoSettingsBinding.bind(it)
+        binding = DataBindingUtil.bind(null, it, R.layout.fragment_dalroto_settings)
     }
 
     /**
@@ -49,10 +50,10 @@ class DalrotoSettingsSheet(
 
     override fun initViews() {
         showHeader(true)
-        viewModel.userRepository.getUser().let {
-            applyDayMode(it?.isDayDalroto() ?: true)
-            val qSize = it?.getDalrotoSize() ?: 22
-            val rCount = it?.getRepeatCount() ?: 3
+        viewModel.userRepository.getUserModel().let {
+            applyDayMode(it?.isDayDalroto ?: true)
+            val qSize = it?.dalrotoSize ?: 22
+            val rCount = it?.repeatCount ?: 3
             // A stored value outside the allowed range falls back to the default rather than being
             // clamped, so 40 becomes 22, not 30.
             val finalQSize = if (qSize in 14..30) qSize else 22
@@ -83,7 +84,7 @@ class DalrotoSettingsSheet(
                 if (newValue <= 10) thirdLabel.setText(newValue.toString())
             }
             // The whole card is removed from layout when the caller asks for it hidden.
-            card.setVisibleOrGone(!cardHidden)
+            rootLayout.setVisibleOrGone(!cardHidden)
         }
         // Re-applies the mode already set from the user record, so the colors hold after the card
         // listeners are bound.

@@ -20,9 +20,10 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
    public DialogDownloadDatabaseBinding binding;
    public boolean showWhenReady;
    public ProfileOwner downloader;
+   public kotlin.jvm.functions.Function0<kotlin.Unit> onDownloadFinished;
 
    public DatabaseDownloadDialog() {
-      super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), 28);
+      super(Integer.valueOf(R.layout.dialog_download_database), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
    }
 
    public final void showSuccess() {
@@ -31,6 +32,9 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
          // the layout is not bound yet, show the result once it is
          this.showWhenReady = true;
          return;
+      }
+      if (this.onDownloadFinished != null) {
+         this.onDownloadFinished.invoke();
       }
 
       if (binding.unzip.getVisibility() != 0) {
@@ -51,13 +55,13 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
       super.onDismiss(dialog);
       ProfileOwner downloader = this.downloader;
       if (downloader != null) {
-         downloader.c();
+         downloader.onDialogClosed();
       }
    }
 
    @Override
    public final void addCustomView(View view) {
-      this.binding = (DialogDownloadDatabaseBinding) x0.d_2.W(R.layout.dialog_download_database, view, null);
+      this.binding = DialogDownloadDatabaseBinding.bind(view);
       if (this.showWhenReady) {
          this.showSuccess();
       }
@@ -65,17 +69,17 @@ public final class DatabaseDownloadDialog extends BaseBlurDialog {
 
    @Override
    public final void initViews() {
-      this.l0(false);
-      BaseBlurDialog.setTextsDefault$default(this,
+      this.setCancelable(false);
+      this.setTexts(
               "\u062f\u0631\u062d\u0627\u0644 \u0628\u0631\u0648\u0632\u0631\u0633\u0627\u0646\u06cc \u067e\u0627\u06cc\u06af\u0627\u0647 \u062f\u0627\u062f\u0647 \u0642\u0631\u0622\u0646",
-              null, 6);
+              null, false);
       this.setHorizontalMargins(AppUtilsKt.dpToPxInt(10));
       this.setOkText("\u0628\u0633\u062a\u0646", null);
-      BaseBlurDialog.setButtonsVisible$default(this, 14);
+      this.setButtonsVisible(false, false);
    }
 
    @Override
    public final void onDialogStop() {
-      this.h0(false, false);
+      this.dismiss();
    }
 }

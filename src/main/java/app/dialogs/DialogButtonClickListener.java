@@ -18,19 +18,19 @@ public final class DialogButtonClickListener implements View.OnClickListener {
       switch (this.kind) {
          case 0: {
             LocationDialog dialog = this.dialog;
-            UserModel user = dialog.getViewModel().userRepository.getUser();
+            UserModel user = dialog.getViewModel().getUserRepository().getUserModel();
             if (user != null) {
                user.setLocationProvinceID(dialog.provinceId);
                user.setLocationCityID(dialog.cityId);
                user.setLocationCity(dialog.cityName);
-               dialog.getViewModel().userRepository.saveUser(user);
-               dialog.parent.c();
-               dialog.h0(false, false);
+               dialog.getViewModel().getUserRepository().saveUser(user);
+               dialog.parent.onDialogClosed();
+               dialog.dismiss();
             }
             return;
          }
          default:
-            this.dialog.h0(false, false);
+            this.dialog.dismiss();
             return;
       }
    }

@@ -6,24 +6,24 @@ import android.view.Window;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.LocationPickerBinding;
 
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialog$special$$inlined$viewModels$default$1;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialog$special$$inlined$viewModels$default$2;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialog$special$$inlined$viewModels$default$3;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialog$special$$inlined$viewModels$default$4;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialog$special$$inlined$viewModels$default$5;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialogViewModelsDefault1;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialogViewModelsDefault2;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialogViewModelsDefault3;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialogViewModelsDefault4;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.LocationDialogViewModelsDefault5;
 import com.soltelor.app.ui.profile.ProfileViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 
 import app.dialog.BaseBlurDialog;
 import app.home.ProfileOwner;
-
-import k1.t0_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,52 +41,52 @@ public final class LocationDialog extends BaseBlurDialog {
 	public int cityId;
 	public String cityName;
 	public int provinceId;
-	public final h1_2 viewModel;
+	public final Lazy viewModel;
 
 	public LocationDialog(ProfileOwner profileOwner) {
-		super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_location), AppUtilsKt.dpToPxInt(0), 28);
+		super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_location), AppUtilsKt.dpToPxInt(0), false, null, android.view.Gravity.BOTTOM);
 		this.parent = profileOwner;
 		// -1 marks province and city as unchosen until a spinner row other than the prompt is
 		// picked.
 		this.provinceId = -1;
 		this.cityId = -1;
 		this.cityName = "تهران";
-		LocationDialog$special$$inlined$viewModels$default$1 ownerProducer = new LocationDialog$special$$inlined$viewModels$default$1(this);
+		LocationDialogViewModelsDefault1 ownerProducer = new LocationDialogViewModelsDefault1(this);
 		// The owner is resolved lazily without locking, so it must only be touched from the main
 		// thread.
-		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationDialog$special$$inlined$viewModels$default$2(ownerProducer));
-		this.viewModel = y8.a_2.h(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-				new LocationDialog$special$$inlined$viewModels$default$3(ownerLazy),
-				new LocationDialog$special$$inlined$viewModels$default$4(ownerLazy),
-				new LocationDialog$special$$inlined$viewModels$default$5(this, ownerLazy));
+		Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LocationDialogViewModelsDefault2(ownerProducer));
+		this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+				new LocationDialogViewModelsDefault3(ownerLazy),
+				new LocationDialogViewModelsDefault4(ownerLazy),
+				new LocationDialogViewModelsDefault5(this, ownerLazy));
 	}
 
 	@Override
 	public final void addCustomView(View inflaterView) {
 		int defaultId = LocationPickerBinding.DEFAULT_ID;
-		DataBinderMapperImpl mapper = x0.c_2.a;
+		DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
 		// The binding is created from the passed view. initViews relies on this having run first.
-		this.binding8 = (LocationPickerBinding) x0.d_2.W(com.soltelor.realse.app.R.layout.dialog_location, inflaterView, null);
+		this.binding8 = (LocationPickerBinding) DataBindingUtil.bind(null, inflaterView, com.soltelor.realse.app.R.layout.dialog_location);
 	}
 
 	@Override
 	public final void initViews() {
 		LocationPickerBinding binding = this.binding8;
 		if (binding != null) {
-			binding.cancelButton.setOnClickListener(new DialogButtonClickListener(this, 0));
+			binding.close.setOnClickListener(new DialogButtonClickListener(this, 0));
 			LocationPickerBinding anyBinding = this.binding8;
 			if (anyBinding != null) {
-				anyBinding.confirmButton.setOnClickListener(new DialogButtonClickListener(this, 1));
+				anyBinding.button.setOnClickListener(new DialogButtonClickListener(this, 1));
 				// The provinces request is sent before the observer is attached. Results are
 				// delivered as events, so a value posted in between is still received.
 				this.getViewModel().getProvinces();
-				k0_2 provinces = this.getViewModel().provinces;
-				t0_2 owner = this.x();
+				LiveData provinces = this.getViewModel().provinces;
+				LifecycleOwner owner = this.getViewLifecycleOwner();
 				CityListObserver provinceObserver = new CityListObserver(this, 0);
 				ForwardingObserver forwardingObserver = new ForwardingObserver(provinceObserver, 20);
-				provinces.d(owner, forwardingObserver);
-				// Calls o0(true) on the dialog after the province observer is registered.
-				this.o0(true);
+				provinces.observe(owner, forwardingObserver);
+				// Shows the dialog's header once the province observer is registered.
+				this.showHeader(true);
 				return;
 			}
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -102,9 +102,9 @@ public final class LocationDialog extends BaseBlurDialog {
 
 	// Stretches the dialog window to full width.
 	@Override
-	public final void S() {
-		super.S();
-		Dialog dialog = this.C0;
+	public final void onStart() {
+		super.onStart();
+		Dialog dialog = this.getDialog();
 		if (dialog != null) {
 			Window window = dialog.getWindow();
 			if (window != null) {

@@ -2,7 +2,8 @@ package app.dialogs;
 
 import android.widget.Spinner;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.LocationPickerBinding;
@@ -13,11 +14,9 @@ import com.soltelor.app.utils.AppUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.OnIndexSelectedListener;
-import reporting.SwitchDelegate;
 
 // Kind 0 reacts to the province spinner, any other kind to the city spinner.
 public final class SpinnerSelectionListener implements OnIndexSelectedListener {
@@ -57,13 +56,13 @@ public final class SpinnerSelectionListener implements OnIndexSelectedListener {
 					// chosen".
 					this.dialog.provinceId = id != null ? id.intValue() : -1;
 					this.dialog.getViewModel().getCities(this.dialog.provinceId);
-					k0_2 cityList = this.dialog.getViewModel().cities;
-					t0_2 owner = this.dialog.x();
+					LiveData cityList = this.dialog.getViewModel().cities;
+					LifecycleOwner owner = this.dialog.getViewLifecycleOwner();
 					CityListObserver cityObserver = new CityListObserver(this.dialog, 1);
 					ForwardingObserver forwardingObserver = new ForwardingObserver(cityObserver, 20);
 					// A new observer is attached on every province pick. Each one only acts on
 					// events it can still take.
-					cityList.d(owner, forwardingObserver);
+					cityList.observe(owner, forwardingObserver);
 				}
 				else {
 					// Choosing the prompt resets the city spinner to just its prompt, with a
@@ -74,7 +73,7 @@ public final class SpinnerSelectionListener implements OnIndexSelectedListener {
 					if (binding8 != null) {
 						Spinner citySpinner = binding8.citySpinner;
 						Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, new SwitchDelegate(20), 18);
+						AppUtilsKt.setupSpinnerDefault(citySpinner, list, false, false, index -> { }, 18);
 					}
 					else {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

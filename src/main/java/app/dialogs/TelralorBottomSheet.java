@@ -6,49 +6,57 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.soltelor.app.data.enums.TelralorRangeType;
 import app.dialog.BlurSheetFragment;
 import app.memorize.signin.MultiTextWatcher;
 import app.ui.adapters.ForwardingObserver;
 import app.ui.base.LambdaDispatcher;
-import com.soltelor.app.ui.binding.BottomSheetTelralorNewBinding;
+import app.ui.binding.SignupFormBinding;
 import app.ui.clicks.DispatchingClickListener;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralor$special$$inlined$viewModels$default$1;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralor$special$$inlined$viewModels$default$2;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralor$special$$inlined$viewModels$default$3;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralor$special$$inlined$viewModels$default$4;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralor$special$$inlined$viewModels$default$5;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralorViewModelsDefault1;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralorViewModelsDefault2;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralorViewModelsDefault3;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralorViewModelsDefault4;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.bottomSheet.CreateTelralorViewModelsDefault5;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
 import java.util.List;
 
-import k1.t0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 
 public final class TelralorBottomSheet extends BlurSheetFragment {
    public int quranCount;
-   public BottomSheetTelralorNewBinding binding;
+   public SignupFormBinding binding;
    public List rangeOptions;
-   public final androidx.lifecycle.g_2 onDoneListener;
+   public final Function0 onDoneListener;
    public String name;
-   public final h1_2 viewModel;
+   public final Lazy<DalrotoViewModel> viewModel;
    public int rangeIndex;
    public int spinnerIndex;
    public TelralorRangeType rangeType;
+   /** Page and aya counts of each sura, in the order of the sura spinner (filled once the suras load). */
+   public List<com.soltelor.app.data.models.SuraAyasPages> suraAyasPages;
 
-   public TelralorBottomSheet(androidx.lifecycle.g_2 onDoneListener) {
+   public TelralorBottomSheet(Function0 onDoneListener) {
       super(R.layout.bottom_sheet_telralor_new);
       this.onDoneListener = onDoneListener;
       this.name = "";
-      CreateTelralor$special$$inlined$viewModels$default$1 owner = new CreateTelralor$special$$inlined$viewModels$default$1(this);
-      wg.c_2 ownerLazy = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CreateTelralor$special$$inlined$viewModels$default$2(owner));
-      this.viewModel = y8.a_2.h(this, lh.i.a(DalrotoViewModel.class), new CreateTelralor$special$$inlined$viewModels$default$3(ownerLazy), new CreateTelralor$special$$inlined$viewModels$default$4(ownerLazy), new CreateTelralor$special$$inlined$viewModels$default$5(this, ownerLazy));
+      CreateTelralorViewModelsDefault1 owner = new CreateTelralorViewModelsDefault1(this);
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreateTelralorViewModelsDefault2(owner));
+      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalrotoViewModel.class), new CreateTelralorViewModelsDefault3(ownerLazy), new CreateTelralorViewModelsDefault4(ownerLazy), new CreateTelralorViewModelsDefault5(this, ownerLazy));
       this.rangeIndex = -1;
       this.spinnerIndex = -1;
       this.rangeType = TelralorRangeType.QURAN_AYA;
@@ -56,30 +64,30 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
 
    @Override
    public final void bindLayout(View view) {
-      this.binding = (BottomSheetTelralorNewBinding) x0.d_2.W(R.layout.bottom_sheet_telralor_new, view, null);
+      this.binding = (SignupFormBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_telralor_new);
    }
 
    @Override
    public final void onLayoutReady() {
       TelralorStateHandler handler = new TelralorStateHandler(this, 0);
-      BottomSheetTelralorNewBinding binding = this.binding;
+      SignupFormBinding binding = this.binding;
       TextView nameView = binding.name;
       nameView.addTextChangedListener(new MultiTextWatcher(2, this));
-      TextView quranCountView = binding.quranCount;
+      TextView quranCountView = binding.email;
       quranCountView.addTextChangedListener(new CountTextWatcher(handler, 0));
-      TextView suraCountView = binding.suraCount;
+      TextView suraCountView = binding.pass;
       suraCountView.addTextChangedListener(new CountTextWatcher(handler, 1));
-      binding.cardView.setOnClickListener(new DispatchingClickListener(25, this));
-      Spinner typeSpinner = binding.typeSpinner;
+      binding.formCard.setOnClickListener(new DispatchingClickListener(25, this));
+      Spinner typeSpinner = binding.spinnerCity;
       AppUtilsKt.setupSpinnerDefault(typeSpinner,
-              xg.k_2.K(new String[]{"\u06a9\u0644 \u0642\u0631\u0622\u0646 / \u0635\u0641\u062d\u0647 \u0627\u06cc",
+              CollectionsKt.listOf(new String[]{"\u06a9\u0644 \u0642\u0631\u0622\u0646 / \u0635\u0641\u062d\u0647 \u0627\u06cc",
               "\u06a9\u0644 \u0642\u0631\u0622\u0646 / \u0622\u06cc\u0647 \u0627\u06cc",
               "\u0633\u0648\u0631\u0647 / \u0635\u0641\u062d\u0647 \u0627\u06cc",
               "\u0633\u0648\u0631\u0647 / \u0622\u06cc\u0647 \u0627\u06cc"}), false, false, new TelralorRangeListener(this, 0), 16);
-      k0_2 models = ((DalrotoViewModel) this.viewModel.getValue()).observeArQuranModels(200, 0);
-      t0_2 lifecycleOwner = this.x();
+      LiveData models = ((DalrotoViewModel) this.viewModel.getValue()).arQuranModels(200, 0);
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       LambdaDispatcher dispatcher = new LambdaDispatcher(this, 11, binding);
-      models.d(lifecycleOwner, new ForwardingObserver(dispatcher, 19));
+      models.observe(lifecycleOwner, new ForwardingObserver(dispatcher, 19));
       this.setRangeIndex(0);
    }
 
@@ -109,24 +117,24 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
       }
 
       this.rangeType = type;
-      BottomSheetTelralorNewBinding binding = this.binding;
-      TextView suraCountView = binding.suraCount;
-      TextView quranCountView = binding.quranCount;
-      binding.countrySpinner.setSelection(0);
-      LinearLayout suraCountLayout = binding.suraCountLayout;
+      SignupFormBinding binding = this.binding;
+      TextView suraCountView = binding.pass;
+      TextView quranCountView = binding.email;
+      binding.spinnerCountry.setSelection(0);
+      LinearLayout suraCountLayout = binding.loadingContainer;
       AppUtilsKt.setVisibleOrGone(suraCountLayout, index < 2);
-      LinearLayout suraLayout = binding.suraLayout;
+      LinearLayout suraLayout = binding.spinnersContainer;
       AppUtilsKt.setVisibleOrGone(suraLayout, index < 2);
-      LinearLayout countLayout = binding.countLayout;
+      LinearLayout countLayout = binding.formContainer;
       AppUtilsKt.setVisibleOrGone(countLayout, index >= 2);
-      binding.subtitleText.setText(index != 0 && index != 2
+      binding.title.setText(index != 0 && index != 2
               ? "\u062a\u0639\u062f\u0627\u062f \u0622\u06cc\u0627\u062a (\u0647\u0631 \u0631\u0648\u0632)"
               : "\u062a\u0639\u062f\u0627\u062f \u0635\u0641\u062d\u0627\u062a (\u0647\u0631 \u0631\u0648\u0632)");
-      binding.labelText.setText(index != 0 && index != 2
+      binding.textViewCity.setText(index != 0 && index != 2
               ? "\u062a\u0639\u062f\u0627\u062f \u0622\u06cc\u0627\u062a (\u0647\u0631 \u0631\u0648\u0632)"
               : "\u062a\u0639\u062f\u0627\u062f \u0635\u0641\u062d\u0627\u062a (\u0647\u0631 \u0631\u0648\u0632)");
-      binding.titleText.setText(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
-      binding.hintText.setText(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
+      binding.heading.setText(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
+      binding.textViewCountry.setText(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
       quranCountView.setHint(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
       suraCountView.setHint(index != 0 && index != 2 ? "\u0622\u06cc\u0647" : "\u0635\u0641\u062d\u0647");
       quranCountView.setText("");
@@ -134,11 +142,11 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
    }
 
    public final void setSubmitting(boolean submitting) {
-      ProgressBar submitLoading = this.binding.submitLoading;
+      ProgressBar submitLoading = this.binding.progressBar;
       boolean notSubmitting = !submitting;
       AppUtilsKt.setVisibleOrGone(submitLoading, notSubmitting);
-      TextView submitText = this.binding.submitText;
+      TextView submitText = this.binding.errorText;
       AppUtilsKt.setVisibleOrInvisible(submitText, submitting);
-      this.binding.cardView.setEnabled(notSubmitting);
+      this.binding.formCard.setEnabled(notSubmitting);
    }
 }

@@ -8,7 +8,11 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-public final class TelralorStateHandler implements kh.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+public final class TelralorStateHandler implements Function1 {
    // 0: count text changed, otherwise: result of the submit request
    public final int kind;
    public final TelralorBottomSheet sheet;
@@ -19,40 +23,40 @@ public final class TelralorStateHandler implements kh.l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       switch (this.kind) {
          case 0: {
             String text = String.valueOf((Editable) value);
-            int count = sh.g_2.O(text) ? 0 : (int) Float.parseFloat(text);
+            int count = StringsKt.isBlank(text) ? 0 : (int) Float.parseFloat(text);
             this.sheet.quranCount = count;
-            return wg.e_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             NewResource resource = (NewResource) ((ResourceOnce) value).take();
             if (resource != null) {
-               switch (resource.getStatusResource().ordinal()) {
-                  case 0:
-                     AppUtilsKt.showToast(this.sheet.b0(),
+               switch (resource.getStatusResource()) {
+                  case SUCCESS:
+                     AppUtilsKt.showToast(this.sheet.requireContext(),
                              "\u062e\u062a\u0645 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0641\u0632\u0648\u062f\u0647 \u0634\u062f");
                      this.sheet.setSubmitting(false);
-                     this.sheet.onDoneListener.c();
-                     this.sheet.g0();
+                     this.sheet.onDoneListener.invoke();
+                     this.sheet.dismiss();
                      break;
-                  case 1:
+                  case ERROR:
                      this.sheet.setSubmitting(false);
-                     CommonUtils.showErrorToast(resource, this.sheet.b0());
+                     CommonUtils.showErrorToast(resource, this.sheet.requireContext());
                      break;
-                  case 2:
+                  case SERVER_ERROR:
                      AppUtilsKt.showServerErrorDialog(this.sheet, null);
                      break;
-                  case 6:
+                  case OFFLINE:
                      this.sheet.setSubmitting(false);
-                     AppUtilsKt.showToast(this.sheet.b0(), this.sheet.v(R.string.can_not_load));
+                     AppUtilsKt.showToast(this.sheet.requireContext(), this.sheet.getString(R.string.can_not_load));
                      break;
                }
             }
 
-            return wg.e_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,7 @@ import com.soltelor.app.data.repositories.ExamRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
 import app.core.misc.ApiClientManager;
+import app.core.misc.ResourceOnce;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,8 +25,8 @@ public final class ExamSessionViewModel extends ViewModel {
      * Both fields refer to the same MutableLiveData instance, so a value posted through either one
      * reaches the observers of both.
      */
-    public final MutableLiveData mutableExamResult;
-    public final MutableLiveData examResult;
+    public final MutableLiveData<ResourceOnce> mutableExamResult;
+    public final MutableLiveData<ResourceOnce> examResult;
 
     public ExamSessionViewModel(
             final Application application,

@@ -4,8 +4,8 @@ import com.soltelor.app.data.models.AudioFileInfo;
 import com.soltelor.app.ui.exams.ExamFragment;
 
 /**
- * Runnable that starts an exam audio file from the beginning of the fragment's playback and then
- * refreshes the audio controls.
+ * Runnable that shows a finished (or failed) exam audio download in its row and then starts the
+ * next pending download.
  */
 public final class PlayAudioTask implements Runnable {
     public final int variant;
@@ -26,17 +26,17 @@ public final class PlayAudioTask implements Runnable {
             case 0: {
                 AudioFileInfo audioFileInfo = this.audioFileInfo;
                 ExamFragment fragment = this.fragment;
-                // Passing -1 as the second argument is shared by every branch; refreshAudioState
-                // runs after playAudio so the controls show the new playback.
-                fragment.playAudio(audioFileInfo, -1);
-                fragment.refreshAudioState();
+                // Passing -1 as the second argument is shared by every branch: the row is found by
+                // the audio's url; the next pending download starts after the row is updated.
+                fragment.updateAudioChoice(audioFileInfo, -1);
+                fragment.downloadNextAudio();
                 return;
             }
             default: {
                 AudioFileInfo audioFileInfo = this.audioFileInfo;
                 ExamFragment fragment = this.fragment;
-                fragment.playAudio(audioFileInfo, -1);
-                fragment.refreshAudioState();
+                fragment.updateAudioChoice(audioFileInfo, -1);
+                fragment.downloadNextAudio();
                 return;
             }
         }

@@ -31,35 +31,35 @@ public final class VoiceSeekListener implements SeekBarOnProgressChanged {
         switch (this.choiceIndex) {
             case 0: {
                 ExamFragment fragment = this.fragment;
-                if (fragment.playingVoiceIndex == 0) {
+                if (fragment.getPlayingChoiceIndex() == 0) {
                     ImageView playButton = binding.examChoiceVoicePlayBtn1;
                     // The button of the matching choice is passed so the fragment can update that
                     // choice's control, not another choice's.
-                    ExamFragment.onVoiceSeekChanged(fragment, waveformSeekBar, progress, fromUser, playButton);
+                    fragment.onWaveformProgress(waveformSeekBar, progress, fromUser, playButton);
                 }
                 return;
             }
             case 1: {
                 ExamFragment fragment = this.fragment;
-                if (fragment.playingVoiceIndex == 1) {
+                if (fragment.getPlayingChoiceIndex() == 1) {
                     ImageView playButton = binding.examChoiceVoicePlayBtn2;
-                    ExamFragment.onVoiceSeekChanged(fragment, waveformSeekBar, progress, fromUser, playButton);
+                    fragment.onWaveformProgress(waveformSeekBar, progress, fromUser, playButton);
                 }
                 return;
             }
             case 2: {
                 ExamFragment fragment = this.fragment;
-                if (fragment.playingVoiceIndex == 2) {
+                if (fragment.getPlayingChoiceIndex() == 2) {
                     ImageView playButton = binding.examChoiceVoicePlayBtn3;
-                    ExamFragment.onVoiceSeekChanged(fragment, waveformSeekBar, progress, fromUser, playButton);
+                    fragment.onWaveformProgress(waveformSeekBar, progress, fromUser, playButton);
                 }
                 return;
             }
             default: {
                 ExamFragment fragment = this.fragment;
-                if (fragment.playingVoiceIndex == 3) {
+                if (fragment.getPlayingChoiceIndex() == 3) {
                     ImageView playButton = binding.examChoiceVoicePlayBtn4;
-                    ExamFragment.onVoiceSeekChanged(fragment, waveformSeekBar, progress, fromUser, playButton);
+                    fragment.onWaveformProgress(waveformSeekBar, progress, fromUser, playButton);
                 }
                 return;
             }

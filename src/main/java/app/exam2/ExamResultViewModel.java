@@ -3,7 +3,7 @@ package app.exam2;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.ExamRepository;
@@ -19,12 +19,12 @@ public final class ExamResultViewModel extends ViewModel {
     public final ExamRepository examRepository;
     public final ApiClientManager mapper = new ApiClientManager();
 
-    public final o0_2 mutableResult = new o0_2();
+    public final MutableLiveData mutableResult = new MutableLiveData();
     /**
      * Same instance as mutableResult, exposed under a second name; writes to either are seen
      * through both.
      */
-    public final o0_2 result = mutableResult;
+    public final MutableLiveData result = mutableResult;
 
     public ExamResultViewModel(
             Application app,
@@ -43,7 +43,7 @@ public final class ExamResultViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.examRepository = examRepository;
         // Result of this construction is discarded; no field holds it.
-        new o0_2();
+        new MutableLiveData();
 
     }
 

@@ -27,7 +27,7 @@ public final class DelayedTask implements Runnable {
             default:
                 Fragment fragment = this.fragment;
                 // The sheet is shown in the fragment's child manager under a fixed tag.
-                new SignUpErrorBottomSheetFragment(new androidx.lifecycle.g_2(13, fragment), 1).show(fragment.getChildFragmentManager(), "HaveCourseErrorDialog");
+                new SignUpErrorBottomSheetFragment(null, 1).show(fragment.getChildFragmentManager(), "HaveCourseErrorDialog");
                 return;
         }
     }

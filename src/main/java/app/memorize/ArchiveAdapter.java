@@ -12,26 +12,25 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.models.ArchiveRowModel;
-import com.soltelor.app.ui.adapters.ItemClickListener;
+import app.ui.adapters.ClickHandler;
 import app.ui.binding.LoaderCardBinding;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import e2.Adapter;
-import e2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import x0.DataBindingUtil;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Archive list adapter. It starts with one placeholder row, so getItemCount is never zero before
  * real data arrives.
  */
-public final class ArchiveAdapter extends Adapter {
+public final class ArchiveAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList items;
     public final ArchiveItemListener listener;
@@ -43,7 +42,7 @@ public final class ArchiveAdapter extends Adapter {
         ArrayList arrayList = new ArrayList();
         this.items = arrayList;
         // placeholder row shown until real items arrive
-        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE, 15, null));
+        arrayList.add(new ArchiveRowModel(null, null, null, null, Boolean.TRUE));
     }
 
     @Override
@@ -59,7 +58,7 @@ public final class ArchiveAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ArchiveViewHolder archiveViewHolder = (ArchiveViewHolder) viewHolder;
         LoaderCardBinding loaderCardBinding = archiveViewHolder.binding;
         Object item = this.items.get(i);
@@ -74,8 +73,8 @@ public final class ArchiveAdapter extends Adapter {
             }
             ArchiveAdapter archiveAdapter = archiveViewHolder.adapter;
             ImageView imageView = loaderCardBinding.imageView;
-            ProgressBar progressBar = loaderCardBinding.progress;
-            TextView textView = loaderCardBinding.percent;
+            ProgressBar progressBar = loaderCardBinding.progressBar;
+            TextView textView = loaderCardBinding.detailsView;
             archiveRowModel.getType();
             // The label depends on progress. A percent above 0 picks one fixed string, and 0 or
             // less picks the other.
@@ -96,7 +95,7 @@ public final class ArchiveAdapter extends Adapter {
                 textView.setText(archiveRowModel.getPrecent() + "%");
                 progressBar.setProgress(archiveRowModel.getPrecent());
             }
-            loaderCardBinding.card.setOnClickListener(new ItemClickListener(archiveAdapter, archiveRowModel, archiveViewHolder, 8));
+            loaderCardBinding.cardView.setOnClickListener(new ClickHandler(archiveAdapter, archiveRowModel, archiveViewHolder, 8));
             return;
         }
         // This is the path for placeholder rows. Outside selection mode, binding one notifies the
@@ -105,17 +104,17 @@ public final class ArchiveAdapter extends Adapter {
             this.listener.onSelectionStart();
             return;
         }
-        CardView cardView = loaderCardBinding.card;
+        CardView cardView = loaderCardBinding.cardView;
         Intrinsics.checkNotNullExpressionValue(cardView, "card");
         AppUtilsKt.setVisibleOrGone(cardView, true);
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int i2 = LoaderCardBinding.defaultIndex;
+        int i2 = LoaderCardBinding.NONE;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
-        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) ViewDataBinding.inflateInternal(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
+        LoaderCardBinding loaderCardBinding = (LoaderCardBinding) DataBindingUtil.inflate(from, R.layout.item_memorize_home_archive_item, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(loaderCardBinding, "inflate(...)");
         return new ArchiveViewHolder(this, this.context, loaderCardBinding);
     }

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.ui.binding.LoaderCardBinding;
 
-import e2.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the owning adapter so click handlers on this row can reach it. The context is only
  * null-checked and not stored.
  */
-public final class ArchiveViewHolder extends ViewHolder {
+public final class ArchiveViewHolder extends RecyclerView.ViewHolder {
     public final ArchiveAdapter adapter;
     public final LoaderCardBinding binding;
 

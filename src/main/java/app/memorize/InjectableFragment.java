@@ -20,11 +20,8 @@ import app.archive.ArchiveFragmentEntryPoint;
 import app.archive.NewArchiveFragmentEntryPoint;
 import app.prepareVideo.NewPrepareVideoEntryPoint;
 import app.prepareVideo.PrepareVideoFragmentEntryPoint;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.realse.app.R;
 
@@ -192,9 +189,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                     injectionDone = true;
                     // Only the injector's type checks are left; no fields are injected here.
                     MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) generatedComponent();
-                    // This cast checks that the runtime class matches the selected fragment type,
-                    // so a wrong constructor argument fails on first attach.
-                    MemorizeFragment f = (MemorizeFragment) this;
                 }
                 break;
             }
@@ -218,7 +212,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injectionDone) {
                     injectionDone = true;
                     NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) generatedComponent();
-                    NewArchiveFragment f = (NewArchiveFragment) this;
                 }
                 break;
             }
@@ -242,7 +235,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injectionDone) {
                     injectionDone = true;
                     NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) generatedComponent();
-                    NewPrepareVideo f = (NewPrepareVideo) this;
                 }
                 break;
             }
@@ -280,7 +272,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injectionDone) {
                     injectionDone = true;
                     MemorizeFragmentEntryPoint entryPoint = (MemorizeFragmentEntryPoint) generatedComponent();
-                    MemorizeFragment f = (MemorizeFragment) this;
                 }
                 break;
             }
@@ -300,7 +291,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injectionDone) {
                     injectionDone = true;
                     NewArchiveFragmentEntryPoint entryPoint = (NewArchiveFragmentEntryPoint) generatedComponent();
-                    NewArchiveFragment f = (NewArchiveFragment) this;
                 }
                 break;
             }
@@ -320,7 +310,6 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
                 if (!injectionDone) {
                     injectionDone = true;
                     NewPrepareVideoEntryPoint entryPoint = (NewPrepareVideoEntryPoint) generatedComponent();
-                    NewPrepareVideo f = (NewPrepareVideo) this;
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import app.core.misc.ResourceOnce;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.RangeType;
 import com.soltelor.app.data.models.ArchiveCoursesResponse;
@@ -45,7 +45,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Observes the resource events of {@link HomeMemorizeFragment}; {@code kind} selects which event is handled.
  */
-public final class MemorizeResourceObserver implements kh.l_2 {
+public final class MemorizeResourceObserver implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeMemorizeFragment fragment;
 
@@ -60,7 +60,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
      * unit value.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
@@ -80,19 +80,19 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View rootView = homeBaseBinding.archiveBinding.F;
+                                View rootView = homeBaseBinding.archiveBinding.getRoot();
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                 AppUtilsKt.setVisibleOrGone(rootView, true);
-                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.progressResponse)) {
-                                homeMemorizeFragment.progressResponse = soltelorSoltelor;
+                            } else if (!soltelorSoltelor.equals(homeMemorizeFragment.response)) {
+                                homeMemorizeFragment.response = soltelorSoltelor;
                                 HomeBaseBinding homeBaseBinding2 = homeMemorizeFragment.binding;
                                 if (homeBaseBinding2 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.status;
+                                ShimmerListItemBinding shimmerListItemBinding = homeBaseBinding2.chartBinding;
                                 Double progress_course = soltelorSoltelor.getProgress_course();
-                                shimmerListItemBinding.progressText.setText(String.valueOf(progress_course));
+                                shimmerListItemBinding.titlePlaceholder.setText(String.valueOf(progress_course));
                                 // The cast truncates toward zero, so a progress of 45.7 sets the
                                 // bar to 45 while the text above shows the full double. A null
                                 // progress sets the bar to 0.
@@ -146,41 +146,40 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    d5.i axisLeft = homeBaseBinding3.archiveBinding.progressChart.getAxisLeft();
+                                    com.github.mikephil.charting.components.YAxis axisLeft = homeBaseBinding3.archiveBinding.lineChart.getAxisLeft();
                                     HomeBaseBinding homeBaseBinding4 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding4 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    d5.b_2 axisRight = homeBaseBinding4.archiveBinding.progressChart.getAxisRight();
+                                    com.github.mikephil.charting.components.YAxis axisRight = homeBaseBinding4.archiveBinding.lineChart.getAxisRight();
                                     WholeNumberAxisFormatter wholeNumberAxisFormatter = new WholeNumberAxisFormatter(1);
-                                    axisLeft.D = halfMax;
-                                    axisRight.a = false;
-                                    axisLeft.s = false;
-                                    axisLeft.g = wholeNumberAxisFormatter;
-                                    axisLeft.d(axisMax);
-                                    axisLeft.p = granularity;
-                                    axisLeft.q = true;
-                                    Context context = homeMemorizeFragment.q();
+                                    axisLeft.setSpaceMax(halfMax);
+                                    axisRight.setEnabled(false);
+                                    axisLeft.setDrawAxisLine(false);
+                                    axisLeft.setValueFormatter(wholeNumberAxisFormatter);
+                                    axisLeft.setAxisMaximum(axisMax);
+                                    axisLeft.setGranularity(granularity);
+                                    axisLeft.setGranularityEnabled(true);
+                                    Context context = homeMemorizeFragment.getContext();
                                     // The typeface is set only while the fragment has a context;
                                     // otherwise it is left null.
-                                    axisLeft.d = context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf");
-                                    axisLeft.h = Color.parseColor("#F1F1F1");
-                                    axisLeft.r = true;
+                                    axisLeft.setTypeface(context == null ? null : Typeface.createFromAsset(context.getResources().getAssets(), "iran_sans_regular.ttf"));
+                                    axisLeft.setGridColor(Color.parseColor("#F1F1F1"));
+                                    axisLeft.setDrawGridLines(true);
                                     HomeBaseBinding homeBaseBinding5 = homeMemorizeFragment.binding;
                                     if (homeBaseBinding5 == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart = homeBaseBinding5.archiveBinding.progressChart;
+                                    LineChart lineChart = homeBaseBinding5.archiveBinding.lineChart;
                                     // The existing chart state is reset before the x axis and data
                                     // are configured for the selected range.
-                                    lineChart.h();
-                                    lineChart.j();
-                                    lineChart.x0 = 0L;
-                                    lineChart.y0 = 0L;
+                                    lineChart.clear();
+                                    lineChart.notifyDataSetChanged();
+                                    lineChart.resetTracking();
                                     lineChart.invalidate();
-                                    lineChart.b();
+                                    lineChart.fitScreen();
                                     RangeType rangeType = homeMemorizeFragment.selectedRange;
                                     // The three range cases configure 6, 30 and 11 for the x axis
                                     // respectively. Only the first case also limits the visible x
@@ -194,7 +193,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            homeBaseBinding6.archiveBinding.progressChart.setVisibleXRangeMaximum(7.0f);
+                                            homeBaseBinding6.archiveBinding.lineChart.setVisibleXRangeMaximum(7.0f);
                                             break;
                                         case 2:
                                             homeMemorizeFragment.configureXAxis(30.0f, homeMemorizeFragment.selectedRange);
@@ -212,31 +211,31 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.progressChart;
+                                    LineChart lineChart2 = homeBaseBinding7.archiveBinding.lineChart;
                                     // The highlight step that follows reads the chart's data, so
                                     // it has to run after showProgressChart has filled the chart.
-                                    lineChart2.j();
-                                    lineChart2.a(homeMemorizeFragment.animationDuration);
+                                    lineChart2.notifyDataSetChanged();
+                                    lineChart2.animateX(homeMemorizeFragment.animationDuration);
                                     // today's index in a week starting on Saturday
                                     int dayIndex = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
-                                    ArrayList dataSets = ((e5.c_2) lineChart2.getData()).i;
+                                    java.util.List dataSets = lineChart2.getData().getDataSets();
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                                     // The highlight uses only the first data set of the chart
                                     // data.
-                                    e5.d_2 lineDataSet = (e5.d_2) xg.j_2.Z(dataSets);
-                                    float highlightY = lineDataSet.b(dayIndex).s;
+                                    com.github.mikephil.charting.data.LineDataSet lineDataSet = (com.github.mikephil.charting.data.LineDataSet) kotlin.collections.CollectionsKt.first(dataSets);
+                                    float highlightY = lineDataSet.getEntryForIndex(dayIndex).getY();
                                     // outside the week view, or when today has no value, highlight the highest entry
                                     if (highlightY <= 0.0f || homeMemorizeFragment.selectedRange != RangeType.WEEK) {
-                                        int entryCount = lineDataSet.o.size();
+                                        int entryCount = lineDataSet.getEntryCount();
                                         for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                                            float entryY = lineDataSet.b(entryIndex).s;
+                                            float entryY = lineDataSet.getEntryForIndex(entryIndex).getY();
                                             if (entryY > highlightY) {
                                                 dayIndex = entryIndex;
                                                 highlightY = entryY;
                                             }
                                         }
                                     }
-                                    lineChart2.d(dayIndex);
+                                    lineChart2.moveViewToX(dayIndex);
                                 }
                                 // Loading stops on every path that changed the stored response,
                                 // even when chart_data is null and the chart is left untouched.
@@ -251,10 +250,10 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView = homeBaseBinding8.topUsers;
+                            RecyclerView recyclerView = homeBaseBinding8.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView, true);
-                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.b0());
+                            CommonUtils.showErrorToast(newResource, homeMemorizeFragment.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment, null);
@@ -265,11 +264,11 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 4:
                             // Ordinal 4 forwards an empty emission to whatever w3_2.m returns for
                             // the fragment. The same call appears in every kind.
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment));
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
@@ -291,7 +290,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 // The adapter receives its own copy of the rows, so later changes
                                 // to the response collection do not affect it.
                                 archiveAdapter.items = new ArrayList<>(rows);
-                                archiveAdapter.f();
+                                archiveAdapter.notifyDataSetChanged();
                                 homeMemorizeFragment2.setSearchVisible(false);
                                 break;
                             } else {
@@ -301,7 +300,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment2));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment2));
                             break;
                         // Every status not listed here, including ordinals 1 and 2, clears the
                         // course archive rather than showing an error.
@@ -310,7 +309,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NewResource newResource3 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource3 != null) {
@@ -323,18 +322,18 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             MeshkatModel meshkat = soltelor != null ? soltelor.getMeshkat() : null;
                             // Without a current user, the meshkat result is dropped: nothing is
                             // stored and the image is not reloaded.
-                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getCurrentUser();
+                            UserModel userModel = homeMemorizeFragment3.getMemorizeViewModel().getUser();
                             if (userModel != null) {
                                 // A null meshkat is also stored, and the image loader then
                                 // receives a null link.
                                 userModel.setMeshkatModel(meshkat);
-                                homeMemorizeFragment3.getMemorizeViewModel().userDao.update(userModel);
+                                homeMemorizeFragment3.getMemorizeViewModel().saveUser(userModel);
                                 HomeBaseBinding homeBaseBinding9 = homeMemorizeFragment3.binding;
                                 if (homeBaseBinding9 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                LoaderImageView loaderImageView = homeBaseBinding9.status.meshkat;
+                                LoaderImageView loaderImageView = homeBaseBinding9.chartBinding.imagePlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView, meshkat != null ? meshkat.getLink() : null);
                                 break;
@@ -346,20 +345,20 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView2 = homeBaseBinding10.topUsers;
+                            RecyclerView recyclerView2 = homeBaseBinding10.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView2, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView2, true);
-                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.b0());
+                            CommonUtils.showErrorToast(newResource3, homeMemorizeFragment3.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment3, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment3));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment3));
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NewResource newResource4 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource4 != null) {
@@ -368,14 +367,14 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                     // without feedback.
                     if (WhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[statusResource.ordinal()] == 1) {
                         HomeMemorizeFragment homeMemorizeFragment4 = this.fragment;
-                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getCurrentUser();
+                        UserModel userModel2 = homeMemorizeFragment4.getMemorizeViewModel().getUser();
                         if (userModel2 != null) {
                             String str = (String) newResource4.getData();
                             // The server id is saved on the user first, then passed to the
                             // adapter, so the highlighted row and the stored user agree.
                             if (str != null) {
                                 userModel2.setUserIdInServer(str);
-                                homeMemorizeFragment4.getMemorizeViewModel().userDao.update(userModel2);
+                                homeMemorizeFragment4.getMemorizeViewModel().saveUser(userModel2);
                                 TopUsersAdapter topUsersAdapter = homeMemorizeFragment4.topUsersAdapter;
                                 if (topUsersAdapter != null) {
                                     topUsersAdapter.userId = str;
@@ -394,7 +393,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     if (topUserInfoModel2 != null) {
                                         int iIndexOf = topUsersAdapter.items.indexOf(topUserInfoModel2);
                                         if (iIndexOf != -1) {
-                                            topUsersAdapter.a.d(iIndexOf, 1, null);
+                                            topUsersAdapter.notifyItemRangeChanged(iIndexOf, 1, null);
                                         }
                                     }
                                 }
@@ -402,7 +401,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         }
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 NewResource newResource5 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource5 != null) {
@@ -416,10 +415,10 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             // Only the first archive entry is considered. The search UI is shown
                             // when the list is empty or when that first course has no archives.
                             if (coursesUsersArchive != null && (!coursesUsersArchive.isEmpty())) {
-                                CourseModel course = ((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive)).getCourse();
+                                CourseModel course = ((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive)).getCourse();
                                 Collection archives = course != null ? course.getArchives() : null;
                                 if (archives != null && !archives.isEmpty()) {
-                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) xg.j_2.Z(coursesUsersArchive));
+                                    homeMemorizeFragment5.setCourseArchive((CoursesUsersArchiveModel) kotlin.collections.CollectionsKt.first(coursesUsersArchive));
                                     break;
                                 } else {
                                     homeMemorizeFragment5.setSearchVisible(true);
@@ -432,17 +431,17 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         // On this error status the search UI is shown as well as the error toast.
                         case 1:
                             homeMemorizeFragment5.setSearchVisible(true);
-                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.b0());
+                            CommonUtils.showErrorToast(newResource5, homeMemorizeFragment5.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment5, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment5));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment5));
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 NewResource newResource6 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource6 != null) {
@@ -461,19 +460,19 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView3 = homeBaseBinding11.topUsers;
+                                RecyclerView recyclerView3 = homeBaseBinding11.topUsersList;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView3, "topUsers");
                                 AppUtilsKt.setVisibleOrGone(recyclerView3, true);
                                 break;
                             } else {
                                 // Without a current user, a non-empty list is ignored.
-                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getCurrentUser();
+                                UserModel userModel3 = homeMemorizeFragment6.getMemorizeViewModel().getUser();
                                 if (userModel3 != null) {
                                     // The adapter is created once, with the user id known at that
                                     // moment, and reused on later emissions. Id changes afterwards
                                     // arrive through the kind 3 branch.
                                     if (homeMemorizeFragment6.topUsersAdapter == null) {
-                                        Context contextB0 = homeMemorizeFragment6.b0();
+                                        Context contextB0 = homeMemorizeFragment6.requireContext();
                                         String userIdInServer = userModel3.getUserIdInServer();
                                         TopUsersAdapter topUsersAdapter3 = new TopUsersAdapter(contextB0, userIdInServer, homeMemorizeFragment6);
                                         homeMemorizeFragment6.topUsersAdapter = topUsersAdapter3;
@@ -482,7 +481,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        homeBaseBinding12.topUsers.setAdapter(topUsersAdapter3);
+                                        homeBaseBinding12.topUsersList.setAdapter(topUsersAdapter3);
                                     }
                                     TopUsersAdapter topUsersAdapter4 = homeMemorizeFragment6.topUsersAdapter;
                                     if (topUsersAdapter4 == null) {
@@ -491,7 +490,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     }
                                     // The adapter receives a copy of the users collection.
                                     topUsersAdapter4.items = new ArrayList<>(users);
-                                    topUsersAdapter4.f();
+                                    topUsersAdapter4.notifyDataSetChanged();
                                     break;
                                 }
                             }
@@ -502,10 +501,10 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            RecyclerView recyclerView4 = homeBaseBinding13.topUsers;
+                            RecyclerView recyclerView4 = homeBaseBinding13.topUsersList;
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView4, "topUsers");
                             AppUtilsKt.setVisibleOrGone(recyclerView4, true);
-                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.b0());
+                            CommonUtils.showErrorToast(newResource6, homeMemorizeFragment6.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment6, null);
@@ -513,7 +512,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 3:
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment6));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment6));
                             break;
                         case 6:
                             break;
@@ -524,7 +523,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewResource newResource7 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource7 != null) {
@@ -534,7 +533,7 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                         case 0:
                             GetUserProfileDataResponse getUserProfileDataResponse = (GetUserProfileDataResponse) newResource7.getData();
                             GetUserProfileDataResponse.Soltelor soltelor3 = getUserProfileDataResponse != null ? getUserProfileDataResponse.getSoltelor() : null;
-                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getCurrentUser();
+                            UserModel userModel4 = homeMemorizeFragment7.getMemorizeViewModel().getUser();
                             if (userModel4 != null) {
                                 if (soltelor3 != null) {
                                     GetUserProfileDataResponse.User user = soltelor3.getUser();
@@ -619,53 +618,73 @@ public final class MemorizeResourceObserver implements kh.l_2 {
                                     // The user is persisted only when the response has a payload.
                                     // The status views below are still refreshed from the stored
                                     // values either way.
-                                    homeMemorizeFragment7.getMemorizeViewModel().userDao.update(userModel4);
+                                    homeMemorizeFragment7.getMemorizeViewModel().saveUser(userModel4);
                                 }
                                 HomeBaseBinding homeBaseBinding14 = homeMemorizeFragment7.binding;
                                 if (homeBaseBinding14 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.status;
+                                ShimmerListItemBinding shimmerListItemBinding2 = homeBaseBinding14.chartBinding;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shimmerListItemBinding2, "status");
                                 shimmerListItemBinding2.footerPlaceholder.setText(AppUtilsKt.formatNumber(Integer.valueOf(userModel4.getUserRateCount())));
-                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.reviewed;
+                                LoaderItemBinding loaderItemBinding = shimmerListItemBinding2.thirdPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding, "reviewed");
                                 AppUtilsKt.setCountText(loaderItemBinding, userModel4.getUserReviewedCount());
-                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.memorize;
+                                LoaderItemBinding loaderItemBinding2 = shimmerListItemBinding2.firstPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding2, "memorize");
                                 AppUtilsKt.setCountText(loaderItemBinding2, userModel4.getUserMemorizedCount());
-                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.exam;
+                                LoaderItemBinding loaderItemBinding3 = shimmerListItemBinding2.secondPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding3, "exam");
                                 // The exam percentage is truncated for display, so 87.6 is shown
                                 // as 87.
                                 AppUtilsKt.setCountText(loaderItemBinding3, (int) userModel4.getUserPercentExamCount());
-                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.tadavom;
+                                LoaderItemBinding loaderItemBinding4 = shimmerListItemBinding2.fourthPlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderItemBinding4, "tadavom");
                                 AppUtilsKt.setCountText(loaderItemBinding4, userModel4.getUserConsequenceCount());
                                 MeshkatModel meshkatModel = userModel4.getMeshkatModel();
-                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.meshkat;
+                                LoaderImageView loaderImageView2 = shimmerListItemBinding2.imagePlaceholder;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView2, "meshkat");
                                 AppUtilsKt.loadImageOrAvatar(loaderImageView2, meshkatModel != null ? meshkatModel.getLink() : null);
                                 break;
                             }
                             break;
                         case 1:
-                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.b0());
+                            CommonUtils.showErrorToast(newResource7, homeMemorizeFragment7.requireContext());
                             break;
                         case 2:
                             AppUtilsKt.showServerErrorDialog(homeMemorizeFragment7, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(homeMemorizeFragment7));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(homeMemorizeFragment7));
                             break;
                         // Only this branch reacts to ordinal 6, by showing a can_not_load toast.
                         case 6:
-                            AppUtilsKt.showToast(homeMemorizeFragment7.b0(), homeMemorizeFragment7.v(R.string.can_not_load));
+                            AppUtilsKt.showToast(homeMemorizeFragment7.requireContext(), homeMemorizeFragment7.getString(R.string.can_not_load));
                             break;
                     }
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Switch tables for the two enum switches above: week, month, year give cases 1 to 3, and only
+     * SUCCESS gives case 1 for the status.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$soltelor$app$data$enums$RangeType;
+        public static final int[] $SwitchMap$com$soltelor$app$utils$StatusResource;
+
+        static {
+            int[] rangeMap = new int[RangeType.values().length];
+            rangeMap[RangeType.WEEK.ordinal()] = 1;
+            rangeMap[RangeType.MONTH.ordinal()] = 2;
+            rangeMap[RangeType.YEAR.ordinal()] = 3;
+            $SwitchMap$com$soltelor$app$data$enums$RangeType = rangeMap;
+            int[] statusMap = new int[StatusResource.values().length];
+            statusMap[StatusResource.SUCCESS.ordinal()] = 1;
+            $SwitchMap$com$soltelor$app$utils$StatusResource = statusMap;
         }
     }
 }

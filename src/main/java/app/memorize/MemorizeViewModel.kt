@@ -1,7 +1,8 @@
 package app.memorize
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import cache.HomeCacheAccess
 import com.soltelor.app.data.database.cash.HomeCache
@@ -14,8 +15,11 @@ import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.TopUsersRateResponse
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
 import com.soltelor.app.utils.encodeBase64
-import failure.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked as toResourceSuccess
+import app.text.cached as toResourceCache
 import kotlinx.coroutines.launch
+import com.orhanobut.hawk.Hawk
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
@@ -24,18 +28,26 @@ import app.core.misc.ResourceOnce
  * صفحه حفظ ها
  */
 class MemorizeViewModel(
-    private val userRepository: UserRepository,
+    application: Application,
     private val courseRepository: CourseRepository,
-    private val topUsersLiveData: MutableLiveData<Any>,
-    private val userIdLiveData: MutableLiveData<Any>,
-    private val chartLiveData: MutableLiveData<Any>,
-    private val userProfileLiveData: MutableLiveData<Any>,
-    private val userRateLiveData: MutableLiveData<Any>,
-    private val profileLiveData: MutableLiveData<Any>,
-    private val apiClientManager: ApiClientManager,
+    private val userRepository: UserRepository,
     private val homeCacheAccess: HomeCacheAccess,
-) : ViewModel() {
-    private val user = null
+) : AndroidViewModel(application) {
+    val topUsersLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val userIdLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val chartLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val userProfileLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val userRateLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val profileLiveData: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val userMeshkat: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    val otherUserMeshkat: MutableLiveData<ResourceOnce<Any>> = MutableLiveData()
+    private val apiClientManager = ApiClientManager()
+
+    // The names the memorize tab observes.
+    val topUsers get() = topUsersLiveData
+    val userId get() = userIdLiveData
+    val userProfile get() = userProfileLiveData
+    val userChartData get() = chartLiveData
 
     /**
     اطلاعات کاربر فعلی
@@ -63,7 +75,7 @@ class MemorizeViewModel(
                     }
                     // The user is saved before the success is posted, so an observer reading the
                     // user on success sees the new counts.
-                    userRepository.updateUser(user)
+                    userRepository.saveUser(user)
                 }
                 userProfileLiveData.postValue(apiClientManager.toResourceSuccess(response))
             } catch (e: Exception) {
@@ -92,9 +104,9 @@ class MemorizeViewModel(
                 }
                 val user = getUser()
                 val response =
-                    userRepository.getTopUsers(
+                    userRepository.getTopUsersRate(
                         user!!.toBaseRequestBody(),
-                        user.courses_usersType?.value?.encodeBase64(),
+                        user.courses_usersType?.value?.encodeBase64() ?: "",
                     )
                 // When the server sends no user list, nothing is written or posted after the
                 // cached value, so the screen keeps the cache or the loading state.
@@ -176,8 +188,10 @@ class MemorizeViewModel(
         }
     }
 
+    fun getUserMeshkat(meshkatId: Int) = getUserMeshkat(userMeshkat, meshkatId)
+
     // دریافت اطلاعات مشکات
-    fun getUserMeshkat(liveData: MutableLiveData<Any>, meshkatId: Int) {
+    fun getUserMeshkat(liveData: MutableLiveData<ResourceOnce<Any>>, meshkatId: Int) {
         viewModelScope.launch {
             liveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
             var cashedMeshkatResponse: HomeViewModel.MeshkatResponse? = null
@@ -259,7 +273,7 @@ class MemorizeViewModel(
                         user.apply {
                             userRateCount = userDetail.rate?.count?.toInt() ?: 0
                         }
-                        userRepository.updateUser(user)
+                        userRepository.saveUser(user)
                     }
                     // This second success replaces the first value only after a matching response;
                     // on a mismatch the earlier stored count stays on screen.
@@ -271,8 +285,16 @@ class MemorizeViewModel(
         }
     }
 
+    fun saveUser(user: UserModel) {
+        userRepository.saveUser(user)
+    }
+
     // کاربر فعلی
-    private fun getUser(): UserModel? {
-        return user
+    fun getUser(): UserModel? {
+        return if (userRepository.hasUserModel()) userRepository.getUserModel() else null
     }
 }
+
+private fun HomeCacheAccess.read(key: String): Any? = Hawk.get(key)
+
+private fun <T> HomeCacheAccess.write(model: T, key: String) = saveHomeCache(model, key)

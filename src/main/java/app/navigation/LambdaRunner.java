@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.ProgressItemBinding;
+import app.ui.binding.CourseProgressBinding;
 
-import qd.ShowTranslationDirections;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
@@ -37,35 +37,33 @@ public final class LambdaRunner implements Function0 {
                 FragmentEndSessionStateStat state = (FragmentEndSessionStateStat) this.argument;
                 // In multi-verse mode the position fields go as zeros and the verse list is sent
                 // instead.
-                if (fragment.getVerseViewModel().isMultiVerse) {
+                if (fragment.getVerseViewModel().isMultiVerse()) {
                     ShowTranslationToEndSessionAction action =
-                            ShowTranslationDirections.endSessionAction(
+                            new ShowTranslationToEndSessionAction(
                                     0,
                                     0,
                                     0,
                                     0,
                                     false,
-                                    fragment.getVerseViewModel().isMultiVerse,
-                                    fragment.getVerseViewModel().verseModels,
-                                    fragment.getVerseViewModel().isFromArchive,
-                                    fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel,
-                                    31);
+                                    fragment.getVerseViewModel().isMultiVerse(),
+                                    fragment.getVerseViewModel().getVerseModelList(),
+                                    fragment.getVerseViewModel().isFromArchive(),
+                                    fragment.getVerseViewModel().isSpecialArchive(),
+                                    fragment.getVerseViewModel().getArchiveModel());
                     NavHostFragment.findNavController(fragment).navigate(action);
                 } else {
                     ShowTranslationToEndSessionAction action =
-                            ShowTranslationDirections.endSessionAction(
+                            new ShowTranslationToEndSessionAction(
                                     state.pageNumber,
                                     state.verseIdInSura,
                                     state.suraId,
                                     fragment.verseIndex,
-                                    fragment.getVerseViewModel().hasExamEndOfThisSession,
+                                    fragment.getVerseViewModel().getHasExamEndOfThisSession(),
                                     false,
                                     null,
-                                    fragment.getVerseViewModel().isFromArchive,
-                                    fragment.getVerseViewModel().isSpecialArchive,
-                                    fragment.getVerseViewModel().archiveModel,
-                                    96);
+                                    fragment.getVerseViewModel().isFromArchive(),
+                                    fragment.getVerseViewModel().isSpecialArchive(),
+                                    fragment.getVerseViewModel().getArchiveModel());
                     NavHostFragment.findNavController(fragment).navigate(action);
                 }
                 return Unit.INSTANCE;
@@ -74,10 +72,10 @@ public final class LambdaRunner implements Function0 {
             default: {
                 HomeBaseBinding homeBaseBinding = (HomeBaseBinding) this.target;
                 HomeFragment homeFragment = (HomeFragment) this.argument;
-                ProgressItemBinding cvCourse = homeBaseBinding.course;
+                ProgressItemBinding cvCourse = homeBaseBinding.statusBinding;
                 Intrinsics.checkNotNullExpressionValue(cvCourse, "course");
                 // Binds the course card into the container of the home fragment binding.
-                AppUtilsKt.bindCourse(cvCourse, homeFragment.getBinding().courseSection.courseContainer);
+                AppUtilsKt.bindCourse((CourseProgressBinding) cvCourse, homeFragment.getBinding().memorize.course);
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.norvofen;
 
 import androidx.lifecycle.Observer;
 
-import com.soltelor.app.callbacks.ChangeCallback;
+import telralor.SearchResultCollector;
 import app.db.query.ResultHandler;
 import app.observers.ResourceObserver;
 import app.prepareVideo.RateResponseHandler;
@@ -12,7 +12,6 @@ import app.ui.base.ReviewQueryMapper;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
-import app.navigation2.f_2;
 
 /** Adapts a Kotlin function to a LiveData observer; the index selects the concrete function type. */
 public final class ForwardingDelegate implements Observer, FunctionAdapter {
@@ -66,7 +65,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
                 ((ReviewQueryMapper) target).invoke(o);
                 return;
             case 9:
-                ((ChangeCallback) target).invoke(o);
+                ((SearchResultCollector) target).invoke(o);
                 return;
             case 10:
                 ((ResourceObserver) target).invoke(o);
@@ -81,7 +80,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
                 ((ResourceObserver) target).invoke(o);
                 return;
             case 14:
-                ((f_2) target).invoke(o);
+                ((Function1) target).invoke(o);
                 return;
             case 15:
                 ((ResourceObserver) target).invoke(o);
@@ -120,7 +119,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 8:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ReviewQueryMapper) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 9:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ChangeCallback) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((SearchResultCollector) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 10:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ResourceObserver) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 11:
@@ -130,7 +129,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 13:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ResourceObserver) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 14:
-                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((f_2) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
+                return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((Function1) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 15:
                 return (obj instanceof Observer && obj instanceof FunctionAdapter) ? ((ResourceObserver) target).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             case 16:
@@ -208,7 +207,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 8:
                 return (ReviewQueryMapper) this.target;
             case 9:
-                return (ChangeCallback) this.target;
+                return (SearchResultCollector) this.target;
             case 10:
                 return (ResourceObserver) this.target;
             case 11:
@@ -218,7 +217,7 @@ public final class ForwardingDelegate implements Observer, FunctionAdapter {
             case 13:
                 return (ResourceObserver) this.target;
             case 14:
-                return (f_2) this.target;
+                return (Function1) this.target;
             case 15:
                 return (ResourceObserver) this.target;
             case 16:

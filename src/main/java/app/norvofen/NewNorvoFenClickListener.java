@@ -12,7 +12,7 @@ import androidx.transition.TransitionManager;
 
 import app.ui.binding.HomeListBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
@@ -53,7 +53,7 @@ public final class NewNorvoFenClickListener implements View.OnClickListener {
             case 2:
                 // The analyze screen receives the same verses, models and flags this fragment was
                 // opened with, unchanged.
-                NavController navController = w3_2.m(newNorvoFenFragment);
+                NavController navController = NavHostFragment.findNavController(newNorvoFenFragment);
                 boolean isFromArchive = newNorvoFenFragment.getNorvoFenArgs().isFromArchive;
                 NorvoFenModel[] norvoFenModelArr = newNorvoFenFragment.getNorvoFenArgs().verses;
                 ArQuranModel[] arQuranModelArr = newNorvoFenFragment.getNorvoFenArgs().models;
@@ -82,13 +82,13 @@ public final class NewNorvoFenClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(imageView, "page");
                 // The icon is made invisible rather than gone, so it keeps its space while the
                 // description and list collapse.
-                AppUtilsKt.setInvisible(imageView, !newNorvoFenFragment.showHeader);
-                TextView descText = homeListBinding2.descText;
+                AppUtilsKt.setVisibleOrInvisible(imageView, !newNorvoFenFragment.showHeader);
+                TextView descText = homeListBinding2.subtitleView;
                 Intrinsics.checkNotNullExpressionValue(descText, "desc");
-                AppUtilsKt.setGone(descText, !newNorvoFenFragment.showHeader);
+                AppUtilsKt.setVisibleOrGone(descText, !newNorvoFenFragment.showHeader);
                 RecyclerView itemsList = homeListBinding2.itemsList;
                 Intrinsics.checkNotNullExpressionValue(itemsList, "list");
-                AppUtilsKt.setGone(itemsList, !newNorvoFenFragment.showHeader);
+                AppUtilsKt.setVisibleOrGone(itemsList, !newNorvoFenFragment.showHeader);
                 homeListBinding2.secondaryButton.setText(!newNorvoFenFragment.showHeader
                         ? "\u0628\u0631\u06af\u0634\u062a \u0628\u0647 \u0636\u0628\u0637 \u0635\u0648\u062a"
                         : "\u062a\u0631\u062c\u0645\u0647 \u0648 \u062a\u0641\u0633\u06cc\u0631");

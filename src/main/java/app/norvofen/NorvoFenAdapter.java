@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import com.soltelor.realse.app.R;
 
 import app.ui.binding.ReviewCardBinding;
 import runnables.ShowVerseRunnable;
@@ -29,7 +31,7 @@ import java.util.List;
  */
 public final class NorvoFenAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final androidx.fragment.app.f_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final NewNorvoFenFragment fragment;
     public boolean isDarkTheme;
     public final List items;
@@ -37,7 +39,7 @@ public final class NorvoFenAdapter extends RecyclerView.Adapter {
     public boolean tooltipShown;
     public final NorvoFenViewModel viewModel;
 
-    public NorvoFenAdapter(Context context, List list, NorvoFenViewModel norvoFenViewModel, androidx.fragment.app.f_2 fragmentManager, boolean z, int i, NewNorvoFenFragment newNorvoFenFragment) {
+    public NorvoFenAdapter(Context context, List list, NorvoFenViewModel norvoFenViewModel, androidx.fragment.app.FragmentManager fragmentManager, boolean z, int i, NewNorvoFenFragment newNorvoFenFragment) {
         super();
         Intrinsics.checkNotNullParameter(norvoFenViewModel, "viewModel");
         this.context = context;
@@ -79,7 +81,7 @@ public final class NorvoFenAdapter extends RecyclerView.Adapter {
         // length is taken after the trailing space, so the span colours only the aya number, e.g.
         // text of 10 chars gives a span from 11 to the end.
         int length = verseText.length();
-        String str = verseText.concat(AppUtilsKt.formatAyaNumber(verseModel.getAyaInSura(), false));
+        String str = verseText.concat(AppUtilsKt.ayaNumberSign(verseModel.getAyaInSura(), false));
         SpannableString spannableString = new SpannableString(str);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not coloured.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0A974D")), length, str.length(), 33);
@@ -97,7 +99,7 @@ public final class NorvoFenAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(viewGroup.getContext());
-        ReviewCardBinding reviewCardBinding = ReviewCardBinding.inflate(layoutInflaterFrom, viewGroup, false);
+        ReviewCardBinding reviewCardBinding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.item_new_sound_compare, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(reviewCardBinding, "inflate(...)");
         return new NorvoFenItemViewHolder(this, this.context, reviewCardBinding);
     }

@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 import android.view.View;
 import android.widget.BaseAdapter;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
 import com.soltelor.app.recorder.AudioRecorder;
@@ -35,9 +35,9 @@ public final class NorvoFenClickListener2 implements View.OnClickListener {
                 NorvoFenMultiVerseFragment fragment2 = this.fragment;
                 // isFromArchive, isSpecialArchive and archiveModel are forwarded unchanged from
                 // this fragment's own navigation arguments.
-                boolean isFromArchive = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).isFromArchive;
-                boolean isSpecialArchive = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).isSpecialArchive;
-                ArchiveRowModel archiveModel = ((NorvoFenMultiVerseFragmentArgs) fragment2.navArgs.getValue()).archiveModel;
+                boolean isFromArchive = fragment2.getNavArgs().isFromArchive();
+                boolean isSpecialArchive = fragment2.getNavArgs().isSpecialArchive();
+                ArchiveRowModel archiveModel = fragment2.getNavArgs().getArchiveModel();
                 ArrayList mainListToShow = fragment2.mainListToShow;
                 // mainListToShow is a late-initialised property. Clicking before it is set throws
                 // UninitializedPropertyAccessException.
@@ -47,7 +47,7 @@ public final class NorvoFenClickListener2 implements View.OnClickListener {
                             isFromArchive,
                             isSpecialArchive,
                             archiveModel);
-                    w3_2.m(fragment2).a(actionNorvoFenToTranslation);
+                    NavHostFragment.findNavController(fragment2).navigate(actionNorvoFenToTranslation);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");

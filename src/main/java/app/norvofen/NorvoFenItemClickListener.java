@@ -1,8 +1,7 @@
 package app.norvofen;
 
-import a6.k0_2;
-import a6.s_2;
-import a6.y1_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -58,17 +57,17 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
                     norvoFenItemViewHolder.adapter.fragment.stopRecordingsExcept(norvoFenItemViewHolder.getBindingAdapterPosition());
                 }
                 if (!norvoFenItemViewHolder.isSoundPlaying) {
-                    a4.f_2 audioPlayer = norvoFenItemViewHolder.player;
+                    ExoPlayer audioPlayer = norvoFenItemViewHolder.player;
                     if (audioPlayer == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer.s();
+                    audioPlayer.play();
                 } else {
-                    a4.f_2 audioPlayer2 = norvoFenItemViewHolder.player;
+                    ExoPlayer audioPlayer2 = norvoFenItemViewHolder.player;
                     if (audioPlayer2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer2.r();
+                    audioPlayer2.pause();
                 }
                 norvoFenItemViewHolder.isSoundPlaying = !norvoFenItemViewHolder.isSoundPlaying;
                 norvoFenItemViewHolder.updateIcons();
@@ -90,34 +89,34 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
                     norvoFenAdapter.fragment.stopRecordingsExcept(norvoFenItemViewHolder.getBindingAdapterPosition());
                 }
                 if (!norvoFenItemViewHolder.isRecordPlaying) {
-                    a4.f_2 audioPlayer3 = norvoFenItemViewHolder.player;
+                    ExoPlayer audioPlayer3 = norvoFenItemViewHolder.player;
                     if (audioPlayer3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer3.s();
+                    audioPlayer3.play();
                     // Any running waveform job is cancelled before a new one starts, so only one
                     // updates the seek bar at a time.
-                    norvoFenViewModel.cancelWaveform(norvoFenItemViewHolder.waveformHandle);
+                    norvoFenViewModel.cancelJob(norvoFenItemViewHolder.waveformHandle);
                     ReviewCardBinding reviewCardBinding = norvoFenItemViewHolder.binding;
-                    y1_2 player = reviewCardBinding.playerView.getPlayer();
-                    s_2 currentPlayer = player instanceof s_2 ? (s_2) player : null;
+                    Player player = reviewCardBinding.playerView.getPlayer();
+                    ExoPlayer currentPlayer = player instanceof ExoPlayer ? (ExoPlayer) player : null;
                     // The waveform is only driven when the view's player is of the expected type;
                     // otherwise playback starts without it.
                     if (currentPlayer != null) {
                         Context context = norvoFenItemViewHolder.context;
-                        ((k0_2) currentPlayer).P();
+                        ((ExoPlayer) currentPlayer).getDuration();
                         WaveformSeekBar waveformSeekBar = reviewCardBinding.waveformSeekBar;
                         Intrinsics.checkNotNullExpressionValue(waveformSeekBar, "wave");
-                        norvoFenItemViewHolder.waveformHandle = norvoFenViewModel.startWaveform(context, currentPlayer, waveformSeekBar);
+                        norvoFenItemViewHolder.waveformHandle = norvoFenViewModel.getAudioProgress(context, currentPlayer, waveformSeekBar);
                     }
                 } else {
-                    a4.f_2 audioPlayer4 = norvoFenItemViewHolder.player;
+                    ExoPlayer audioPlayer4 = norvoFenItemViewHolder.player;
                     if (audioPlayer4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                     }
-                    audioPlayer4.r();
+                    audioPlayer4.pause();
                     // Pausing also stops the waveform updates so the bar does not keep moving.
-                    norvoFenViewModel.cancelWaveform(norvoFenItemViewHolder.waveformHandle);
+                    norvoFenViewModel.cancelJob(norvoFenItemViewHolder.waveformHandle);
                 }
                 norvoFenItemViewHolder.isRecordPlaying = !norvoFenItemViewHolder.isRecordPlaying;
                 norvoFenItemViewHolder.updateIcons();
@@ -125,7 +124,7 @@ public final class NorvoFenItemClickListener implements View.OnClickListener {
             default:
                 norvoFenItemViewHolder.isExpanded = !norvoFenItemViewHolder.isExpanded;
                 ReviewCardBinding reviewCardBinding2 = norvoFenItemViewHolder.binding;
-                ConstraintLayout bodyContainer = reviewCardBinding2.bodyContainer;
+                ConstraintLayout bodyContainer = reviewCardBinding2.topLayout;
                 TextView headerText = reviewCardBinding2.headerText;
                 AutoTransition autoTransition = new AutoTransition();
                 autoTransition.setDuration(200);

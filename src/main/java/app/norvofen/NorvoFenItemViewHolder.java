@@ -1,13 +1,7 @@
 package app.norvofen;
 
-import a6.a1;
-import a6.c1_2;
-import a6.e1_2;
-import a6.g1_2;
-import a6.k0_2;
-import a6.s_2;
-import a6.x0_2;
-import a6.z0_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.net.Uri;
@@ -31,7 +25,7 @@ import com.masoudss.lib.WaveformSeekBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import uh.x_2;
+import kotlinx.coroutines.Job;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,8 +44,8 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
     public boolean isRecordPlaying;
     public boolean isRecordSelected;
     public boolean isSoundPlaying;
-    public k0_2 player;
-    public x_2 waveformHandle;
+    public ExoPlayer player;
+    public Job waveformHandle;
 
     public NorvoFenItemViewHolder(NorvoFenAdapter norvoFenAdapter, Context context, ReviewCardBinding reviewCardBinding) {
         super(reviewCardBinding.getRoot());
@@ -78,14 +72,14 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         if (norvoFenModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
         }
-        AppUtilsKt.setGone(imageView, norvoFenModel.getHasRecorded());
+        AppUtilsKt.setVisibleOrGone(imageView, norvoFenModel.getHasRecorded());
         ConstraintLayout controlsLayout = reviewCardBinding.controlsLayout;
         Intrinsics.checkNotNullExpressionValue(controlsLayout, "voiceContainer");
         NorvoFenModel norvoFenModel2 = this.data;
         if (norvoFenModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
         }
-        AppUtilsKt.setGone(controlsLayout, !norvoFenModel2.getHasRecorded());
+        AppUtilsKt.setVisibleOrGone(controlsLayout, !norvoFenModel2.getHasRecorded());
         NorvoFenModel norvoFenModel3 = this.data;
         if (norvoFenModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("data");
@@ -100,13 +94,13 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         }
         updateIcons();
         NorvoFenAdapter norvoFenAdapter = this.adapter;
-        UserModel userModel = norvoFenAdapter.viewModel.repository.getUser();
+        UserModel userModel = norvoFenAdapter.viewModel.getUserRepository().getUser();
         // The tooltip is shown at most once: the user flag is saved, and tooltipShown stops other
         // cards in this adapter from repeating it in the same list.
         if (userModel != null && !userModel.getTooltipRecordSound() && !norvoFenAdapter.tooltipShown) {
             userModel.setTooltipRecordSound(true);
             norvoFenAdapter.tooltipShown = true;
-            norvoFenAdapter.viewModel.repository.updateUser(userModel);
+            norvoFenAdapter.viewModel.getUserRepository().saveUser(userModel);
             ImageView recordView = reviewCardBinding.rightIcon;
             Intrinsics.checkNotNullExpressionValue(recordView, "record");
             // Delayed by 500 ms so the record view is laid out before the tooltip anchors to it.
@@ -121,14 +115,9 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
     public final void preparePlayer(String str) {
         Context context = this.context;
         ApiClientManager.closeAllClients(context);
-        k0_2 newPlayer = this.player = ApiClientManager.resetClient(context, true);
+        ExoPlayer newPlayer = this.player = ApiClientManager.resetClient(context, true);
         this.binding.playerView.setPlayer(newPlayer);
         // Media item for the given path, with default settings
-        x0_2 itemBuilder = new x0_2();
-        new dc.d_2();
-        List list = Collections.EMPTY_LIST;
-        ImmutableList list1 = ImmutableList.of();
-        a1 liveBuilder = new a1();
         Uri uri;
         // A null path gives a media item with no local configuration.
         if (str == null) {
@@ -136,25 +125,24 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         } else {
             uri = Uri.parse(str);
         }
-        c1_2 localConfig = uri != null ? new c1_2(uri, null, list, null, list1) : null;
-        e1_2 mediaItem = new e1_2("", new z0_2(itemBuilder), localConfig, liveBuilder.a(), g1_2.Z);
-        a4.f_2 basePlayer = this.player;
+        MediaItem mediaItem = new MediaItem.Builder().setUri(uri).build();
+        ExoPlayer basePlayer = this.player;
         if (basePlayer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
         }
-        basePlayer.x(mediaItem);
-        k0_2 player2 = this.player;
+        basePlayer.setMediaItem(mediaItem);
+        ExoPlayer player2 = this.player;
         if (player2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
         }
-        player2.Y();
-        k0_2 player3 = this.player;
+        player2.prepare();
+        ExoPlayer player3 = this.player;
         if (player3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
         }
         // The listener is added after prepare; a new listener is attached on every call since each
         // call uses a new player.
-        player3.C(new PlayerEventListener(1, this));
+        player3.addListener(new PlayerEventListener(1, this));
     }
 
     /**
@@ -172,11 +160,11 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
             do {
                 int i2 = i + 1;
                 try {
-                    s_2 client = ApiClientManager.getClient(context, i2);
-                    if (((a4.f_2) client).p()) {
-                        ((k0_2) client).h0();
+                    ExoPlayer client = ApiClientManager.getClient(context, i2);
+                    if (((ExoPlayer) client).isPlaying()) {
+                        ((ExoPlayer) client).stop();
                     }
-                    ((k0_2) client).Z();
+                    ((ExoPlayer) client).release();
                 } catch (Exception unused) {
                 }
                 i = i2;
@@ -186,7 +174,7 @@ public final class NorvoFenItemViewHolder extends RecyclerView.ViewHolder {
         this.isPrepared = false;
         this.isRecordPlaying = false;
         this.isRecordSelected = false;
-        this.adapter.viewModel.cancelWaveform(this.waveformHandle);
+        this.adapter.viewModel.cancelJob(this.waveformHandle);
         updateIcons();
     }
 }

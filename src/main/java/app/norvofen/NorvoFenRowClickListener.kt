@@ -3,7 +3,7 @@ package app.norvofen
 import android.view.View
 import android.widget.ImageView
 import app.ui.binding.WaveformPlayerBinding
-import a4.f_2
+import com.google.android.exoplayer2.Player
 
 class NorvoFenRowClickListener(
     private val adapterHolder: VerseCompareAdapter,
@@ -21,15 +21,15 @@ class NorvoFenRowClickListener(
     override fun onClick(v: View?) {
         when (clickType) {
             0 -> {
-                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveFormSysaroVoice, false)
+                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveformLeft, false)
             }
             1 -> {
-                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveFormYourVoice, true)
+                adapterHolder.fragment.togglePlayback(position,v as ImageView, binding.waveformRight, true)
             }
             else -> {
                 /// delete your voice
-                binding.yourVoiceLayout.visibility = View.GONE
-                binding.deleteYourVoice.visibility = View.GONE
+                binding.controlsLayout.visibility = View.GONE
+                binding.prevButton.visibility = View.GONE
                 
                 adapterHolder.fragment.mainListToShow[position].yourAudioSample = null
                 adapterHolder.fragment.mainListToShow[position].yourAudioFileLocation = null
@@ -40,8 +40,8 @@ class NorvoFenRowClickListener(
                     val mediaManager = app.core.misc.ApiClientManager.getClient(
                         adapterHolder.fragment.requireContext(),
                         2
-                    ) as f_2
-                    mediaManager.r()
+                    ) as Player
+                    mediaManager.stop()
                     adapterHolder.fragment.yourSelectedIndex = -1
                 }
                 // The whole list is refreshed, then submit is re-checked because a recording was
@@ -52,3 +52,9 @@ class NorvoFenRowClickListener(
         }
     }
 }
+
+// The row binding's views under the names this listener uses.
+private val WaveformPlayerBinding.waveFormSysaroVoice get() = waveformLeft
+private val WaveformPlayerBinding.waveFormYourVoice get() = waveformRight
+private val WaveformPlayerBinding.yourVoiceLayout get() = controlsLayout
+private val WaveformPlayerBinding.deleteYourVoice get() = closeButton

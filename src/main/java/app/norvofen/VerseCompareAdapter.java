@@ -1,6 +1,6 @@
 package app.norvofen;
 
-import a6.k0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import android.content.Context;
 import android.util.Log;
@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
@@ -34,13 +35,13 @@ public final class VerseCompareAdapter extends ArrayAdapter {
   public static final 
     int DEFAULT_VIEW_TYPE = 0;
 
-  public final k1.s_2 activity;
+  public final androidx.fragment.app.FragmentActivity activity;
 
   public final MemorizeVerseModel[] verses;
 
   public final NorvoFenMultiVerseFragment fragment;
 
-  public VerseCompareAdapter(k1.s_2 activity, MemorizeVerseModel[] mainVerseList,
+  public VerseCompareAdapter(androidx.fragment.app.FragmentActivity activity, MemorizeVerseModel[] mainVerseList,
       NorvoFenMultiVerseFragment norvoFenMultiVerseFragment) {
     super(activity, R.layout.item_compare_sound_multi_verses, mainVerseList);
     this.activity = activity;
@@ -56,23 +57,23 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     // A new row is inflated on every call; convertView is never reused, so each scroll rebuilds
     // the bindings and listeners.
     View viewForRowAtPosition = layoutInflater.inflate(R.layout.item_compare_sound_multi_verses, null, true);
-    int bindingConstant = WaveformPlayerBinding.a0;
-    DataBinderMapperImpl mapper = x0.c_2.a;
-    WaveformPlayerBinding binding = (WaveformPlayerBinding) x0.d_2.W(R.layout.item_compare_sound_multi_verses, viewForRowAtPosition, null);
+    int bindingConstant = WaveformPlayerBinding.EMPTY;
+    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    WaveformPlayerBinding binding = (WaveformPlayerBinding) DataBindingUtil.bind(null, viewForRowAtPosition, R.layout.item_compare_sound_multi_verses);
     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-    TextView yourNorvoFenText = binding.tvCompareSoundYourSoundText;
-    ImageView tvCompareSoundSysaro = binding.yourVoicePlaceholder;
-    WaveformSeekBar waveformSeekBar3 = binding.waveFormYourVoice;
-    WaveformSeekBar waveformSeekBar1 = binding.waveFormSysaroVoice;
-    View itemMultipleVerseNorvoFenSysaroVoiceTitle = binding.itemMultipleVerseNorvoFenSysaroVoiceTitle;
-    TextView tvCompareSoundYourOrSysaro = binding.tvCompareSoundSysaroSoundText;
-    TextView sysaroText = binding.tvCompareSoundSysaroTextContainer;
-    View alertIcon = binding.expandTextBtn;
+    TextView yourNorvoFenText = binding.subtitleText;
+    ImageView tvCompareSoundSysaro = binding.playButton;
+    WaveformSeekBar waveformSeekBar3 = binding.waveformRight;
+    WaveformSeekBar waveformSeekBar1 = binding.waveformLeft;
+    View itemMultipleVerseNorvoFenSysaroVoiceTitle = binding.controlsLayout;
+    TextView tvCompareSoundYourOrSysaro = binding.currentTimeText;
+    TextView sysaroText = binding.totalTimeText;
+    View alertIcon = binding.titleText;
     MemorizeVerseModel[] verseModelList = verses;
     ArQuranModel info = verseModelList[position].getMemorizeVerseInfo();
     int ayaInSura = info.getAyaInSura();
-    ImageView btnCompareSoundSysaro = binding.itemMultipleVerseNorvoFenSysaroVoicePlayBtn;
-    ImageView tvCompareSoundYour = binding.itemMultipleVerseNorvoFenYourVoicePlayBtn;
+    ImageView btnCompareSoundSysaro = binding.nextButton;
+    ImageView tvCompareSoundYour = binding.closeButton;
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sysaroText, "tvCompareSoundSysaroTextContainer");
     String text = info.getText();
     int ayaInSura2 = info.getAyaInSura();
@@ -85,7 +86,7 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     sysaroText.setText(text);
     // Measures the text at screen width minus 52dp with unspecified height so its layout exists
     // before the truncation check below.
-    sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.dpToPxInt(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
+    sysaroText.measure(View.MeasureSpec.makeMeasureSpec(AppUtilsKt.getScreenWidth(activity) - AppUtilsKt.toPx(52), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(DEFAULT_VIEW_TYPE, DEFAULT_VIEW_TYPE));
     // The expand button is shown only when the laid-out text differs from the full text, meaning
     // it was cut off; 8 hides it.
     alertIcon.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(sysaroText.getLayout().getText().toString(), text) ? DEFAULT_VIEW_TYPE : 8);
@@ -99,29 +100,29 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     Log.i(norvoFenMultiVerseFragment.loadWaveTag, "onBindPosition: " + position);
     // A row rebuilt while its sysaro audio plays gets the pause icon back, and progress tracking
     // is moved to this row's new seek bar, because the old view no longer exists.
-    if (norvoFenMultiVerseFragment.sysaroPlayingIndex == position) {
-      btnCompareSoundSysaro.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
-      a6.s_2 client = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 1);
+    if (norvoFenMultiVerseFragment.getSysaroPlayingIndex() == position) {
+      btnCompareSoundSysaro.setImageDrawable(norvoFenMultiVerseFragment.requireContext().getDrawable(R.drawable.ic_home_movie_pause));
+      ExoPlayer client = ApiClientManager.getClient(norvoFenMultiVerseFragment.requireContext(), 1);
       // The previous tracker is stopped first so that only one tracker drives a seek bar at a
       // time.
-      norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
+      norvoFenMultiVerseFragment.getViewModel().cancelJob(norvoFenMultiVerseFragment.playbackTracker);
       NorvoFenViewModel viewModel = norvoFenMultiVerseFragment.getViewModel();
-      Context contextB0 = norvoFenMultiVerseFragment.b0();
-      k0_2 k0_2Var = (k0_2) client;
-      k0_2Var.P();
-      norvoFenMultiVerseFragment.playbackTracker = viewModel.startProgressTracking(contextB0, client, waveformSeekBar1);
+      Context contextB0 = norvoFenMultiVerseFragment.requireContext();
+      ExoPlayer k0_2Var = (ExoPlayer) client;
+      k0_2Var.getDuration();
+      norvoFenMultiVerseFragment.playbackTracker = viewModel.getAudioProgress(contextB0, client, waveformSeekBar1);
     }
     // Same rebinding for the user's recording; if both indices match this row, this second tracker
     // replaces the first.
-    if (norvoFenMultiVerseFragment.yourPlayingIndex == position) {
-      tvCompareSoundYour.setImageDrawable(norvoFenMultiVerseFragment.b0().getDrawable(R.drawable.ic_home_movie_pause));
-      a6.s_2 client2 = ApiClientManager.getClient(norvoFenMultiVerseFragment.b0(), 2);
-      norvoFenMultiVerseFragment.getViewModel().stopProgressTracking(norvoFenMultiVerseFragment.playbackTracker);
+    if (norvoFenMultiVerseFragment.getYourPlayingIndex() == position) {
+      tvCompareSoundYour.setImageDrawable(norvoFenMultiVerseFragment.requireContext().getDrawable(R.drawable.ic_home_movie_pause));
+      ExoPlayer client2 = ApiClientManager.getClient(norvoFenMultiVerseFragment.requireContext(), 2);
+      norvoFenMultiVerseFragment.getViewModel().cancelJob(norvoFenMultiVerseFragment.playbackTracker);
       NorvoFenViewModel viewModel2 = norvoFenMultiVerseFragment.getViewModel();
-      Context contextB02 = norvoFenMultiVerseFragment.b0();
-      k0_2 k0_2Var2 = (k0_2) client2;
-      k0_2Var2.P();
-      norvoFenMultiVerseFragment.playbackTracker = viewModel2.startProgressTracking(contextB02, client2, waveformSeekBar3);
+      Context contextB02 = norvoFenMultiVerseFragment.requireContext();
+      ExoPlayer k0_2Var2 = (ExoPlayer) client2;
+      k0_2Var2.getDuration();
+      norvoFenMultiVerseFragment.playbackTracker = viewModel2.getAudioProgress(contextB02, client2, waveformSeekBar3);
     }
     MemorizeVerseModel data = verses[position];
     waveformSeekBar1.setSample(data.getSysaroAudioSample());
@@ -139,7 +140,7 @@ public final class VerseCompareAdapter extends ArrayAdapter {
     btnCompareSoundSysaro.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 0));
     tvCompareSoundSysaro.setOnClickListener(new DotClickListener(position, 1, this));
     tvCompareSoundYour.setOnClickListener(new NorvoFenRowClickListener(this, position, binding, 1));
-    binding.itemMultipleVerseNorvoFenYourVoiceLayoutBtn.setOnClickListener(new NorvoFenRowClickListener(binding, this, position));
+    binding.prevButton.setOnClickListener(new NorvoFenRowClickListener(binding, this, position));
     alertIcon.setOnClickListener(new DispatchingClickListener(4, binding));
     viewForRowAtPosition.setOnClickListener(new ClickActionListener(1));
     waveformSeekBar1.setOnProgressChanged(new WaveformProgressListener(this, position, 0));

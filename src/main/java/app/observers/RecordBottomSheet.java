@@ -7,12 +7,11 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.realse.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.BlurSheetFragment;
 
@@ -32,12 +31,12 @@ public final class RecordBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = IconTextItemBinding.NO_VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        int i = IconTextItemBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // The binding is built over the sheet's root view; onLayoutReady depends on it being set
         // first.
-        this.binding = (IconTextItemBinding) d_2.W( R.layout.bottom_sheet_record, rootView, null);
+        this.binding = (IconTextItemBinding) DataBindingUtil.bind(null, rootView, R.layout.bottom_sheet_record);
     }
 
 

@@ -1,6 +1,6 @@
 package app.observers;
 
-import audio.AudioRecorder;
+import com.soltelor.app.recorder.AudioRecorder;
 
 import app.ui.adapters.AvatarCourseAdapter;
 
@@ -15,11 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.v_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import banner.BannerWhenMappings;
 
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.IconTextItemBinding;
@@ -32,11 +29,11 @@ import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TextProgressBinding;
 
-import callbacks.VideoPosterPostListener;
+import app.rtsp.tasks.VideoPosterPostListener;
 
-import collections.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
@@ -67,8 +64,7 @@ import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionBottomSheetFragment;
-import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheet;
+import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheetFragment;
 import com.soltelor.app.ui.sysaro.QuizFragment;
 import com.soltelor.app.ui.exams.ExamFragment;
 import com.soltelor.app.ui.exams.ExamViewModel;
@@ -93,29 +89,24 @@ import com.zhpan.indicator.IndicatorView;
 
 import app.text.CommonUtils;
 
-import app.memorize.signin.ToPayCheckAction;
+import app.memorize.signin.ToPayCheck;
 
-import app.memorize.endsession.EndSessionActionClickListener;
-import endsession.EndSessionWhenMappings;
 
 import app.core.misc.ResourceOnce;
 
-import exam.ActionExamFragmentToExamFragment;
+import app.exam.ActionExamFragmentToExamFragment2;
 import app.exam.ExamSessionViewModel;
 import app.exam.PlayAudioTask;
-import exam.StartExamArgs;
 
 import app.ui.callbacks.FaqAdapter;
-import faq.PostedTask;
 
-import fragments.Activity2;
-import fragments.BaseDialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import indicator.IndicatorConfig;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -126,26 +117,23 @@ import app.dalroto.TelralorViewHolder;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navui.NavGraphFragment;
 
 import notifications.NotificationAdapter;
 
-import phone.CheckNumberArgs;
-import phone.ToAuthorizePhoneAction;
+import app.registration.nav.ActionToAuthorize;
 
 import adapters.QuizOptionViewHolder;
 
-import roomdb.DatabaseConfig;
-import roomdb.RoomDatabaseBase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import text.IndexTransform;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 
@@ -154,7 +142,7 @@ import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
  * branch acts on, so each id must be paired with a target of the type its branch casts to, or the
  * cast throws ClassCastException.
  */
-public final class ResourceObserver implements Callback {
+public final class ResourceObserver implements Function1 {
 
     public final int switchId;
 
@@ -172,166 +160,13 @@ public final class ResourceObserver implements Callback {
                 // Stops a collection printing itself when it is one of its own elements, which
                 // would otherwise recurse without end.
                 return obj == (AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
-            case 27: {
-                EndSessionBottomSheetFragment endSessionSheet = (EndSessionBottomSheetFragment) this.target;
-                NewResource<ActionModelResponse> resourcesForEndActionMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();
-                if (resourcesForEndActionMemorizeResponse != null) {
-                    switch (resourcesForEndActionMemorizeResponse.getStatusResource().ordinal()) {
-                        case 0:
-                            ActionModelResponse actionModelResponse = resourcesForEndActionMemorizeResponse.getData();
-                            if (actionModelResponse != null) {
-                                ActionModelResponse.LastActionToDoModel forcedSelected = actionModelResponse.getSoltelor();
-                                if (forcedSelected != null) {
-                                    // Stored before the switch because the waiting branch below
-                                    // reads it back through the field and throws if it is unset.
-                                    endSessionSheet.lastActionToDo = forcedSelected;
-                                    ActionType action = forcedSelected.getAction();
-                                    // The action is mapped through a generated table, so the case
-                                    // labels below are table positions, not ActionType ordinals; a
-                                    // null action maps to -1 and matches no case, leaving the
-                                    // sheet unchanged apart from hiding the loader.
-                                    int actionLayout = action == null ? -1 : EndSessionWhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[action.ordinal()];
-                                    switch (actionLayout) {
-                                        case 1:
-                                            PrimaryButtonsBinding binding = endSessionSheet.binding;
-                                            if (binding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding.imageView.setImageResource(R.drawable.ic_end_memorize);
-                                            PrimaryButtonsBinding messageBinding = endSessionSheet.binding;
-                                            if (messageBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            messageBinding.messageText.setText("شما با موفقیت این جلسه ی حفظ را به پایان رساندید. آیا می خواهید جلسه ی بعدی حفظ را شروع کنید؟");
-                                            break;
-                                        case 2:
-                                            PrimaryButtonsBinding binding2 = endSessionSheet.binding;
-                                            if (binding2 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding2.imageView.setImageResource(R.drawable.ic_end_review);
-                                            String reviewCountText = "";
-                                            PrimaryButtonsBinding textBinding = endSessionSheet.binding;
-                                            if (textBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            TextView textView = textBinding.messageText;
-                                            ActionModelResponse.LastActionToDoModel lastAction = endSessionSheet.lastActionToDo;
-                                            if (lastAction == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("action");
-                                                throw null;
-                                            }
-                                            // Only a WAITING review carries a time in type_id; any
-                                            // other type shows the plain review text.
-                                            if (Intrinsics.areEqual(lastAction.getType(), ReviewType.WAITING.getValue())) {
-                                                ActionModelResponse.LastActionToDoModel waitingAction = endSessionSheet.lastActionToDo;
-                                                if (waitingAction == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("action");
-                                                    throw null;
-                                                }
-                                                // type_id holds the waiting time as "hours:minutes:seconds"
-                                                List listOfActionWaiting = StringsKt.split(String.valueOf(waitingAction.getType_id()), new String[]{":"});
-                                                // The string must have at least three
-                                                // colon-separated integer parts, or get/parseInt
-                                                // throws. The largest unit above 1 wins: "2:30:00"
-                                                // shows hours as 2, "0:5:10" shows minutes as 5, and
-                                                // "1:1:40" falls to seconds as 40 because both 1s
-                                                // fail the "> 1" test.
-                                                int first2 = Integer.parseInt((String) listOfActionWaiting.get(0));
-                                                int second2 = Integer.parseInt((String) listOfActionWaiting.get(1));
-                                                int third2 = Integer.parseInt((String) listOfActionWaiting.get(2));
-                                                reviewCountText = first2 > 1 ? endSessionSheet.getString(R.string.review_ayas, first2) : second2 > 1 ? endSessionSheet.getString(R.string.review_ayas_min, second2) : endSessionSheet.getString(R.string.review_ayas_sec, third2);
-                                            } else reviewCountText = endSessionSheet.getString(R.string.review_ayas);
-                                            textView.setText(reviewCountText);
-                                            PrimaryButtonsBinding secondaryBinding = endSessionSheet.binding;
-                                            if (secondaryBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            secondaryBinding.secondaryButton.setOnClickListener(new EndSessionActionClickListener(endSessionSheet, 2));
-                                            PrimaryButtonsBinding secondaryTextBinding = endSessionSheet.binding;
-                                            if (secondaryTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            secondaryTextBinding.secondaryButton.setText("صفحه ی اصلی");
-                                            PrimaryButtonsBinding primaryTextBinding = endSessionSheet.binding;
-                                            if (primaryTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            primaryTextBinding.primaryButton.setText("آرشیو محفوظات");
-                                            PrimaryButtonsBinding primaryBinding = endSessionSheet.binding;
-                                            if (primaryBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            primaryBinding.primaryButton.setOnClickListener(new EndSessionActionClickListener(endSessionSheet, 3));
-                                            break;
-                                        case 3:
-                                            PrimaryButtonsBinding binding3 = endSessionSheet.binding;
-                                            if (binding3 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            binding3.imageView.setImageResource(R.drawable.ic_end_exam);
-                                            PrimaryButtonsBinding examTextBinding = endSessionSheet.binding;
-                                            if (examTextBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            examTextBinding.messageText.setText("شما آزمون دارید، آماده هستید؟");
-                                            PrimaryButtonsBinding startBinding = endSessionSheet.binding;
-                                            if (startBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            startBinding.secondaryButton.setText("شروع آزمون");
-                                            PrimaryButtonsBinding declineBinding = endSessionSheet.binding;
-                                            if (declineBinding == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                                throw null;
-                                            }
-                                            declineBinding.primaryButton.setText("خیر");
-                                            break;
-                                    }
-                                    // Loading is hidden only after a non-null action model
-                                    // arrives; a null payload leaves the loader showing.
-                                    endSessionSheet.showLoading(false);
-                                }
-                            }
-                            break;
-                        // Status ordinal 1 closes the sheet before the error toast, so the context
-                        // is taken from the sheet after dismiss.
-                        case 1:
-                            endSessionSheet.dismiss();
-                            CommonUtils.showErrorToast(resourcesForEndActionMemorizeResponse, endSessionSheet.requireContext());
-                            break;
-                        case 2:
-                            AppUtilsKt.showServerErrorDialog(endSessionSheet, null);
-                            break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(endSessionSheet));
-                            break;
-                        case 6:
-                            endSessionSheet.dismiss();
-                            AppUtilsKt.showToast(endSessionSheet.requireContext(), endSessionSheet.getString(R.string.can_not_load));
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 26: {
                 EndMemorizeSessionBottomSheetFragment endMemorizeSheet = (EndMemorizeSessionBottomSheetFragment) this.target;
                 NewResource<ActionModelResponse> resourcesForCreateNewMemorizeResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) obj).take();
                 if (resourcesForCreateNewMemorizeResponse != null) {
-                    switch (resourcesForCreateNewMemorizeResponse.getStatusResource().ordinal()) {
-                        case 0:
-                            endMemorizeSheet.hideReviewPanel();
+                    switch (resourcesForCreateNewMemorizeResponse.getStatusResource()) {
+                        case SUCCESS:
+                            endMemorizeSheet.hideReviewPanelDefault();
                             // In a multi-verse session each success advances currentIndex and
                             // records the next verse; the archive-ended UI appears only after the
                             // last verse, for example with 3 verses once the index reaches 3.
@@ -348,42 +183,34 @@ public final class ResourceObserver implements Callback {
                                 break;
                             } else endMemorizeSheet.showArchiveEndedUi();
                             break;
-                        case 1:
-                            endMemorizeSheet.hideReviewPanel();
+                        case ERROR:
+                            endMemorizeSheet.hideReviewPanelDefault();
                             CommonUtils.showErrorToast(resourcesForCreateNewMemorizeResponse, endMemorizeSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(endMemorizeSheet, null);
                             break;
                         // Ordinal 3 is the in-progress state here and in the other branches, shown
                         // with the review panel, a loader or progress view.
-                        case 3:
+                        case LOADING:
                             endMemorizeSheet.showReviewPanel();
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(endMemorizeSheet));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(endMemorizeSheet));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(endMemorizeSheet, null, 3);
                             break;
                     }
                 }
                 return Unit.INSTANCE;
             }
-            case 25: {
-                NavGraphFragment navGraphFragment = (NavGraphFragment) this.target;
-                BackStackEntry navBackStackEntry = (BackStackEntry) obj;
-                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
-                // Builds a lifecycle-related object for the given back-stack entry and returns it
-                // instead of Unit, so this callback's result is used by its caller.
-                return new v_2(navGraphFragment, 1, navBackStackEntry);
-            }
             case 24: {
                 CourseSelectionBottomSheetFragment courseSheet = (CourseSelectionBottomSheetFragment) this.target;
                 NewResource<CourseSelectionViewModel.NoorAlhadiDiscountResponse> resourcesComeTestResponse = (NewResource<CourseSelectionViewModel.NoorAlhadiDiscountResponse>) ((ResourceOnce) obj).take();
                 if (resourcesComeTestResponse != null) {
-                    switch (resourcesComeTestResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesComeTestResponse.getStatusResource()) {
+                        case SUCCESS:
                             courseSheet.setLoading(false);
                             CourseSelectionViewModel.NoorAlhadiDiscountResponse comeTestNoorAlhadiResponse = resourcesComeTestResponse.getData();
                             CourseSelectionViewModel.DiscountResponse discountResponse;
@@ -404,14 +231,14 @@ public final class ResourceObserver implements Callback {
                             }
                             submitBinding.submitButton.setEnabled(false);
                             break;
-                        case 1:
+                        case ERROR:
                             courseSheet.setLoading(false);
                             CommonUtils.showErrorToast(resourcesComeTestResponse, courseSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(courseSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             courseSheet.setLoading(true);
                             break;
                         // Every unlisted status, including no-connection, just clears the loader
@@ -423,12 +250,46 @@ public final class ResourceObserver implements Callback {
                 }
                 return Unit.INSTANCE;
             }
+            case 22: {
+                SysaroPreRegisterBottomSheet sysaroSheet = (SysaroPreRegisterBottomSheet) this.target;
+                NewResource<RegisterResponse> resourcesRegisterSysaroResponse = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
+                if (resourcesRegisterSysaroResponse != null) {
+                    switch (resourcesRegisterSysaroResponse.getStatusResource()) {
+                        case SUCCESS:
+                            // The local user is marked pre-registered before onRegistered runs, so
+                            // the callback sees the saved flag.
+                            UserRepository userRepository = sysaroSheet.getSysaroViewModel().userRepository;
+                            UserModel user = userRepository.getUserModel();
+                            if (user != null) {
+                                user.setPreRegistered(true);
+                                userRepository.saveUser(user);
+                            }
+                            sysaroSheet.onRegistered.invoke();
+                            sysaroSheet.dismiss();
+                            break;
+                        case ERROR:
+                            CommonUtils.showErrorToast(resourcesRegisterSysaroResponse, sysaroSheet.requireContext());
+                            break;
+                        case SERVER_ERROR:
+                            AppUtilsKt.showServerErrorDialog(sysaroSheet, null);
+                            break;
+                        // The loading status is ignored here; only statuses other than 0 to 3
+                        // dismiss the sheet.
+                        case LOADING:
+                            break;
+                        default:
+                            sysaroSheet.dismiss();
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 23: {
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 NewResource<GetNotificationResponse> resourcesNotificationResponse = (NewResource<GetNotificationResponse>) ((ResourceOnce) obj).take();
                 if (resourcesNotificationResponse != null) {
-                    switch (resourcesNotificationResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesNotificationResponse.getStatusResource()) {
+                        case SUCCESS:
                             notificationFragment.isLoaded = true;
                             GetNotificationResponse notificationResponseNoorAlhadi = resourcesNotificationResponse.getData();
                             GetNotificationResponse.Soltelor notificationSoltelor;
@@ -442,7 +303,7 @@ public final class ResourceObserver implements Callback {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                RecyclerView recyclerView = listBinding.recyclerView;
+                                RecyclerView recyclerView = listBinding.contentList;
                                 Context context = notificationFragment.requireContext();
                                 recyclerView.setAdapter(new NotificationAdapter(context, notificationList, notificationFragment));
                                 notificationFragment.updateLoadingState(false, true);
@@ -455,57 +316,21 @@ public final class ResourceObserver implements Callback {
                             break;
                         // isLoaded is set on both success and error, so a failed load also counts
                         // as loaded.
-                        case 1:
+                        case ERROR:
                             notificationFragment.isLoaded = true;
                             notificationFragment.updateLoadingState(false, false);
                             notificationFragment.updateEmptyState();
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(notificationFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             notificationFragment.updateLoadingState(true, false);
                             break;
                     }
                 }
                 return Unit.INSTANCE;
             }
-            case 22: {
-                SysaroPreRegisterBottomSheet sysaroSheet = (SysaroPreRegisterBottomSheet) this.target;
-                NewResource<RegisterResponse> resourcesRegisterSysaroResponse = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
-                if (resourcesRegisterSysaroResponse != null) {
-                    switch (resourcesRegisterSysaroResponse.getStatusResource().ordinal()) {
-                        case 0:
-                            // The local user is marked pre-registered before onRegistered runs, so
-                            // the callback sees the saved flag.
-                            UserRepository userRepository = sysaroSheet.getSysaroViewModel().userRepository;
-                            UserModel user = userRepository.getUserModel();
-                            if (user != null) {
-                                user.setPreRegistered(true);
-                                userRepository.saveUser(user);
-                            }
-                            sysaroSheet.onRegistered.invoke();
-                            sysaroSheet.dismiss();
-                            break;
-                        case 1:
-                            CommonUtils.showErrorToast(resourcesRegisterSysaroResponse, sysaroSheet.requireContext());
-                            break;
-                        case 2:
-                            AppUtilsKt.showServerErrorDialog(sysaroSheet, null);
-                            break;
-                        // The loading status is ignored here; only statuses other than 0 to 3
-                        // dismiss the sheet.
-                        case 3:
-                            break;
-                        default:
-                            sysaroSheet.dismiss();
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 21:
-                return ((IndexTransform) this.target).transform((Integer) obj);
             case 20: {
                 String searchText = (String) obj;
                 Intrinsics.checkNotNullParameter(searchText, "it");
@@ -518,29 +343,28 @@ public final class ResourceObserver implements Callback {
                 Intrinsics.checkNotNull(progressBinding);
                 AppUtilsKt.setNegatedFlag(progressBinding, false);
                 AppUtilsKt.setSecondaryText(progressBinding, quranModel.getSuraName());
-                View root = progressBinding.root;
+                View root = progressBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 AppUtilsKt.setVisibleOrGone(root, false);
                 return Unit.INSTANCE;
             }
             case 18: {
-                androidx.fragment.app.c_2 linkDispatcher = (InternalLinkDispatcher) this.target;
+                InternalLinkDispatcher linkDispatcher = (InternalLinkDispatcher) this.target;
                 NewResource<CheckUserPaidCourseResponse> resourcesUnpaidCourseResponse = (NewResource<CheckUserPaidCourseResponse>) ((ResourceOnce) obj).take();
                 if (resourcesUnpaidCourseResponse != null) {
                     StatusResource statusResource = resourcesUnpaidCourseResponse.getStatusResource();
-                    // Statuses are remapped through a generated table, so case 1 is a table
-                    // position; every other status is ignored.
-                    switch (BannerWhenMappings.$SwitchMap$com$soltelor$app$utils$StatusResource[statusResource.ordinal()]) {
-                        case 1:
+                    // Only a success opens the unpaid sheet; every other status is ignored.
+                    switch (statusResource) {
+                        case SUCCESS:
                             CheckUserPaidCourseResponse unpaidResponse = resourcesUnpaidCourseResponse.getData();
                             if (unpaidResponse != null) {
                                 CheckUserPaidCourseResponse.PaymentResponse paymentResponse = unpaidResponse.getSoltelor();
                                 if (paymentResponse != null) {
-                                    BaseDialogFragment bottomSheet = new UnpaidGhestBottomSheetFragment(paymentResponse);
+                                    DialogFragment bottomSheet = new UnpaidGhestBottomSheetFragment(paymentResponse);
                                     // The current destination is left before the unpaid bottom
                                     // sheet is shown on the dispatcher's fragment manager.
-                                    w3_2.m(linkDispatcher).b();
-                                    bottomSheet.show(linkDispatcher.s(), "");
+                                    NavHostFragment.findNavController(linkDispatcher).popBackStack();
+                                    bottomSheet.show(linkDispatcher.getChildFragmentManager(), "");
                                 }
                             }
                             break;
@@ -553,13 +377,13 @@ public final class ResourceObserver implements Callback {
             case 17: {
                 TelralorViewHolder telralorViewHolder = (TelralorViewHolder) this.target;
                 ArQuranModel pageModel = (ArQuranModel) obj;
-                // Both the page and the aya id are stored before suraLoaded is set, so
+                // Both the page and the aya id are stored before lastPositionLoaded is set, so
                 // updateProgress sees a complete position.
                 int pageIndex = pageModel.getPage();
                 telralorViewHolder.currentPage = pageIndex;
                 int ayaIndex = pageModel.getId();
                 telralorViewHolder.currentAya = ayaIndex;
-                telralorViewHolder.suraLoaded = true;
+                telralorViewHolder.lastPositionLoaded = true;
                 telralorViewHolder.updateProgress();
                 return Unit.INSTANCE;
             }
@@ -577,8 +401,8 @@ public final class ResourceObserver implements Callback {
                 SplashFragment splashFragment = (SplashFragment) this.target;
                 NewResource<HomeViewModel.OwqatResponse> resourceOwqat = (NewResource<HomeViewModel.OwqatResponse>) ((ResourceOnce) obj).take();
                 if (resourceOwqat != null) {
-                    switch (resourceOwqat.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceOwqat.getStatusResource()) {
+                        case SUCCESS:
                             HomeViewModel.OwqatResponse owqatData = resourceOwqat.getData();
                             // The header is bound unless ok is exactly false; a null payload or
                             // null ok still binds it.
@@ -586,7 +410,7 @@ public final class ResourceObserver implements Callback {
                                 splashFragment.bindOwqatHeader();
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(resourceOwqat, splashFragment.requireContext());
                             break;
                     }
@@ -595,11 +419,11 @@ public final class ResourceObserver implements Callback {
             }
             case 14: {
                 StartExamFragment startExamFragment = (StartExamFragment) this.target;
-                h1_2 viewModelLazy = startExamFragment.viewModel;
+                ExamSessionViewModel examSessionViewModel = startExamFragment.getViewModel();
                 NewResource<ExamResponse> resourcesExamInitResponse = (NewResource<ExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesExamInitResponse != null) {
-                    switch (resourcesExamInitResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesExamInitResponse.getStatusResource()) {
+                        case SUCCESS:
                             ExamResponse examResponse = resourcesExamInitResponse.getData();
                             if (examResponse != null) {
                                 ExamResponse.Soltelor examSoltelor = examResponse.getSoltelor();
@@ -613,15 +437,15 @@ public final class ResourceObserver implements Callback {
                                         TextProgressBinding messageBinding = startExamFragment.binding;
                                         Intrinsics.checkNotNull(messageBinding);
                                         messageBinding.textView.setText(startExamFragment.getString(R.string.repeated_exam_error));
-                                        UserModel userModel = ((ExamSessionViewModel) viewModelLazy.getValue()).userRepository.getUserModel();
+                                        UserModel userModel = examSessionViewModel.userRepository.getUserModel();
                                         // The need-to-take-exam flag is cleared for every exam
                                         // type except videos, but the user is saved in both cases
                                         // and must not be null.
-                                        if (!((StartExamArgs) startExamFragment.navArgs.getValue()).examType.equals(ExamType.VIDEOS.getValue())) {
+                                        if (!startExamFragment.getNavArgs().examType.equals(ExamType.VIDEOS.getValue())) {
                                             Intrinsics.checkNotNull(userModel);
                                             userModel.setMemorizeIsNeedToTakeExam(false);
                                         }
-                                        ExamSessionViewModel sessionViewModel = (ExamSessionViewModel) viewModelLazy.getValue();
+                                        ExamSessionViewModel sessionViewModel = examSessionViewModel;
                                         Intrinsics.checkNotNull(userModel);
                                         sessionViewModel.userRepository.saveUser(userModel);
                                     } else {
@@ -647,7 +471,7 @@ public final class ResourceObserver implements Callback {
                                                         String audioLink = answerModel.getAudio_link();
                                                         String audioName = AppUtilsKt.getFileNameAfterSlash(answerModel.getAudio_link());
                                                         Intrinsics.checkNotNull(audioName);
-                                                        audioFileInfoList.add(new AudioFileInfo(audioLink, audioName, false, false, false, null, 60, null));
+                                                        audioFileInfoList.add(new AudioFileInfo(audioLink, audioName, false, false, false, null));
                                                     }
                                                 }
                                             }
@@ -656,22 +480,22 @@ public final class ResourceObserver implements Callback {
                                         AudioFileInfo[] audioFileInfos = (AudioFileInfo[]) audioFileInfoList.toArray(new AudioFileInfo[0]);
                                         Intrinsics.checkNotNullParameter(examModel, "examInfo");
                                         Intrinsics.checkNotNullParameter(audioFileInfos, "audioList");
-                                        ActionExamFragmentToExamFragment examFragmentToExamFragment = new ActionExamFragmentToExamFragment(examModel, result, audioFileInfos);
-                                        w3_2.m(startExamFragment).a(examFragmentToExamFragment);
+                                        ActionExamFragmentToExamFragment2 examFragmentToExamFragment = new ActionExamFragmentToExamFragment2(examModel, result, audioFileInfos);
+                                        NavHostFragment.findNavController(startExamFragment).navigate(examFragmentToExamFragment);
                                     }
                                 } else startExamFragment.showContentView();
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             // This branch shows the server message from the error model directly
                             // rather than the shared error toast.
                             AppUtilsKt.showToast(startExamFragment.requireContext(), resourcesExamInitResponse.getErrorModel().getMsg());
                             startExamFragment.showContentView();
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(startExamFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             TextProgressBinding textBinding = startExamFragment.binding;
                             Intrinsics.checkNotNull(textBinding);
                             // The values 8 and 0 are View.GONE and View.VISIBLE: the message is
@@ -681,10 +505,10 @@ public final class ResourceObserver implements Callback {
                             Intrinsics.checkNotNull(progressBinding);
                             progressBinding.progressBar.setVisibility(0);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(startExamFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(startExamFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(startExamFragment, null, 3);
                             break;
                     }
@@ -693,11 +517,11 @@ public final class ResourceObserver implements Callback {
             }
             case 13: {
                 ExamFragment examFragment = (ExamFragment) this.target;
-                Handler mainHandler = examFragment.mainHandler;
+                Handler mainHandler = examFragment.getMainHandler();
                 NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse> resourcesDownloadAudioExamResponse = (NewResource<ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse>) ((ResourceOnce) obj).take();
                 if (resourcesDownloadAudioExamResponse != null) {
-                    switch (resourcesDownloadAudioExamResponse.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourcesDownloadAudioExamResponse.getStatusResource()) {
+                        case SUCCESS:
                             AudioFileInfo audioFileInfo2 = null;
                             ExamViewModel.NoorAlhadiDownloadAudioOfExamResponse downloadAudioOfExamResponse = resourcesDownloadAudioExamResponse.getData();
                             if (downloadAudioOfExamResponse != null) {
@@ -722,7 +546,7 @@ public final class ResourceObserver implements Callback {
                             // from error (1).
                             mainHandler.post(new PlayAudioTask(examFragment, audioFileInfo3, 0));
                             break;
-                        case 1:
+                        case ERROR:
                             // On error the message text is used as the file name to find the
                             // entry, so the error message must carry the audio name.
                             AudioFileInfo audioFileInfo1 = examFragment.findAudioByName(resourcesDownloadAudioExamResponse.getErrorModel().getMsg());
@@ -734,13 +558,13 @@ public final class ResourceObserver implements Callback {
                             }
                             mainHandler.post(new PlayAudioTask(examFragment, audioFileInfo1, 1));
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(examFragment, null);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(examFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(examFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(examFragment, null, 3);
                             break;
                     }
@@ -751,30 +575,30 @@ public final class ResourceObserver implements Callback {
                 CheckNumberBottomSheet checkNumberSheet = (CheckNumberBottomSheet) this.target;
                 NewResource<RegisterResponse> resourceRegisterResponse2 = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
                 if (resourceRegisterResponse2 != null) {
-                    switch (resourceRegisterResponse2.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceRegisterResponse2.getStatusResource()) {
+                        case SUCCESS:
                             checkNumberSheet.setLoading(false);
                             // A non-null payload moves to phone authorization with the same phone
                             // and closes the sheet; a null payload asks the user to contact
                             // support.
                             if (resourceRegisterResponse2.getData() != null) {
-                                String phone = ((CheckNumberArgs) checkNumberSheet.navArgs.getValue()).phone;
-                                ToAuthorizePhoneAction authorizeAction = new ToAuthorizePhoneAction(phone);
-                                w3_2.m(checkNumberSheet).a(authorizeAction);
+                                String phone = checkNumberSheet.getNavArgs().phone;
+                                ActionToAuthorize authorizeAction = new ActionToAuthorize(phone);
+                                NavHostFragment.findNavController(checkNumberSheet).navigate(authorizeAction);
                                 checkNumberSheet.dismiss();
                             } else AppUtilsKt.showToast(checkNumberSheet.requireContext(), checkNumberSheet.getString(R.string.message_support));
                             break;
-                        case 1:
+                        case ERROR:
                             checkNumberSheet.setLoading(false);
                             CommonUtils.showErrorToast(resourceRegisterResponse2, checkNumberSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(checkNumberSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             checkNumberSheet.setLoading(true);
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showToast(checkNumberSheet.requireContext(), checkNumberSheet.getString(R.string.can_not_load));
                             break;
                     }
@@ -785,8 +609,8 @@ public final class ResourceObserver implements Callback {
                 AuthorizePhoneNumberFragment authorizeFragment = (AuthorizePhoneNumberFragment) this.target;
                 NewResource<RegisterResponse> resourceRegisterResponse1 = (NewResource<RegisterResponse>) ((ResourceOnce) obj).take();
                 if (resourceRegisterResponse1 != null) {
-                    switch (resourceRegisterResponse1.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (resourceRegisterResponse1.getStatusResource()) {
+                        case SUCCESS:
                             authorizeFragment.setProgressVisible(false);
                             RegisterResponse registerResponse = resourceRegisterResponse1.getData();
                             if (registerResponse != null) {
@@ -795,20 +619,20 @@ public final class ResourceObserver implements Callback {
                                 AppUtilsKt.showToast(context, registerSoltelor != null ? registerSoltelor.getMsg() : null);
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             authorizeFragment.setProgressVisible(false);
                             CommonUtils.showErrorToast(resourceRegisterResponse1, authorizeFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(authorizeFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             authorizeFragment.setProgressVisible(true);
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(authorizeFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizeFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showToast(authorizeFragment.requireContext(), authorizeFragment.getString(R.string.can_not_load));
                             break;
                     }
@@ -834,8 +658,8 @@ public final class ResourceObserver implements Callback {
                 QuizFragment quizFragment = (QuizFragment) this.target;
                 NewResource<ExamResponse> examResource = (NewResource<ExamResponse>) ((ResourceOnce) obj).take();
                 if (examResource != null) {
-                    switch (examResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (examResource.getStatusResource()) {
+                        case SUCCESS:
                             ExamResponse quizExamResponse = examResource.getData();
                             ExamResponse.Soltelor quizSoltelor;
                             List<ExamModel> examList = (quizExamResponse == null || (quizSoltelor = quizExamResponse.getSoltelor()) == null) ? null : quizSoltelor.getExam();
@@ -851,7 +675,7 @@ public final class ResourceObserver implements Callback {
                                 // leaves the screen.
                                 if (Boolean.parseBoolean(firstExam.getExam_answered())) {
                                     AppUtilsKt.showToast(quizFragment.requireContext(), "قبلا آزمون داده اید");
-                                    w3_2.m(quizFragment).b();
+                                    NavHostFragment.findNavController(quizFragment).popBackStack();
                                 } else {
                                     QuizQuestionBaseBinding quizBinding = quizFragment.binding;
                                     if (quizBinding == null) {
@@ -862,15 +686,12 @@ public final class ResourceObserver implements Callback {
                                     int size3 = quizFragment.questions.size();
                                     float itemWidth2 = quizFragment.calcItemWidth(size3);
                                     // Both normal and checked widths are set equal and the gap to
-                                    // 5 dp before d() redraws the indicator with the new count.
-                                    IndicatorConfig widthConfig = indicatorView.s;
-                                    widthConfig.normalWidth = itemWidth2;
-                                    widthConfig.checkedWidth = itemWidth2;
-                                    float space2 = AppUtilsKt.dpToPxFloat(5f);
-                                    IndicatorConfig gapConfig = indicatorView.s;
-                                    gapConfig.gap = space2;
-                                    gapConfig.count = size3;
-                                    indicatorView.d();
+                                    // 5 dp before the indicator redraws with the new count.
+                                    indicatorView.setSliderWidth(itemWidth2);
+                                    float space2 = AppUtilsKt.toPx(5f);
+                                    indicatorView.setSliderGap(space2);
+                                    indicatorView.setPageSize(size3);
+                                    indicatorView.notifyDataChanged();
                                     quizFragment.showQuestion(0);
                                 }
                             }
@@ -878,229 +699,21 @@ public final class ResourceObserver implements Callback {
                             // list is empty.
                             quizFragment.beginLayoutTransition();
                             break;
-                        case 1:
+                        case ERROR:
                             quizFragment.beginLayoutTransition();
                             CommonUtils.showErrorToast(examResource, quizFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(quizFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             quizFragment.beginLayoutTransition();
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(quizFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(quizFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                FaqFragment faqFragment = (FaqFragment) this.target;
-                NewResource<GetFaqResponse> faqResource = (NewResource<GetFaqResponse>) ((ResourceOnce) obj).take();
-                if (faqResource != null) {
-                    switch (faqResource.getStatusResource().ordinal()) {
-                        case 0:
-                            GetFaqResponse getFaqResponse = faqResource.getData();
-                            GetFaqResponse.Soltelor soltelor;
-                            GetFaqResponse.Soltelor.Faq fAQ = (getFaqResponse == null || (soltelor = getFaqResponse.getSoltelor()) == null) ? null : soltelor.getFaq();
-                            // With no FAQ payload only the activity header is reset; the adapters
-                            // keep their previous rows.
-                            if (fAQ == null) {
-                                Activity2 activity = faqFragment.getActivity();
-                                if (activity != null)
-                                    AppUtilsKt.updateHeaderDefault(activity);
-                            } else {
-                                GetFaqResponse.FaqRow faqRowAmozesh = fAQ.getAmozesh();
-                                Collection amozeshList = faqRowAmozesh != null ? faqRowAmozesh.getRows() : null;
-                                GetFaqResponse.FaqRow faqRowFani = fAQ.getFani();
-                                Collection faniList = faqRowFani != null ? faqRowFani.getRows() : null;
-                                FaqAdapter faqAdapter = faqFragment.faqAdapter;
-                                if (faqAdapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("educationAdapter");
-                                    throw null;
-                                }
-                                ArrayList educationRows = (ArrayList) faqAdapter.data;
-                                // Each adapter's rows are replaced only when its list is non-null;
-                                // a null list leaves the old rows in place.
-                                if (amozeshList != null) {
-                                    educationRows.clear();
-                                    educationRows.addAll(amozeshList);
-                                    faqAdapter.refresh();
-                                }
-
-                                FaqAdapter technicalAdapter = faqFragment.technicalAdapter;
-                                if (technicalAdapter == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("technicalAdapter");
-                                    throw null;
-                                }
-                                ArrayList technicalRows = (ArrayList) technicalAdapter.data;
-                                if (faniList != null) {
-                                    technicalRows.clear();
-                                    technicalRows.addAll(faniList);
-                                    technicalAdapter.refresh();
-                                }
-
-                                ContentListBinding titleBinding = faqFragment.binding;
-                                if (titleBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                TextView textView = titleBinding.titleText;
-                                Intrinsics.checkNotNullExpressionValue(textView, "amozeshi");
-
-                                // The section title is shown when its list is null or empty.
-                                boolean amozeshEmpty = amozeshList == null || amozeshList.isEmpty();
-                                AppUtilsKt.setVisibleOrGone(textView, amozeshEmpty);
-
-                                ContentListBinding emptyBinding = faqFragment.binding;
-                                if (emptyBinding == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                                TextView textView3 = emptyBinding.emptyText;
-                                Intrinsics.checkNotNullExpressionValue(textView3, "fani");
-
-                                boolean faniEmpty = faniList == null || faniList.isEmpty();
-                                AppUtilsKt.setVisibleOrGone(textView3, faniEmpty);
-                            }
-                            ContentListBinding delayBinding = faqFragment.binding;
-                            if (delayBinding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-                            // Posted one second later on the empty-text view, on both the null and
-                            // non-null FAQ paths.
-                            delayBinding.emptyText.postDelayed(new PostedTask(0), 1000L);
-                            break;
-                        case 1:
-                            CommonUtils.showErrorToast(faqResource, faqFragment.requireContext());
-                            break;
-                        case 2:
-                            AppUtilsKt.showServerErrorDialog(faqFragment, null);
-                            break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(faqFragment));
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                ChatFragment chatFragment = (ChatFragment) this.target;
-                NewResource<HomeViewModel.SoltelorOnlineResponse> onlineResource = (NewResource<HomeViewModel.SoltelorOnlineResponse>) ((ResourceOnce) obj).take();
-                if (onlineResource != null) {
-                    switch (onlineResource.getStatusResource().ordinal()) {
-                        case 0:
-                            HomeViewModel.SoltelorOnlineResponse onlineResponse = onlineResource.getData();
-                            if (onlineResponse != null) {
-                                HomeViewModel.TicketModel ticketModel = onlineResponse.getSoltelor();
-                                if (ticketModel != null) {
-                                    String ticket = ticketModel.getTicket();
-                                    if (ticket != null) {
-                                        WebView webView = chatFragment.webView;
-                                        if (webView == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("web");
-                                            throw null;
-                                        }
-                                        // The ticket is appended to the fixed ticket URL; a null
-                                        // ticket leaves the web view unchanged.
-                                        String ticketUrl = ConstantString.TICKET_URL.getValue() + ticket;
-                                        webView.loadUrl(ticketUrl);
-                                    }
-                                }
-                            }
-                            break;
-                        // Loading is ignored; every other non-success status only resets the
-                        // header.
-                        case 3:
-                            break;
-                        default:
-                            Activity2 activity = chatFragment.getActivity();
-                            if (activity != null)
-                                AppUtilsKt.updateHeaderDefault(activity);
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                DatabaseConfig config = (DatabaseConfig) obj;
-                Intrinsics.checkNotNullParameter(config, "config");
-                ((androidx.room.b_2) this.target).getClass();
-                // This branch always throws after the config check; it never returns.
-                throw new NotImplementedError();
-            }
-            case 5: {
-                RoomDatabaseBase roomDatabase = (RoomDatabaseBase) this.target;
-                SupportDatabase db2 = (SupportDatabase) obj;
-                Intrinsics.checkNotNullParameter(db2, "db");
-                roomDatabase.database = db2;
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                NorvoFenMultiVerseFragment norvoFenFragment = (NorvoFenMultiVerseFragment) this.target;
-                String norvoFenV3LoadWaveTag = norvoFenFragment.loadWaveTag;
-                NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse> waveResource = (NewResource<NorvoFenViewModel.NoorAlhadiSetWaveFormResponse>) ((ResourceOnce) obj).take();
-                if (waveResource != null) {
-                    switch (waveResource.getStatusResource().ordinal()) {
-                        case 0:
-                            NorvoFenViewModel.NoorAlhadiSetWaveFormResponse waveData = waveResource.getData();
-                            if (waveData != null) {
-                                NorvoFenViewModel.SetWaveFormResponse waveFormResponse = waveData.getNooralhadi();
-                                if (waveFormResponse != null) {
-                                    AudioSampleModel audioSampleModel = waveFormResponse.getAudioSampleModel();
-                                    if (audioSampleModel != null) {
-                                        String successMessage = "findWaveFormSampleAndUpdateAdapter:Resource.Success<< " + waveResource.getData() + " }";
-                                        Log.i(norvoFenV3LoadWaveTag, successMessage);
-                                        if (!audioSampleModel.isYourVoice())
-                                            norvoFenFragment.loadWaveform(audioSampleModel.getVersePosition() + 1, false);
-                                        if (audioSampleModel.isYourVoice()) {
-                                            ArrayList yourVoiceList = norvoFenFragment.verseList;
-                                            if (yourVoiceList == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");
-                                                throw null;
-                                            }
-                                            // The verse position must be a valid index into
-                                            // verseList, or get throws.
-                                            MemorizeVerseModel yourVerse = (MemorizeVerseModel) yourVoiceList.get(audioSampleModel.getVersePosition());
-                                            yourVerse.setYourAudioSample(audioSampleModel.getAudioSample());
-                                        } else {
-                                            ArrayList sysaroList = norvoFenFragment.verseList;
-                                            if (sysaroList == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("mainListToShow");
-                                                throw null;
-                                            }
-                                            MemorizeVerseModel sysaroVerse = (MemorizeVerseModel) sysaroList.get(audioSampleModel.getVersePosition());
-                                            sysaroVerse.setSysaroAudioSample(audioSampleModel.getAudioSample());
-                                        }
-                                        BaseAdapter verseAdapter = norvoFenFragment.verseAdapter;
-                                        if (verseAdapter == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
-                                            throw null;
-                                        }
-                                        verseAdapter.notifyDataSetChanged();
-                                    }
-                                }
-                            }
-                            break;
-                        case 1:
-                            CommonUtils.showErrorToast(waveResource, norvoFenFragment.requireContext());
-                            break;
-                        case 2:
-                            AppUtilsKt.showServerErrorDialog(norvoFenFragment, null);
-                            break;
-                        case 3:
-                            Log.i(norvoFenV3LoadWaveTag, "findWaveFormSampleAndUpdateAdapter:Resource.Loading }");
-                            break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(norvoFenFragment));
-                            break;
-                        case 6:
-                            AppUtilsKt.showToast(norvoFenFragment.requireContext(), norvoFenFragment.getString(R.string.can_not_load));
                             break;
                     }
                 }
@@ -1128,16 +741,16 @@ public final class ResourceObserver implements Callback {
                 return Unit.INSTANCE;
             }
             case 2:
-                w3_2.m((SignUpGeneralCourses) this.target).a(new ToPayCheckAction(((Boolean) obj).booleanValue()));
+                NavHostFragment.findNavController((SignUpGeneralCourses) this.target).navigate(new ToPayCheck(((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 1: {
                 AvatarCourseAdapter courseAdapter = (AvatarCourseAdapter) this.target;
                 SuraAyasPagesModel pagesModel = (SuraAyasPagesModel) obj;
                 Intrinsics.checkNotNullParameter(pagesModel, "it");
-                courseAdapter.payload = pagesModel;
+                courseAdapter.payload1 = pagesModel;
                 // Notifies every item from 0 to the current item count so each one rebinds with
                 // the new payload.
-                courseAdapter.observable.notifyItemRangeChanged(0, ((ArrayList) courseAdapter.items).size(), null);
+                courseAdapter.notifyItemRangeChanged(0, ((ArrayList) courseAdapter.items).size(), null);
                 return Unit.INSTANCE;
             }
             case 0: {
@@ -1162,19 +775,19 @@ public final class ResourceObserver implements Callback {
                 return Unit.INSTANCE;
             }
             // Any switchId not listed above lands here, so the target must be a
-            // PaymentResultBottomSheet; an unknown id with another target fails on the cast.
+            // PaymentResultBottomSheetFragment; an unknown id with another target fails on the cast.
             default: {
-                PaymentResultBottomSheet paymentSheet = (PaymentResultBottomSheet) this.target;
+                PaymentResultBottomSheetFragment paymentSheet = (PaymentResultBottomSheetFragment) this.target;
                 NewResource<CheckUserPaidCourseResponse> paymentResource = (NewResource<CheckUserPaidCourseResponse>) ((ResourceOnce) obj).take();
                 if (paymentResource != null) {
                     // Every branch that reads a ResourceOnce calls take() first and does nothing
                     // when it returns null, so an event already consumed is not handled twice. The
                     // status cases run off StatusResource ordinals directly, so reordering that
                     // enum changes which branch runs.
-                    switch (paymentResource.getStatusResource().ordinal()) {
+                    switch (paymentResource.getStatusResource()) {
                         // A null payload ends the branch without any message; the success text is
                         // shown only once data is present.
-                        case 0: {
+                        case SUCCESS: {
                             CheckUserPaidCourseResponse paymentData = paymentResource.getData();
                             if (paymentData == null) {
                                 break;
@@ -1184,11 +797,11 @@ public final class ResourceObserver implements Callback {
                             // A response whose paid flag is null is treated as a missing token and
                             // shown as a failed result, before the true/false check below.
                             if ((paymentResponse != null ? paymentResponse.getPaid() : null) == null) {
-                                PaymentResultBottomSheet.showResult$default(paymentSheet, paymentSheet.getString(R.string.error_token_not_found), false, 2);
+                                PaymentResultBottomSheetFragment.showPaymentFailure(paymentSheet, paymentSheet.getString(R.string.error_token_not_found), false, 2);
                                 break;
                             }
                             if (Intrinsics.areEqual(paymentData.getSoltelor().getPaid(), Boolean.TRUE)) {
-                                UserModel userModel = paymentSheet.getPaymentViewModel().userRepository.getUserModel();
+                                UserModel userModel = paymentSheet.getViewModel().userRepository.getUserModel();
                                 String selectedCourseType = userModel != null ? userModel.getLastSelectedCourseForPayHafezType() : null;
                                 TypeCourse generalCourse = TypeCourse.GENERAL;
                                 // The general-course path is taken only when the course the user
@@ -1212,7 +825,7 @@ public final class ResourceObserver implements Callback {
                                     // Only when the paid course itself is also general is the
                                     // user's enrolment rewritten in place; a general selection
                                     // paired with another paid course type falls through to
-                                    // handlePaidCourse.
+                                    // applyPaymentResponse.
                                     if (paidCourseType == generalCourse) {
                                         UserState state = UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE;
                                         userModel.setMemorizeSignedCourseId(paidCourse.getId());
@@ -1229,38 +842,35 @@ public final class ResourceObserver implements Callback {
                                         userModel.setMemorizeStartVerseIndex(null);
                                         userModel.setLastSelectedCourseForPayHafezType(null);
                                         userModel.setLastSelectedCourseForPayId(null);
-                                        paymentSheet.getPaymentViewModel().updateUser(userModel);
+                                        paymentSheet.getViewModel().updateUser(userModel);
                                         break;
                                     }
-                                    paymentSheet.handlePaidCourse(paymentData, userModel);
+                                    paymentSheet.applyPaymentResponse(paymentData, userModel);
                                     break;
                                 }
                                 Intrinsics.checkNotNull(userModel);
-                                paymentSheet.handlePaidCourse(paymentData, userModel);
+                                paymentSheet.applyPaymentResponse(paymentData, userModel);
                                 break;
                             }
                             // Reached when paid is false: the sheet shows its default result text
                             // marked with the second argument true.
-                            PaymentResultBottomSheet.showResult$default(paymentSheet, null, true, 1);
+                            PaymentResultBottomSheetFragment.showPaymentFailure(paymentSheet, null, true, 1);
                             break;
                         }
-                        case 1:
+                        case ERROR:
                             CommonUtils.showErrorToast(paymentResource, paymentSheet.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(paymentSheet, null);
                             break;
-                        case 3:
+                        case LOADING:
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(paymentSheet));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(paymentSheet));
                             break;
-                        // Status ordinals 5 and anything past 6 throw here instead of being
-                        // ignored, unlike the other branches, which fall through silently on
-                        // statuses they do not list.
-                        case 5:
-                            throw new NotImplementedError();
-                        case 6:
+                        // Statuses not listed throw here instead of being ignored, unlike the
+                        // other branches, which fall through silently on statuses they do not list.
+                        case OFFLINE:
                             AppUtilsKt.showToast(paymentSheet.requireContext(), paymentSheet.getString(R.string.can_not_load));
                             break;
                         default:

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.TimerTask;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 

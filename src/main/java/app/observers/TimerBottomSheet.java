@@ -7,14 +7,13 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.realse.app.R;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.IconTextItemBinding;
 
-import voice.TimerViewModel;
+import kotlin.jvm.functions.Function1;
 
-import x0.c_2;
-import x0.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.dialog.BlurSheetFragment;
 
@@ -23,7 +22,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     public IconTextItemBinding binding;
 
-    public final TimerViewModel viewModel;
+    public final Function1 viewModel;
 
     public boolean isRunning;
     public boolean isMuted;
@@ -36,11 +35,11 @@ public final class TimerBottomSheet extends BlurSheetFragment {
 
     @Override
     public final void bindLayout(View view) {
-        int i = IconTextItemBinding.NO_VIEW_INDEX;
-        DataBinderMapperImpl dataBinderMapperImpl = c_2.a;
+        int i = IconTextItemBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
         View rootView = view;
         // Inflates over the record-sheet layout, the same one passed to the super constructor.
-        this.binding = (IconTextItemBinding) d_2.W( R.layout.bottom_sheet_record, rootView, null);
+        this.binding = (IconTextItemBinding) DataBindingUtil.bind(null, rootView, R.layout.bottom_sheet_record);
     }
 
 
@@ -67,7 +66,7 @@ public final class TimerBottomSheet extends BlurSheetFragment {
         }
 
     }
-    public TimerBottomSheet(TimerViewModel timerViewModel) {
+    public TimerBottomSheet(Function1 timerViewModel) {
         super(R.layout.bottom_sheet_record);
 
         this.viewModel = timerViewModel;

@@ -4,10 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import kh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies fragment arguments lazily; mode 0 expects PrepareVideoFragment, any other value
@@ -39,7 +38,7 @@ public final class ArgumentsProvider implements Function0 {
             }
 
             default: {
-                Fragment f = (NewPrepareVideo) fragment;
+                Fragment f = fragment;
                 Bundle args2 = f.getArguments();
                 if (args2 == null) {
                     throw new IllegalStateException(

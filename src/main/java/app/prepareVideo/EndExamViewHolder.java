@@ -1,6 +1,6 @@
 package app.prepareVideo;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.FaqAdapter;
 
@@ -11,13 +11,13 @@ import notifications.ClickHandler;
 /**
  * Holds the loading-button row; the click is routed through a handler in mode 8.
  */
-public final class EndExamViewHolder extends l1_2 {
+public final class EndExamViewHolder extends RecyclerView.ViewHolder {
     public final AbstractLoadingButtonBinding binding;
 
     public EndExamViewHolder(FaqAdapter listener, AbstractLoadingButtonBinding binding) {
-        super(binding.F);
+        super(binding.getRoot());
         this.binding = binding;
 
-        binding.actionButton.setOnClickListener(new ClickHandler(8, listener));
+        binding.button.setOnClickListener(new ClickHandler(8, listener));
     }
 }

@@ -1,13 +1,11 @@
 package app.prepareVideo;
 
-import x1.o0_2;
+import kotlin.jvm.functions.Function0;
 
-import kh.Function0;
-
-import wg.Unit;
+import kotlin.Unit;
 
 /**
- * Both modes do the same thing: call the paging source's invalidate callback if one is set.
+ * Both modes do the same thing: retry the adapter's failed load, if any.
  */
 public final class PagingInvalidateAction implements Function0 {
     public final int mode;
@@ -22,19 +20,12 @@ public final class PagingInvalidateAction implements Function0 {
     public Object invoke() {
         switch (mode) {
             case 0: {
-                o0_2 invalidateCallback = ((androidx.paging.a_2) owner.e.w).d;
-                // The callback can be absent before a source is attached, so the call is skipped
-                // rather than failing.
-                if (invalidateCallback != null) {
-                    invalidateCallback.a();
-                }
+                // Retries the failed load, if any.
+                owner.retry();
                 return Unit.INSTANCE;
             }
             default: {
-                o0_2 invalidateCallback = ((androidx.paging.a_2) owner.e.w).d;
-                if (invalidateCallback != null) {
-                    invalidateCallback.a();
-                }
+                owner.retry();
                 return Unit.INSTANCE;
             }
         }

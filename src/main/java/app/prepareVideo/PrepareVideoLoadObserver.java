@@ -4,15 +4,18 @@ import android.view.View;
 
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import k1.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.PagingData;
 
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.VideoPlaybackBinding;
 
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serving two roles, chosen by which constructor was used.
@@ -41,48 +44,47 @@ public final class PrepareVideoLoadObserver implements Function1 {
     public Object invoke(Object param) {
         switch (mode) {
             case 0: {
-                x1.c0_2 pagingData = (x1.c0_2) param;
-                ViewLifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
-                lifecycleOwner.initialize();
+                PagingData pagingData = (PagingData) param;
+                LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
                 // The view lifecycle is passed so submission is scoped to the fragment's view, not
                 // the fragment itself.
-                androidx.lifecycle.e0_2 lifecycle = lifecycleOwner.lifecycleRegistry;
+                androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 Intrinsics.checkNotNull(pagingData);
                 viewModel.submitData(lifecycle, pagingData);
                 return Unit.INSTANCE;
             }
 
             default: {
-                x1.b_2 loadState = (x1.b_2) param;
+                CombinedLoadStates loadState = (CombinedLoadStates) param;
                 Intrinsics.checkNotNullParameter(loadState, "loadState");
                 VideoPlaybackBinding binding = fragment.binding;
                 Intrinsics.checkNotNull(binding);
 
-                View textEmpty = binding.textViewEmpty;
-                View recyclerView = binding.recyclerView;
+                View textEmpty = binding.titleText;
+                View recyclerView = binding.videoList;
                 View progressBar = binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
                 // Visibility values are View.VISIBLE (0) and View.GONE (8); only the refresh state
                 // drives them.
-                x1.j_2 state = loadState.d.a;
-                progressBar.setVisibility(state instanceof x1.h_2 ? 0 : 8);
+                LoadState state = loadState.getSource().getRefresh();
+                progressBar.setVisibility(state instanceof LoadState.Loading ? 0 : 8);
 
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                boolean notLoading = state instanceof x1.i;
+                boolean notLoading = state instanceof LoadState.NotLoading;
                 recyclerView.setVisibility(notLoading ? 0 : 8);
 
-                View buttonRetry = binding.buttonRetry;
+                View buttonRetry = binding.actionButton;
                 Intrinsics.checkNotNullExpressionValue(buttonRetry, "buttonRetry");
-                boolean failed = state instanceof x1.g_2;
+                boolean failed = state instanceof LoadState.Error;
                 buttonRetry.setVisibility(failed ? 0 : 8);
 
-                View textViewError = binding.textViewError;
+                View textViewError = binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textViewError, "textViewError");
                 textViewError.setVisibility(failed ? 0 : 8);
 
                 // Show empty view if the list is empty
-                if (notLoading && loadState.c.a && viewModel.getItemCount() < 1) {
+                if (notLoading && loadState.getAppend().getEndOfPaginationReached() && viewModel.getItemCount() < 1) {
                     recyclerView.setVisibility(8);
                     Intrinsics.checkNotNullExpressionValue(textEmpty, "textViewEmpty");
                     textEmpty.setVisibility(0);

@@ -3,19 +3,20 @@ package app.prepareVideo;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.f1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.callbacks.FaqAdapter;
 
 import app.ui.binding.VideoPlaybackBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.api.RequestBodies;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
@@ -33,40 +34,38 @@ import com.soltelor.app.utils.NewResource;
 
 import app.text.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.core.misc.ResourceOnce;
 
-import flow.DataFlow;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.base.LambdaDispatcher;
 import app.ui.base.ReviewQueryMapper;
 
 import app.archive.FunctionObserverAdapter;
 
-import pager.PageConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.PagingLiveData;
 
-import safemap.IterableMap;
-import safemap.MapEntry;
 
-import sources.VideoPagingSource;
+import com.soltelor.app.data.pagingSource.GetAllVideoPagingSource;
 
-import storage.AnalyticsTracker;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * One callback class serves two observers of the fragment; variant 0 handles the exam result and
  * any other value handles the video list result.
  */
-public final class PrepareVideoResultHandler2 implements Callback {
+public final class PrepareVideoResultHandler2 implements Function1 {
     public final int variant;
     public final PrepareVideoFragment fragment;
 
@@ -85,10 +84,8 @@ public final class PrepareVideoResultHandler2 implements Callback {
                 PrepareVideoFragment prepareVideoFragment = this.fragment;
                 NewResource loading = (NewResource)resource.take();
                 if(loading != null) {
-                    // Switch on the status enum's ordinal; the ordinal numbers are tied to the
-                    // enum's declaration order, so reordering that enum changes which branch runs.
-                    switch(loading.getStatusResource().ordinal()) {
-                        case 0: {
+                    switch(loading.getStatusResource()) {
+                        case SUCCESS: {
                             ExamResponse res = (ExamResponse)loading.getData();
                             if(res != null) {
                                 ExamResponse.Soltelor soltelor = res.getSoltelor();
@@ -114,20 +111,20 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             }
                             break;
                         }
-                        case 1: {
-                            CommonUtils.showErrorToast(loading, prepareVideoFragment.b0());
+                        case ERROR: {
+                            CommonUtils.showErrorToast(loading, prepareVideoFragment.requireContext());
                             break;
                         }
-                        case 6: {
+                        case OFFLINE: {
                             AppUtilsKt.showNoInternetDialogDefault(prepareVideoFragment, null, 3);
                             break;
                         }
-                        case 2: {
+                        case SERVER_ERROR: {
                             AppUtilsKt.showServerErrorDialog(prepareVideoFragment, null);
                             break;
                         }
-                        case 4: {
-                            CommonUtils.emitEmpty(w3_2.m(prepareVideoFragment));
+                        case AUTH_ERROR: {
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(prepareVideoFragment));
                             break;
                         }
                     }
@@ -139,13 +136,13 @@ public final class PrepareVideoResultHandler2 implements Callback {
                 PrepareVideoFragment prepareVideoFragment3 = this.fragment;
                 NewResource res1 = (NewResource)resource1.take();
                 if(res1 != null) {
-                    switch(res1.getStatusResource().ordinal()) {
+                    switch(res1.getStatusResource()) {
                         // Success: build the paged video adapter, attach it to the list and start
                         // paging from the repository.
-                        case 0: {
-                            Context context = prepareVideoFragment3.b0();
+                        case SUCCESS: {
+                            Context context = prepareVideoFragment3.requireContext();
                             PrepareVideoViewModel viewModel = prepareVideoFragment3.getViewModel();
-                            ViewLifecycleOwner viewLifecycleOwn = prepareVideoFragment3.x();
+                            LifecycleOwner viewLifecycleOwn = prepareVideoFragment3.getViewLifecycleOwner();
                             VideoPlaybackBinding videoPlaybackBinding = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(videoPlaybackBinding);
                             VideoPlayerRecyclerView videoList = videoPlaybackBinding.videoList;
@@ -166,8 +163,8 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             }
                             // Both the starting index and the playback position come from the
                             // navigation arguments, so the list reopens where the caller left off.
-                            int realCurrentIndex = ((PrepareVideoArgs)prepareVideoFragment3.navArgsLazy.getValue()).currentIndex;
-                            long currentPosition = ((PrepareVideoArgs)prepareVideoFragment3.navArgsLazy.getValue()).currentPosition;
+                            int realCurrentIndex = prepareVideoFragment3.getNavArgs().scrollPosition;
+                            long currentPosition = prepareVideoFragment3.getNavArgs().stratMillisec;
                             UserModel currentUser = prepareVideoFragment3.getViewModel().getCurrentUser();
                             Intrinsics.checkNotNull(currentUser);
                             // Only the special course type sets this flag; a null course type
@@ -177,23 +174,23 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             prepareVideoFragment3.getViewModel().localSource.getClass();
                             ConstantString firstVideoKey = ConstantString.FIRST_VIDEO;
                             String key1 = firstVideoKey.getValue();
-                            Boolean isFirstVideo1 = (Boolean)AnalyticsTracker.INSTANCE.get(key1);
+                            Boolean isFirstVideo1 = (Boolean)Hawk.get(key1);
                             // If no value is stored under the key, the first-video flag defaults
                             // to true, so the first visit counts as the first video.
                             boolean isFirstVideo = isFirstVideo1 != null ? isFirstVideo1.booleanValue() : true;
                             // The first-video flag is read before the adapter is built, and false
                             // is stored right after; swapping these steps would make even the
                             // first visit see false.
-                            PrepareVideoAdapterHolder videoadapter = new PrepareVideoAdapterHolder(prepareVideoFragment3, context, viewModel, viewLifecycleOwn, videoList, videoList2, realCurrentIndex, currentPosition, isSpecialCourse, autoPlayEnabled, isFirstVideo);
+                            VideoPagingAdapter videoadapter = new VideoPagingAdapter(prepareVideoFragment3, context, viewModel, viewLifecycleOwn, videoList, videoList2, realCurrentIndex, currentPosition, isSpecialCourse, autoPlayEnabled, isFirstVideo);
                             prepareVideoFragment3.getViewModel().localSource.getClass();
                             String key = firstVideoKey.getValue();
-                            AnalyticsTracker.put(Boolean.FALSE, key);
+                            Hawk.put(key, Boolean.FALSE);
                             // Reads the flag again after it is cleared, so the logged value shows
                             // the stored state after the write.
                             StringBuilder logBuilder = new StringBuilder("getVisitedVideoFromServer: ");
                             prepareVideoFragment3.getViewModel().localSource.getClass();
                             String key2 = firstVideoKey.getValue();
-                            Boolean isFirstVideo2 = (Boolean)AnalyticsTracker.INSTANCE.get(key2);
+                            Boolean isFirstVideo2 = (Boolean)Hawk.get(key2);
                             Log.d("scc", logBuilder.append(isFirstVideo2 != null ? isFirstVideo2.booleanValue() : true).toString());
                             VideoPlaybackBinding videoPlaybackBinding1 = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(videoPlaybackBinding1);
@@ -207,10 +204,18 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             PagingInvalidateAction footerRetry = new PagingInvalidateAction(videoadapter, 1);
                             // Header and footer load-state adapters share one adapter; their retry
                             // actions are built with variants 0 and 1 on the same video adapter.
-                            recyclerView.setAdapter(videoadapter.withLoadStateHeaderAndFooter(headerAdapter, new FaqAdapter(footerRetry)));
+                            FaqAdapter footerAdapter = new FaqAdapter(footerRetry);
+                            // FaqAdapter holds the load-state adapter's body, so the header and footer
+                            // are joined the way PagingDataAdapter.withLoadStateHeaderAndFooter does.
+                            videoadapter.addLoadStateListener(states -> {
+                                headerAdapter.setLoadState(states.getPrepend());
+                                footerAdapter.setLoadState(states.getAppend());
+                                return Unit.INSTANCE;
+                            });
+                            recyclerView.setAdapter(new ConcatAdapter(headerAdapter, videoadapter, footerAdapter));
                             // An index of -1 means no starting item, so the list does not scroll.
-                            if(((PrepareVideoArgs)prepareVideoFragment3.navArgsLazy.getValue()).currentIndex != -1) {
-                                recyclerView.h0(((PrepareVideoArgs)prepareVideoFragment3.navArgsLazy.getValue()).currentIndex);
+                            if(prepareVideoFragment3.getNavArgs().scrollPosition != -1) {
+                                recyclerView.scrollToPosition(prepareVideoFragment3.getNavArgs().scrollPosition);
                             }
                             PrepareVideoViewModel viewModel2 = prepareVideoFragment3.getViewModel();
                             UserModel currentUser1 = viewModel2.getCurrentUser();
@@ -225,116 +230,55 @@ public final class PrepareVideoResultHandler2 implements Callback {
                             Intrinsics.checkNotNullParameter(course_type, "videoType");
                             // A page size of 25; every page request carries the current user's
                             // request body and course type.
-                            PageConfig config = new PageConfig(25);
-                            VideoPagingSource pagingSourceFactory = new VideoPagingSource(videoRepository, baseRequestBody, course_type);
-                            androidx.lifecycle.h_2 liveData = androidx.lifecycle.p_2.b((DataFlow)new androidx.paging.i(config, pagingSourceFactory).a);
+                            PagingConfig config = new PagingConfig(25);
+                            Pager pager = new Pager(config, null, () -> new GetAllVideoPagingSource(videoRepository.getBaseApi(), baseRequestBody, course_type));
+                            LiveData liveData = FlowLiveDataConversions.asLiveData(pager.getFlow());
                             ReviewQueryMapper function = new ReviewQueryMapper(15);
-                            // Build a mediator that maps the paged data and register the paged live data as its source
-                            Object currentData = liveData.e;
-                            // The source has no value yet when its data equals the not-set marker;
-                            // only then is the mediator created empty.
-                            Object notSet = k0_2.k;
-                            n0_2 mediator;
-                            if(currentData != notSet) {
-                                Object data = liveData.e;
-                                // If the source already has a value, the mediator starts with that
-                                // value passed through the mapping function, so observers get data
-                                // at once.
-                                Object mapped = function.invoke(data == notSet ? null : data);
-                                mediator = new n0_2(mapped);
-                                mediator.l = new IterableMap();
-                            }
-                            else {
-                                mediator = new n0_2();
-                            }
-                            LambdaDispatcher dispatcher = new LambdaDispatcher(mediator, 1, function);
-                            f1_2 observer = new f1_2(dispatcher);
-                            m0_2 source = new m0_2(liveData, observer);
-                            IterableMap sources = mediator.l;
-                            // Registers the paged live data as a mediator source once; when the
-                            // key is new, the entry is added to the end of the linked map and the
-                            // size goes up by one.
-                            MapEntry existing = sources.get(liveData);
-                            Object previous;
-                            if(existing != null) {
-                                previous = existing.value;
-                            }
-                            else {
-                                MapEntry entry = new MapEntry(liveData, source);
-                                ++sources.size;
-                                MapEntry last = sources.end;
-                                if(last == null) {
-                                    sources.start = entry;
-                                    sources.end = entry;
-                                }
-                                else {
-                                    last.next = entry;
-                                    entry.previous = last;
-                                    sources.end = entry;
-                                }
-                                previous = null;
-                            }
-                            m0_2 value = (m0_2)previous;
-                            // Adding the same source again with another observer is rejected,
-                            // which keeps one observer per source.
-                            if(value != null && value.b != observer) {
-                                throw new IllegalArgumentException("This source was already added with the different observer");
-                            }
-                            // Start observing the source at once only for a new source while the
-                            // mediator already has active observers; otherwise observing starts
-                            // when it becomes active.
-                            if(value == null && mediator.c > 0) {
-                                liveData.e(source);
-                            }
-                            // The paged data is cached in the view model's scope, so it survives
-                            // view recreation.
-                            viewModel2.videos = androidx.paging.l_2.b(mediator, androidx.lifecycle.p_2.j(viewModel2));
-                            k0_2 videos = prepareVideoFragment3.getViewModel().videos;
+                            // The paged data passes through the mapping function on its way to the
+                            // list.
+                            LiveData mediator = Transformations.map(liveData, function);
+                            viewModel2.videos = PagingLiveData.cachedIn(mediator, ViewModelKt.getViewModelScope(viewModel2));
+                            LiveData videos = prepareVideoFragment3.getViewModel().videos;
                             // Reading the property before it was set throws the
                             // uninitialized-property error instead of returning null.
                             if(videos == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("videos");
                                 throw null;
                             }
-                            ViewLifecycleOwner owner = prepareVideoFragment3.x();
+                            LifecycleOwner owner = prepareVideoFragment3.getViewLifecycleOwner();
                             PrepareVideoLoadObserver loadObserver = new PrepareVideoLoadObserver(videoadapter, prepareVideoFragment3);
                             // Observes with the view lifecycle owner, so updates stop when the
                             // view is destroyed.
-                            videos.d(owner, new FunctionObserverAdapter(loadObserver, 4));
+                            videos.observe(owner, new FunctionObserverAdapter(loadObserver, 4));
                             videoadapter.addLoadStateListener(new PrepareVideoLoadObserver(prepareVideoFragment3, videoadapter));
                             // Sets the flag only once, and refreshes the options menu only when
                             // the fragment is added and not hidden.
-                            if(!prepareVideoFragment3.U) {
-                                prepareVideoFragment3.U = true;
-                                if(prepareVideoFragment3.A() && !prepareVideoFragment3.B()) {
-                                    prepareVideoFragment3.L.H.invalidateOptionsMenu();
-                                }
-                            }
+                            prepareVideoFragment3.setHasOptionsMenu(true);
                             break;
                         }
-                        case 1: {
-                            CommonUtils.showErrorToast(res1, prepareVideoFragment3.b0());
+                        case ERROR: {
+                            CommonUtils.showErrorToast(res1, prepareVideoFragment3.requireContext());
                             VideoPlaybackBinding binding = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(binding);
                             // 0x4 is View.INVISIBLE; the bar keeps its space in the layout.
                             binding.progressBar.setVisibility(0x4);
                             // Retry loading the visited videos once the network check allows it.
-                            AppUtilsKt.checkNetworkAndRun(prepareVideoFragment3.s(), prepareVideoFragment3.getViewModel().application, false, new ReloadAction(prepareVideoFragment3, 1));
+                            AppUtilsKt.checkNetworkAndRun(prepareVideoFragment3.getParentFragmentManager(), prepareVideoFragment3.getViewModel().application, false, new ReloadAction(prepareVideoFragment3, 1));
                             break;
                         }
-                        case 2: {
+                        case SERVER_ERROR: {
                             AppUtilsKt.showServerErrorDialog(prepareVideoFragment3, null);
                             break;
                         }
-                        case 3: {
+                        case LOADING: {
                             VideoPlaybackBinding binding1 = prepareVideoFragment3.binding;
                             Intrinsics.checkNotNull(binding1);
                             // 0 is View.VISIBLE; the loading status shows the progress bar.
                             binding1.progressBar.setVisibility(0);
                             break;
                         }
-                        case 4: {
-                            CommonUtils.emitEmpty(w3_2.m(prepareVideoFragment3));
+                        case AUTH_ERROR: {
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(prepareVideoFragment3));
                             break;
                         }
                     }

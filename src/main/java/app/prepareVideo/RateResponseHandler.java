@@ -4,16 +4,16 @@ import com.soltelor.app.data.resposes.GetVideoRateResponse;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.RatingBaseBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
 // Generic Callback Handler
-public final class RateResponseHandler implements Callback {
+public final class RateResponseHandler implements Function1<Object, Object> {
 	/**
 	 * kind 0 means target is a ScaleRatingBar; any other value means target is a
 	 * PrepareVideoDialog.
@@ -61,11 +61,11 @@ public final class RateResponseHandler implements Callback {
 				if (count != null && !count.equals("")) {
 					if (count.equals("0")) {
 						RatingBaseBinding binding;
-						binding = targetDialog.binding;
+						binding = targetDialog.binding3;
 						binding.ratingBar.setRating(Float.parseFloat(response.getSoltelor().getCount()));
 					} else {
 						RatingBaseBinding binding;
-						binding = targetDialog.binding;
+						binding = targetDialog.binding3;
 						binding.ratingBar.setRating(Float.parseFloat(response.getSoltelor().getCount()));
 					}
 				}
@@ -74,7 +74,7 @@ public final class RateResponseHandler implements Callback {
 				String count1 = response.getSoltelor().getCount();
 				if (count1 != null && !Objects.equals(count1, "")) {
 					RatingBaseBinding binding;
-					binding = targetDialog.binding;
+					binding = targetDialog.binding3;
 					binding.ratingBar.setRating(Float.parseFloat(response.getSoltelor().getCount()));
 				} else if (response.getSoltelor().getCount() != null) {
 					Objects.equals(response.getSoltelor().getCount(), "0");

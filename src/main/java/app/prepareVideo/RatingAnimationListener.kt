@@ -3,23 +3,18 @@ package app.prepareVideo
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.core.os.CancellationSignal
-import androidx.fragment.app.DefaultSpecialEffectsController
-import androidx.fragment.app.FragmentManager
 import app.ui.binding.VideoReviewBinding
 import app.ui.ratingbar.OnRatingChangedListener
 import com.soltelor.app.data.database.tabels.VideoModel
 import com.soltelor.realse.app.R
 import com.willy.ratingbar.BaseRatingBar
-import effect.AnimationInfo
 import kotlin.jvm.internal.Ref
 import java.util.concurrent.ScheduledFuture
 
 /**
- * One listener type serving two roles: fragment animation cancellation and rating changes; what
- * the four fields hold depends on which role it is built for.
+ * Rating listener of a video row; what the four fields hold depends on the kind.
  */
-class RatingAnimationListener : OnRatingChangedListener, CancellationSignal.OnCancelListener {
+class RatingAnimationListener : OnRatingChangedListener {
     
     val target: Any?
     val owner:  Any?
@@ -41,24 +36,6 @@ class RatingAnimationListener : OnRatingChangedListener, CancellationSignal.OnCa
         this.kind = kind
     }
 
-    /**
-     * Used for cancellation, target must be a View, owner a DefaultSpecialEffectsController and
-     * info an AnimationInfo, otherwise the casts throw.
-     */
-    override fun onCancel() {
-        (target as View)
-            .clearAnimation()
-        (owner as DefaultSpecialEffectsController)
-            .container.endViewTransition(target)
-        (info as AnimationInfo)
-            .complete()
-
-        // Logged only when FragmentManager verbose logging is on.
-        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
-            Log.v("FragmentManager", "Animation from operation $occurs has been cancelled.")
-        }
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun onRatingChanged(
         ratingBar: BaseRatingBar?,
@@ -78,7 +55,7 @@ class RatingAnimationListener : OnRatingChangedListener, CancellationSignal.OnCa
                     owner as VideoPagingAdapter
                     info as VideoModel
                     occurs as VideoReviewBinding
-                    owner.viewModel.rateVideo( rating, info.id )
+                    owner.viewModel.saveVideoRate( rating, info.id )
 
                     // Fades the bar out over 2000 ms after a rating.
                     occurs.ratingBar.animate()
@@ -103,7 +80,7 @@ class RatingAnimationListener : OnRatingChangedListener, CancellationSignal.OnCa
                     owner as VideoPagingAdapter
                     info as VideoModel
                     occurs as VideoReviewBinding
-                    owner.viewModel.rateVideo( rating, info.id )
+                    owner.viewModel.saveVideoRate( rating, info.id )
 
                     // Throws if the callback gives a null ratingBar.
                     ratingBar!!.animate()

@@ -2,14 +2,14 @@ package app.prepareVideo;
 
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.CertificateValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Retry action run after a network check; both variants reload the visited videos.
  */
-public final class ReloadAction implements CertificateValidator {
+public final class ReloadAction implements Function0<Unit> {
     public final int variant;
     public final PrepareVideoFragment fragment;
 
@@ -19,7 +19,7 @@ public final class ReloadAction implements CertificateValidator {
     }
 
     @Override
-    public final Object validate() {
+    public final Unit invoke() {
         switch(this.variant) {
             case 0: {
                 this.fragment.loadVisitedVideo();

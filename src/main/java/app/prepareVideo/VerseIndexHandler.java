@@ -1,6 +1,6 @@
 package app.prepareVideo;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -8,13 +8,13 @@ import com.soltelor.app.data.enums.UserState;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import fragment.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.archive.FunctionObserverAdapter;
 
@@ -22,7 +22,7 @@ import app.archive.FunctionObserverAdapter;
  * Callback for a looked-up verse; the variant chooses which of the user's memorize indexes the
  * verse id sets.
  */
-public final class VerseIndexHandler implements Callback {
+public final class VerseIndexHandler implements Function1 {
     public final int variant;
     public final UserModel model;
     public final PrepareVideoFragment fragment;
@@ -72,13 +72,13 @@ public final class VerseIndexHandler implements Callback {
                 Integer nextCourseType = this.model.getMemorizeSignedCourseTypeId();
                 Intrinsics.checkNotNull(nextCourseType);
                 // Look up verse 1 of the next course type; variant 1 then handles that result.
-                k0_2 lvArQuranModel = viewModel.assetLocalFileRepository.getVerse(1, nextCourseType.intValue() + 1);
-                ViewLifecycleOwner lifecycleOwn = this.fragment.x();
+                LiveData lvArQuranModel = viewModel.assetLocalFileRepository.getVerse(1, nextCourseType.intValue() + 1);
+                LifecycleOwner lifecycleOwn = this.fragment.getViewLifecycleOwner();
                 UserModel userModel = this.model;
                 PrepareVideoFragment prepareVideoFragment = this.fragment;
                 // The observer is tied to the view lifecycle, so the chained lookup ends with the
                 // view.
-                lvArQuranModel.d(lifecycleOwn, new FunctionObserverAdapter(new VerseIndexHandler(userModel, prepareVideoFragment, 1), 4));
+                lvArQuranModel.observe(lifecycleOwn, new FunctionObserverAdapter(new VerseIndexHandler(userModel, prepareVideoFragment, 1), 4));
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ExamType;
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog;
 
 /**
@@ -23,17 +22,14 @@ public final class VideoClickHandler implements View.OnClickListener {
 	public void onClick(View view) {
 		switch (this.kind) {
 			case 0:
-				this.fragment.closeDialog(false, false);
+				this.fragment.dismiss();
 				break;
 			default:
 				PrepareVideoCallbacks listener = this.fragment.videoListener;
 				VideoModel videoModel = this.fragment.video;
-				// Assumes the dialog's listener is a NewPrepareVideo; otherwise this throws
-				// ClassCastException.
-				NewPrepareVideo nv = (NewPrepareVideo)listener;
-				nv.navigateToExam(ExamType.VIDEOS, videoModel.getId(), videoModel.getTitle());
+				listener.navigateToExam(ExamType.VIDEOS, videoModel.getId(), videoModel.getTitle());
 				// Closes after navigation is requested.
-				this.fragment.closeDialog(false, false);
+				this.fragment.dismiss();
 				break;
 		}
 	}

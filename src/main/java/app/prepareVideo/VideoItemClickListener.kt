@@ -17,7 +17,7 @@ import com.soltelor.app.data.database.tabels.VideoModel
 import com.soltelor.app.service.video.exoplayer.ExoPlayerCacheDownloadService
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
-import download.CertificateChainCleaner
+import downloads.VideoDownloads
 
 /**
  * Click handler for a video row; mode 0 and 1 open the player, any other mode plays inline.
@@ -61,7 +61,7 @@ class VideoItemClickListener(
             1 -> {
                 if (itemHolder.primaryLayout.alpha == 1f) {
 
-                    host.viewModel.onVideoPlayed(video.id)
+                    host.viewModel.saveVideoVisit(video.id)
 
                     host.launchPlayer(
                         video.video_link!!,
@@ -85,8 +85,8 @@ class VideoItemClickListener(
                     host.recyclerView.playAt(
                         position,
                         true,
-                        doShowProgress = host.showProgress,
-                        isExamCheck = isExamCheck
+                        host.showProgress,
+                        isExamCheck
                     )
 
                     // Refreshes the next row; any exception thrown by the adapter is dropped.
@@ -100,7 +100,7 @@ class VideoItemClickListener(
                     Log.i(host.logTag, "onClick: $position  recyceler.adapter? ${host.recyclerView.adapter}")
                     // Nothing below runs when the video has no link.
                     video.video_link?.let {
-                        host.viewModel.onVideoPlayed(video.id)
+                        host.viewModel.saveVideoVisit(video.id)
 
                         rowHolder.imageView5.visibility = View.GONE
                         itemHolder.imageView2.visibility = View.GONE
@@ -111,9 +111,9 @@ class VideoItemClickListener(
                         // caso del que que el porcentaje sea mayor a 95% significa que se ha descargado
                         // en la aplicacion
 
-                        val download = CertificateChainCleaner.get(host.context)
-                            .repository
-                            .findById(video.id)
+                        val download = VideoDownloads.getInstance(host.context)
+                            .downloadIndex
+                            .getDownload(video.id)
                         // Above 95 percent downloaded the stored copy is played without network
                         // checks.
                         if (download != null && download.percentDownloaded > 95f) {

@@ -1,11 +1,5 @@
 package app.prepareVideo
 
-import a6.a1
-import a6.c1_2
-import a6.e1_2
-import a6.g1_2
-import a6.x0_2
-import a6.z0_2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
@@ -15,9 +9,9 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import app.core.misc.ApiClientManager
-import app.download.VideoDownloadHelper
+import downloads.VideoDownloads
 import app.ui.binding.RatingBaseBinding
-import com.google.common.collect.ImmutableList
+import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.ui.components.PrimaryButton
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog
 import com.soltelor.app.utils.setEnabledDimmed
@@ -25,7 +19,6 @@ import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
-import java.util.Collections
 
 /**
  * Click handler for the rating dialog. The action value selects the behavior: 0 plays the video, 1
@@ -49,7 +42,7 @@ class VideoItemClickListener2(
 
                 fragment.startPlayback(videoUrl, video.id , binding.ratingBar.rating , false)
                 // Same call as in action 0, after fullscreen playback has been started.
-                fragment.h0(false, false)
+                fragment.dismiss()
 
             }
             1 -> {
@@ -61,7 +54,7 @@ class VideoItemClickListener2(
                 val videoUrl = video.video_link!!
                 fragment.startPlayback(videoUrl, video.id , binding.ratingBar.rating  , true)
 
-                fragment.h0(false, false)
+                fragment.dismiss()
 
             }
             else -> {
@@ -81,36 +74,28 @@ class VideoItemClickListener2(
                     fragment.viewModel.saveVideoVisit(fragment.video.id)
 
                     binding.rightIcon.visibility = View.GONE
-                    setVisibleOrInvisible(binding.poster, true)
-                    setVisibleOrGone(binding.maximize, true)
+                    binding.leftIcon.setVisibleOrInvisible(true)
+                    binding.iconImage.setVisibleOrGone(true)
                     val videoId = fragment.video.id
-                    val downloadCache = VideoDownloadHelper.getInstance(fragment.requireContext()).downloadIndex
-                    val cachedVideo = downloadCache.d(videoId)
+                    val downloadCache = VideoDownloads.getInstance(fragment.requireContext()).downloadIndex
+                    val cachedVideo = downloadCache.getDownload(videoId)
 
                     // Play offline when more than 95% of the video is downloaded
-                    val isOffline = cachedVideo != null && cachedVideo.h.b > 95.0f
+                    val isOffline = cachedVideo != null && cachedVideo.percentDownloaded > 95.0f
 
                     if (isOffline) {
                         // The second argument is false here and true in the online branch. The
                         // offline and online setups are otherwise identical.
                         val simpleExoPlayer = ApiClientManager.resetClient(fragment.requireContext(), false)
 
-                        fragment.binding.playerView.player = simpleExoPlayer
-                        val clippingBuilder = x0_2()
-                        dc.d_2()
-                        val streamKeys: List<Any?> = Collections.emptyList()
-                        val subtitleConfigurations = ImmutableList.of<Any?>()
-                        val liveConfigBuilder = a1()
-                        val uri = Uri.parse(videoUrl)
-                        val localConfig =
-                            if (uri != null) c1_2(uri, null, streamKeys, null, subtitleConfigurations) else null
-                        val mediaItem = e1_2(videoId, z0_2(clippingBuilder), localConfig, liveConfigBuilder.a(), g1_2.Z)
+                        fragment.binding3.playerView.player = simpleExoPlayer
+                        val mediaItem = MediaItem.Builder().setMediaId(videoId).setUri(Uri.parse(videoUrl)).build()
 
-                        simpleExoPlayer.x(mediaItem)
-                        simpleExoPlayer.Y()
+                        simpleExoPlayer.setMediaItem(mediaItem)
+                        simpleExoPlayer.prepare()
                         // The media item is set first, then the two calls after it run, in this
                         // order, on the same player.
-                        simpleExoPlayer.s()
+                        simpleExoPlayer.play()
 
                     } else {
                         // Not cached, check network
@@ -142,20 +127,12 @@ class VideoItemClickListener2(
                         if (isConnected) {
                             val simpleExoPlayer = ApiClientManager.resetClient(fragment.requireContext(), true)
 
-                            fragment.binding.playerView.player = simpleExoPlayer
-                            val clippingBuilder = x0_2()
-                            dc.d_2()
-                            val streamKeys: List<Any?> = Collections.emptyList()
-                            val subtitleConfigurations = ImmutableList.of<Any?>()
-                            val liveConfigBuilder = a1()
-                            val uri = Uri.parse(videoUrl)
-                            val localConfig =
-                                if (uri != null) c1_2(uri, null, streamKeys, null, subtitleConfigurations) else null
-                            val mediaItem = e1_2(videoId, z0_2(clippingBuilder), localConfig, liveConfigBuilder.a(), g1_2.Z)
+                            fragment.binding3.playerView.player = simpleExoPlayer
+                            val mediaItem = MediaItem.Builder().setMediaId(videoId).setUri(Uri.parse(videoUrl)).build()
 
-                            simpleExoPlayer.x(mediaItem)
-                            simpleExoPlayer.Y()
-                            simpleExoPlayer.s()
+                            simpleExoPlayer.setMediaItem(mediaItem)
+                            simpleExoPlayer.prepare()
+                            simpleExoPlayer.play()
                         } else {
                             showToast(
                                 fragment.requireContext(),
@@ -163,8 +140,8 @@ class VideoItemClickListener2(
                             )
                             // With no network and no full download, the poster and icon are
                             // restored so the card looks unplayed again.
-                            fragment.binding.poster.visibility = View.VISIBLE
-                            fragment.binding.rightIcon.visibility = View.VISIBLE
+                            fragment.binding3.leftIcon.visibility = View.VISIBLE
+                            fragment.binding3.rightIcon.visibility = View.VISIBLE
                         }
 
                     }
@@ -172,7 +149,7 @@ class VideoItemClickListener2(
                 val primaryButton:PrimaryButton = binding.cancelButton
                 // The cancel button is enabled only in exam-only mode or after the exam is done.
                 // This also runs when the video has no link.
-                setEnabledDimmed(primaryButton, fragment.examOnly || fragment.video.video_exam_has_been_done)
+                primaryButton.setEnabledDimmed(fragment.examOnly || fragment.video.video_exam_has_been_done)
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.prepareVideo
 
-import a6.k0_2
 import android.content.Context
 import android.util.Log
 import android.view.LayoutInflater
@@ -8,10 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.paging.j_2
-import app.download.VideoDownloadHelper
-import app.lifecycle.ViewLifecycleOwner
-import app.listeners.VideoPosterPostListener
+import androidx.lifecycle.LifecycleOwner as ViewLifecycleOwner
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as l1_2
+import app.rtsp.tasks.VideoPosterPostListener
+import com.google.android.exoplayer2.ExoPlayer
+import downloads.VideoDownloads
 import app.observers.ViewClickListener
 import app.ui.adapters.ClickHandler
 import app.ui.binding.VideoReviewBinding
@@ -22,21 +24,22 @@ import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoViewModel
 import com.soltelor.app.ui.memorize.prepareVideo.RateBarClickListener
 import com.soltelor.app.ui.memorize.prepareVideo.RateVideoClickListener
 import com.soltelor.app.ui.memorize.prepareVideo.VideoPlayerRecyclerView
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getScreenHeight
 import com.soltelor.app.utils.getScreenWidth
-import com.soltelor.app.utils.pxToDp
+import com.soltelor.app.utils.toDpFromPx
 import com.soltelor.realse.app.R
+import app.prepareVideo.VideoItemClickListener as PlayVideoClickListener
 import com.willy.ratingbar.ScaleRatingBar
-import e2.l1_2
 import kotlin.jvm.internal.Ref
+import java.util.concurrent.ScheduledFuture
 
 /**
  * Paging adapter for the prepare-video list. Each bound item is either a normal video card or, for
  * the item whose id is "-1", a footer button that starts memorizing or the exam.
  */
 class VideoPagingAdapter(
-    val listener: VideoActionMarker,
+    @JvmField val listener: VideoActionMarker,
     val context: Context,
     val viewModel: PrepareVideoViewModel,
     val settings: ViewLifecycleOwner,
@@ -47,12 +50,21 @@ class VideoPagingAdapter(
     val showProgress: Boolean,
     val examMode: Boolean,
     val autoClickFirst: Boolean,
-) : j_2<VideoModel, l1_2>() {
+) : PagingDataAdapter<VideoModel, l1_2>(VideoDiff) {
 
     val logTag = "videoplayer"
 
+    /** The list this adapter fills, under the name the row click listeners use. */
+    val recyclerView get() = recyceler
 
-    override fun m(parent: ViewGroup, viewType: Int): l1_2 {
+    /** Rows are the same video when their ids match. */
+    object VideoDiff : DiffUtil.ItemCallback<VideoModel>() {
+        override fun areItemsTheSame(oldItem: VideoModel, newItem: VideoModel) = oldItem.id == newItem.id
+        override fun areContentsTheSame(oldItem: VideoModel, newItem: VideoModel) = oldItem == newItem
+    }
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): l1_2 {
         Log.i(logTag, "onCreateViewHolder: ${parent.childCount}")
         val layoutInflater = LayoutInflater.from(parent.context)
         val binding = VideoReviewBinding.inflate(layoutInflater, parent, false)
@@ -63,19 +75,11 @@ class VideoPagingAdapter(
      * Binds one paged item. A null item at this position leaves the holder exactly as it was last
      * bound.
      */
-    override fun l(holder: l1_2, position: Int) {
+    override fun onBindViewHolder(holder: l1_2, position: Int) {
         Log.i(logTag, "onBindViewHolder: $position")
         val viewHolder2 = holder as VideoViewHolder2
         // Read the item at this position from the paging differ
-        val differ = e
-        // The differ flag is set only around the lookup, and the finally block clears it even when
-        // the lookup throws.
-        val item = try {
-            differ.s = true
-            (differ.w as androidx.paging.a_2).b(position)
-        } finally {
-            differ.s = false
-        }
+        val item = getItem(position)
         (item as VideoModel?)?.let { video ->
             val adapter = viewHolder2.adapter
             Log.i(adapter.logTag, "bind: ${video.title}")
@@ -84,15 +88,15 @@ class VideoPagingAdapter(
             // An id of "-1" marks the footer item. It hides the video card and shows only the
             // submit button, whose text depends on examMode.
             if (video.id == "-1") {
-                binding.videoContainerItem.visibility = View.GONE
-                binding.submitFooterBtn.visibility = View.VISIBLE
+                binding.secondaryLayout.visibility = View.GONE
+                binding.secondaryButton.visibility = View.VISIBLE
                 if (adapter.examMode)
-                    binding.submitFooterBtn.text =
+                    binding.secondaryButton.text =
                         adapter.context.getString(R.string.bottom_sheet_end_session_btn_start_exam)
                 else
-                    binding.submitFooterBtn.text =
+                    binding.secondaryButton.text =
                         adapter.context.getString(R.string.item_prepare_video_start_memorize)
-                binding.submitFooterBtn.setOnClickListener(
+                binding.secondaryButton.setOnClickListener(
                     ViewClickListener(
                         viewHolder2,
                         22,
@@ -111,8 +115,8 @@ class VideoPagingAdapter(
                         )
                     )
                 }
-                binding.videoContainerItem.visibility = View.VISIBLE
-                binding.submitFooterBtn.visibility = View.GONE
+                binding.secondaryLayout.visibility = View.VISIBLE
+                binding.secondaryButton.visibility = View.GONE
                 // The exam button is shown only for videos that have an exam.
                 binding.primaryButton.visibility =
                     if (video.video_has_exam) View.VISIBLE else View.GONE
@@ -132,11 +136,11 @@ class VideoPagingAdapter(
                 .into(imageView)
 
             // Fit the player to the screen width at 16:9
-            val screenWidth = getScreenWidth(adapter.context)
-            getScreenHeight(adapter.context)
+            val screenWidth = adapter.context.getScreenWidth()
+            adapter.context.getScreenHeight()
             // Width is the screen width less 42dp, so with a 411dp wide screen the player is 369dp
             // wide. The height keeps 16:9, so 369dp wide gives about 207dp high.
-            val newWidth = dpToPxInt(pxToDp(screenWidth) - 42)
+            val newWidth = (screenWidth.toDpFromPx() - 42).toPx()
             val newHeight = (newWidth / 1.777777777777778).toInt()
             playerView.layoutParams.width = newWidth
             playerView.layoutParams.height = newHeight
@@ -144,8 +148,8 @@ class VideoPagingAdapter(
             Log.i(adapter.logTag, "setAspectRatioOfVideo:$newWidth  / $newHeight : ${newWidth / newHeight} ")
 
             // Shared state for the rating listeners of the item and of the player
-            val rateRef = Ref.ObjectRef<Any?>()
-            val playerRateRef = Ref.ObjectRef<Any?>()
+            val rateRef = Ref.ObjectRef<ScheduledFuture<*>>()
+            val playerRateRef = Ref.ObjectRef<ScheduledFuture<*>>()
 
             // The last argument picks the action: 0 for the fullscreen button and 1 for
             // imageView1.
@@ -245,8 +249,8 @@ class VideoPagingAdapter(
         position: Int
     ) {
         val downloadHelper =
-            VideoDownloadHelper.getInstance(context).downloadIndex
-        val cachedVideo = downloadHelper.d(id)
+            VideoDownloads.getInstance(context).downloadIndex
+        val cachedVideo = downloadHelper.getDownload(id)
 
         var currentPlaybackPosition = 0L
         // The inline player's position is carried over only when not going fullscreen. Otherwise
@@ -254,12 +258,12 @@ class VideoPagingAdapter(
         if (!goToFs) {
             val player = binding.playerView.player
             if (player != null) {
-                currentPlaybackPosition = (player as k0_2).L()
+                currentPlaybackPosition = (player as ExoPlayer).currentPosition
             }
         }
 
         // A video counts as downloaded once more than 95% of it is stored
-        if (cachedVideo != null && cachedVideo.h.b > 95.0f) {
+        if (cachedVideo != null && cachedVideo.percentDownloaded > 95.0f) {
             (listener as PrepareVideoFragment).navigateToVideoPlayer(
                 id, videoLink, true , Score ,  currentPlaybackPosition , position)
         } else {

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import app.ui.binding.VideoReviewBinding;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class VideoViewHolder2 extends BaseViewHolder {
+public final class VideoViewHolder2 extends RecyclerView.ViewHolder {
 	public final VideoPagingAdapter adapter;
 	public final VideoReviewBinding binding;
 	public final ImageView btnFullScreen;
@@ -18,13 +18,13 @@ public final class VideoViewHolder2 extends BaseViewHolder {
 		this.adapter = adapter;
 		this.binding = binding;
 
-		ImageView fullScreenView = binding.btnHomeMovieFullScreen;
+		ImageView fullScreenView = binding.imageView1;
 		this.btnFullScreen = fullScreenView;
 
-		ImageView rateView = binding.btnHomeMovieRate;
+		ImageView rateView = binding.imageView2;
 		this.btnRate = rateView;
 
-		ImageView playView = binding.prepareBtnPlay;
+		ImageView playView = binding.imageView5;
 		this.btnPlay = playView;
 
 		// The holder is stored as the item view's tag so code holding only the view can get back

@@ -16,11 +16,11 @@ import app.ui.clicks.DispatchingClickListener;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import callback.CertificateValidator;
+import app.functions.CertificateValidator;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import binder.BindingBase;
+import androidx.databinding.DataBindingUtil;
 
 public final class QuizResultDialog extends BaseBlurDialog {
     public CardDetailBinding binding;
@@ -36,10 +36,10 @@ public final class QuizResultDialog extends BaseBlurDialog {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        NullChecks.checkParameter(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // The callback runs after the base dismissal, on every dismiss path.
-        this.dismissCallback.invoke();
+        this.dismissCallback.produce();
     }
 
     /**
@@ -65,7 +65,7 @@ public final class QuizResultDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View view) {
-        this.binding = (CardDetailBinding) BindingBase.bindLayout(R.layout.dialog_quiz_result, view, null);
+        this.binding = (CardDetailBinding) DataBindingUtil.bind(null, view, R.layout.dialog_quiz_result);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class QuizResultDialog extends BaseBlurDialog {
         showHeader(false);
         CardDetailBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.subtitleText;
@@ -81,17 +81,17 @@ public final class QuizResultDialog extends BaseBlurDialog {
         textView.setText(text);
         CardDetailBinding views = this.binding;
         if (views == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout reviewResultContainer = views.reviewResultContainer;
-        NullChecks.checkExpression(reviewResultContainer, "reviewResultContainer");
+        Intrinsics.checkNotNullExpressionValue(reviewResultContainer, "reviewResultContainer");
         boolean showReview = this.showReview;
         // The two containers are shown in opposite states: reviewResultContainer is visible only
         // when showReview is false, and resultContainer only when it is true.
         AppUtilsKt.setVisibleOrGone(reviewResultContainer, !showReview);
         LinearLayout resultContainer = views.resultContainer;
-        NullChecks.checkExpression(resultContainer, "resultContainer");
+        Intrinsics.checkNotNullExpressionValue(resultContainer, "resultContainer");
         AppUtilsKt.setVisibleOrGone(resultContainer, showReview);
 
         int score = this.score;
@@ -116,7 +116,7 @@ public final class QuizResultDialog extends BaseBlurDialog {
 
         CardDetailBinding iconBinding = this.binding;
         if (iconBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView medalImage = iconBinding.medalImage;

@@ -42,13 +42,13 @@ public abstract class HiltFragmentBase extends BottomSheetDialogFragment impleme
    */
   @Override
   public final Object generatedComponent() { if (this.generatedComponent != null)
-    { return this.generatedComponent.b(); }
+    { return this.generatedComponent.generatedComponent(); }
   else
     { synchronized (this.componentLock)
     { if (this.generatedComponent != null)
-    { return this.generatedComponent.b(); }
+    { return this.generatedComponent.generatedComponent(); }
   else
-    { this.generatedComponent = new FragmentComponentManager(this); return this.generatedComponent.b(); }
+    { this.generatedComponent = new FragmentComponentManager(this); return this.generatedComponent.generatedComponent(); }
    }
   } }
 

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.callbacks3.ViewLifecycleOwner;
-import app.observers.SysaroCallback;
+import androidx.lifecycle.LifecycleOwner;
+import app.observers.ResourceObserver;
 import app.norvofen.ForwardingDelegate;
 import app.ui.binding.FormBinding;
 
@@ -69,8 +69,8 @@ public final class PreRegisterClickListener implements View.OnClickListener {
 
                 SysaroViewModel.editUserData(sheet.getSysaroViewModel(), sheet.selectedGenderIndex, sheet.gender, sheet.selectedSysaroTypeIndex, sheet.sysaroType, userCategoryId);
                 LiveData sysaroResource = sheet.getSysaroViewModel().userData;
-                ViewLifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
-                SysaroCallback observer = new SysaroCallback(22, sheet);
+                LifecycleOwner viewLifecycleOwner = sheet.getViewLifecycleOwner();
+                ResourceObserver observer = new ResourceObserver(22, sheet);
                 ForwardingDelegate resourceObserver = new ForwardingDelegate(observer, 10);
                 // Observation follows the sheet's view lifecycle, so updates stop once the view is
                 // destroyed.

@@ -6,7 +6,7 @@ import app.core.misc.ResourceOnce;
 import app.functions.Callback;
 import app.text.CommonUtils;
 
-import com.google.android.gms.internal.measurement.ScopeProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.SysaroType;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -44,15 +44,15 @@ public final class ResourceObserver implements Callback {
                 // A null content is ignored, and nothing changes.
                 NewResource result2 = (NewResource) ((ResourceOnce) res).take();
                 if (result2 != null) {
-                    // Branches on the ordinal of the resource status
-                    switch (result2.getStatusResource().ordinal()) {
+                    // Branches on the resource status
+                    switch (result2.getStatusResource()) {
                         // The data branch. A null response, group or city list at any step leaves
                         // the spinner untouched.
-                        case 0:
+                        case SUCCESS:
                             SysaroPreRegisterDialog sysaroPreRegisterDialog = fragment;
                             GetCityResponse cityResponse = (GetCityResponse) result2.getData();
                             if (cityResponse != null) {
-                                GetCityResponse.CityGroup cityGroup = cityResponse.getNooralhadi();
+                                GetCityResponse.CityData cityGroup = cityResponse.getNooralhadi();
                                 if (cityGroup != null) {
                                     Iterable cities = cityGroup.getCities();
                                     if (cities != null) {
@@ -134,21 +134,21 @@ public final class ResourceObserver implements Callback {
                                 }
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             fragment.setSpinnerEnabled(false);
                             CommonUtils.showErrorToast(result2, fragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             SysaroPreRegisterDialog sysaroPreRegisterDialog1 = fragment;
                             AppUtilsKt.showServerErrorDialog(sysaroPreRegisterDialog1, null);
                             break;
-                        case 3:
+                        case LOADING:
                             fragment.setSpinnerEnabled(true);
                             break;
-                        case 4:
-                            // Status 4 emits an empty value on the fragment's scope and leaves the
+                        case AUTH_ERROR:
+                            // An auth error emits an empty value on the fragment's scope and leaves the
                             // spinner as it is.
-                            CommonUtils.emitEmpty(ScopeProvider.scopeOf(fragment));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                             break;
                         default:
                             fragment.setSpinnerEnabled(false);
@@ -163,13 +163,13 @@ public final class ResourceObserver implements Callback {
                 if (resourceOnce != null) {
                     NewResource result = (NewResource) resourceOnce.take();
                     if (result != null) {
-                        switch (result.getStatusResource().ordinal()) {
-                            case 0:
+                        switch (result.getStatusResource()) {
+                            case SUCCESS:
                                 // The province name from the spinner's current item is saved
                                 // first. The pre-registered flag is saved after it, through the
                                 // sysaro view model's repository. Each save is skipped when no
                                 // user is stored.
-                                UserRepository userDataRepository = ((ProfileViewModel) fragment.profileViewModelLazy.getValue()).userRepository;
+                                UserRepository userDataRepository = ((ProfileViewModel) fragment.viewModel$delegate.getValue()).userRepository;
                                 SpinnerFormBinding formInputBinding = fragment.binding;
                                 if (formInputBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -198,21 +198,21 @@ public final class ResourceObserver implements Callback {
                                 fragment.dismissInternal(false, false);
                                 fragment.onDismissCallback.invoke((fragment.sysaroType == null) ? SysaroType.RO_KHANI : fragment.sysaroType);
                                 break;
-                            case 1:
+                            case ERROR:
                                 fragment.setButtonLoading(false);
                                 CommonUtils.showErrorToast(result, fragment.requireContext());
                                 break;
-                            case 2:
-                                // Status 2 shows the server error dialog but leaves the button
+                            case SERVER_ERROR:
+                                // A server error shows the server error dialog but leaves the button
                                 // loading.
                                 SysaroPreRegisterDialog sysaroPreRegisterDialog = fragment;
                                 AppUtilsKt.showServerErrorDialog(sysaroPreRegisterDialog, null);
                                 break;
-                            case 3:
-                                // Status 3 does nothing, and the loading state stays as it is.
+                            case LOADING:
+                                // Loading does nothing, and the loading state stays as it is.
                                 break;
-                            // Status 6 and any status not listed show a toast and stop loading.
-                            case 6:
+                            // Offline and any status not listed show a toast and stop loading.
+                            case OFFLINE:
                                 SysaroPreRegisterDialog preRegisterDialog = fragment;
                                 AppUtilsKt.showToast(preRegisterDialog.requireContext(), "دسترسی به اینترنت نیست");
                                 preRegisterDialog.setButtonLoading(false);

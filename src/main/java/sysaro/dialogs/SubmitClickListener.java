@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
 
-import app.callbacks3.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.SpinnerFormBinding;
 
@@ -45,7 +45,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 EditText ageField = formInputBinding.inputField;
                 // The checks run in order and stop at the first failure, so only one message shows
                 // at a time. Position 0 of each spinner is its placeholder.
-                if (formInputBinding.genderSpinner.getSelectedItemPosition() == 0) {
+                if (formInputBinding.firstSpinner.getSelectedItemPosition() == 0) {
                     AppUtilsKt.showToast(sheet.requireContext(), "جنسیت را وارد کنید");
                 } else if (StringsKt.isBlank(ageField.getText())) {
                     ageField.setError(sheet.getString(R.string.empty_age_error));
@@ -69,7 +69,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                     SysaroViewModel.editUserData(sheet.getSysaroViewModel(), sheet.selectedTypeIndex, sheet.gender,  sheet.selectedGenderIndex, sheet.sysaroType, categoryId);
 
                     LiveData res = sheet.getSysaroViewModel().userData;
-                    ViewLifecycleOwner owner = sheet.getViewLifecycleOwner();
+                    LifecycleOwner owner = sheet.getViewLifecycleOwner();
                     // Kind 1 of ResourceObserver handles the save result.
                     ResourceObserver resourceObserver = new ResourceObserver(sheet, 1);
                     ForwardingObserver forwardingObserver = new ForwardingObserver(resourceObserver, 24);

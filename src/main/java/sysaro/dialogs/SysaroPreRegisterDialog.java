@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
 
 import app.dialog.BaseBlurDialog;
 import app.observers.ResourceObserver;
@@ -13,26 +12,29 @@ import app.ui.binding.SpinnerFormBinding;
 
 import com.soltelor.app.data.enums.SysaroType;
 import com.soltelor.app.data.enums.Gender;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$1;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$10;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$2;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$3;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$4;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$5;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$6;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$7;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$8;
-import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterDialog$special$$inlined$viewModels$default$9;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPrimaryOwner;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroSecondaryFactory;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPrimaryStoreOwner;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPrimaryStore;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPrimaryExtras;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPrimaryFactory;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroSecondaryOwner;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroSecondaryStoreOwner;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroSecondaryStore;
+import com.soltelor.app.ui.bottomsheet.sysaro.SysaroSecondaryExtras;
 import com.soltelor.app.ui.sysaro.SysaroViewModel;
 import com.soltelor.app.ui.profile.ProfileViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
-import uh.d1_2;
+import kotlinx.coroutines.Dispatchers;
 
-import xg.k_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dialog that collects a gender and a sysaro type before pre-registration; onDismissCallback is
@@ -40,8 +42,8 @@ import xg.k_2;
  */
 public final class SysaroPreRegisterDialog extends BaseBlurDialog {
     public final ResourceObserver onDismissCallback;
-    public final h1_2 viewModel$delegate;
-    public final h1_2 sysaroViewModel$delegate;
+    public final Lazy viewModel$delegate;
+    public final Lazy sysaroViewModel$delegate;
     public SpinnerFormBinding binding;
     public int selectedGenderIndex;
     public Gender gender;
@@ -55,34 +57,43 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
         this.onDismissCallback = onDismissCallback;
 
         // Lazily created ProfileViewModel
-        SysaroPreRegisterDialog$special$$inlined$viewModels$default$1 ownerProducer = new SysaroPreRegisterDialog$special$$inlined$viewModels$default$1(this);
+        SysaroPrimaryOwner ownerProducer = new SysaroPrimaryOwner(this);
         // NONE skips locking on the lazy; this is only sound while the view models are first read
         // on the main thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        wg.c_2 viewModelLazy$delegate = kotlin.a_2.b(mode, new SysaroPreRegisterDialog$special$$inlined$viewModels$default$2(ownerProducer));
+        Lazy viewModelLazy$delegate = LazyKt.lazy(mode, new SysaroPrimaryStoreOwner(ownerProducer));
 
         // ProfileViewModel is scoped to the owner that ownerProducer returns, and the four helper
         // objects share one lazy so the store, extras and factory all come from the same owner.
-        this.viewModel$delegate = y8.a_2.h(this, lh.i.a(ProfileViewModel.class),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$3(viewModelLazy$delegate),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$4(viewModelLazy$delegate),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$5(this, viewModelLazy$delegate)
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new SysaroPrimaryStore(viewModelLazy$delegate),
+                new SysaroPrimaryExtras(viewModelLazy$delegate),
+                new SysaroPrimaryFactory(this, viewModelLazy$delegate)
         );
 
         // Lazily created SysaroViewModel
-        SysaroPreRegisterDialog$special$$inlined$viewModels$default$6 ownerProducer2 = new SysaroPreRegisterDialog$special$$inlined$viewModels$default$6(this);
+        SysaroSecondaryOwner ownerProducer2 = new SysaroSecondaryOwner(this);
         // Second lazy built the same way as the first, reusing mode, but for SysaroViewModel.
-        wg.c_2 viewModelLazy$delegate2 = kotlin.a_2.b(mode, new SysaroPreRegisterDialog$special$$inlined$viewModels$default$7(ownerProducer2));
+        Lazy viewModelLazy$delegate2 = LazyKt.lazy(mode, new SysaroSecondaryStoreOwner(ownerProducer2));
 
-        this.sysaroViewModel$delegate = y8.a_2.h(this, lh.i.a(SysaroViewModel.class),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$8(viewModelLazy$delegate2),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$9(viewModelLazy$delegate2),
-                new SysaroPreRegisterDialog$special$$inlined$viewModels$default$10(this, viewModelLazy$delegate2)
+        this.sysaroViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SysaroViewModel.class),
+                new SysaroSecondaryStore(viewModelLazy$delegate2),
+                new SysaroSecondaryExtras(viewModelLazy$delegate2),
+                new SysaroSecondaryFactory(this, viewModelLazy$delegate2)
         );
 
         // -1 marks "no gender picked yet"; index 0 of the gender spinner is the header label, so
         // real choices start at 1.
         this.selectedGenderIndex = -1;
+    }
+
+    /** DialogFragment keeps its own dismissInternal private; callers here want the plain dismiss. */
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
     }
 
     public final SysaroViewModel getSysaroViewModel() {
@@ -99,7 +110,7 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
         if (spinnerFormBinding != null) {
             boolean enabled;
             if (!locked) {
-                d1_2.t.getClass();
+                Dispatchers.getMain().getClass();
                 enabled = true;
             } else {
                 enabled = false;
@@ -122,11 +133,11 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View customView) {
-        int defaultPadding = SpinnerFormBinding.defaultPadding;
-        DataBinderMapperImpl mapper = x0.c_2.a;
+        int defaultPadding = SpinnerFormBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
         // Inflation goes through the data-binding mapper; the result is stored for initViews and
         // the setters.
-        this.binding = (SpinnerFormBinding) x0.d_2.W(R.layout.dialog_preregister_sysaro, customView, null);
+        this.binding = (SpinnerFormBinding) androidx.databinding.DataBindingUtil.bind(null, customView, R.layout.dialog_preregister_sysaro);
     }
 
     @Override
@@ -138,22 +149,22 @@ public final class SysaroPreRegisterDialog extends BaseBlurDialog {
             throw null;
         }
 
-        Spinner spinner = spinnerFormBinding.genderSpinner;
+        Spinner spinner = spinnerFormBinding.firstSpinner;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "genderSpinner");
         // The first entry is a prompt row rather than a choice; the trailing 18 is a flags
         // argument passed through unchanged.
-        AppUtilsKt.setupSpinnerDefault(spinner, k_2.K(new String[]{"جنسیت", "مرد", "زن"}), false, false, new SpinnerSelectionHandler(this, 0), 18);
-        Spinner spinner2 = spinnerFormBinding.typeSpinner;
+        AppUtilsKt.setupSpinnerDefault(spinner, CollectionsKt.mutableListOf(new String[]{"جنسیت", "مرد", "زن"}), false, false, new SysaroTypeSelectionListener(this, 0), 18);
+        Spinner spinner2 = spinnerFormBinding.thirdSpinner;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner2, "typeSpinner");
-        AppUtilsKt.setupSpinnerDefault(spinner2, k_2.K(new String[]{"دوره های قرائت", "روخوانی", "روانخوانی"}), false, false, new SpinnerSelectionHandler(this, 1), 18);
+        AppUtilsKt.setupSpinnerDefault(spinner2, CollectionsKt.mutableListOf(new String[]{"دوره های قرائت", "روخوانی", "روانخوانی"}), false, false, new SysaroTypeSelectionListener(this, 1), 18);
         // Handler ids 0 and 1 select which branch the shared listener class runs, so they must
         // match that class.
-        spinnerFormBinding.actionButton.setOnClickListener(new ButtonClickListener(this, 0));
-        spinnerFormBinding.iconImage.setOnClickListener(new ButtonClickListener(this, 1));
+        spinnerFormBinding.actionButton.setOnClickListener(new SubmitClickListener(this, 0));
+        spinnerFormBinding.iconImage.setOnClickListener(new SubmitClickListener(this, 1));
 
         // Provinces are requested before observing exams; the observer is tied to the view
         // lifecycle through x(), so it stops with the view.
         getSysaroViewModel().loadProvinces();
-        getSysaroViewModel().exams.d(x(), new ForwardingObserver(new ObjectsUtil(this, 0), 24));
+        getSysaroViewModel().provinces.observe(getViewLifecycleOwner(), new ForwardingObserver(new sysaro.dialogs.ResourceObserver(this, 0), 24));
     }
 }

@@ -33,7 +33,7 @@ public final class SpeechResultListener implements RecognitionListener {
    @Override
    public final void onBeginningOfSpeech() {
       System.out.println("sdvfbghfdsa onBeginningOfSpeech");
-      this.loadingCallback.apply(Boolean.TRUE);
+      this.loadingCallback.invoke(Boolean.TRUE);
    }
 
    @Override
@@ -43,19 +43,19 @@ public final class SpeechResultListener implements RecognitionListener {
    @Override
    public final void onEndOfSpeech() {
       System.out.println("sdvfbghfdsa onEndOfSpeech");
-      this.loadingCallback.apply(Boolean.FALSE);
+      this.loadingCallback.invoke(Boolean.FALSE);
    }
 
    @Override
    public final void onError(int error) {
       // The recognizer's numeric error code is appended so the handler can tell failures apart.
       String message = "خطا در تشخیص صدا: " + error;
-      this.errorCallback.apply(message);
+      this.errorCallback.invoke(message);
    }
 
    @Override
    public final void onEvent(int eventType, Bundle params) {
-      String message = CommonUtils.concat("sdvfbghfdsa onEvent: ", eventType);
+      String message = CommonUtils.concatInt("sdvfbghfdsa onEvent: ", eventType);
       System.out.println(message);
    }
 
@@ -99,7 +99,7 @@ public final class SpeechResultListener implements RecognitionListener {
          this.transcript = this.transcript + " " + result;
       }
       String text = StringsKt.trim(this.transcript).toString();
-      this.resultCallback.apply(text);
+      this.resultCallback.invoke(text);
       // Both fields are cleared after reporting, so the next utterance starts from empty.
       this.lastPartial = "";
       this.transcript = "";

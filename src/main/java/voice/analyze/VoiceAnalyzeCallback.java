@@ -8,16 +8,14 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.core.misc.ResourceOnce;
-import app.functions.Callback;
-import app.navigation.MemorizeNavDirections;
+import directions.MemorizeNavDirections;
 import app.navigation.actions.ActionArchive;
 import app.navigation.actions.OpenExamAction;
 import app.observers.TimerBottomSheet;
 import app.text.CommonUtils;
 import app.ui.binding.VerseCardBaseBinding;
 
-import com.google.android.gms.internal.measurement.d4_2;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.enums.ExamType;
@@ -27,11 +25,13 @@ import com.soltelor.app.data.resposes.ActionModelResponse;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
  * Several fragment callbacks share this one class, and kind picks the branch. Cases 0 and 4 break
  * out to the return after the switch, and the others return directly.
  */
-public final class VoiceAnalyzeCallback implements Callback {
+public final class VoiceAnalyzeCallback implements Function1 {
    // selects which of the fragment's callbacks this instance runs
    public final int kind;
    public final VoiceAnalyzeFragment fragment;
@@ -50,7 +50,7 @@ public final class VoiceAnalyzeCallback implements Callback {
    }
 
    @Override
-   public final Object apply(Object o) {
+   public final Object invoke(Object o) {
       switch (this.kind) {
       // Handles the final transcript. It shows the processing bar, disables recording, stores the
       // words, marks the analysis done and redraws the current item.
@@ -63,7 +63,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.processing;
+         ProgressBar bar = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -71,7 +71,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.record;
+         ImageView view = binding1.iconImage;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          // Kotlin's split keeps empty pieces, so "a  b" becomes [a, , b].
@@ -84,26 +84,26 @@ public final class VoiceAnalyzeCallback implements Callback {
          // A null from take() means nothing is handled for this event.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            // Statuses map as follows. Ordinal 0 shows loading, 1 shows an error toast and stops
-            // the refresh, 2 opens the server error dialog, 4 calls emitEmpty, and 6 shows a
-            // load-failure toast and stops the refresh. Any other ordinal is ignored.
-            int ordinal = resource.getStatusResource().ordinal();
+            // Statuses map as follows. Loading shows loading, an error shows an error toast and
+            // stops the refresh, a server error opens its dialog, an auth error calls emitEmpty,
+            // and offline shows a load-failure toast and stops the refresh. Any other is ignored.
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -115,7 +115,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();
@@ -126,7 +126,7 @@ public final class VoiceAnalyzeCallback implements Callback {
       case 2: {
          ActionModelResponse.LastActionToDoModel model = (ActionModelResponse.LastActionToDoModel) o;
          VoiceAnalyzeFragment fragment = this.fragment;
-         UserModel user = fragment.getViewModel().userRepository.getUser();
+         UserModel user = fragment.getViewModel().getUserRepository().getUserModel();
          // With no stored user, nothing happens.
          if (user != null) {
             boolean special = user.getCourses_usersType() == TypeCourse.SPECIAL;
@@ -143,7 +143,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                   // model is non-null here because action came from it. The verse list is parsed
                   // from type_id.
                   ArrayList list = AppUtilsKt.parseAyasMap(String.valueOf(model.getType_id()));
-                  w3_2.m(fragment)
+                  NavHostFragment.findNavController(fragment)
                         .navigate(MemorizeNavDirections.openVerses((VersePrimaryKeyModel[]) list.toArray(new VersePrimaryKeyModel[0]), 123));
                } else {
                   // The stored index must be non-null or checkNotNull throws. It is incremented
@@ -151,11 +151,11 @@ public final class VoiceAnalyzeCallback implements Callback {
                   Integer memorizeCurrentVerseIndex = user.getMemorizeCurrentVerseIndex();
                   Intrinsics.checkNotNull(memorizeCurrentVerseIndex);
                   user.setMemorizeCurrentVerseIndex(memorizeCurrentVerseIndex.intValue() + 1);
-                  fragment.getViewModel().userRepository.updateUser(user);
-                  w3_2.m(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
+                  fragment.getViewModel().getUserRepository().saveUser(user);
+                  NavHostFragment.findNavController(fragment).navigate(MemorizeNavDirections.openVerses(null, 127));
                }
             } else if (action == ActionType.ARCHIVE) {
-               w3_2.m(fragment).navigate(new ActionArchive(true));
+               NavHostFragment.findNavController(fragment).navigate(new ActionArchive(true));
             } else if (action == ActionType.EXAM) {
                String type = model.getType();
                // String.valueOf turns a null id into "null", and parseInt then throws
@@ -200,7 +200,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                   OpenExamAction examAction = examType != ExamType.PAGE_OF_COURSE
                         ? MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), 0, 52)
                         : MemorizeNavDirections.openExam(examType, Integer.parseInt(relatedIdText), memorizePageOrHizbNumberToExam, 36);
-                  w3_2.m(fragment).navigate(examAction);
+                  NavHostFragment.findNavController(fragment).navigate(examAction);
                }
             } else {
                // Any other action, or none, only resets the activity header, and only while the
@@ -220,7 +220,7 @@ public final class VoiceAnalyzeCallback implements Callback {
          TimerBottomSheet sheet = this.fragment.timerSheet;
          // Without an open timer sheet, the value is dropped.
          if (sheet != null) {
-            sheet.recordingListener.apply(recording);
+            sheet.tickTask.invoke(recording);
          }
          return Unit.INSTANCE;
       }
@@ -234,7 +234,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.processing;
+         ProgressBar bar = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, true);
          VerseCardBaseBinding binding1 = fragment.binding;
@@ -242,7 +242,7 @@ public final class VoiceAnalyzeCallback implements Callback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ImageView view = binding1.record;
+         ImageView view = binding1.iconImage;
          Intrinsics.checkNotNullExpressionValue(view, "record");
          AppUtilsKt.setEnabledDimmed(view, false);
          AppUtilsKt.showToast(fragment.requireContext(),
@@ -261,7 +261,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ProgressBar bar = binding.processing;
+            ProgressBar bar = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(bar, "processing");
             AppUtilsKt.setVisibleOrGone(bar, false);
             VerseCardBaseBinding binding1 = fragment.binding;
@@ -269,33 +269,33 @@ public final class VoiceAnalyzeCallback implements Callback {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
-            ImageView view = binding1.record;
+            ImageView view = binding1.iconImage;
             Intrinsics.checkNotNullExpressionValue(view, "record");
             AppUtilsKt.setEnabledDimmed(view, true);
-            d4_2 speechManager = fragment.speechManager;
+            SpeechManager speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
             // The flag c is cleared after stopping and set after starting, so a repeated false or
             // true does not stop or restart the recognizer twice.
-            if (speechManager.c) {
-               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
+            if (speechManager.listening) {
+               SpeechRecognizer recognizer = speechManager.recognizer;
                if (recognizer != null) {
                   recognizer.stopListening();
                }
-               speechManager.c = false;
+               speechManager.listening = false;
             }
          } else {
-            d4_2 speechManager = fragment.speechManager;
+            SpeechManager speechManager = fragment.speechManager;
             if (speechManager == null) {
                Intrinsics.throwUninitializedPropertyAccessException("speechManager");
                throw null;
             }
-            if (!speechManager.c) {
-               SpeechRecognizer recognizer = (SpeechRecognizer) speechManager.b;
+            if (!speechManager.listening) {
+               SpeechRecognizer recognizer = speechManager.recognizer;
                if (recognizer != null) {
-                  Intent intent = (Intent) speechManager.d;
+                  Intent intent = speechManager.intent;
                   // The intent must be set before listening starts, or this throws.
                   if (intent == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("intent");
@@ -305,7 +305,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                }
                // The flag is set even when there is no recognizer, so a later true does nothing
                // until a false clears it.
-               speechManager.c = true;
+               speechManager.listening = true;
             }
          }
          return Unit.INSTANCE;
@@ -313,23 +313,23 @@ public final class VoiceAnalyzeCallback implements Callback {
       case 6: {
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -341,7 +341,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();
@@ -350,26 +350,26 @@ public final class VoiceAnalyzeCallback implements Callback {
          return Unit.INSTANCE;
       }
       case 7: {
-         // Unlike the other resource handlers, ordinal 0 is ignored here. Only ordinal 1 clears
-         // isSubmitting, and ordinals 2, 4 and 6 leave it as it is.
+         // Unlike the other resource handlers, loading is ignored here. Only an error clears
+         // isSubmitting; server, auth and offline errors leave it as it is.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 1) {
-               if (ordinal != 2) {
-                  if (ordinal != 4) {
-                     if (ordinal == 6) {
+            if (ordinal != StatusResource.ERROR) {
+               if (ordinal != StatusResource.SERVER_ERROR) {
+                  if (ordinal != StatusResource.AUTH_ERROR) {
+                     if (ordinal == StatusResource.OFFLINE) {
                         AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                         VerseCardBaseBinding binding = fragment.binding;
                         if (binding == null) {
                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         }
-                        binding.refreshLayout.setRefreshing(false);
+                        AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                      }
                   } else {
-                     CommonUtils.emitEmpty(w3_2.m(fragment));
+                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                   }
                } else {
                   AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -381,7 +381,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
-               binding.refreshLayout.setRefreshing(false);
+               AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                fragment.isSubmitting = false;
             }
          }
@@ -391,23 +391,23 @@ public final class VoiceAnalyzeCallback implements Callback {
          // Uses the same status mapping as kinds 1 and 6.
          NewResource resource = (NewResource) ((ResourceOnce) o).take();
          if (resource != null) {
-            int ordinal = resource.getStatusResource().ordinal();
+            StatusResource ordinal = resource.getStatusResource();
             VoiceAnalyzeFragment fragment = this.fragment;
-            if (ordinal != 0) {
-               if (ordinal != 1) {
-                  if (ordinal != 2) {
-                     if (ordinal != 4) {
-                        if (ordinal == 6) {
+            if (ordinal != StatusResource.LOADING) {
+               if (ordinal != StatusResource.ERROR) {
+                  if (ordinal != StatusResource.SERVER_ERROR) {
+                     if (ordinal != StatusResource.AUTH_ERROR) {
+                        if (ordinal == StatusResource.OFFLINE) {
                            AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.can_not_load));
                            VerseCardBaseBinding binding = fragment.binding;
                            if (binding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            }
-                           binding.refreshLayout.setRefreshing(false);
+                           AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                         }
                      } else {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                      }
                   } else {
                      AppUtilsKt.showServerErrorDialog(fragment, null);
@@ -419,7 +419,7 @@ public final class VoiceAnalyzeCallback implements Callback {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   }
-                  binding.refreshLayout.setRefreshing(false);
+                  AppUtilsKt.setVisibleOrGone(binding.progressBar, true);
                }
             } else {
                fragment.showLoading();

@@ -46,7 +46,7 @@ public final class VoiceAnalyzeTask implements CertificateValidator {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
-         ProgressBar bar = binding.processing;
+         ProgressBar bar = binding.progressBar;
          Intrinsics.checkNotNullExpressionValue(bar, "processing");
          AppUtilsKt.setVisibleOrGone(bar, false);
          // The bar is hidden before finishing, so it does not stay visible afterwards.

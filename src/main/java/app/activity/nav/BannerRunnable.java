@@ -32,9 +32,9 @@ public final class BannerRunnable implements Runnable {
         int i = MainActivity.IDLE_STATE;
         switch (index) {
             case 0: {
-                View root = textOnlyBinding.root;
+                View root = textOnlyBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                MainActivity.startFadeAnimation(activity, root, 2);
+                MainActivity.Helpers.INSTANCE.startFadeAnimation(activity, root, 2);
 
                 // The flag is cleared only here, so a new banner cycle can start only after the
                 // closing step has run.
@@ -42,9 +42,9 @@ public final class BannerRunnable implements Runnable {
                 break;
             }
             default: {
-                View root = textOnlyBinding.root;
+                View root = textOnlyBinding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                MainActivity.startFadeAnimation(activity, root, 3);
+                MainActivity.Helpers.INSTANCE.startFadeAnimation(activity, root, 3);
 
                 // The closing step is posted 5000 ms later on the main handler, with the same
                 // binding.

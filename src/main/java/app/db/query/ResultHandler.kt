@@ -6,10 +6,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import actions.RetryAction
 import app.ui.binding.ProgressItemBinding
-import collections.ListSorting
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.NavHostFragment
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.TypeCourse
@@ -23,30 +21,29 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragment
 import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel
 import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.checkNetworkAndRun
-import com.soltelor.app.utils.setPrimaryText
+import com.soltelor.app.utils.updateFirstInfo
 import com.soltelor.app.utils.showServerErrorDialog
 import com.soltelor.app.utils.showToast
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader
 import com.soltelor.realse.app.R
 import app.ui.courseselection.CourseSelectionAdapter
-import dbutil.StatementColumns
+import androidx.room.util.getColumnIndex
 import app.memorize.endsession.ViewRetryCallback
-import functions.Callback
 import kotlin.jvm.internal.Ref
 import app.core.misc.ResourceOnce
-import navigator.FragmentDestinationNavigator
-import navstack.StackEntry
+import androidx.navigation.fragment.FragmentNavigator as FragmentDestinationNavigator
+import androidx.navigation.NavBackStackEntry as StackEntry
 import responses.ResponseActions
-import results.EmptyResult
-import sqlite.DbConnection
+import androidx.sqlite.SQLiteConnection as DbConnection
 import app.ui.support.KeyComparator
 
 /**
  * Callback shared by several screens; [kind] selects which behaviour runs
  * and how [first], [second] and [third] are interpreted.
  */
-class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : Callback {
+class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind: Int) : (Any?) -> Any? {
 
     /**
      * Builds the kind 1 handler; the String argument is never stored, and the three remaining
@@ -67,12 +64,12 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val _cursor = (p1 as DbConnection).query(first as String)
+                val _cursor = (p1 as DbConnection).prepare(first as String)
                 return try {
                     // Binding order matters: the single String from second takes index 1, then
                     // each list item takes 2, 3, ... in list order. With two items the statement
                     // needs exactly three placeholders.
-                    _cursor.bindString(second as String, 1)
+                    _cursor.bindText(1, second as String)
                     var _argIndex = 2
                     for (_item in third as ArrayList<String?>) {
                         // Null list items are bound as SQL NULL instead of being skipped, so index
@@ -80,27 +77,27 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                         if (_item == null) {
                             _cursor.bindNull(_argIndex)
                         } else {
-                            _cursor.bindString(_item, _argIndex)
+                            _cursor.bindText(_argIndex, _item)
                         }
                         _argIndex++
                     }
                     // Column indices are resolved once before the loop, and each row reuses them.
-                    val _cursorIndexOfId = StatementColumns.columnIndex(_cursor, "id")
-                    val _cursorIndexOfSuraId = StatementColumns.columnIndex(_cursor, "suraId")
-                    val _cursorIndexOfSuraName = StatementColumns.columnIndex(_cursor, "suraName")
-                    val _cursorIndexOfAyaInSura = StatementColumns.columnIndex(_cursor, "ayaInSura")
-                    val _cursorIndexOfJuz = StatementColumns.columnIndex(_cursor, "juz")
-                    val _cursorIndexOfHizb = StatementColumns.columnIndex(_cursor, "hizb")
-                    val _cursorIndexOfPage = StatementColumns.columnIndex(_cursor, "page")
-                    val _cursorIndexOfSajde = StatementColumns.columnIndex(_cursor, "sajde")
-                    val _cursorIndexOfSajdeType = StatementColumns.columnIndex(_cursor, "sajdeType")
-                    val _cursorIndexOfText = StatementColumns.columnIndex(_cursor, "text")
-                    val _cursorIndexOfTranslatedText = StatementColumns.columnIndex(_cursor, "translatedText")
-                    val _cursorIndexOfCommentaryText = StatementColumns.columnIndex(_cursor, "commentaryText")
-                    val _cursorIndexOfTextClean = StatementColumns.columnIndex(_cursor, "text_clean")
-                    val _cursorIndexOfCount = StatementColumns.columnIndex(_cursor, "count")
+                    val _cursorIndexOfId = getColumnIndex(_cursor, "id")
+                    val _cursorIndexOfSuraId = getColumnIndex(_cursor, "suraId")
+                    val _cursorIndexOfSuraName = getColumnIndex(_cursor, "suraName")
+                    val _cursorIndexOfAyaInSura = getColumnIndex(_cursor, "ayaInSura")
+                    val _cursorIndexOfJuz = getColumnIndex(_cursor, "juz")
+                    val _cursorIndexOfHizb = getColumnIndex(_cursor, "hizb")
+                    val _cursorIndexOfPage = getColumnIndex(_cursor, "page")
+                    val _cursorIndexOfSajde = getColumnIndex(_cursor, "sajde")
+                    val _cursorIndexOfSajdeType = getColumnIndex(_cursor, "sajdeType")
+                    val _cursorIndexOfText = getColumnIndex(_cursor, "text")
+                    val _cursorIndexOfTranslatedText = getColumnIndex(_cursor, "translatedText")
+                    val _cursorIndexOfCommentaryText = getColumnIndex(_cursor, "commentaryText")
+                    val _cursorIndexOfTextClean = getColumnIndex(_cursor, "text_clean")
+                    val _cursorIndexOfCount = getColumnIndex(_cursor, "count")
                     val _result = ArrayList<ArQuranModel>()
-                    while (_cursor.moveToNext()) {
+                    while (_cursor.step()) {
                         val _tmpId: Int
                         // Integer columns are read as Long and narrowed with toInt(), so values
                         // beyond the Int range wrap. A NULL in these columns is not checked here.
@@ -111,7 +108,7 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                         if (_cursor.isNull(_cursorIndexOfSuraName)) {
                             _tmpSuraName = null
                         } else {
-                            _tmpSuraName = _cursor.getString(_cursorIndexOfSuraName)
+                            _tmpSuraName = _cursor.getText(_cursorIndexOfSuraName)
                         }
                         val _tmpAyaInSura: Int
                         _tmpAyaInSura = _cursor.getLong(_cursorIndexOfAyaInSura).toInt()
@@ -125,45 +122,45 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                         if (_cursor.isNull(_cursorIndexOfSajde)) {
                             _tmpSajde = null
                         } else {
-                            _tmpSajde = _cursor.getString(_cursorIndexOfSajde)
+                            _tmpSajde = _cursor.getText(_cursorIndexOfSajde)
                         }
                         val _tmpSajdeType: String?
                         if (_cursor.isNull(_cursorIndexOfSajdeType)) {
                             _tmpSajdeType = null
                         } else {
-                            _tmpSajdeType = _cursor.getString(_cursorIndexOfSajdeType)
+                            _tmpSajdeType = _cursor.getText(_cursorIndexOfSajdeType)
                         }
                         val _tmpText: String?
                         if (_cursor.isNull(_cursorIndexOfText)) {
                             _tmpText = null
                         } else {
-                            _tmpText = _cursor.getString(_cursorIndexOfText)
+                            _tmpText = _cursor.getText(_cursorIndexOfText)
                         }
                         val _tmpTranslatedText: String?
                         if (_cursor.isNull(_cursorIndexOfTranslatedText)) {
                             _tmpTranslatedText = null
                         } else {
-                            _tmpTranslatedText = _cursor.getString(_cursorIndexOfTranslatedText)
+                            _tmpTranslatedText = _cursor.getText(_cursorIndexOfTranslatedText)
                         }
                         val _tmpCommentaryText: String?
                         if (_cursor.isNull(_cursorIndexOfCommentaryText)) {
                             _tmpCommentaryText = null
                         } else {
-                            _tmpCommentaryText = _cursor.getString(_cursorIndexOfCommentaryText)
+                            _tmpCommentaryText = _cursor.getText(_cursorIndexOfCommentaryText)
                         }
                         val _tmpTextClean: String?
                         if (_cursor.isNull(_cursorIndexOfTextClean)) {
                             _tmpTextClean = null
                         } else {
-                            _tmpTextClean = _cursor.getString(_cursorIndexOfTextClean)
+                            _tmpTextClean = _cursor.getText(_cursorIndexOfTextClean)
                         }
                         val _tmpCount: Int
                         _tmpCount = _cursor.getLong(_cursorIndexOfCount).toInt()
                         _result.add(
                             ArQuranModel(
-                                _tmpId, _tmpSuraId, _tmpSuraName, _tmpAyaInSura, _tmpJuz, _tmpHizb,
-                                _tmpPage, _tmpSajde, _tmpSajdeType, _tmpText, _tmpTranslatedText,
-                                _tmpCommentaryText, _tmpTextClean, _tmpCount
+                                _tmpId, _tmpSuraId, _tmpSuraName.orEmpty(), _tmpAyaInSura, _tmpJuz, _tmpHizb,
+                                _tmpPage, _tmpSajde.orEmpty(), _tmpSajdeType.orEmpty(), _tmpText.orEmpty(), _tmpTranslatedText.orEmpty(),
+                                _tmpCommentaryText.orEmpty(), _tmpTextClean.orEmpty(), _tmpCount
                             )
                         )
                     }
@@ -181,10 +178,9 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 // runs, so a redelivered event is not handled twice.
                 val resource = (p1 as ResourceOnce<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Branches key on the status enum's ordinal, so reordering that enum changes
-                    // which branch runs. Ordinals that are not listed are ignored.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    // Branches key on the status; statuses that are not listed are ignored.
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as GetLastReadAyaResponse?
                             if (data?.soltelor != null) {
                                 (resource.data as GetLastReadAyaResponse).soltelor
@@ -193,39 +189,18 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                                 fragment.proceedWithUser(user, true, null)
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             // On error the countdown stops and the header resets before the error
                             // is shown.
                             fragment.countDown.cancel()
-                            fragment.activity?.let { updateHeaderDefault(it) }
+                            fragment.activity?.let { it.updateHeader() }
                             ResponseActions.showResourceError(resource, fragment.requireContext())
                         }
-                        2 -> showServerErrorDialog(fragment, null)
-                        4 -> ResponseActions.handleUnauthorized(w3_2.m(fragment))
-                        6 -> fragment.requireContext().showToast(fragment.getString(R.string.can_not_load))
+                        StatusResource.SERVER_ERROR -> fragment.showServerErrorDialog(null)
+                        StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        StatusResource.OFFLINE -> fragment.requireContext().showToast(fragment.getString(R.string.can_not_load))
+                        else -> {}
                     }
-                }
-            }
-
-            2 -> {
-                val fragment = first as HomeFragment
-                val messageRef = second as Ref.ObjectRef<Any?>
-                val progressBinding = third as ProgressItemBinding?
-                val aya = p1 as ArQuranModel
-                // Only acts while the home screen is choosing an exam page. Any other aya result
-                // is ignored.
-                if (fragment.isChoosingExamPage) {
-                    val page = aya.page
-                    fragment.userInfo.memorizePageOrHizbNumberToExam = page
-                    fragment.homeViewModel.updateUser(fragment.userInfo)
-                    messageRef.element = fragment.getString(R.string.memorize_daily_exam_need_page, page)
-                    // Requires a non-null progress binding in this mode, and the message is kept
-                    // in the shared ref for later reads.
-                    setPrimaryText(progressBinding!!, messageRef.element as String)
-                    fragment.updateExamViews()
-                    // The exam action button is enabled only after a page has been stored and the
-                    // exam views refreshed.
-                    fragment.homeBinding.examLayout.contentLayout.actionButton.isEnabled = true
                 }
             }
 
@@ -237,21 +212,21 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 val logTag = sheet.logTag
                 // Reads content directly without take(), so an event already handled elsewhere is
                 // still processed here.
-                val handled = event.handled
-                val resource = event.content as NewResource<*>
+                val handled = event.consumed
+                val resource = event.resource as NewResource<*>
                 Log.i(logTag, "allCoursesResponse:" + handled + " /// " + resource + " ")
                 Log.i(logTag, ">>>allCoursesResponse:" + resource + " ")
-                when (resource.statusResource.ordinal) {
-                    0 -> {
+                when (resource.statusResource) {
+                    StatusResource.SUCCESS -> {
                         sheet.hideProgress()
                         val data = resource.data as GetAllCoursesResponse?
                         val allCourses = data?.soltelor?.all_courses
                         if (allCourses != null) {
                             // The course list is sorted before it is stored on the sheet and
                             // before it is given to the adapter, so both hold the same order.
-                            val sorted = ListSorting.sortedWith(allCourses, KeyComparator(19))
+                            val sorted = allCourses.sortedWith(KeyComparator(19))
                             sheet.courses = sorted
-                            adapter.submitCourses(sorted)
+                            adapter.addCourses(sorted)
                             // Load the following page while the server reports one
                             if ((resource.data as GetAllCoursesResponse)
                                     .getNextPageString(pageRef.element.toString()) != null
@@ -264,34 +239,19 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                             }
                         }
                     }
-                    1 -> {
+                    StatusResource.ERROR -> {
                         // On error a toast shows the server message and the sheet closes.
                         sheet.hideProgress()
                         sheet.requireContext().showToast(resource.errorModel.msg)
                         sheet.closeSheet()
                     }
-                    2 -> showServerErrorDialog(sheet, null)
-                    3 -> sheet._view
-                    4 -> ResponseActions.handleUnauthorized(w3_2.m(sheet))
+                    StatusResource.SERVER_ERROR -> sheet.showServerErrorDialog(null)
+                    StatusResource.LOADING -> sheet._view
+                    StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(sheet))
                     // When there is no connectivity, the request is retried through a RetryAction
                     // whose argument is 3.
-                    6 -> checkNetworkAndRun(sheet.context, sheet.coursesViewModel.networkState, false, RetryAction(3))
-                }
-            }
-
-            4 -> {
-                val navigator = first as FragmentDestinationNavigator
-                val fragment = second as Fragment
-                val entry = third as StackEntry
-                val owner = p1 as LifecycleOwner?
-                val isPending = navigator.pendingOperations.any { it.first == fragment.tag }
-                if (owner != null && !isPending) {
-                    val viewLifecycle = fragment.viewLifecycleOwner.lifecycle
-                    // The view lifecycle owner is read only after the pending check; CREATED or
-                    // later is required before adding the observer.
-                    if (viewLifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                        viewLifecycle.addObserver(navigator.viewObserverFactory.invoke(entry) as LifecycleObserver)
-                    }
+                    StatusResource.OFFLINE -> checkNetworkAndRun(sheet.parentFragmentManager, sheet.requireActivity().application, false) { sheet.coursesViewModel.getAllCourses(pageRef.element) }
+                    else -> {}
                 }
             }
 
@@ -302,9 +262,9 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 // Stores the page before the chosen aya, so an aya on page 12 sets the exam target
                 // to 11 and one on page 1 sets it to 0.
                 user.memorizePageOrHizbNumberToExam = (p1 as ArQuranModel).page - 1
-                fragment.sessionViewModel.userStore.update(user)
-                fragment.submitAction(user, lastAction.type.toString(), lastAction.type_id.toString())
-                fragment.dismissSheet()
+                fragment.endSessionViewModel.userRepository.saveUser(user)
+                fragment.showExamButton(user, lastAction.type.toString(), lastAction.type_id.toString())
+                fragment.dismiss()
             }
 
             else -> {
@@ -313,17 +273,16 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                 val view = third as View
                 val resource = (p1 as ResourceOnce<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    when (resource.statusResource.ordinal) {
+                    when (resource.statusResource) {
                         // A null body on success only dismisses the sheet. A non-null body updates
                         // progress, shows success and refreshes before anything else.
-                        0 -> if ((resource.data as BaseResponse?) != null) {
-                            fragment.updateUserProgress(user)
-                            fragment.showSuccess()
-                            fragment.sessionViewModel.refresh()
+                        StatusResource.SUCCESS -> if ((resource.data as BaseResponse?) != null) {
+                            fragment.addReviewVerseIndex(user)
+                            fragment.checkNextStep()
                         } else {
-                            fragment.dismissSheet()
+                            fragment.dismiss()
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             val msg = resource.errorModel.msg
                             // Server message saying the aya has already been memorized
                             if (msg == "\u0634\u0645\u0627 \u0642\u0628\u0644\u0627 \u0627\u06cc\u0646 \u0622\u06cc\u0647 \u0631\u0627 \u062d\u0641\u0638 \u06a9\u0631\u062f\u0647 \u0627\u06cc\u062f.") {
@@ -331,30 +290,29 @@ class ResultHandler(val first: Any?, val second: Any?, val third: Any?, val kind
                                 // neither progress nor success, and the sheet is still dismissed
                                 // below.
                                 if (user.courses_usersType != TypeCourse.SPECIAL) {
-                                    fragment.updateUserProgress(user)
-                                    fragment.showSuccess()
-                                    fragment.sessionViewModel.refresh()
+                                    fragment.addReviewVerseIndex(user)
+                                    fragment.checkNextStep()
                                 }
                             } else {
                                 fragment.requireContext().showToast(msg)
                             }
                             // The sheet is dismissed after every error outcome, whether or not the
                             // already-memorized case matched.
-                            fragment.dismissSheet()
+                            fragment.dismiss()
                         }
-                        2 -> showServerErrorDialog(fragment, null)
-                        3 -> fragment.showEmptyState()
-                        4 -> ResponseActions.handleUnauthorized(w3_2.m(fragment))
+                        StatusResource.SERVER_ERROR -> fragment.showServerErrorDialog(null)
+                        StatusResource.LOADING -> fragment.showReviewPanel()
+                        StatusResource.AUTH_ERROR -> ResponseActions.handleUnauthorized(NavHostFragment.findNavController(fragment))
                         // When there is no connectivity, the retry callback gets the fragment, the
                         // view and 0.
-                        6 -> checkNetworkAndRun(
-                            fragment.context, fragment.sessionViewModel.connectionState, false,
-                            ViewRetryCallback(fragment, view, 0)
-                        )
+                        StatusResource.OFFLINE -> checkNetworkAndRun(
+                            fragment.parentFragmentManager, fragment.requireActivity().application, false
+                        ) { ViewRetryCallback(fragment, view, 0).invoke() }
+                        else -> {}
                     }
                 }
             }
         }
-        return EmptyResult.INSTANCE
+        return Unit
     }
 }

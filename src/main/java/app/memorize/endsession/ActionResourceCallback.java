@@ -2,7 +2,7 @@ package app.memorize.endsession;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.resposes.ActionModelResponse;
@@ -12,9 +12,9 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import callbacks.Callback;
-import clicks.SheetClickListener;
-import core.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import app.ui.adapters.ClickHandler;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 
@@ -22,7 +22,7 @@ import app.text.CommonUtils;
  * The mode picks which response this callback handles: 0 is course archiving, 1 is verse rating,
  * and any other value is the last user action.
  */
-public final class ActionResourceCallback implements Callback {
+public final class ActionResourceCallback implements Function1 {
     public final EndMemorizeSessionBottomSheetFragment fragment;
     public final View view;
     public final int mode;
@@ -34,47 +34,47 @@ public final class ActionResourceCallback implements Callback {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         switch (mode){
             case 0:{
                 // take() may return null, which is treated as nothing to handle. This lets a
                 // response that was already consumed get ignored.
                 NewResource<BaseResponse> archiveCourseResponse = (NewResource<BaseResponse>) ((ResourceOnce) o).take();
-                if (archiveCourseResponse == null) return VoidResult.INSTANCE;
+                if (archiveCourseResponse == null) return Unit.INSTANCE;
                 // Archive Course response
-                switch (archiveCourseResponse.getStatusResource().ordinal()) {
-                    case 0: {
-                        fragment.hideReviewPanel();
+                switch (archiveCourseResponse.getStatusResource()) {
+                    case SUCCESS: {
+                        fragment.hideReviewPanelDefault();
                         if (archiveCourseResponse.getData() != null)
                             fragment.showArchiveEndedUi();
                         break;
                     }
-                    case 1: {
-                        fragment.hideReviewPanel();
-                        CommonUtils.showErrorToast(archiveCourseResponse,fragment.b0());
+                    case ERROR: {
+                        fragment.hideReviewPanelDefault();
+                        CommonUtils.showErrorToast(archiveCourseResponse,fragment.requireContext());
                         break;
                     }
-                    case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
-                    case 3: fragment.showReviewPanel(); break;
-                    case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
+                    case LOADING: fragment.showReviewPanel(); break;
+                    case AUTH_ERROR: {
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
-                    case 6: {
+                    case OFFLINE: {
                         // The retry uses mode 1, so once the network check passes it calls
                         // startArchiveCourse again.
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false, new ViewRetryCallback(fragment,view,1));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getChildFragmentManager(), fragment.getEndSessionViewModel().application, false, new ViewRetryCallback(fragment,view,1));
                         break;
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:{
                 // rate memorize verse response
                 NewResource<?> rateVerseResponse = (NewResource<?>) ((ResourceOnce) o).take();
-                if (rateVerseResponse == null) return VoidResult.INSTANCE;
+                if (rateVerseResponse == null) return Unit.INSTANCE;
                 // Rate Verse Response
-                switch (rateVerseResponse.getStatusResource().ordinal()) {
-                    case 0: {
+                switch (rateVerseResponse.getStatusResource()) {
+                    case SUCCESS: {
                         // The splitting state is reset before choosing the next step, so the next
                         // verse starts clean.
                         fragment.getEndSessionViewModel().resetSplittingState();
@@ -89,53 +89,53 @@ public final class ActionResourceCallback implements Callback {
                             // with 3 verses, index 3 triggers the reload.
                             if(fragment.currentIndex >= fragment.getMemorizeSessionState().verses.length){
                                 //Retrieve again after redirect verse done  to last status
-                                fragment.loadLastUserAction(view);
+                                fragment.hideReviewPanel(view);
                             }else {
                                 fragment.rateVerseAtIndex(fragment.currentIndex);
                             }
                         }else {
                             //Retrieve again after redirect verse done  to last status
-                            fragment.loadLastUserAction(view);
+                            fragment.hideReviewPanel(view);
                         }
                         break;
                     }
-                    case 1: {
-                        fragment.hideReviewPanel();
-                        CommonUtils.showErrorToast(rateVerseResponse,fragment.b0());
+                    case ERROR: {
+                        fragment.hideReviewPanelDefault();
+                        CommonUtils.showErrorToast(rateVerseResponse,fragment.requireContext());
                         break;
                     }
-                    case 2: AppUtilsKt.showServerErrorDialog(fragment, null); break;
-                    case 3: fragment.showReviewPanel(); break;
-                    case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case SERVER_ERROR: AppUtilsKt.showServerErrorDialog(fragment, null); break;
+                    case LOADING: fragment.showReviewPanel(); break;
+                    case AUTH_ERROR: {
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;}
                     // Unlike the other modes, a missing network here shows a dialog instead of
                     // retrying automatically.
-                    case 6:  AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3); break;
+                    case OFFLINE:  AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3); break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:{
                 // Last user action response
                 NewResource<ActionModelResponse> lastUserActionResponse = (NewResource<ActionModelResponse>) ((ResourceOnce) o).take();
-                if (lastUserActionResponse == null) return VoidResult.INSTANCE;
+                if (lastUserActionResponse == null) return Unit.INSTANCE;
                 ActionModelResponse.LastActionToDoModel data ;
-                switch (lastUserActionResponse.getStatusResource().ordinal()) {
-                    case 0:{
-                        fragment.hideReviewPanel();
+                switch (lastUserActionResponse.getStatusResource()) {
+                    case SUCCESS:{
+                        fragment.hideReviewPanelDefault();
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
                         if (data == null) {
-                            fragment.s();
+                            fragment.getChildFragmentManager();
                             break;
                         }
                         // Once a last action arrives, the close button is set to listener mode 1,
                         // which finishes the activity.
-                        fragment.binding.closeButton.setOnClickListener(new EndSessionClickListener(fragment,1));
+                        fragment.binding.primaryButton.setOnClickListener(new EndSessionClickListener(fragment,1));
                         ActionType action = data.getAction();
                         if (action == null) {
-                            fragment.s();
-                            fragment.v(R.string.error_can_not_continue);
+                            fragment.getChildFragmentManager();
+                            fragment.getString(R.string.error_can_not_continue);
                             break;
                         }
                         switch (action) {
@@ -146,23 +146,23 @@ public final class ActionResourceCallback implements Callback {
                                 fragment.showStartNextUi(data);
                                 break;
                             case FINISH_COURSE: {
-                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getCurrentUser();
+                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getUserModel();
                                 // Saves the current user back unchanged before the activity
                                 // finishes on course completion.
                                 fragment.getEndSessionViewModel().userRepository.saveUser(userModel);
                                 fragment.finishActivity();
                                 break;}
                             case EXAM: {
-                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getCurrentUser();
+                                UserModel userModel = fragment.getEndSessionViewModel().userRepository.getUserModel();
 
-                                fragment.binding.messageText.setText(fragment.v(R.string.bottom_sheet_end_session_will_go_to_exam));
-                                fragment.binding.optionsLayout.setVisibility(View.GONE);
-                                fragment.binding.examLayout.setVisibility(View.VISIBLE);
+                                fragment.binding.titleView.setText(fragment.getString(R.string.bottom_sheet_end_session_will_go_to_exam));
+                                fragment.binding.secondaryButton.setVisibility(View.GONE);
+                                fragment.binding.buttonsContainer.setVisibility(View.VISIBLE);
 
-                                fragment.binding.actionButton.setText(fragment.v(R.string.bottom_sheet_end_session_btn_start_exam));
-                                // Mode 7 of SheetClickListener is the handler for the start-exam
+                                fragment.binding.tertiaryButton.setText(fragment.getString(R.string.bottom_sheet_end_session_btn_start_exam));
+                                // Mode 7 of ClickHandler is the handler for the start-exam
                                 // button, and it gets the action data and the current user.
-                                fragment.binding.actionButton.setOnClickListener(new SheetClickListener(
+                                fragment.binding.tertiaryButton.setOnClickListener(new ClickHandler(
                                         data,
                                         fragment,
                                         userModel,
@@ -171,32 +171,32 @@ public final class ActionResourceCallback implements Callback {
 
                                 break;}
                             default:
-                                fragment.s();
-                                fragment.v(R.string.error_can_not_continue);
+                                fragment.getChildFragmentManager();
+                                fragment.getString(R.string.error_can_not_continue);
                                 break;
                         }
                         break;
                     }
-                    case 1:{
+                    case ERROR:{
                         // handle errors
-                        fragment.hideReviewPanel();
+                        fragment.hideReviewPanelDefault();
                         // getErrorModel() is dereferenced without a null check, so the error
                         // status is expected to always carry an error model.
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
-                            fragment.s();
+                            fragment.getChildFragmentManager();
                         break;}
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case AUTH_ERROR:
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
-                    case 6:
+                    case OFFLINE:
                         // The retry uses mode 2, which reloads the last user action.
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getChildFragmentManager(), fragment.getEndSessionViewModel().application, false,new ViewRetryCallback(fragment,view,2));
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

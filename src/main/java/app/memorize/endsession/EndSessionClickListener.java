@@ -2,7 +2,7 @@ package app.memorize.endsession;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
 
 import app.navigation.actions.ActionMemorizeFragmentToArchiveFragment;
@@ -39,7 +39,7 @@ public final class EndSessionClickListener implements View.OnClickListener{
             }
             default:{
                 //navigate to archive
-                w3_2.m(fragment).navigate(new ActionMemorizeFragmentToArchiveFragment());
+                NavHostFragment.findNavController(fragment).navigate(new ActionMemorizeFragmentToArchiveFragment());
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.memorize.endsession;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ExamType;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -57,6 +57,6 @@ public final class ExamRouteClickListener implements View.OnClickListener{
             }
         }
 
-        w3_2.m(fragment).navigate(actionToExamFragment);
+        NavHostFragment.findNavController(fragment).navigate(actionToExamFragment);
     }
 }

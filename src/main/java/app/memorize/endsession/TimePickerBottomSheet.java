@@ -6,30 +6,30 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.dialog.BlurSheetFragment;
-import com.soltelor.app.notifications.ClickHandler;
+import notifications.ClickHandler;
 import app.observers.ViewClickListener;
 import app.ui.binding.TimePickerDialogBaseBinding;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionViewModel;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.TimePickerBottomSheet$special$$inlined$viewModels$default$1;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.TimePickerBottomSheet$special$$inlined$viewModels$default$2;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.TimePickerBottomSheet$special$$inlined$viewModels$default$3;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.TimePickerBottomSheet$special$$inlined$viewModels$default$4;
-import com.soltelor.app.ui.bottomsheet.endMemorizeSession.TimePickerBottomSheet$special$$inlined$viewModels$default$5;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.SpecialViewModelsDefault1;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.SpecialViewModelsDefault2;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.SpecialViewModelsDefault3;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.SpecialViewModelsDefault4;
+import com.soltelor.app.ui.bottomsheet.endMemorizeSession.SpecialViewModelsDefault5;
 import app.ui.callbacks.ProfileCallback;
 import com.soltelor.realse.app.R;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import lh.Intrinsics;
-import lh.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import wg.Lazy;
+import kotlin.Lazy;
 
-import x0.DataBindingUtil;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import y8.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom sheet with cancel and OK buttons for ending a memorize session. Button results go to the
@@ -45,24 +45,24 @@ public final class TimePickerBottomSheet extends BlurSheetFragment {
         // The view model owner is resolved lazily from this fragment. The lazy uses
         // LazyThreadSafetyMode.NONE, so it must only be touched from one thread, normally the main
         // thread.
-        TimePickerBottomSheet$special$$inlined$viewModels$default$1 ownerProducer = new TimePickerBottomSheet$special$$inlined$viewModels$default$1(this);
+        SpecialViewModelsDefault1 ownerProducer = new SpecialViewModelsDefault1(this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new TimePickerBottomSheet$special$$inlined$viewModels$default$2(ownerProducer));
+                new SpecialViewModelsDefault2(ownerProducer));
         // EndSessionViewModel is looked up through the lazy owner above. Nothing is created until
         // the lazy is first read.
         FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EndSessionViewModel.class),
-                new TimePickerBottomSheet$special$$inlined$viewModels$default$3(ownerLazy),
-                new TimePickerBottomSheet$special$$inlined$viewModels$default$4(ownerLazy),
-                new TimePickerBottomSheet$special$$inlined$viewModels$default$5(this, ownerLazy));
+                new SpecialViewModelsDefault3(ownerLazy),
+                new SpecialViewModelsDefault4(ownerLazy),
+                new SpecialViewModelsDefault5(this, ownerLazy));
     }
 
     @Override
     public final void bindLayout(View view) {
-        int i = TimePickerDialogBaseBinding.defaultIndex;
+        int i = TimePickerDialogBaseBinding.sNoIncludes;
         DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Binds to the same layout id given to the super constructor. If the two ids differ, the
         // cast to TimePickerDialogBaseBinding fails.
-        this.binding = (TimePickerDialogBaseBinding) ViewDataBinding.bind(R.layout.bottom_sheet_time_picker, view, null);
+        this.binding = (TimePickerDialogBaseBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_time_picker);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class TimePickerBottomSheet extends BlurSheetFragment {
     @Override
     public final void onLayoutReady() {
         // Default cancellation is turned off before the buttons are wired.
-        this.cancelableByDefault = false;
+        this.mCancelable = false;
         TimePickerDialogBaseBinding timePickerDialogBaseBinding = this.binding;
         // binding is only assigned in bindLayout, so this must run after it. Otherwise it throws
         // an uninitialized-property exception.

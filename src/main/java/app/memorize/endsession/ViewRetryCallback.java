@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment;
 
-import callbacks.Action;
-import core.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the retry selected by mode. Mode 1 restarts archiving, and every other mode, including 0,
  * reloads the last user action.
  */
-public final class ViewRetryCallback implements Action {
+public final class ViewRetryCallback implements Function0 {
     public final EndMemorizeSessionBottomSheetFragment fragment;
     public final View view;
     public final int mode;
@@ -23,12 +23,12 @@ public final class ViewRetryCallback implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (mode){
-            case 0: fragment.loadLastUserAction(view); break;
+            case 0: fragment.hideReviewPanel(view); break;
             case 1: fragment.startArchiveCourse(view); break;
-            default: fragment.loadLastUserAction(view); break;
+            default: fragment.hideReviewPanel(view); break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

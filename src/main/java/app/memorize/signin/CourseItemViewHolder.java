@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 
 import com.soltelor.realse.app.R;
 
-import recyclerview.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.BaseLoaderCardBinding;
 
@@ -20,7 +20,7 @@ import app.ui.adapters.AvatarCourseAdapter;
  * Selection depends on the adapter's shared selectedIndex, so rebinding is needed whenever that
  * index changes.
  */
-public final class CourseItemViewHolder extends ViewHolder {
+public final class CourseItemViewHolder extends RecyclerView.ViewHolder {
     public final AvatarCourseAdapter adapter;
     public final Context context;
     public final BaseLoaderCardBinding binding;
@@ -35,30 +35,30 @@ public final class CourseItemViewHolder extends ViewHolder {
         int i3;
         int i4;
         Drawable drawable;
-        // b() is compared against the index; each property then gets a white or gray variant.
-        if (b() == this.adapter.selectedIndex) {
+        // The position is compared against the index; each property then gets a white or gray variant.
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i = -1;
         } else {
             i = ContextCompat.getColor(context, R.color.primary_text);
         }
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i2 = -1;
         } else {
             i2 = Color.parseColor("#A4A4A4");
         }
-        if (b() != this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() != this.adapter.selectedIndex) {
             i3 = Color.parseColor("#686B6E");
         } else {
             i3 = -1;
         }
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             i4 = R.drawable.ic_selected_course_image;
         } else {
             i4 = R.drawable.ic_sign_button;
         }
         // A null background clears the gradient that a recycled, formerly selected holder may
         // still carry.
-        if (b() == this.adapter.selectedIndex) {
+        if (getBindingAdapterPosition() == this.adapter.selectedIndex) {
             drawable = context.getDrawable(R.drawable.primary_gradient);
         } else {
             drawable = null;
@@ -74,7 +74,7 @@ public final class CourseItemViewHolder extends ViewHolder {
     }
 
     public CourseItemViewHolder(AvatarCourseAdapter adapter2, Context context2, BaseLoaderCardBinding baseLoaderCardBinding) {
-        super(baseLoaderCardBinding.root);
+        super(baseLoaderCardBinding.getRoot());
         // The context must not be null; the adapter and binding are not checked.
         Intrinsics.checkNotNullParameter(context2, "context");
         this.adapter = adapter2;

@@ -2,16 +2,16 @@ package app.memorize.signin;
 
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses;
 
-import grid.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
  * Grid span rule: positions listed in the course set take two columns, and all others take one.
  */
-public final class CoursesSpanLookup extends SpanLookup {
+public final class CoursesSpanLookup extends GridLayoutManager.SpanSizeLookup {
     public final SignUpGeneralCourses courses;
 
     public CoursesSpanLookup(SignUpGeneralCourses courses) {
-        super(1);
+        super();
         this.courses = courses;
     }
 

@@ -115,6 +115,20 @@ public abstract class HiltFragmentBase extends BlurSheetFragment {
         this.kind = i2;
     }
 
+    /**
+     * A sheet that is busy (for example waiting for the payment order) cannot be dismissed.
+     */
+    public final void setSheetCancelable(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    public final void hideKeyboard() {
+        android.view.View view = getView();
+        if (view != null) {
+            com.soltelor.app.utils.AppUtilsKt.hideKeyboard(view);
+        }
+    }
+
     @Override
     public final Context getContext() {
         int i = this.kind;

@@ -9,7 +9,6 @@ import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment;
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment;
 import com.soltelor.app.utils.AppUtils;
 
@@ -22,6 +21,7 @@ import kotlin.text.StringsKt;
 /**
  * A TextWatcher shared by several screens, chosen by kind; target must be the type that each case
  * casts it to, or a ClassCastException is thrown.
+ * NewArchiveFragment's search case stands apart, out of the build, in MultiTextWatcherDroppedCases.
  */
 public final class MultiTextWatcher implements TextWatcher {
     public final int kind;
@@ -95,28 +95,6 @@ public final class MultiTextWatcher implements TextWatcher {
                     }
                 } else {
                     handler2.postDelayed(new retrofit2.o_2(archiveFragment, 6, query2), 1000L);
-                }
-                return;
-            }
-            default: {
-                NewArchiveFragment newArchiveFragment = (NewArchiveFragment) this.target;
-                Handler handler3 = newArchiveFragment.mainHandler;
-                handler3.removeCallbacksAndMessages(null);
-                String query3 = AppUtils.persianToEnglishDigits(StringsKt.trim(String.valueOf(editable)).toString());
-                if (StringsKt.isBlank(query3)) {
-                    if (newArchiveFragment.isLoadingPending) {
-                        newArchiveFragment.isLoadingPending = false;
-                        // An empty query starts paging again from page zero with selection mode
-                        // off, but only while the pending flag is set.
-                        newArchiveFragment.pageNumber = 0;
-                        newArchiveFragment.isLoadingMore = false;
-                        newArchiveFragment.isInitialized = true;
-                        ArchiveAdapter archiveAdapter = newArchiveFragment.adapter;
-                        archiveAdapter.selectionMode = false;
-                        newArchiveFragment.loadNextPage();
-                    }
-                } else {
-                    handler3.postDelayed(new retrofit2.o_2(newArchiveFragment, 7, query3), 1000L);
                 }
                 return;
             }

@@ -1,10 +1,12 @@
 package app.memorize.signin;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
+
 import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
@@ -13,9 +15,9 @@ import com.soltelor.realse.app.R;
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class PayCheckClickListener implements View.OnClickListener {
 
@@ -39,32 +41,37 @@ public final class PayCheckClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // ToVerse always carries fixed default arguments.
-                w3_2.m(fragment).a(new ToVerse());
+                NavHostFragment.findNavController(fragment).navigate(new ToVerse());
                 break;
             case 2:
-                w3_2.m(fragment).a(new ActionOnlyNavDirections(R.id.action_global_online_chat));
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_global_online_chat));
                 break;
             case 3:
-                ViewModelLazy viewModelLazy = fragment.viewModelLazy;
+                CourseSelectionViewModel viewModel = fragment.getViewModel();
                 // A missing cached user makes kind 3 do nothing.
-                UserModel userModel = ((CourseSelectionViewModel) viewModelLazy.getValue()).userRepository.getCachedUser();
+                UserModel userModel = viewModel.userRepository.getUserModel();
                 if (userModel != null) {
                     // Non-special courses skip the starting-juz step.
                     if (userModel.getCourses_usersType() != TypeCourse.SPECIAL) {
-                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                         break;
                     } else if (userModel.getSelectedStartingJuzInSpecialCourse() == 0) {
-                        AppUtilsKt.checkNetworkAndRun(fragment.s(), ((CourseSelectionViewModel) viewModelLazy.getValue()).currentFavoriteColor, true, new androidx.lifecycle.g_2(2, fragment));
+                        AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), viewModel.getApplication(), true, () -> {
+                            // The special course asks for its starting juz first; the sheet's
+                            // button then continues to the prepare-video screen.
+                            new StartingJuzSelectionBottomSheet(new PayCheckClickListener(fragment, 4)).show(fragment.getParentFragmentManager(), "StartingJuzSelectionBottomSheet");
+                            return kotlin.Unit.INSTANCE;
+                        });
                         break;
                     } else {
                         // A special course with a chosen juz continues like the other cases.
-                        w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                        NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                     }
                     break;
                 }
                 break;
             default:
-                w3_2.m(fragment).a(new ToPrepareVideoFragment());
+                NavHostFragment.findNavController(fragment).navigate(new ToPrepareVideoFragment());
                 break;
         }
     }

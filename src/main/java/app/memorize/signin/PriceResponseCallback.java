@@ -3,10 +3,10 @@ package app.memorize.signin;
 import com.soltelor.app.data.models.QestModel;
 import com.soltelor.app.data.resposes.CalculateGhestResponse;
 import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses;
-import kh.Function1;
-import lh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.CardButtonBinding;
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Stores one instalment price result under its index and shows its text; index is expected to be
@@ -24,7 +24,7 @@ public final class PriceResponseCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CalculateGhestResponse it = (CalculateGhestResponse) obj;
-        Intrinsics.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SignUpSpecialCourses courses2 = courses;
         courses2.getClass();
 
@@ -46,7 +46,7 @@ public final class PriceResponseCallback implements Function1 {
         courses2.qestsByIndex.put(Integer.valueOf(priceType), new QestModel(priceType, getHestBaseInfo, strPrice_, longPrice));
         CardButtonBinding binding = courses2.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Index 1 goes to textThird, 2 to textFifth and 3 to textSeventh; other indexes are stored

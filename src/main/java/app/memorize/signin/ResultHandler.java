@@ -11,12 +11,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
-import lh.Intrinsics;
-import sh.StringsJvmKt;
-import sh.StringsKt;
-import wg.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument callback that dispatches on kind; data and both arguments must be the types the
@@ -54,10 +53,10 @@ public final class ResultHandler implements Function2 {
                 // The telralor argument is not read; only the update flag matters, and it clears the
                 // changed-dalroto marker on the saved user.
                 if (isUpdate) {
-                    UserModel userModel = homeFragment.getViewModel().userRepository.getUserModel();
+                    UserModel userModel = homeFragment.getHomeViewModel().getUserRepository().getUserModel();
                     if (userModel != null) {
                         userModel.setLastDalrotoChanged(false);
-                        homeFragment.getViewModel().updateUser(userModel);
+                        homeFragment.getHomeViewModel().updateUser(userModel);
                     }
                 }
                 return Unit.INSTANCE;
@@ -95,7 +94,7 @@ public final class ResultHandler implements Function2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String delimiter = (String) list.get(0);
-                        int indexOf$default = StringsKt.indexOf$default($this$DelimitedRangesSequence2, delimiter, startIndex, 4);
+                        int indexOf$default = StringsKt.indexOf($this$DelimitedRangesSequence2, delimiter, startIndex, false);
                         if (indexOf$default >= 0) {
                             pair3 = new Pair(indexOf$default, delimiter);
                         } else {
@@ -104,9 +103,9 @@ public final class ResultHandler implements Function2 {
                     } else {
                         // A negative start is clamped to 0; the range runs up to length inclusive,
                         // so an empty delimiter can match at the very end.
-                        qh.IntProgression indices = new qh.IntRange(startIndex = startIndex < 0 ? 0 : startIndex, $this$DelimitedRangesSequence2.length(), 1);
+                        kotlin.ranges.IntProgression indices = kotlin.ranges.IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, $this$DelimitedRangesSequence2.length(), 1);
                         boolean isString = $this$DelimitedRangesSequence2 instanceof String;
-                        int last = indices.last;
+                        int last = indices.getLast();
                         // Strings use the faster JVM regionMatches, while other CharSequences use
                         // the generic comparison; both compare case-sensitively.
                         if (isString) {
@@ -125,7 +124,7 @@ public final class ResultHandler implements Function2 {
                                         }
                                         element = iterator.next();
                                         candidate = (String) element;
-                                    } while (!StringsJvmKt.regionMatches(0, startIndex, candidate.length(), candidate, (String) $this$DelimitedRangesSequence2, false));
+                                    } while (!StringsKt.regionMatches(candidate, 0, (String) $this$DelimitedRangesSequence2, startIndex, candidate.length(), false));
                                     String match = (String) element;
                                     if (match != null) {
                                         pair3 = new Pair(startIndex, match);
@@ -172,8 +171,8 @@ public final class ResultHandler implements Function2 {
                 // The matched delimiter string is turned into its length. For example, a delimiter
                 // of "--" found at index 4 gives the pair (4, 2).
                 if (pair3 != null) {
-                    Object index = pair3.first;
-                    Integer length = ((String) pair3.second).length();
+                    Object index = pair3.getFirst();
+                    Integer length = ((String) pair3.getSecond()).length();
                     result = new Pair(index, length);
                 }
                 return result;

@@ -1,8 +1,10 @@
 package app.memorize.signin;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
+
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
@@ -11,9 +13,9 @@ import app.navigation.actions.ActionSecondStepMemorizeSignInFragmentToPrepareVid
 
 import com.soltelor.app.utils.AppUtilsKt;
 
-import fragments.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondStepClickListener implements View.OnClickListener {
 
@@ -31,12 +33,12 @@ public final class SecondStepClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 // Throws if there is no current user before the network check runs.
-                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
+                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, true));
                 break;
             case 1:
-                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser());
-                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
+                Intrinsics.checkNotNull(secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser());
+                AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, new DeferredAction(0, secondStepMemorizeSignInFragment, false));
                 break;
             case 2:
                 FragmentActivity activity = secondStepMemorizeSignInFragment.getActivity();
@@ -45,11 +47,14 @@ public final class SecondStepClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                UserModel userModel = secondStepMemorizeSignInFragment.getMemorizeViewModel().getCurrentUser();
+                UserModel userModel = secondStepMemorizeSignInFragment.getMemorizeViewModel().currentUser();
                 Intrinsics.checkNotNull(userModel);
                 // A special course with no starting juz (0) must pick one first.
                 if (userModel.getSelectedStartingJuzInSpecialCourse() == 0 && userModel.getCourses_usersType() == TypeCourse.SPECIAL) {
-                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.s(), secondStepMemorizeSignInFragment.getMemorizeViewModel().currentFavoriteColor, true, new androidx.lifecycle.g_2(3, secondStepMemorizeSignInFragment));
+                    AppUtilsKt.checkNetworkAndRun(secondStepMemorizeSignInFragment.getParentFragmentManager(), secondStepMemorizeSignInFragment.getMemorizeViewModel().application, true, () -> {
+                        new StartingJuzSelectionBottomSheet(new SecondStepClickListener(secondStepMemorizeSignInFragment, 4)).show(secondStepMemorizeSignInFragment.getParentFragmentManager(), "StartingJuzSelectionBottomSheet");
+                        return kotlin.Unit.INSTANCE;
+                    });
                 } else {
                     ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment;
                     // Both branches build the same action.
@@ -58,13 +63,13 @@ public final class SecondStepClickListener implements View.OnClickListener {
                     } else {
                         toPrepareVideoFragment = new ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment();
                     }
-                    w3_2.m(secondStepMemorizeSignInFragment).a(toPrepareVideoFragment);
+                    NavHostFragment.findNavController(secondStepMemorizeSignInFragment).navigate(toPrepareVideoFragment);
                 }
                 break;
             default:
                 // The default kind skips all user checks and navigates directly.
                 ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment toPrepareVideoFragment = new ActionSecondStepMemorizeSignInFragmentToPrepareVideoFragment();
-                w3_2.m(secondStepMemorizeSignInFragment).a(toPrepareVideoFragment);
+                NavHostFragment.findNavController(secondStepMemorizeSignInFragment).navigate(toPrepareVideoFragment);
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.CourseModel;
@@ -12,9 +12,9 @@ import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import app.ui.binding.RegistrationFormBinding;
 import com.soltelor.app.ui.memorize.signin.SignUpPayBottomSheet;
 
-import k1.ViewLifecycleOwner;
-import lh.Intrinsics;
-import sh.StringsKt;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the pay sheet: kind 0 requests an order id, kind 1 submits the signup, and any
@@ -43,15 +43,15 @@ public final class SheetClickListener implements View.OnClickListener {
                 binding.submitButton.setLoading(true);
                 // Disables the sheet and shows loading before the request, so the button cannot be
                 // pressed twice.
-                sheet.l0(false);
+                sheet.setCancelable(false);
                 sheet.hideKeyboard();
                 sheet.getViewModel().getPayOrderId();
-                k0_2 liveData = sheet.getViewModel().payOrder;
-                ViewLifecycleOwner owner = sheet.x();
+                LiveData liveData = sheet.getViewModel().payOrder;
+                LifecycleOwner owner = sheet.getViewLifecycleOwner();
                 SignUpPayResultHandler handler = new SignUpPayResultHandler(sheet, 1);
                 // A new observer is attached on every click, so repeated clicks add more observers
                 // to the same LiveData.
-                liveData.d(owner, new ForwardingObserver(handler, 3));
+                liveData.observe(owner, new ForwardingObserver(handler, 3));
                 return;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class SheetClickListener implements View.OnClickListener {
                 QestModel qest = sheet.qest;
                 // The qest index is sent doubled. For example, index 3 becomes 6; with no qest,
                 // null is sent.
-                CourseSelectionViewModel.signupHafezInServer(viewModel, courseType, courseId, phoneNumber, discountCode, qest != null ? Integer.valueOf(qest.getIndex() * 2) : null, 32);
+                viewModel.signupHafezInServer(courseType, courseId, phoneNumber, discountCode, qest != null ? Integer.valueOf(qest.getIndex() * 2) : null, null);
                 return;
             }
             default: {
@@ -115,10 +115,10 @@ public final class SheetClickListener implements View.OnClickListener {
                 String id = mCourse.getId();
                 TypeCourse typeCourse = mCourse.getType_course();
                 viewModel.checkDiscount(id, (typeCourse == null ? TypeCourse.GENERAL : typeCourse).getValue(), codeText);
-                k0_2 liveData = sheet.getViewModel().discount;
-                ViewLifecycleOwner owner = sheet.x();
+                LiveData liveData = sheet.getViewModel().discount;
+                LifecycleOwner owner = sheet.getViewLifecycleOwner();
                 SignUpPayResultHandler handler = new SignUpPayResultHandler(sheet, 0);
-                liveData.d(owner, new ForwardingObserver(handler, 3));
+                liveData.observe(owner, new ForwardingObserver(handler, 3));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.memorize.signin;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.enums.UserState;
@@ -11,12 +11,12 @@ import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
-import k1.LoadingDialog;
+import androidx.fragment.app.DialogFragment;
 import app.text.CommonUtils;
-import kh.Function1;
-import lh.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.misc.ResourceOnce;
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 callback for the sign-up screen; kind picks the behaviour: 0 forwards a Boolean to a
@@ -38,7 +38,7 @@ public final class SignUpCourseCallback implements Function1 {
             case 0: {
                 boolean value = ((Boolean) obj).booleanValue();
                 SignUpSpecialCourses courses2 = courses;
-                w3_2.m(courses2).a(new ToPayCheckAction(value));
+                NavHostFragment.findNavController(courses2).navigate(new ToPayCheck(value));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,21 +52,21 @@ public final class SignUpCourseCallback implements Function1 {
                     SignUpSpecialCourses courses2 = courses;
                     switch (ordinal) {
                         case 0:
-                            LoadingDialog dialog = courses2.dialogHolder;
+                            DialogFragment dialog = courses2.dialogHolder;
 
                             if (dialog != null) {
-                                dialog.setLoading(false, false);
+                                dialog.dismiss();
                             }
                             // The stored user must exist here; Intrinsics.c throws on null rather
                             // than continuing with a missing user.
-                            UserModel it = courses2.getCourseViewModel().userStore.getUser();
-                            Intrinsics.c(it);
+                            UserModel it = courses2.getCourseViewModel().userRepository.getUser();
+                            Intrinsics.checkNotNull(it);
                             CourseModel courseModel = courses2.selectedCourse;
                             if (courseModel == null) {
                                 // selectedCourse is re-read before each use and must be set before
                                 // this callback fires; a null throws a "course" not-initialized
                                 // error.
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // Marks the user as signed into the chosen course and resets the
@@ -75,11 +75,11 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setStateType(UserState.PREPARE_FOR_SPECIAL_MEMORIZE_COURSE);
                             CourseModel courseModel2 = courses2.selectedCourse;
                             if (courseModel2 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             TypeCourse type_course = courseModel2.getType_course();
-                            Intrinsics.c(type_course);
+                            Intrinsics.checkNotNull(type_course);
                             it.setCourses_usersType(type_course);
                             it.setFreeSpecialCourse(true);
                             it.setMemorizeCurrentVerseIndex(null);
@@ -88,19 +88,19 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setMemorizeStartVerseIndex(null);
                             CourseModel courseModel3 = courses2.selectedCourse;
                             if (courseModel3 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             it.setMemorizeSignedCourseName(courseModel3.getGetFullName());
                             CourseModel courseModel4 = courses2.selectedCourse;
                             if (courseModel4 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             it.setMemorizeSignedCourseType(courseModel4.getType());
                             CourseModel courseModel5 = courses2.selectedCourse;
                             if (courseModel5 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // A course with a null id falls back to "1" as the last selected
@@ -110,7 +110,7 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setLastSelectedCourseForPayId(id == null ? string : id);
                             CourseModel selectedCourse = courses2.selectedCourse;
                             if (selectedCourse == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             // A null type_id falls back to 1, so the stored type id is never null.
@@ -119,7 +119,7 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setMemorizeSignedCourseTypeId(type_id != null ? type_id : Integer.valueOf(mem_));
                             CourseModel courseModel6 = courses2.selectedCourse;
                             if (courseModel6 == null) {
-                                Intrinsics.o("course");
+                                Intrinsics.throwUninitializedPropertyAccessException("course");
                                 throw null;
                             }
                             TypeCourse type_course2 = courseModel6.getType_course();
@@ -131,37 +131,37 @@ public final class SignUpCourseCallback implements Function1 {
                             it.setLastSelectedCourseForPayHafezType(typeValue);
                             // The user is saved before navigating, so the next screen reads the
                             // updated state.
-                            courses2.getCourseViewModel().userStore.saveUser(it);
-                            w3_2.m(courses2).a(new ActionToCheckSignUpPay(false));
+                            courses2.getCourseViewModel().userRepository.saveUser(it);
+                            NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(false));
                             break;
                         case 1:
-                            LoadingDialog dialog1 = courses2.dialogHolder;
+                            DialogFragment dialog1 = courses2.dialogHolder;
                             if (dialog1 != null) {
-                                dialog1.setLoading(false, false);
+                                dialog1.dismiss();
                             }
                             // On this status navigation passes true instead of false, and the
                             // error is shown as a toast.
-                            w3_2.m(courses2).a(new ActionToCheckSignUpPay(true));
-                            CommonUtils.showErrorToast(newResource, courses2.b0());
+                            NavHostFragment.findNavController(courses2).navigate(new ActionToCheckSignUpPay(true));
+                            CommonUtils.showErrorToast(newResource, courses2.requireContext());
                             break;
                         case 2:
                             // This branch leaves the loading dialog as it is.
                             AppUtilsKt.showServerErrorDialog(courses2, null);
                             break;
                         case 6:
-                            LoadingDialog dialog2 = courses2.dialogHolder;
+                            DialogFragment dialog2 = courses2.dialogHolder;
                             if (dialog2 != null) {
-                                dialog2.setLoading(false, false);
+                                dialog2.dismiss();
                             }
-                            Context context = courses2.b0();
+                            Context context = courses2.requireContext();
                             AppUtilsKt.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         case 4:
-                            LoadingDialog dialog3 = courses2.dialogHolder;
+                            DialogFragment dialog3 = courses2.dialogHolder;
                             if (dialog3 != null) {
-                                dialog3.setLoading(false, false);
+                                dialog3.dismiss();
                             }
-                            CommonUtils.emitEmpty(w3_2.m(courses2));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(courses2));
                             break;
                     }
                 }
@@ -173,17 +173,17 @@ public final class SignUpCourseCallback implements Function1 {
                     int ordinal2 = newResource2.getStatusResource().ordinal();
                     // Only ordinals 1, 2 and 4 are handled here; no dialog is touched and the user
                     // is not changed.
-                    androidx.fragment.app.c_2 fragment = courses;
+                    androidx.fragment.app.Fragment fragment = courses;
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
                             if (ordinal2 == 4) {
-                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                             }
                         } else {
                             AppUtilsKt.showServerErrorDialog(fragment, null);
                         }
                     } else {
-                        CommonUtils.showErrorToast(newResource2, fragment.b0());
+                        CommonUtils.showErrorToast(newResource2, fragment.requireContext());
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -21,10 +21,10 @@ import com.soltelor.realse.app.R;
 
 import app.ui.binding.RegistrationFormBinding;
 import app.text.CommonUtils;
-import event.Event;
+import app.core.misc.ResourceOnce;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import storage.LocalStorage;
+import com.orhanobut.hawk.Hawk;
 
 /**
  * One result observer for the sign-up and pay sheet, whose branch is picked by kind: 0 applies a
@@ -46,7 +46,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
             case 0: {
                 // take() hands the payload out once, so a repeated or second delivery of the same
                 // event comes back null and is ignored.
-                NewResource newResource = (NewResource) ((Event) obj).take();
+                NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
                     // Branches by the ordinal of the request's status
                     switch (newResource.getStatusResource().ordinal()) {
@@ -85,7 +85,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         }
                         case 1:
                             this.sheet.setDiscountLoading(false);
-                            CommonUtils.showErrorToast(newResource, this.sheet.b0());
+                            CommonUtils.showErrorToast(newResource, this.sheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(this.sheet, null);
@@ -103,7 +103,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NewResource newResource2 = (NewResource) ((Event) obj).take();
+                NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
                     SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                     switch (newResource2.getStatusResource().ordinal()) {
@@ -118,7 +118,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                         // otherwise nothing happens and the submit button keeps
                                         // loading.
                                         String buildPayUrl = signUpPayBottomSheet.getViewModel().buildPayUrl(order_id);
-                                        signUpPayBottomSheet.f0(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
+                                        signUpPayBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
                                         RegistrationFormBinding registrationFormBinding3 = signUpPayBottomSheet.binding;
                                         registrationFormBinding3.submitButton.setLoading(false);
                                         CourseSelectionViewModel viewModel = signUpPayBottomSheet.getViewModel();
@@ -138,7 +138,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             break;
                         }
                         case 1: {
-                            CommonUtils.showErrorToast(newResource2, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource2, signUpPayBottomSheet.requireContext());
                             RegistrationFormBinding registrationFormBinding4 = signUpPayBottomSheet.binding;
                             registrationFormBinding4.submitButton.setLoading(false);
                             UserRepository userRepository2 = signUpPayBottomSheet.getViewModel().userRepository;
@@ -157,7 +157,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         case 4:
                             // Status ordinal 4 posts an empty event through the object returned
                             // for the sheet, and changes no state here.
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
                             AppUtils.showNoInternetDialogDefault(signUpPayBottomSheet, null, 3);
@@ -177,7 +177,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
             case 2: {
                 SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                 Function1 callback = signUpPayBottomSheet.callback;
-                NewResource newResource3 = (NewResource) ((Event) obj).take();
+                NewResource newResource3 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource3 != null) {
                     switch (newResource3.getStatusResource().ordinal()) {
                         case 0: {
@@ -199,21 +199,21 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                             // The spinner is stopped and g0 is called after either outcome, but
                             // never on error statuses.
                             signUpPayBottomSheet.setPayLoading(false);
-                            signUpPayBottomSheet.g0();
+                            signUpPayBottomSheet.dismiss();
                             break;
                         }
                         case 1:
                             signUpPayBottomSheet.setPayLoading(false);
-                            CommonUtils.showErrorToast(newResource3, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource3, signUpPayBottomSheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
-                            Context context = signUpPayBottomSheet.b0();
+                            Context context = signUpPayBottomSheet.requireContext();
                             AppUtils.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         }
@@ -224,7 +224,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             default: {
-                NewResource newResource4 = (NewResource) ((Event) obj).take();
+                NewResource newResource4 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource4 != null) {
                     SignUpPayBottomSheet signUpPayBottomSheet = this.sheet;
                     switch (newResource4.getStatusResource().ordinal()) {
@@ -241,11 +241,11 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                         signUpPayBottomSheet.savePayment(false);
                                         String order_id = nooralhadi.getOrder_id();
                                         if (order_id == null) {
-                                            signUpPayBottomSheet.s();
-                                            signUpPayBottomSheet.v(R.string.pay_order_not_found);
+                                            signUpPayBottomSheet.getContext();
+                                            signUpPayBottomSheet.getString(R.string.pay_order_not_found);
                                         } else {
                                             String buildPayUrl = signUpPayBottomSheet.getViewModel().buildPayUrl(order_id);
-                                            signUpPayBottomSheet.f0(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
+                                            signUpPayBottomSheet.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(buildPayUrl)));
                                         }
                                     } else {
                                         // With no order id the course is treated as registered
@@ -293,7 +293,7 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                                             String value = ConstantString.HOME_PROGRESS_MODEL.getValue();
                                             // The cached home progress is dropped so that the home
                                             // screen rebuilds it for the new course.
-                                            LocalStorage.INSTANCE.remove(value);
+                                            Hawk.delete(value);
                                         }
                                         Function1 callback = signUpPayBottomSheet.callback;
                                         if (callback != null) {
@@ -306,16 +306,16 @@ public final class SignUpPayResultHandler implements Function1<Object, Object> {
                         }
                         case 1:
                             signUpPayBottomSheet.setPayLoading(false);
-                            CommonUtils.showErrorToast(newResource4, signUpPayBottomSheet.b0());
+                            CommonUtils.showErrorToast(newResource4, signUpPayBottomSheet.requireContext());
                             break;
                         case 2:
                             AppUtils.showServerErrorDialog(signUpPayBottomSheet, null);
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(signUpPayBottomSheet));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(signUpPayBottomSheet));
                             break;
                         case 6: {
-                            Context context = signUpPayBottomSheet.b0();
+                            Context context = signUpPayBottomSheet.requireContext();
                             AppUtils.showToast(context, context.getString(R.string.no_internet_connection));
                             break;
                         }

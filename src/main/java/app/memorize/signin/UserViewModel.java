@@ -2,17 +2,17 @@ package app.memorize.signin;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.ViewModel;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives screens access to the stored user.
  */
-public final class UserViewModel extends g1_2 {
+public final class UserViewModel extends ViewModel {
     public final Application application;
     public final UserRepository userRepository;
 

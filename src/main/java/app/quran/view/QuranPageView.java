@@ -41,7 +41,7 @@ import app.ui.binding.HomeContentBinding;
 import app.ui.binding.VerseListBinding;
 
 import app.dalroto.TafsirAdapter;
-import adapters.TranslateAdapter;
+import app.dalroto.QuranTranslateAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +95,9 @@ public final class QuranPageView extends ManagedFrameLayout {
     public QuranHost onQuran;
     public boolean nextAya;
     public boolean loading;
+    public boolean allAyasReady;
+    /** Whether stepping to another aya keeps playing its audio. */
+    public boolean autoPlay = true;
 
     public QuranPageView(Context c) {
         super(c);
@@ -125,14 +128,14 @@ public final class QuranPageView extends ManagedFrameLayout {
         new HashMap<>();
         this.loading = true;
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        VerseListBinding inflated = VerseListBinding.inflate(inflater, null, false);
+        VerseListBinding inflated = (VerseListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_quran_item, null, false, null);
         this.binding = inflated;
         this.addView(inflated.getRoot(), new FrameLayout.LayoutParams(-1, -1));
         VerseListBinding binding = this.binding;
-        binding.text.setMovementMethod(new ScrollingMovementMethod());
+        binding.headerText.setMovementMethod(new ScrollingMovementMethod());
         // These are the same day and night colours as applyUserSettings. Change both places
         // together.
-        binding.text.setTextColor(Color.parseColor(this.day ? "#1D2024" : "#C5C5C5"));
+        binding.headerText.setTextColor(Color.parseColor(this.day ? "#1D2024" : "#C5C5C5"));
     }
 
     /** Receives the ayas of this page, then loads their sounds and the page text. */
@@ -177,9 +180,9 @@ public final class QuranPageView extends ManagedFrameLayout {
             // addSpanMarkers then places the inline views over the markers.
             spannable.setSpan(new HashMarkHighlightSpan(), 0, view.plainText.length(), 33);
             view.addSpanMarkers(spannable);
-            view.binding.text.setText(spannable);
+            view.binding.headerText.setText(spannable);
             // The scroll is posted so it runs after the new text has been laid out.
-            view.binding.text.post(new ScrollToAyaRunnable(start, 2, view));
+            view.binding.headerText.post(new ScrollToAyaRunnable(start, 2, view));
             return start;
         } catch (Exception e) {
             e.printStackTrace();
@@ -313,12 +316,12 @@ public final class QuranPageView extends ManagedFrameLayout {
         this.binding.justifiedText.setJustify(true);
         this.binding.justifiedText.setOnJustify(new FunctionWrapper(25, this));
         this.binding.justifiedText.setText(this.pageText);
-        RecyclerView translateList = this.binding.translateList;
+        RecyclerView translateList = this.binding.footerList;
         Context context = this.getContext();
         // New adapters are built from the current size and day flag. Later setting changes reach
         // them only through setAyaAdapters(true).
-        translateList.setAdapter(new TranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
-        RecyclerView tafsirList = this.binding.tafsirList;
+        translateList.setAdapter(new QuranTranslateAdapter(this.dalrotoSize, context, this.ayas, this.day));
+        RecyclerView tafsirList = this.binding.verseList;
         Context tafsirContext = this.getContext();
         tafsirList.setAdapter(new TafsirAdapter(tafsirContext, this.ayas, this.day));
         this.bindAyas(false);
@@ -357,7 +360,7 @@ public final class QuranPageView extends ManagedFrameLayout {
         }
 
         this.day = dayDalroto;
-        binding.text.setTextColor(Color.parseColor(dayDalroto ? "#1D2024" : "#C5C5C5"));
+        binding.headerText.setTextColor(Color.parseColor(dayDalroto ? "#1D2024" : "#C5C5C5"));
         int size;
         if (user != null) {
             size = user.getDalrotoSize();
@@ -367,7 +370,7 @@ public final class QuranPageView extends ManagedFrameLayout {
 
         this.dalrotoSize = size;
         this.binding.justifiedText.setTextSize(1, (float) size);
-        this.binding.text.setTextSize(1, (float) this.dalrotoSize);
+        this.binding.headerText.setTextSize(1, (float) this.dalrotoSize);
         // Setting the text again makes the justified view re-run justification with the new size.
         if (justDay) {
             this.binding.justifiedText.setJustify(true);
@@ -416,8 +419,8 @@ public final class QuranPageView extends ManagedFrameLayout {
 
         // Highlighting has to run before the scroll, which needs the returned start offset.
         int start = highlightAya(this);
-        TextView text = this.binding.text;
-        int height = this.binding.textScroll.getHeight();
+        TextView text = this.binding.headerText;
+        int height = this.binding.scrollView.getHeight();
         QuranResultObserver callback = new QuranResultObserver(this, 1);
         text.post(new TextScrollRunnable(text, start, height, callback));
         this.setAyaAdapters(refreshAdapters);
@@ -434,23 +437,23 @@ public final class QuranPageView extends ManagedFrameLayout {
         // refresh the host's header and player only when this page is the one shown
         QuranFragment fragment = (QuranFragment) this.getOnQuran();
         HomeContentBinding fragmentBinding = fragment.binding;
-        if (this.position == fragmentBinding.pager.getCurrentItem()) {
-            fragment.updateHeader();
-            QuranPageView currentPage = fragment.getCurrentPage();
+        if (this.position == fragmentBinding.contentPager.getCurrentItem()) {
+            fragment.updateHeaderTexts();
+            QuranPageView currentPage = fragment.getCurrentPageView();
             // The player is moved to the current aya only if the shown page's sounds are
             // downloaded.
             if (currentPage.downloaded) {
                 ArQuranModel currentAya = currentPage.getGetCurrentAya();
-                fragment.selectAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.playMode);
+                fragment.playAya(currentAya.getSuraId(), currentAya.getAyaInSura(), fragment.isPlaying);
             }
-            fragment.refreshPlayer();
+            fragment.updatePlayIcon();
         }
 
         // false keeps the justified text as it is, because getPage has just set it.
         this.applyUserSettings(false);
-        ProgressBar quranLoading = this.binding.quranLoading;
+        ProgressBar quranLoading = this.binding.progressBar;
         AppUtilsKt.setVisibleOrInvisible(quranLoading, true);
-        ConstraintLayout quranContainer = this.binding.quranContainer;
+        ConstraintLayout quranContainer = this.binding.rootLayout;
         AppUtilsKt.setVisibleOrInvisible(quranContainer, false);
     }
 
@@ -459,8 +462,8 @@ public final class QuranPageView extends ManagedFrameLayout {
         // Adapters get the new day flag before notifyDataSetChanged, so rebinding uses the new
         // colours.
         if (refreshAdapters) {
-            RecyclerView.Adapter tafsirListAdapter = binding.tafsirList.getAdapter();
-            TranslateAdapter translateAdapter = null;
+            RecyclerView.Adapter tafsirListAdapter = binding.verseList.getAdapter();
+            QuranTranslateAdapter translateAdapter = null;
             TafsirAdapter tafsirAdapter;
             if (tafsirListAdapter instanceof TafsirAdapter) {
                 tafsirAdapter = (TafsirAdapter) tafsirListAdapter;
@@ -469,20 +472,20 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
 
             if (tafsirAdapter != null) {
-                tafsirAdapter.isDay = this.day;
+                tafsirAdapter.highlighted = this.day;
             }
 
             if (tafsirAdapter != null) {
                 tafsirAdapter.notifyDataSetChanged();
             }
 
-            RecyclerView.Adapter translateListAdapter = binding.translateList.getAdapter();
-            if (translateListAdapter instanceof TranslateAdapter) {
-                translateAdapter = (TranslateAdapter) translateListAdapter;
+            RecyclerView.Adapter translateListAdapter = binding.footerList.getAdapter();
+            if (translateListAdapter instanceof QuranTranslateAdapter) {
+                translateAdapter = (QuranTranslateAdapter) translateListAdapter;
             }
 
             if (translateAdapter != null) {
-                translateAdapter.isDay = this.day;
+                translateAdapter.darkMode = this.day;
             }
 
             if (translateAdapter != null) {
@@ -490,8 +493,8 @@ public final class QuranPageView extends ManagedFrameLayout {
             }
         }
 
-        binding.translateList.k0(this.ayaIndex);
-        RecyclerView translateList = binding.translateList;
+        binding.footerList.scrollToPosition(this.ayaIndex);
+        RecyclerView translateList = binding.footerList;
         // Posted so it runs after the list has applied the data change.
         translateList.post(new ShowVerseRunnable(translateList, this, refreshAdapters));
     }
@@ -616,18 +619,18 @@ public final class QuranPageView extends ManagedFrameLayout {
         // Opening or closing tafsir always clears the translate flag.
         this.showingTranslate = false;
         if (this.showingTafsir) {
-            RecyclerView tafsirList = this.binding.tafsirList;
+            RecyclerView tafsirList = this.binding.verseList;
             AppUtilsKt.setVisibleOrInvisible(tafsirList, false);
-            RecyclerView translateList = this.binding.translateList;
+            RecyclerView translateList = this.binding.footerList;
             AppUtilsKt.setVisibleOrInvisible(translateList, true);
-            ScrollView textScroll = this.binding.textScroll;
+            ScrollView textScroll = this.binding.scrollView;
             AppUtilsKt.setVisibleOrInvisible(textScroll, true);
         } else {
-            RecyclerView tafsirList = this.binding.tafsirList;
+            RecyclerView tafsirList = this.binding.verseList;
             AppUtilsKt.setVisibleOrInvisible(tafsirList, true);
-            RecyclerView translateList = this.binding.translateList;
+            RecyclerView translateList = this.binding.footerList;
             AppUtilsKt.setVisibleOrInvisible(translateList, true);
-            ScrollView textScroll = this.binding.textScroll;
+            ScrollView textScroll = this.binding.scrollView;
             AppUtilsKt.setVisibleOrInvisible(textScroll, false);
         }
 

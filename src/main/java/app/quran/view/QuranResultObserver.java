@@ -2,25 +2,25 @@ package app.quran.view;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.core.misc.ResourceOnce;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * One callback class serves four observers on a QuranPageView; kind picks the behaviour.
  */
-public final class QuranResultObserver implements Callback {
+public final class QuranResultObserver implements Function1 {
     public final int kind;
     public final QuranPageView view;
 
@@ -47,25 +47,25 @@ public final class QuranResultObserver implements Callback {
                 // on.
                 NewResource res = (NewResource) resourceOnce.take();
                 if (res != null) {
-                    int ordinal = res.getStatusResource().ordinal();
+                    com.soltelor.app.utils.StatusResource status = res.getStatusResource();
                     QuranPageView quranPageView = this.view;
-                    // Ordinals 1 and 2 stop loading and show the error message; ordinal 6 stops
+                    // An error or a server error stops loading and shows the message; being offline stops
                     // loading silently; others change nothing.
-                    if (ordinal == 1 || ordinal == 2) {
+                    if (status == com.soltelor.app.utils.StatusResource.ERROR || status == com.soltelor.app.utils.StatusResource.SERVER_ERROR) {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                         Context context = quranPageView.getContext();
-                        NullChecks.requireExpressionNotNull(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         AppUtilsKt.showToast(context, res.getErrorModel().getMsg());
-                    } else if (ordinal == 6) {
+                    } else if (status == com.soltelor.app.utils.StatusResource.OFFLINE) {
                         quranPageView.loading = false;
                         ((QuranFragment) quranPageView.getOnQuran()).onAudioReady(quranPageView.position, -1, -1, "", quranPageView.allAyasReady, quranPageView.loading);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse res2 = (ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse) obj;
-                NullChecks.requireParameterNotNull(res2, "res");
+                Intrinsics.checkNotNullParameter(res2, "res");
                 QuranPageView quranPageView2 = this.view;
                 int currentPage = quranPageView2.position;
                 Integer page = res2.getPage();
@@ -76,7 +76,7 @@ public final class QuranResultObserver implements Callback {
                     if (list == null) {
                         // Reaching here with ayas unset throws, since the count cannot be compared
                         // with the list size.
-                        NullChecks.throwUninitializedProperty("ayas");
+                        Intrinsics.throwUninitializedPropertyAccessException("ayas");
                         throw null;
                     }
                     quranPageView2.allAyasReady = newOffset == list.size();
@@ -95,6 +95,6 @@ public final class QuranResultObserver implements Callback {
                 quranFragment.onAudioReady(pagePosition, suraNumber, ayaNumber, savePath, allReady, loading);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,12 @@ import android.widget.CompoundButton;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SettingsFormBinding;
 
-import com.google.android.material.chip.Chip;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment;
 
 /**
- * One listener type for three targets. Action 0 is InsertingPhoneNumberFragment, 1 is
- * CourseSelectionBottomSheetFragment, and any other value means a Chip.
+ * One listener type for two targets. Action 0 is InsertingPhoneNumberFragment, 1 is
+ * CourseSelectionBottomSheetFragment.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -30,8 +29,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 SettingsBinding settingsBinding = ((InsertingPhoneNumberFragment) this.target).binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(settingsBinding);
-                // The check state directly enables or disables the binding's loadingBar.
-                settingsBinding.loadingBar.setEnabled(isChecked);
+                // The check state directly enables or disables the binding's save button.
+                settingsBinding.saveButton.setEnabled(isChecked);
                 return;
             case 1:
                 CourseSelectionBottomSheetFragment courseSelectionBottomSheetFragment = (CourseSelectionBottomSheetFragment) this.target;
@@ -79,16 +78,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            default:
-                Chip chip = (Chip) this.target;
-                // Forwards to the chip's own listener in A when one is set; otherwise nothing else
-                // happens.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.A;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
-                    return;
-                }
-                return;
         }
     }
 }

@@ -48,8 +48,8 @@ public final class InsertPhoneClickListener implements View.OnClickListener {
                 LifecycleOwner owner = checkNumberBottomSheet.getViewLifecycleOwner();
                 // The result is observed with x() as owner, and updates go to a delegate that
                 // holds this sheet.
-                ForwardingDelegate delegate = new ForwardingDelegate(12, checkNumberBottomSheet);
-                result.observe(owner, new ResourceObserver(delegate, 4));
+                ResourceObserver delegate = new ResourceObserver(12, checkNumberBottomSheet);
+                result.observe(owner, new ForwardingDelegate(delegate, 4));
                 return;
             default:
                 this.sheet.dismiss();

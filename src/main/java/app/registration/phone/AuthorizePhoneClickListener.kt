@@ -20,14 +20,14 @@ class AuthorizePhoneClickListener(
         when (mode) {
             2 -> {
                 val ctx = fragment
-                val insertPhoneViewModel = ctx.insertPhoneViewModelLazy
+                val insertPhoneViewModel = ctx.insertPhoneViewModel
                 // Resending goes ahead only while timerRunning is true; otherwise the click does
                 // nothing.
                 if (!ctx.timerRunning) {
                     return
                 }
                 fragment.requireContext().showToast(fragment.getString(R.string.authorize_code_has_been_resent))
-                val phoneNumber = fragment.argsLazy.value.phoneNumber
+                val phoneNumber = fragment.phoneViewModel.phoneNumber
                 val key = ConstantString.SK.getValue()
                 val decodeBase64 = "deviceId".encodeBase64()
                 // pKey carries the Base64 of the SK constant, not the phone number; the phone
@@ -39,8 +39,8 @@ class AuthorizePhoneClickListener(
                     device_id = decodeBase64,
                     mobile = aPhoneNumber
                 )
-                insertPhoneViewModel.value.loginUser(user)
-                insertPhoneViewModel.value.result
+                insertPhoneViewModel.loginUser(user)
+                insertPhoneViewModel.result
                     .observe(fragment.viewLifecycleOwner, ForwardingObserver(
                         ResourceObserver(11, ctx),
                         13
@@ -48,11 +48,11 @@ class AuthorizePhoneClickListener(
                 // The flag is cleared before the new timer starts, so the next line disables the
                 // resend button.
                 fragment.timerRunning = false
-                fragment.countDownTimer = ResendCountDownTimer(
+                fragment.countDown = ResendCountDownTimer(
                     fragment,
                     fragment.timeoutMillis
                 )
-                fragment.countDownTimer.start()
+                fragment.countDown.start()
                 fragment.setResendButtonEnabled(fragment.timerRunning)
             }
             else -> {

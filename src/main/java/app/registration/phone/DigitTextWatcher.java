@@ -42,54 +42,54 @@ public final class DigitTextWatcher implements TextWatcher {
                 // pasting several characters leaves focus where it is.
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod1 = binding.codeInput1;
+                    EditText authorizeDigitCod1 = binding.authorizeDigitCod1;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");
                     fragment.updateDigitBackgrounds(authorizeDigitCod1);
                     // The first two steps use requestFocus, and the later ones use
                     // requestFocusFromTouch, which also works in touch mode.
-                    binding.codeInput2.requestFocus();
+                    binding.authorizeDigitCod2.requestFocus();
                     return;
                 }
                 return;
             case 1:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod2 = binding.codeInput2;
+                    EditText authorizeDigitCod2 = binding.authorizeDigitCod2;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod2, "authorizeDigitCod2");
                     fragment.updateDigitBackgrounds(authorizeDigitCod2);
-                    binding.codeInput3.requestFocus();
+                    binding.authorizeDigitCod3.requestFocus();
                     return;
                 }
                 return;
             case 2:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod3 = binding.codeInput3;
+                    EditText authorizeDigitCod3 = binding.authorizeDigitCod3;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod3, "authorizeDigitCod3");
                     fragment.updateDigitBackgrounds(authorizeDigitCod3);
-                    binding.codeInput4.requestFocusFromTouch();
+                    binding.authorizeDigitCod4.requestFocusFromTouch();
                     return;
                 }
                 return;
             case 3:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod4 = binding.codeInput4;
+                    EditText authorizeDigitCod4 = binding.authorizeDigitCod4;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod4, "authorizeDigitCod4");
                     fragment.updateDigitBackgrounds(authorizeDigitCod4);
-                    binding.codeInput5.requestFocusFromTouch();
+                    binding.authorizeDigitCod5.requestFocusFromTouch();
                     return;
                 }
                 return;
             default:
                 if (i3 == 1) {
                     OtpInputBinding2 binding = this.binding;
-                    EditText authorizeDigitCod5 = binding.codeInput5;
+                    EditText authorizeDigitCod5 = binding.authorizeDigitCod5;
                     Intrinsics.checkNotNullExpressionValue(authorizeDigitCod5, "authorizeDigitCod5");
                     fragment.updateDigitBackgrounds(authorizeDigitCod5);
                     // Field 5 passes focus to field 6, the last one, which needs no further
                     // advance.
-                    binding.codeInput6.requestFocusFromTouch();
+                    binding.authorizeDigitCod6.requestFocusFromTouch();
                     return;
                 }
                 return;

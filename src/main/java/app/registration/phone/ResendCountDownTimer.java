@@ -30,7 +30,7 @@ public final class ResendCountDownTimer extends CountDownTimer {
     // set counter to textView
     @Override
     public final void onTick(long j) {
-        OtpInputBinding2 binding5 = fragment.binding;
+        OtpInputBinding2 binding5 = fragment.otpBinding();
         // The binding must still exist on every tick, or this check throws.
         Intrinsics.checkNotNull(binding5);
         binding5.timerView.setText(AppUtilsKt.formatDuration(j));

@@ -37,7 +37,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 } else {
                     // Once the limit is reached, submission needs a network check first and then
                     // runs through the callback.
-                    AppUtilsKt.checkNetworkAndRun(fragment.getContext(), fragment.getReviewViewModel().networkState, true, new HafezStateCallback(fragment));
+                    AppUtilsKt.checkNetworkAndRun(fragment.getParentFragmentManager(), fragment.requireActivity().getApplication(), true, new HafezStateCallback(fragment));
                 }
                 break;
             }

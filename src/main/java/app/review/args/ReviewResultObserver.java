@@ -2,7 +2,7 @@ package app.review.args;
 
 import app.ui.binding.ReviewFooterBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.resposes.BaseResponse;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -41,24 +41,24 @@ public final class ReviewResultObserver implements Function1 {
                     // Status ordinals: 0 is success, 1 is an error with a toast, 2 is a server
                     // error, 3 is loading, 4 emits empty, 6 is no internet; ordinal 5 and any
                     // other value do nothing.
-                    switch (newResource.getStatusResource().ordinal()) {
-                        case 0: {
+                    switch (newResource.getStatusResource()) {
+                        case SUCCESS: {
                             fragment.hideFeedbackButton();
                             // Even on error the review is submitted, and the toast follows.
                             fragment.submitReview(true);
                             break;
                         }
-                        case 1: {
+                        case ERROR: {
                             fragment.hideFeedbackButton();
                             fragment.submitReview(true);
                             CommonUtils.showErrorToast(newResource, fragment.requireContext());
                             break;
                         }
-                        case 2: {
+                        case SERVER_ERROR: {
                             AppUtilsKt.showServerErrorDialog(fragment, null);
                             break;
                         }
-                        case 3: {
+                        case LOADING: {
                             ReviewFooterBinding binding = fragment.binding;
                             Intrinsics.checkNotNull(binding);
                             // Visibility 0 is View.VISIBLE, showing the progress bar while
@@ -66,11 +66,11 @@ public final class ReviewResultObserver implements Function1 {
                             binding.progressBar.setVisibility(0);
                             break;
                         }
-                        case 4: {
-                            CommonUtils.emitEmpty(w3_2.m(fragment));
+                        case AUTH_ERROR: {
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                             break;
                         }
-                        case 6: {
+                        case OFFLINE: {
                             AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);
                             break;
                         }
@@ -82,8 +82,8 @@ public final class ReviewResultObserver implements Function1 {
         ResourceOnce resourceOnce = (ResourceOnce) o;
         NewResource newResource = (NewResource) resourceOnce.take();
         if (newResource != null) {
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (newResource.getStatusResource()) {
+                case SUCCESS: {
                     fragment.hideFeedbackButton();
                     BaseResponse baseResponse = (BaseResponse) newResource.getData();
                     // Unlike index 0, success submits only when response data is present.
@@ -92,27 +92,27 @@ public final class ReviewResultObserver implements Function1 {
                     }
                     break;
                 }
-                case 1: {
+                case ERROR: {
                     fragment.hideFeedbackButton();
                     fragment.submitReview(false);
                     CommonUtils.showErrorToast(newResource, fragment.requireContext());
                     break;
                 }
-                case 2: {
+                case SERVER_ERROR: {
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
                 }
-                case 3: {
+                case LOADING: {
                     ReviewFooterBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     binding.progressBar.setVisibility(0);
                     break;
                 }
-                case 4: {
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                case AUTH_ERROR: {
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
-                case 6: {
+                case OFFLINE: {
                     AppUtilsKt.showNoInternetDialogDefault(fragment, null, 3);
                     break;
                 }

@@ -1,31 +1,20 @@
 package app.rtsp.tasks
 
-import android.app.job.JobParameters
-import android.media.MediaCodec
-import android.net.Uri
-import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.strictmode.Violation
 import app.ui.binding.PrimaryActionBinding
 import app.ui.binding.VideoReviewBinding
-import com.google.android.datatransport.Priority
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import com.google.android.exoplayer2.ParserException
-import com.google.android.exoplayer2.source.rtsp.RtspMediaSource.RtspPlaybackException
-import com.google.common.collect.ImmutableList
-import com.google.common.collect.ImmutableMap
-import com.soltelor.app.data.database.LocalQuranDataBase_Impl
 import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.ui.exams.ExamFragment
 import com.soltelor.app.ui.intro.IntroFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
-import com.soltelor.app.utils.createTooltipBalloon
+import androidx.fragment.app.Fragment
+import com.soltelor.app.utils.createTooltip
 import com.soltelor.app.utils.setVisibleOrGone
 import com.skydoves.balloon.ArrowOrientation
+import com.skydoves.balloon.showAlignBottom
+import androidx.room.util.appendPlaceholders
 import app.dialog.ConfirmSheet
 import app.dialog.TooltipDialogFragment
 import app.dialogs.DatabaseDownloadDialog
@@ -33,22 +22,10 @@ import app.intro.IntroAction
 import telralor.DalrotoResultObserver
 import telralor.SearchResultCollector
 import kotlin.jvm.internal.Ref
-import n7.a0_2
-import n7.d0_2
-import n7.l_2
-import n7.m_2
-import n7.n_2
-import n7.v_2
-import n7.x_2
-import n7.y_2
-import n7.z_2
 import app.prepareVideo.VideoPagingAdapter
 import app.db.query.ArQuranSearchQuery
 import query.ArQuranSuraSearchQuery
 import app.norvofen.ForwardingDelegate
-import tooltip.TooltipAction
-import java.util.Locale
-import java.util.concurrent.CountDownLatch
 
 /**
  * Runnable that picks its work by kind, with two untyped payloads. Each branch casts secondary and
@@ -81,327 +58,15 @@ class VideoPosterPostListener : Runnable {
     }
 
     /**
-     * This constructor always gives kind 4. The list argument is not stored.
-     */
-    constructor (type: v_2, fragment: ByteArray, variant: List<*>) {
-        this.kind = 4
-        this.secondary = type
-        this.primary = fragment
-    }
-
-    /**
      * Kinds with no branch of their own, including any above 15, fall to the last branch, which
      * expects a VideoReviewBinding and a VideoPagingAdapter.
      */
     override fun run() {
         when (kind) {
-            0 -> {
-                val fragmentClassName = secondary as String
-                val violation = primary as Violation
-                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in $fragmentClassName", violation)
-                // The violation is logged first and then rethrown, so the thread running this dies
-                // with it.
-                throw violation
-            }
             1 -> {
                 val textView = secondary as TextView
                 val fragment = primary as ExamFragment
-                u4.b_2.t(textView, createTooltipBalloon(fragment.b0(), ArrowOrientation.TOP))
-            }
-            2 -> {
-                val playlistBundle = secondary as m7.b_2
-                val uri = primary as Uri
-                playlistBundle.A = false
-                playlistBundle.b(uri)
-            }
-            3 -> {
-                val holder = secondary as h.a_2
-                val data = primary as ImmutableList<String>
-
-                val client = holder.u as m_2
-                val sender = client.y
-                val pendingRequests = client.x
-                val responsePattern = x_2.b
-
-                // Whether the first line matches the status-line pattern is the only thing that
-                // separates a response from a request sent by the server.
-                if (responsePattern.matcher(data[0]).matches()) {
-                    // Response to one of the client's own requests.
-                    val matcher = responsePattern.matcher(data[0])
-                    g8.b_2.h(matcher.matches())
-                    val statusCode = Integer.parseInt(matcher.group(1)!!)
-                    // The first blank line splits headers from body. For ["RTSP/1.0 200 OK",
-                    // "CSeq: 3", "", "v=0"], delimiterIndex is 2, the headers are ["CSeq: 3"] and
-                    // the body is ["v=0"]. If no blank line exists, indexOf returns -1 and the
-                    // check fails.
-                    val delimiterIndex = data.indexOf("")
-                    g8.b_2.h(delimiterIndex > 0)
-                    val headerLines = data.subList(1, delimiterIndex)
-                    val headersBuilder = l3.b_2(19)
-                    headersBuilder.N(headerLines)
-                    val response = n_2(headersBuilder)
-                    val body = f1.p_2(x_2.h).a(data.subList(delimiterIndex + 1, data.size))
-                    // Every response must carry a numeric CSeq. Without one, the !! throws before
-                    // any state changes.
-                    val cSeq = Integer.parseInt(response.b("CSeq")!!)
-                    val session = client.s
-                    // A response whose CSeq matches no pending request is dropped without any
-                    // callback.
-                    val pendingRequest = pendingRequests.get(cSeq) as y_2?
-                    if (pendingRequest != null) {
-                        // The entry is removed before handling, so a second response with the same
-                        // CSeq finds nothing and is ignored.
-                        pendingRequests.remove(cSeq)
-                        val method = pendingRequest.b
-                        try {
-                            // Only a 200 reaches the per-method handling. A 301 or 302 redirects,
-                            // a first 401 with credentials retries, and every other status is
-                            // reported as an error.
-                            if (statusCode != 200) {
-                                if (statusCode != 401) {
-                                    if (statusCode == 301 || statusCode == 302) {
-                                        // F is reset to 0 on redirect unless it is -1.
-                                        if (client.F != -1) {
-                                            client.F = 0
-                                        }
-                                        val location = response.b("Location")
-                                        if (location == null) {
-                                            session.E("Redirection without new location.", null)
-                                            return
-                                        }
-                                        val newUri = Uri.parse(location)
-                                        client.z = x_2.e(newUri)
-                                        client.B = x_2.c(newUri)
-                                        val z = client.z
-                                        val sessionId = client.C
-                                        // The redirect re-sends method 2 to the new URI with the
-                                        // current session id and no extra headers.
-                                        sender.l(sender.f(2, sessionId, ImmutableMap.of(), z))
-                                        return
-                                    }
-                                } else if (client.B != null && !client.H) {
-                                    val authenticateHeaders = response.a.get(n_2.a("WWW-Authenticate"))
-                                    if (authenticateHeaders.isEmpty()) {
-                                        throw ParserException.b("Missing WWW-Authenticate header in a 401 response.", null)
-                                    }
-                                    // Stops at the first challenge of type 2.
-                                    for (i in 0 until authenticateHeaders.size) {
-                                        val authenticationInfo = x_2.d(authenticateHeaders[i])
-                                        client.E = authenticationInfo
-                                        if (authenticationInfo.a == 2) {
-                                            break
-                                        }
-                                    }
-                                    sender.k()
-                                    client.H = true
-                                    return
-                                }
-                                // The error text is the method name, a space and the status, for
-                                // example "<method> 404".
-                                val errorMessage = x_2.g(method)
-                                val errorReturned = errorMessage + " " + statusCode
-                                m_2.g(client, RtspPlaybackException(errorReturned))
-                            } else {
-                                when (method) {
-                                    // These methods need no action on success.
-                                    1, 3, 7, 8, 9, 11, 12 -> {
-                                    }
-                                    2 -> {
-                                        val sessionDescription = d0_2.a(body)
-                                        // z_2.c is the range used when the description has no
-                                        // range attribute.
-                                        var range = z_2.c
-                                        val rangeAttributeString = sessionDescription.a.get("range") as String?
-                                        if (rangeAttributeString != null) {
-                                            try {
-                                                range = z_2.a(rangeAttributeString)
-                                            } catch (e: ParserException) {
-                                                session.E("SDP format error.", e)
-                                                return
-                                            }
-                                        }
-                                        // An empty track list is reported as an error and G stays
-                                        // unchanged.
-                                        val mediaDescriptionList = m_2.a(sessionDescription, client.z)
-                                        if (mediaDescriptionList.isEmpty()) {
-                                            session.E("No playable track.", null)
-                                        } else {
-                                            session.F(range, mediaDescriptionList)
-                                            client.G = true
-                                        }
-                                    }
-                                    4 -> {
-                                        val supportedMethods = ImmutableList.copyOf(x_2.b(response.b("Public")))
-                                        // The Public header is only acted on while D is null, that
-                                        // is, before the task created on a method 6 success
-                                        // exists.
-                                        if (client.D == null) {
-                                            // An empty or missing method list is taken as allowing
-                                            // everything. Only an explicit list without method 2
-                                            // is rejected.
-                                            if (!supportedMethods.isEmpty() && !supportedMethods.contains(2)) {
-                                                session.E("DESCRIBE not supported.", null)
-                                            } else {
-                                                val z = client.z
-                                                val sessionId = client.C
-                                                sender.l(sender.f(2, sessionId, ImmutableMap.of(), z))
-                                            }
-                                        }
-                                    }
-                                    5 -> {
-                                        // Requires state 2 before moving to 1.
-                                        g8.b_2.k(client.F == 2)
-                                        client.F = 1
-                                        client.I = false
-                                        val pendingSeekPosition = client.J
-                                        // This value marks that no seek is pending. It is set back
-                                        // to it after a method 6 success.
-                                        if (pendingSeekPosition != -9223372036854775807L) {
-                                            client.v(g8.z_2.Q(pendingSeekPosition))
-                                        }
-                                    }
-                                    6 -> {
-                                        val rangeString = response.b("Range")
-                                        // A missing Range uses the default. A malformed Range
-                                        // throws ParserException, which is reported by the catch
-                                        // below. A malformed RTP-Info only empties the timing
-                                        // list.
-                                        val range = if (rangeString == null) z_2.c else z_2.a(rangeString)
-                                        val rtpTimestamps = try {
-                                            val rtpInfoString = response.b("RTP-Info")
-                                            if (rtpInfoString == null) ImmutableList.of() else a0_2.a(client.z, rtpInfoString)
-                                        } catch (e: ParserException) {
-                                            ImmutableList.of()
-                                        }
-                                        val trackTimings = ImmutableList.copyOf(rtpTimestamps)
-                                        // Requires state 1 before moving to 2.
-                                        g8.b_2.k(client.F == 1)
-                                        client.F = 2
-                                        // The task is created only once per client. The t flag
-                                        // stops it from being posted twice with the 30000 ms (30
-                                        // s) delay.
-                                        if (client.D == null) {
-                                            val task = l_2(client)
-                                            client.D = task
-                                            if (!task.t) {
-                                                task.t = true
-                                                task.s.postDelayed(task, 30000L)
-                                            }
-                                        }
-                                        client.J = -9223372036854775807L
-                                        client.t.w(g8.z_2.F(range.a), trackTimings)
-                                    }
-                                    10 -> {
-                                        // Retrieve the session id; an optional timeout must be numeric.
-                                        val sessionHeader: String? = response.b("Session")
-                                        val transportHeader: String? = response.b("Transport")
-                                        if (sessionHeader == null || transportHeader == null) {
-                                            throw ParserException.b("Missing mandatory session or transport header", null)
-                                        }
-                                        // Group 1 is the session id and group 2 the optional
-                                        // timeout. The timeout is parsed only to check that it is
-                                        // numeric, and its value is not kept.
-                                        val sessionMatcher = x_2.d.matcher(sessionHeader)
-                                        if (!sessionMatcher.matches()) {
-                                            throw ParserException.b(sessionHeader, null)
-                                        }
-                                        val sessionId = sessionMatcher.group(1)!!
-                                        val timeoutString = sessionMatcher.group(2)
-                                        if (timeoutString != null) {
-                                            try {
-                                                Integer.parseInt(timeoutString)
-                                            } catch (e: NumberFormatException) {
-                                                throw ParserException.b(sessionHeader, e)
-                                            }
-                                        }
-                                        // Not allowed once F is -1.
-                                        g8.b_2.k(client.F != -1)
-                                        client.F = 1
-                                        client.C = sessionId
-                                        client.j()
-                                    }
-                                    else -> throw IllegalStateException()
-                                }
-                            }
-                        } catch (e: ParserException) {
-                            // Parse errors during handling are passed to the client as a playback
-                            // exception instead of propagating out of run.
-                            m_2.g(client, RtspPlaybackException(e))
-                        }
-                    }
-                } else {
-                    // Request from the server: answered with 405.
-                    val matcher = x_2.a.matcher(data[0])
-                    g8.b_2.h(matcher.matches())
-                    // The method and URI are parsed only so that a malformed request line fails
-                    // the checks. The request body is read and discarded.
-                    x_2.a(matcher.group(1)!!)
-                    Uri.parse(matcher.group(2)!!)
-                    val delimiterIndex = data.indexOf("")
-                    g8.b_2.h(delimiterIndex > 0)
-                    val requestHeaders = data.subList(1, delimiterIndex)
-                    val headersBuilder = l3.b_2(19)
-                    headersBuilder.N(requestHeaders)
-                    val headers = n_2(headersBuilder)
-                    f1.p_2(x_2.h).a(data.subList(delimiterIndex + 1, data.size))
-                    val cSeq = Integer.parseInt(headers.b("CSeq")!!)
-                    val owner = sender.v as m_2
-                    val responseHeaders = n_2(l3.b_2(owner.u, owner.C, cSeq))
-                    // Every request from the server is answered with 405 and an empty body,
-                    // echoing its CSeq.
-                    val response = e7.d1_2(405, responseHeaders, "")
-                    val outHeaders = response.u as n_2
-                    val status = response.t
-                    // An answer without CSeq is never written.
-                    g8.b_2.h(outHeaders.b("CSeq") != null)
-                    val lines = sa.i()
-                    // Only these statuses have a reason phrase. Any other status throws
-                    // IllegalArgumentException.
-                    val reasonPhrase = when (status) {
-                        200 -> "OK"
-                        461 -> "Unsupported Transport"
-                        500 -> "Internal Server Error"
-                        505 -> "RTSP Version Not Supported"
-                        301 -> "Move Permanently"
-                        302 -> "Move Temporarily"
-                        400 -> "Bad Request"
-                        401 -> "Unauthorized"
-                        404 -> "Not Found"
-                        405 -> "Method Not Allowed"
-                        454 -> "Session Not Found"
-                        455 -> "Method Not Valid In This State"
-                        456 -> "Header Field Not Valid"
-                        457 -> "Invalid Range"
-                        else -> throw IllegalArgumentException()
-                    }
-                    lines.a("RTSP/1.0 $status $reasonPhrase")
-                    val headerMap = outHeaders.a
-                    // Each value of a header with several values gets its own line. Locale.US
-                    // keeps the formatting the same whatever the device locale.
-                    for (name in headerMap.keySet()) {
-                        val values = headerMap.get(name)
-                        for (i in 0 until values.size) {
-                            lines.a(String.format(Locale.US, "%s: %s", name, values[i]))
-                        }
-                    }
-                    // The blank line ends the headers, matching the split the parser uses above.
-                    lines.a("")
-                    lines.a(response.v as String)
-                    owner.A.g(lines.d())
-                    // Keeps the client's own CSeq counter above any number the server used. If the
-                    // server sent 7 while t was 5, t becomes 8.
-                    sender.t = Math.max(sender.t, cSeq + 1)
-                }
-            }
-            4 -> {
-                val stream = secondary as v_2
-                val message = primary as ByteArray
-
-                try {
-                    stream.s.write(message)
-                } catch (e: Exception) {
-                    // Write failures are ignored.
-                }
+                textView.showAlignBottom(fragment.requireContext().createTooltip(ArrowOrientation.TOP))
             }
             5 -> {
                 val sheet = secondary as IntroFragment
@@ -415,74 +80,23 @@ class VideoPosterPostListener : Runnable {
                 confirmSheet.positiveText = "\u0628\u0631\u06af\u0634\u062a \u0628\u0647 \u0635\u0641\u062d\u0647 \u06cc \u0627\u0635\u0644\u06cc"
                 // The positive action holds both the sheet and the fragment.
                 confirmSheet.onPositiveClick = IntroAction(confirmSheet, sheet, 0)
-                confirmSheet.n0(sheet.s(), "PreregisterSysaroDialog")
+                confirmSheet.show(sheet.parentFragmentManager, "PreregisterSysaroDialog")
             }
             6 -> {
                 val sheet = secondary as ConfirmSheet
                 val fragment = primary as IntroFragment
 
-                sheet.n0(fragment.s(), "PreregisterSysaroDialog")
+                sheet.show(fragment.parentFragmentManager, "PreregisterSysaroDialog")
             }
             7 -> {
                 val dialog = secondary as DatabaseDownloadDialog
                 val fragment = primary as HomeFragment
-                dialog.n0(fragment.s(), "DownloadDatabaseFragment")
-            }
-            8 -> {
-                val queue = secondary as qb.c_2
-                val condition = primary as CountDownLatch
-
-                // Failures are ignored; the latch is released either way.
-                try {
-                    val transport = queue.h
-                    val context = (transport.s as p5.i).b(Priority.HIGHEST)
-                    p5.q_2.a().d.b(context, 1)
-                } catch (e: Exception) {
-                }
-                // Runs after the try, so a thread waiting on the latch is released even when the
-                // work above fails.
-                condition.countDown()
-            }
-            9 -> {
-                val handler = secondary as s6.g_2
-                val concurrentHandler = primary as MediaCodec?
-                val lock = handler.a
-                // The counter check and the codec start happen under the same lock, so two runs
-                // cannot both see zero.
-                synchronized(lock) {
-                    // Once l is set, further runs do nothing.
-                    if (!handler.l) {
-                        // k counts outstanding runs. Only reaching exactly zero calls b() and
-                        // starts the codec, while going below zero is reported as an error. With k
-                        // = 2, the first run only decrements and the second starts the codec.
-                        handler.k -= 1L
-                        val pending = handler.k
-                        if (pending <= 0L) {
-                            if (pending < 0L) {
-                                handler.c(IllegalStateException())
-                            } else {
-                                handler.b()
-                                if (concurrentHandler != null) {
-                                    try {
-                                        // Start failures go to c() instead of escaping the lock.
-                                        // Exceptions other than IllegalStateException are wrapped
-                                        // in one first.
-                                        concurrentHandler.start()
-                                    } catch (e: IllegalStateException) {
-                                        handler.c(e)
-                                    } catch (e: Exception) {
-                                        handler.c(IllegalStateException(e))
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
+                dialog.show(fragment.parentFragmentManager, "DownloadDatabaseFragment")
             }
             10 -> {
                 val dialogFragment = secondary as TooltipDialogFragment
                 val fragment = primary as DalrotoFragment
-                dialogFragment.n0(fragment.s(), "TooltipDialog")
+                dialogFragment.show(fragment.parentFragmentManager, "TooltipDialog")
             }
             11 -> {
                 val fragment = primary as DalrotoFragment
@@ -492,9 +106,9 @@ class VideoPosterPostListener : Runnable {
                 val suraNameList = fragment.selectedSuras
                 // An empty selection becomes null, which picks the query without a sura filter.
                 val suraList = if (suraNameList.isEmpty()) null else suraNameList
-                val lifecycleOwner = fragment.x()
+                val lifecycleOwner = fragment.viewLifecycleOwner
                 val observer = DalrotoResultObserver(fragment, 4)
-                val repository = viewModel.repository
+                val repository = viewModel.assetLocalFileRepository
 
                 // Every word is expanded with its Arabic spelling variants.
                 val wordHasComplianceList = Ref.ObjectRef<ArrayList<String>>()
@@ -536,23 +150,23 @@ class VideoPosterPostListener : Runnable {
                 // counter, so results from all variants build up in one place.
                 for (arabicDataSearchCompliance in wordHasComplianceList.element) {
                     val source = if (suraList == null) {
-                        (repository.dao.database as LocalQuranDataBase_Impl).e()
-                            .a(arrayOf("ArQuranModel"), ArQuranSearchQuery(arabicDataSearchCompliance, 0))
+                        repository.quranDao.database.invalidationTracker
+                            .createLiveData(arrayOf("ArQuranModel"), false, ArQuranSearchQuery(arabicDataSearchCompliance, 0))
                     } else {
-                        val dao = repository.dao
+                        val dao = repository.quranDao
                         // The search term is the first bound value. The IN list is sized from the
                         // number of selected sura names.
                         val builder = StringBuilder("select * from ArQuranModel where text_clean like '%' || ? || '%' and suraName in (")
-                        u4.b_2.b(suraList.size, builder)
+                        appendPlaceholders(builder, suraList.size)
                         val sqlQuery = builder.append(") order by id asc").toString()
-                        (dao.database as LocalQuranDataBase_Impl).e()
-                            .a(
-                                arrayOf("ArQuranModel"),
+                        dao.database.invalidationTracker
+                            .createLiveData(
+                                arrayOf("ArQuranModel"), false,
                                 ArQuranSuraSearchQuery(sqlQuery, arabicDataSearchCompliance, suraList, 0)
                             )
                     }
                     val collector = SearchResultCollector(results, intRef, wordHasComplianceList, observer, 0)
-                    source.d(lifecycleOwner, ForwardingDelegate(collector, 9))
+                    source.observe(lifecycleOwner, ForwardingDelegate(collector, 9))
                 }
             }
             12 -> {
@@ -565,33 +179,21 @@ class VideoPosterPostListener : Runnable {
                 } catch (e: Exception) {
                 }
             }
-            13 -> {
-                val service = secondary as JobInfoSchedulerService
-                val parameters = primary as JobParameters
-                // false tells JobScheduler not to reschedule this job.
-                service.jobFinished(parameters, false)
-            }
-            14 -> {
-                val fragment = secondary as MemorizeFragment
-                val textView = primary as TextView
-                fragment.animateTextColor(textView, true)
-            }
             15 -> {
                 val view = secondary as View
-                val fragment = primary as NewPrepareVideo
+                val fragment = primary as Fragment
                 val tooltipDialogFragment =
                     TooltipDialogFragment(
                         view,
-                        tooltipMessageText = "\u0648\u0627\u0631\u062f \u0628\u062e\u0634 \u0622\u0645\u0648\u0632\u0634 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0628\u062a\u062f\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0631\u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u06a9\u0646\u06cc\u062f\u060c \u0633\u067e\u0633 \u062a\u0645\u0631\u06cc\u0646 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
-                        initialYOffset = 48,
-                        tooltipDirection = TooltipAction(3)
+                        null, "\u0648\u0627\u0631\u062f \u0628\u062e\u0634 \u0622\u0645\u0648\u0632\u0634 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0634\u0648\u06cc\u062f \u0648 \u0627\u0628\u062a\u062f\u0627 \u0648\u06cc\u062f\u0626\u0648 \u0631\u0648 \u0645\u0634\u0627\u0647\u062f\u0647 \u06a9\u0646\u06cc\u062f\u060c \u0633\u067e\u0633 \u062a\u0645\u0631\u06cc\u0646 \u0627\u06cc\u0646 \u062f\u0631\u0633 \u0631\u0627 \u0627\u0646\u062c\u0627\u0645 \u062f\u0647\u06cc\u062f.",
+                        48, null, 18
                     )
-                tooltipDialogFragment.n0(fragment.s(), "TooltipDialog")
+                tooltipDialogFragment.show(fragment.parentFragmentManager, "TooltipDialog")
             }
             else -> {
                 val binding = secondary as VideoReviewBinding
                 val adapter = primary as VideoPagingAdapter
-                u4.b_2.t(binding.examplePlay, createTooltipBalloon(adapter.context, ArrowOrientation.TOP))
+                binding.imageView3.showAlignBottom(adapter.context.createTooltip(ArrowOrientation.TOP))
             }
         }
     }

@@ -6,17 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBinderMapperImpl;
 
 import app.core.misc.CallbackRunner;
-import app.databinding.BindingFactory;
-import app.databinding.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 import app.dialog.BlurSheetFragment;
-import app.functions.CertificateValidator;
+import kotlin.jvm.functions.Function0;
 import app.ui.binding.AbstractTwoButtonBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NoInternetSheet extends BlurSheetFragment {
    public AbstractTwoButtonBinding binding;
-   public final CertificateValidator dismissCallback;
+   public final Function0 dismissCallback;
 
    public NoInternetSheet() {
       // Mask 3 has bit 2 set, so a sheet built this way never has a dismiss callback.
@@ -26,17 +25,17 @@ public final class NoInternetSheet extends BlurSheetFragment {
    @Override
    public final void bindLayout(View view) {
       int flags = AbstractTwoButtonBinding.NO_FLAGS;
-      DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-      this.binding = (AbstractTwoButtonBinding) BindingFactory.bind(com.soltelor.realse.app.R.layout.bottom_sheet_no_internet, view, null);
+      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      this.binding = (AbstractTwoButtonBinding) DataBindingUtil.bind(null, view, com.soltelor.realse.app.R.layout.bottom_sheet_no_internet);
    }
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
       Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onDismiss(dialog);
-      CertificateValidator callback = this.dismissCallback;
+      Function0 callback = this.dismissCallback;
       if (callback != null) {
-         callback.produce();
+         callback.invoke();
       }
    }
 
@@ -49,13 +48,13 @@ public final class NoInternetSheet extends BlurSheetFragment {
       }
       // Wi-Fi goes on the secondary button and operator settings on the primary. This throws if
       // bindLayout has not set binding yet.
-      binding.secondaryButton.setOnClickListener(new SettingsClickListener(this, 0));
+      binding.cancelButton.setOnClickListener(new SettingsClickListener(this, 0));
       AbstractTwoButtonBinding binding1 = this.binding;
       if (binding1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding1.primaryButton.setOnClickListener(new SettingsClickListener(this, 1));
+      binding1.okButton.setOnClickListener(new SettingsClickListener(this, 1));
    }
 
    public NoInternetSheet(CallbackRunner dismissCallback, int mask) {

@@ -1,11 +1,12 @@
 package app.sysaro.quiz;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.sysaro.QuizFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kh.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.core.misc.ResourceOnce;
 import app.quiz.QuizResultDialog;
 import app.text.CommonUtils;
@@ -14,7 +15,7 @@ import app.text.CommonUtils;
  * Reacts to a one-shot quiz submission result by showing the dialog, error or state that matches
  * its status.
  */
-public final class QuizResultHandler implements l_2 {
+public final class QuizResultHandler implements Function1 {
     public final QuizFragment quizFragment;
     public final int correctThreshold;
     public final int wrongThreshold;
@@ -33,15 +34,15 @@ public final class QuizResultHandler implements l_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         // take() yields the payload only once; a null means it was already consumed, and nothing
         // is shown again.
         NewResource newResource = (NewResource) ((ResourceOnce) value).take();
         if (newResource != null) {
-            // Dispatch on the ordinal of the resource status
-            switch (newResource.getStatusResource().ordinal()) {
-                case 0: {
-                    int correctCount = quizFragment.correctCount;
+            // Dispatch on the resource status
+            switch (newResource.getStatusResource()) {
+                case SUCCESS: {
+                    int correctCount = quizFragment.getCorrectCount();
                     // Score percentages handed to the result dialog, highest first.
                     Integer[] scoreThresholds = {95, 80};
                     // Wording differs only between practice after a prepare video and a real exam.
@@ -58,28 +59,28 @@ public final class QuizResultHandler implements l_2 {
                             scoreThresholds,
                             0,
                             false,
-                            new androidx.lifecycle.g_2(8, quizFragment)
-                    ).n0(quizFragment.s(), "QuizResultDialog");
+                            () -> NavHostFragment.findNavController(quizFragment).popBackStack()
+                    ).show(quizFragment.getParentFragmentManager(), "QuizResultDialog");
                     break;
                 }
-                case 1:
-                    CommonUtils.showErrorToast(newResource, quizFragment.b0());
+                case ERROR:
+                    CommonUtils.showErrorToast(newResource, quizFragment.requireContext());
                     break;
-                case 2:
+                case SERVER_ERROR:
                     AppUtilsKt.showServerErrorDialog(quizFragment, null);
                     break;
-                case 3:
-                    QuizFragment.showContent(quizFragment);
+                case LOADING:
+                    quizFragment.showContent();
                     break;
-                case 4:
-                    CommonUtils.emitEmpty(w3_2.m(quizFragment));
+                case AUTH_ERROR:
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(quizFragment));
                     break;
-                case 6:
+                case OFFLINE:
                     AppUtilsKt.showNoInternetDialogDefault$default(quizFragment, null, 3);
                     break;
             }
         }
         // Returns the shared unit value whatever the status.
-        return wg.e_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.k0_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.BaseLoaderCardBinding;
 import app.ui.binding.ImageItemBinding;
@@ -25,8 +27,7 @@ import com.soltelor.realse.app.R;
 
 import app.observers.ResourceObserver;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +38,7 @@ import app.ui.base.LambdaDispatcher;
 import app.memorize.signin.CourseItemViewHolder;
 
 /** Adapter for avatar choices (mode 0) or sign-in course cards (mode 1). */
-public final class AvatarCourseAdapter extends o0_2 {
+public final class AvatarCourseAdapter extends RecyclerView.Adapter {
     /**
      * In mode 0 any List; in mode 1 always an ArrayList of CourseModel, which c() and l() cast to.
      */
@@ -78,14 +79,14 @@ public final class AvatarCourseAdapter extends o0_2 {
         this.selectedIndex = -1;
         ResourceObserver observer = new ResourceObserver(1, this);
         // Loads sura page counts for the card texts, observed on the sheet's view lifecycle.
-        k0_2 suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
-        k1.t0_2 lifecycleOwner = sheet.x();
+        LiveData suraPages = ((DalrotoViewModel) sheet.dalrotoViewModel.getValue()).loadSuraPages(200, 0);
+        LifecycleOwner lifecycleOwner = sheet.getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(observer, 2, sheet);
-        suraPages.d(lifecycleOwner, new FunctionObserver(dispatcher, 2));
+        suraPages.observe(lifecycleOwner, new ForwardingObserver(dispatcher, 2));
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return items.size();
@@ -95,7 +96,7 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         int itemViewType;
         switch (mode) {
             case 1: {
@@ -104,7 +105,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                 break;
             }
             default: {
-                itemViewType = super.e(position);
+                itemViewType = super.getItemViewType(position);
                 break;
             }
         }
@@ -112,12 +113,12 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 AvatarViewHolder avatarHolder = (AvatarViewHolder) holder;
                 AvatarModel avatarModel = (AvatarModel) this.items.get(position);
-                avatarHolder.o(false);
+                avatarHolder.setIsRecyclable(false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarModel, "data");
                 ImageItemBinding binding = avatarHolder.binding;
                 AvatarCourseAdapter adapter = avatarHolder.adapter;
@@ -125,19 +126,19 @@ public final class AvatarCourseAdapter extends o0_2 {
                 // The user's current avatar is always marked. When the user has no avatar path,
                 // the tapped row is marked instead.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(user != null ? user.getAvatar_path() : null, avatarModel.getPath())) {
-                    binding.selectedMark.setVisibility(0);
-                } else if (user != null && user.getAvatar_path() != null || avatarHolder.b() != adapter.selectedIndex) {
-                    binding.selectedMark.setVisibility(8);
+                    binding.image.setVisibility(0);
+                } else if (user != null && user.getAvatar_path() != null || avatarHolder.getAdapterPosition() != adapter.selectedIndex) {
+                    binding.image.setVisibility(8);
                 } else {
-                    binding.selectedMark.setVisibility(0);
+                    binding.image.setVisibility(0);
                 }
                 String path = avatarModel.getPath();
                 if (path != null) {
-                    LoaderImageView loaderImageView = binding.image;
+                    LoaderImageView loaderImageView = binding.loaderImage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "image");
-                    AppUtilsKt.loadImage(loaderImageView, path);
+                    AppUtilsKt.loadImageOrAvatar(loaderImageView, path);
                 }
-                avatarHolder.a.setOnClickListener(new ClickHandler(adapter, avatarHolder, avatarModel, 0));
+                avatarHolder.itemView.setOnClickListener(new ClickHandler(adapter, avatarHolder, avatarModel, 0));
                 break;
             }
             default: {
@@ -155,10 +156,10 @@ public final class AvatarCourseAdapter extends o0_2 {
                     TextView textBottom = bind.titleView;
                     TextView textPrice = bind.secondLineView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "loader");
-                    AppUtilsKt.setInvisible(image, true);
+                    AppUtilsKt.setVisibleOrInvisible(image, false);
                     ConstraintLayout container2 = bind.contentLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, "container");
-                    AppUtilsKt.setInvisible(container2, false);
+                    AppUtilsKt.setVisibleOrInvisible(container2, true);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textPrice, "priceDiscount");
                     AppUtilsKt.setVisibleOrGone(textPrice, !courseModel.getHasDiscount());
                     bind.thirdLineView.setText(courseModel.getGetName());
@@ -190,7 +191,7 @@ public final class AvatarCourseAdapter extends o0_2 {
                     }
                     textBottom.setSelected(true);
                     view.applySelectedState();
-                    bind.card.setOnClickListener(new ClickHandler(referenceContext, view, courseModel, 2));
+                    bind.cardView.setOnClickListener(new ClickHandler(referenceContext, view, courseModel, 2));
                 }
                 break;
             }
@@ -198,22 +199,22 @@ public final class AvatarCourseAdapter extends o0_2 {
     }
 
     @Override
-    public final l1_2 m(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context ctx = this.context;
         switch (mode) {
             case 0: {
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                int initMarker = ImageItemBinding.INIT_MARKER;
-                DataBinderMapperImpl mapper = x0.c_2.a;
-                ImageItemBinding binding = (ImageItemBinding) x0.d_2.b0(inflater, R.layout.item_select_avatar_row, parent, false, null);
+                int initMarker = ImageItemBinding.DEFAULT_VALUE;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+                ImageItemBinding binding = (ImageItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_select_avatar_row, parent, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
                 return new AvatarViewHolder(this, ctx, binding);
             }
             default: {
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
-                int initMarker = BaseLoaderCardBinding.INIT_MARKER;
-                DataBinderMapperImpl mapper = x0.c_2.a;
-                BaseLoaderCardBinding bind = (BaseLoaderCardBinding) x0.d_2.b0(from, R.layout.item_sign_in_general_courses, parent, false, null);
+                int initMarker = BaseLoaderCardBinding.DEFAULT_VALUE;
+                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+                BaseLoaderCardBinding bind = (BaseLoaderCardBinding) DataBindingUtil.inflate(from, R.layout.item_sign_in_general_courses, parent, false, null);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bind, "inflate(...)");
                 return new CourseItemViewHolder(this, ctx, bind);
             }

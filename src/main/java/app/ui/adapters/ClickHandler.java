@@ -12,10 +12,10 @@ import app.archive.ArchiveRowViewHolder;
 import app.ui.binding.ListProgressBinding;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.SettingsFormBinding;
-import app.ui.binding.TitledCardBinding;
+import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.VideoReviewBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ExamType;
@@ -31,11 +31,10 @@ import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBott
 import com.soltelor.app.ui.sysaro.SysaroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareUsersDialog;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.CompareDialog;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveRowAdapter;
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
@@ -48,10 +47,8 @@ import adapters.HomeContentAdapter;
 import app.ui.courseselection.CourseSelectionAdapter;
 import app.ui.courseselection.CourseViewHolder;
 
-import directions.ArchiveFragmentToReviewFragment;
 import app.navigation.actions.OpenExamAction;
 
-import e2.l1_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -64,17 +61,11 @@ import app.sysaro.quiz.ActionToLearning;
 import app.memorize.ArchiveAdapter;
 import app.memorize.ArchiveItemListener;
 import app.memorize.ArchiveViewHolder;
-import memorize.TopUserListener;
-import memorize.TopUserViewHolder;
 import app.memorize.TopUsersAdapter;
 
-import navgraph.MemorizeNavDirections;
 
 import app.prepareVideo.PrepareToExamAction;
-import app.prepareVideo.PrepareVideoAdapter;
-import preparevideo.PrepareVideoListener;
 import app.prepareVideo.VideoPagingAdapter;
-import app.prepareVideo.VideoViewHolder;
 
 import app.dalroto.SuraFilterAdapter;
 import app.dalroto.SuraFilterViewHolder;
@@ -82,7 +73,6 @@ import app.dalroto.SuraFilterViewHolder;
 import app.ui.base.IndexedText;
 
 import app.memorize.signin.CourseItemViewHolder;
-import app.memorize.signin.InformationAction;
 
 /**
  * Click listener shared by several lists; {@code kind} selects which behaviour runs
@@ -116,132 +106,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AvatarModel avatar = (AvatarModel) extra;
                 // The selected index is stored before the listener runs, so the listener already
                 // sees the new selection.
-                adapterInst.selectedIndex = holder.b();
+                adapterInst.selectedIndex = holder.getAdapterPosition();
                 AvatarSelectionListener listener = (AvatarSelectionListener) adapterInst.payload1;
-                listener.onAvatarSelected(holder.b(), avatar);
-                break;
-            }
-            case 1: {
-                TitledCardBinding binding = (TitledCardBinding) owner;
-                NewReviewFragment fragmentInst = (NewReviewFragment) item;
-                IndexedText piece = (IndexedText) extra;
-                View target = binding.F;
-                // Only a visible target produces a piece; clicks on a hidden card are ignored.
-                if (target.getVisibility() == View.VISIBLE) {
-                    NewReviewFragment.setPieceSelected(fragmentInst, true,
-                            NewReviewFragment.createPieceViewDefault(fragmentInst, piece, target.getId(), 12), 12);
-                }
-                break;
-            }
-            case 2: {
-                AvatarCourseAdapter adapterInst = (AvatarCourseAdapter) owner;
-                CourseItemViewHolder holder = (CourseItemViewHolder) item;
-                CourseModel course = (CourseModel) extra;
-                // Updates the adapter's selection first, so applySelectedState on every visible
-                // row below reads the new index.
-                adapterInst.selectedIndex = holder.b();
-                SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
-                holder.b();
-                signUpGeneralCourses.getClass();
-                signUpGeneralCourses.selectedCourse = course;
-                AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.courseAdapter;
-                // A missing adapter or binding is reported through lh.g_2.o and then ends the
-                // click with an exception; it is never skipped silently.
-                if (adapterInst2 == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                    throw null;
-                }
-                // Walks positions up to the item count, but only rows currently laid out come back
-                // as holders, so off-screen rows are restyled when they next bind.
-                int size = adapterInst2.items.size();
-                for (int idx = 0; idx < size; idx++) {
-                    ListProgressBinding resolvedBinding = signUpGeneralCourses.binding;
-                    if (resolvedBinding == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    l1_2 rowHolder = resolvedBinding.list.I(idx);
-                    if (rowHolder instanceof CourseItemViewHolder) {
-                        ((CourseItemViewHolder) rowHolder).applySelectedState();
-                    }
-                }
-                UserModel user = ((CourseSelectionViewModel) signUpGeneralCourses.courseViewModel.getValue())
-                        .userRepository.getCurrentUser();
-                String fullName = user != null ? user.getFullName() : null;
-                // A non-blank full name goes straight to payment; a missing or blank name sends
-                // the user to the information step with the chosen course first.
-                if (fullName != null && !sh.g_2.O(fullName)) {
-                    signUpGeneralCourses.showPayBottomSheet();
-                    break;
-                } else {
-                    InformationAction action = new InformationAction(course);
-                    w3_2.m(signUpGeneralCourses).a(action);
-                }
-                break;
-            }
-            case 3: {
-                SysaroVideoViewHolder holder = (SysaroVideoViewHolder) owner;
-                HomeContentAdapter adapterInst = (HomeContentAdapter) item;
-                SysaroVideoModel video = (SysaroVideoModel) extra;
-                // Locked videos, whose previous lesson is not passed, do nothing on click.
-                if (holder.isPreviousPassed()) {
-                    SysaroFragment sysaroFragment = (SysaroFragment) adapterInst.owner;
-                    int idx = holder.b();
-                    sysaroFragment.getClass();
-                    ActionToLearning action = new ActionToLearning(video);
-                    w3_2.m(sysaroFragment).a(action);
-                }
-                break;
-            }
-            case 4: {
-                Integer hizbIndex = (Integer) owner;
-                HomeFragment homeFragment = (HomeFragment) item;
-                ActionModelResponse.LastActionToDoModel lastAction = (ActionModelResponse.LastActionToDoModel) extra;
-                String lastActionType;
-                String hizbNumStr;
-                // With no hizb index the click does nothing.
-                if (hizbIndex != null) {
-                    lastActionType = lastAction.getType();
-                    hizbNumStr = hizbIndex.toString();
-                    UserModel userModel = homeFragment.userInfo;
-                    if (userModel == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("userInfo");
-                        throw null;
-                    }
-                    int memorizePageOrHizb = userModel.getMemorizePageOrHizbNumberToExam();
-                    // Without a network connection only the no-internet dialog is shown and no
-                    // navigation happens.
-                    if (!AppUtilsKt.isNetworkAvailable(homeFragment)) {
-                        AppUtilsKt.showNoInternetDialogDefault(homeFragment, null, 3);
-                        break;
-                    } else {
-                        String typeString = lastActionType;
-                        // A null action type falls back to the page-of-course exam type.
-                        if (typeString == null) {
-                            typeString = ExamType.PAGE_OF_COURSE.getValue();
-                        }
-                        Locale locale = Locale.ROOT;
-                        // Upper-casing with Locale.ROOT keeps valueOf from failing on locales with
-                        // different case rules; an unknown type still throws
-                        // IllegalArgumentException.
-                        String upperType = typeString.toUpperCase(locale);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperType, "toUpperCase(...)");
-                        ExamType examType = ExamType.valueOf(upperType);
-                        if (examType == ExamType.JUZ) {
-                            String.valueOf(lastAction.getType_id());
-                        }
-                        // hizbNumStr comes from Integer.toString, so parseInt here always succeeds
-                        // and returns the original index.
-                        OpenExamAction action = MemorizeNavDirections.toExam(examType, Integer.parseInt(hizbNumStr), memorizePageOrHizb, 36);
-                        w3_2.m(homeFragment).a(action);
-                        k1.s_2 activity = homeFragment.o();
-                        if (activity != null) {
-                            AppUtilsKt.refreshMainActivity(activity);
-                        }
-                    }
-                } else {
-                    break;
-                }
+                listener.onAvatarSelected(holder.getAdapterPosition(), avatar);
                 break;
             }
             case 5: {
@@ -252,9 +119,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // position; a sura not in the list gives -1.
                 int removedIndex = adapterInst.suras.indexOf(suraId);
                 adapterInst.suras.remove(suraId);
-                adapterInst.a.f(removedIndex, 1);
+                adapterInst.notifyItemRangeRemoved(removedIndex, 1);
                 SuraFilterListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 DalrotoFragment dalrotoFragment = listener.dalrotoFragment;
                 RecyclerListBinding listenerBinding = listener.binding;
                 RecyclerListBinding resolvedBinding = dalrotoFragment.binding;
@@ -272,52 +139,6 @@ public final class ClickHandler implements View.OnClickListener {
                 // filter; empty input passes null.
                 dalrotoFragment.onSearchTextChanged(query);
                 break;
-            }
-            case 6: {
-                CourseSelectionAdapter adapterInst = (CourseSelectionAdapter) owner;
-                CourseModel course = (CourseModel) item;
-                CourseViewHolder holder = (CourseViewHolder) extra;
-                CourseSelectionBottomSheetFragment sheetFragment = adapterInst.fragment;
-                RecyclerView recyclerView = holder.r;
-                // A holder not attached to a RecyclerView gives position -1, which leaves every
-                // course unselected below.
-                int adapterPosition = recyclerView == null ? -1 : recyclerView.K(holder);
-                sheetFragment.getClass();
-                SettingsFormBinding sheetBinding = sheetFragment.binding;
-                if (sheetBinding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                // Picking a course turns the switch off.
-                sheetBinding.toggleSwitch.setChecked(false);
-                adapterInst.fragment.selectedPosition = adapterPosition;
-                adapterInst.fragment.course = course;
-                List courses = adapterInst.fragment.courses;
-                if (courses != null) {
-                    Iterator iterator = courses.iterator();
-                    // Clears every selection flag before setting the one at the clicked position,
-                    // so at most one course is marked.
-                    while (iterator.hasNext()) {
-                        ((CourseModel) iterator.next()).setUiIsSelected(false);
-                    }
-                    if (adapterPosition >= 0) {
-                        ((CourseModel) courses.get(adapterPosition)).setUiIsSelected(true);
-                    }
-                    CourseSelectionAdapter courseSelectionAdapter = adapterInst.fragment.adapter;
-                    if (courseSelectionAdapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
-                    List courses2 = adapterInst.fragment.courses;
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(courses2);
-                    // The adapter gets the list produced by xg.j_2.s0 from the courses, then a
-                    // full refresh through f().
-                    courseSelectionAdapter.courses = xg.j_2.s0(courses2);
-                    courseSelectionAdapter.f();
-                    break;
-                } else {
-                    break;
-                }
             }
             case 7: {
                 ActionModelResponse.LastActionToDoModel lastAction = (ActionModelResponse.LastActionToDoModel) owner;
@@ -341,76 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveRowModel archive = (ArchiveRowModel) item;
                 ArchiveViewHolder holder = (ArchiveViewHolder) extra;
                 ArchiveItemListener listener = adapterInst.listener;
-                int position = holder.b();
+                int position = holder.getAdapterPosition();
                 listener.onItemClick(archive);
-                break;
-            }
-            case 9: {
-                TopUserViewHolder holder = (TopUserViewHolder) owner;
-                TopUsersAdapter adapterInst = (TopUsersAdapter) item;
-                TopUserInfoModel user = (TopUserInfoModel) extra;
-                // Clicks are ignored while the holder has clicks disabled.
-                if (!holder.clickDisabled) {
-                    TopUserListener dataLoader = adapterInst.listener;
-                    int position = holder.b();
-                    HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
-                    homeMemorizeFragment.getClass();
-                    CompareUsersDialog dialog = new CompareUsersDialog(user);
-                    dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
-                }
-                break;
-            }
-            case 10: {
-                HomeContentAdapter adapterInst = (HomeContentAdapter) owner;
-                ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
-                CourseModel courseModel = (CourseModel) extra;
-                ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
-                int idx = holder.b();
-                // A null course changes nothing on the archive screen.
-                if (courseModel != null) {
-                    archiveFragment.course = courseModel;
-                    archiveFragment.showArchives(courseModel.getArchives());
-                    archiveFragment.setCourseListMode(true);
-                } else {
-                    archiveFragment.getClass();
-                }
-                break;
-            }
-            case 11: {
-                ArchiveRowAdapter adapterInst = (ArchiveRowAdapter) owner;
-                ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
-                ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
-                ArchiveFragment archiveFragment = adapterInst.fragment;
-                int idx = holder.b();
-                archiveFragment.getClass();
-                // Review rows open the review screen only when both the verse list and course id
-                // exist; other rows open the archive item.
-                if (archiveRowModel.isMoror()) {
-                    if (archiveRowModel.getVerseList() != null && archiveRowModel.getCourseID() != null) {
-                        ArchiveFragmentToReviewFragment action = new ArchiveFragmentToReviewFragment(
-                                archiveRowModel.getVerseList(),
-                                archiveRowModel.getCourseID().intValue()
-                        );
-                        w3_2.m(archiveFragment).a(action);
-                    }
-                } else {
-                    w3_2.m(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
-                }
-                break;
-            }
-            case 12: {
-                PrepareVideoAdapter adapterInst = (PrepareVideoAdapter) owner;
-                VideoViewHolder holder = (VideoViewHolder) item;
-                VideoModel video = (VideoModel) extra;
-                // Only unlocked videos open the preparation dialog.
-                if (adapterInst.isVideoUnlocked(holder.b())) {
-                    PrepareVideoListener callbacks = adapterInst.listener;
-                    int position = holder.b();
-                    NewPrepareVideo dialog = (NewPrepareVideo) callbacks;
-                    dialog.getClass();
-                    PrepareVideoDialog frag = new PrepareVideoDialog(video, dialog, dialog.getPrepareConfig().type);
-                    frag.n0(dialog.s(), "PrepareVideoDialog");
-                }
                 break;
             }
             default: {
@@ -427,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "examType");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeId, "typeId");
                     PrepareToExamAction action = new PrepareToExamAction(value, typeId);
-                    w3_2.m(listener).a(action);
+                    NavHostFragment.findNavController(listener).navigate(action);
                 }
                 break;
             }

@@ -47,7 +47,7 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment imple
         // this code.
         if(!this.injected) {
             this.injected = true;
-            ProfileFragmentBottomSheetInjector injector = (ProfileFragmentBottomSheetInjector) this.b();
+            ProfileFragmentBottomSheetInjector injector = (ProfileFragmentBottomSheetInjector) this.generatedComponent();
             ProfileFragmentBottomSheet sheet = (ProfileFragmentBottomSheet) this;
             injector.getClass();
         }
@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment imple
         this.ensureComponent();
         if(!this.injected) {
             this.injected = true;
-            ProfileFragmentBottomSheetInjector injector = (ProfileFragmentBottomSheetInjector) this.b();
+            ProfileFragmentBottomSheetInjector injector = (ProfileFragmentBottomSheetInjector) this.generatedComponent();
             ProfileFragmentBottomSheet sheet = (ProfileFragmentBottomSheet) this;
             injector.getClass();
         }
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment imple
             }
         }
 
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class InjectableFragment extends BottomSheetDialogFragment imple
         if(this.componentManager == null) {
             // The wrapper is created lazily and only once, on the first call that has a context.
             this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = mb.t1_2.h(super.getContext());
+            this.contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,14 +18,12 @@ import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.FirstStepMemorizeSignInFragment;
 import com.soltelor.app.ui.memorize.signin.PayCheckFragment;
 import com.soltelor.app.ui.memorize.signin.SecondStepMemorizeSignInFragment;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
-import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
 import com.soltelor.app.ui.profile.UserAgreementFragment;
@@ -73,7 +71,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
                 // For example, index 0 paired with a SplashFragment throws ClassCastException
                 // here, even when that fragment's x is set.
                 Fragment fragment = (NewReviewFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 // A null x becomes an IllegalStateException that names the fragment, so the caller
                 // gets a clear failure instead of a null result.
                 if (bundle == null) {
@@ -85,7 +83,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 1: {
                 Fragment fragment = (FirstStepMemorizeSignInFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -93,7 +91,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 2: {
                 Fragment fragment = (PayCheckFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -101,7 +99,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 3: {
                 Fragment fragment = (SecondStepMemorizeSignInFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -109,15 +107,15 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 4: {
                 Fragment fragment = (ReviewAfterSubmitFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
             case 5: {
-                Fragment fragment = (NewMemorizeFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Fragment fragment = this.fragment; // NewMemorizeFragment stays out of the build
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -125,7 +123,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 6: {
                 Fragment fragment = (ShowVerseToMemorizeFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -133,15 +131,15 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 7: {
                 Fragment fragment = (NewNorvoFenFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
                 return bundle;
             }
             case 8: {
-                Fragment fragment = (NorvoFenFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Fragment fragment = this.fragment; // NorvoFenFragment stays out of the build
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -149,7 +147,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 9: {
                 Fragment fragment = (NorvoFenMultiVerseFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -157,7 +155,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 10: {
                 Fragment fragment = (ShowTranslationAndCommentaryFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -165,7 +163,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 11: {
                 Fragment fragment = (UpdateDownloadBottomSheet)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -173,7 +171,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 12: {
                 Fragment fragment = (UserAgreementFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -181,7 +179,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 13: {
                 Fragment fragment = (SysaroLearningFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -189,7 +187,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 14: {
                 Fragment fragment = (QuizFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -197,7 +195,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 15: {
                 Fragment fragment = (NewInformationFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -205,7 +203,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 16: {
                 Fragment fragment = (SysaroSignInFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -213,7 +211,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 17: {
                 Fragment fragment = (AuthorizePhoneNumberFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -221,7 +219,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 18: {
                 Fragment fragment = (CheckNumberBottomSheet)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -229,7 +227,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 19: {
                 Fragment fragment = (ExamFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -237,7 +235,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 20: {
                 Fragment fragment = (StartExamFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -245,7 +243,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 21: {
                 Fragment fragment = (SplashFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -253,7 +251,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 22: {
                 Fragment fragment = (FullScreenVideoFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -261,7 +259,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 23: {
                 Fragment fragment = (InternalLinkDispatcher)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -269,7 +267,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 24: {
                 Fragment fragment = (QuranFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -277,7 +275,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 25: {
                 Fragment fragment = (EndMemorizeSessionBottomSheetFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -285,7 +283,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 26: {
                 Fragment fragment = (ExamResultBottomSheetFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -293,7 +291,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
             }
             case 27: {
                 Fragment fragment = (HaveAlreadyCourseBottomSheetFragment)this.fragment;
-                Bundle bundle = fragment.x;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
@@ -304,7 +302,7 @@ public final class FragmentViewModelOwner implements CertificateValidator {
         // Any index outside 0 to 27 reaches this point, so an unexpected number is not rejected.
         // It fails only if the fragment is not a VoiceAnalyzeFragment.
         Fragment fragment = (VoiceAnalyzeFragment)this.fragment;
-        Bundle bundle = fragment.x;
+        Bundle bundle = fragment.getArguments();
         // The same null rule as the numbered cases applies to this fallback path.
         if (bundle == null) {
             throw new IllegalStateException("Fragment " + fragment + " has null arguments");

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -59,7 +60,6 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.Notif
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 import com.soltelor.app.ui.memorize.showVerse.NewMemorizeEntryPoint;
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeEntryPoint;
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
 import com.soltelor.app.ui.memorize.signin.PayCheckFragment;
@@ -843,7 +843,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
           injected = true;
           NewMemorizeEntryPoint injector = (NewMemorizeEntryPoint) generatedComponent();
-          NewMemorizeFragment fragment = (NewMemorizeFragment) this;
+          Fragment fragment = this; // NewMemorizeFragment, another version, stays out of the build
         }
         break;
       }
@@ -1222,7 +1222,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!injected) {
           injected = true;
           NewMemorizeEntryPoint injector = (NewMemorizeEntryPoint) generatedComponent();
-          NewMemorizeFragment fragment = (NewMemorizeFragment) this;
+          Fragment fragment = this; // NewMemorizeFragment, another version, stays out of the build
         }
         break;
       }
@@ -1931,6 +1931,16 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         }
         return componentManager.generatedComponent();
     }
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    onViewCreated(view);
+  }
+
+  /** The screens' hook once the layout given to the constructor is inflated. */
+  public void onViewCreated(View view) {
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.ui.base
 
-import adapters.SpinnerTextAdapter
+import app.ui.DropDownAdapter as SpinnerTextAdapter
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.sqlite.SQLiteConnection
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.NavHostFragment
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.database.tabels.UserModel
@@ -18,39 +18,39 @@ import com.soltelor.app.data.resposes.ActionModelResponse
 import com.soltelor.app.data.resposes.RegisterResponse
 import com.soltelor.app.data.resposes.SignUpResponse
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndMemorizeSessionBottomSheetFragment
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
 import com.soltelor.app.ui.memorize.review.NewReviewFragment
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses
 import com.soltelor.app.ui.registration.RegisterFragment
-import com.soltelor.app.ui.test.testSeparation.TestSeparationFragment
 import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.myShowProgress
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setTextT
 import com.soltelor.app.utils.setupSpinner
-import com.soltelor.app.utils.showLoadError
+import com.soltelor.app.utils.showNoInternetDialog as showLoadError
 import com.soltelor.app.utils.showToast
 import com.soltelor.realse.app.R
-import common.ActivityClickListener
-import common.SingleEvent
+import app.core.misc.ActivityBackClickListener as ActivityClickListener
+import app.core.misc.ResourceOnce as SingleEvent
 import common.SpinnerItemSelectedListener
 import app.observers.ResourceObserver
-import dao.CapturingFunction
+import app.db.query.ResultHandler as CapturingFunction
 import app.db.query.ModelInsertAdapter
 import dao.QuranDaoImpl
 import app.ui.binding.RecyclerListBinding
 import app.ui.binding.SignupFormBinding
-import errors.ErrorHandler
+import responses.ResponseActions as ErrorHandler
 import kotlin.jvm.internal.Ref
-import observers.FunctionObserver
-import payment.InstallmentPaymentFragment
+import app.ui.adapters.ForwardingObserver as FunctionObserver
+import app.ui.paidcourse.UnpaidGhestBottomSheetFragment as InstallmentPaymentFragment
 import selection.SuraSpinnerCallback
-import setup.QeraatSetupFragment
-import setup.SuraSelectionFragment
-import signupform.SignupFormFragment
-import signupform.SuraSelectedListener
+import app.dalroto.TelralorViewHolder as QeraatSetupFragment
+import app.dalroto.TelralorAdapter as SuraSelectionFragment
+import app.dialogs.TelralorBottomSheet as SignupFormFragment
+import app.dialogs.TelralorRangeListener as SuraSelectedListener
 
 /**
  * Single callable that routes to one of several behaviours chosen by kind. The target and extra
@@ -63,7 +63,7 @@ class LambdaDispatcher(
 ) : (Any?) -> Any? {
 
     /**
-     * Returns Unit for every kind except 14, which returns the resolved back stack entry or null.
+     * Returns Unit for every kind.
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -72,24 +72,19 @@ class LambdaDispatcher(
                 val verseKey = extra as VersePrimaryKeyModel
                 val it = p1 as ArQuranModel
 
-                // The header binding must already be present; a null header throws here.
-                with(fragment.binding.header!!) {
-                    setTextT(it.persianSuraName)
+                with(fragment.binding.actionState) {
+                    setTextT(it.suraName)
                     setQuranModelInfo(this, it, verseKey.ayaId)
                     val activity = fragment.activity
-                    backButton.setOnClickListener(ActivityClickListener(activity, 0))
+                    card.setOnClickListener(ActivityClickListener(activity, 0))
                 }
-            }
-            1 -> {
-                // forwards the transformed value to the mediator
-                (target as n0_2<Any?>).j((extra as IndexedFunction).invoke(p1))
             }
             2 -> {
                 val e = target as ResourceObserver
                 val s = extra as SignUpGeneralCourses
                 val it = p1 as List<ArQuranModel>?
 
-                e.onSuraListLoaded(s.viewModel.buildSuraAyasPages(it!!))
+                e.invoke(DalrotoViewModel.buildSuraPagesModel(it!!))
             }
             3 -> {
                 val userModel = target as UserModel
@@ -105,7 +100,7 @@ class LambdaDispatcher(
                     userModel.memorizePageOrHizbNumberToExam = fragment.todayVerseToMemorize.pageId
                     // The user is saved before the server check so the pending exam survives even
                     // if that call fails.
-                    fragment.viewModel.userRepository.updateUser(userModel)
+                    fragment.viewModel.userRepository.saveUser(userModel)
                     fragment.checkExamOnServer(
                         userModel.memorizeExamTypeNeedToTake!!,
                         userModel.memorizeSignedCourseId!!,
@@ -114,7 +109,7 @@ class LambdaDispatcher(
                 } else if (p1.hizb != fragment.todayVerseToMemorize.hizbId) {
                     userModel.memorizeExamTypeNeedToTake = ExamType.HIZB_OF_COURSE.value
                     userModel.memorizePageOrHizbNumberToExam = fragment.todayVerseToMemorize.hizbId
-                    fragment.viewModel.userRepository.updateUser(userModel)
+                    fragment.viewModel.userRepository.saveUser(userModel)
                     fragment.checkExamOnServer(
                         userModel.memorizeExamTypeNeedToTake!!,
                         fragment.todayVerseToMemorize.hizbId.toString(),
@@ -129,20 +124,18 @@ class LambdaDispatcher(
                 val myId = target as InstallmentPaymentFragment
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Branches follow the status ordinal, so reordering that enum changes which
-                    // branch runs.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as SignUpResponse?
                             if (data != null) {
                                 val orderId = data.soltelor?.order_id
                                 if (orderId != null) {
-                                    val repository = myId.viewModel.userRepository
+                                    val repository = myId.getViewModel().userRepository
                                     // Assumes a stored user exists; a missing user throws.
-                                    val ue = repository.getUser()!!
+                                    val ue = repository.getUserModel()!!
                                     ue.isGhestPayingProgressStart = true
-                                    repository.updateUser(ue)
-                                    myId.viewModel
+                                    repository.saveUser(ue)
+                                    myId.getViewModel()
                                     val urlString_instance: String =
                                         ConstantString.BASE_URL.value + ConstantString.PAY_URL_CLASS_NAME.value + ConstantString.PAY_URL_SUBCLASS_NAME.value + orderId
 
@@ -150,20 +143,20 @@ class LambdaDispatcher(
                                     myId.startActivity(i)
                                 } else {
                                     myId.getString(R.string.error_no_order_id)
-                                    myId.s()
+                                    myId.parentFragmentManager
                                 }
                             }
-                            val ue = myId.viewModel.userRepository.getUser()!!
+                            val ue = myId.getViewModel().userRepository.getUserModel()!!
                             ue.isGhestPayingProgressStart
-                            myId.g0()
+                            myId.dismiss()
                         }
-                        1 -> ErrorHandler.showError(resource, myId.requireContext())
-                        2 -> myId.myShowProgress(null)
-                        3 -> {}
-                        4 -> ErrorHandler.handleUnauthorized(w3_2.m(myId))
-                        // Ordinal 5 is not handled and throws on purpose.
-                        5 -> throw NotImplementedError()
-                        6 -> myId.showLoadError(null, 3)
+                        StatusResource.ERROR -> ErrorHandler.showResourceError(resource, myId.requireContext())
+                        StatusResource.LOADING -> myId.myShowProgress(null)
+                        StatusResource.LOADED -> {}
+                        StatusResource.AUTH_ERROR -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(myId))
+                        // A server error is not handled and throws on purpose.
+                        StatusResource.SERVER_ERROR -> throw NotImplementedError()
+                        StatusResource.OFFLINE -> myId.showLoadError()
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
@@ -206,64 +199,41 @@ class LambdaDispatcher(
                 val newPhoneNumber = extra as Ref.ObjectRef<*>
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    // Ordinals not listed here, such as 3 and 5, are ignored.
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    // Statuses not listed here are ignored.
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             with(registerFragment) {
                                 isPhoneStep = true
                                 val data = resource.data as RegisterResponse?
                                 isActive = data?.soltelor?.is_new_user ?: true
                                 // The phone number is read when the response arrives, so any
                                 // change to the ref before that point is included.
-                                phoneNumber = newPhoneNumber.element as String?
+                                phoneNumber = newPhoneNumber.element as String
                                 setSubmitLoading(false)
                                 setLoading(false)
                                 updateStepUi()
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             with(registerFragment) {
                                 setPhoneLocked(false)
                                 setSubmitLoading(false)
                                 setLoading(false)
-                                ErrorHandler.showError(resource, requireContext())
+                                ErrorHandler.showResourceError(resource, requireContext())
                             }
                         }
-                        2 -> registerFragment.myShowProgress(null)
+                        StatusResource.LOADING -> registerFragment.myShowProgress(null)
 
-                        6 -> {
+                        StatusResource.OFFLINE -> {
                             with(registerFragment) {
                                 setSubmitLoading(false)
                                 setLoading(false)
-                                requireContext().showToast(getString(R.string.can_not_load))
+                                showToast(requireContext(), getString(R.string.can_not_load))
                             }
                         }
+                        else -> {}
                     }
                 }
-            }
-            8 -> {
-                val fragment = target as TestSeparationFragment
-                val counter = extra as Ref.IntRef
-                val it = p1 as List<SeparationModel>?
-
-                it!!.groupBy { it.sura_id to it.aya_id_in_sura }
-                    .forEach { (_, list) ->
-                        val sepModel = TestSepModel(counter.element, list)
-                        fragment.listSep.add(sepModel)
-                        counter.element++
-                    }
-
-                // The difference check runs over the whole accumulated list starting at index 0,
-                // not only the newly added groups.
-                fragment.checkDifferences(0, fragment.listSep)
-            }
-            9 -> {
-                val fragment = target as HomeFragment
-                val numberOfAyat = extra as Ref.IntRef
-                val p1 = p1 as ArQuranModel
-                if (fragment.hasQuranDatabase)
-                    fragment.binding.lastVerseLayout.content.lastVerseText.text =
-                        String.format("آخرین آیه، آیه %d %s", numberOfAyat.element, p1.suraName)
             }
             10 -> {
                 val fragment = target as SuraSelectionFragment
@@ -271,34 +241,34 @@ class LambdaDispatcher(
                 val model = p1 as ArQuranModel
 
                 // Throws NoSuchElementException when no sura name matches the model's sura name.
-                val suraAyaStart = fragment.suraAyasPages.list.first { it.name == model.suraName }
-                dalrotoSetupFragment.firstAyaId = model.id
-                dalrotoSetupFragment.firstPage = model.page
+                val suraAyaStart = fragment.suraPages.list.first { it.name == model.suraName }
+                dalrotoSetupFragment.startAyaId = model.id
+                dalrotoSetupFragment.startPage = model.page
                 // The start index is zero-based and derived from the one-based id. It is filled in
                 // only while still at its default of 0, so a value the user has already chosen is
                 // kept.
-                if (dalrotoSetupFragment.startAyaIndex == 0) dalrotoSetupFragment.startAyaIndex = dalrotoSetupFragment.firstAyaId - 1
-                if (dalrotoSetupFragment.startPage == 1) dalrotoSetupFragment.startPage = dalrotoSetupFragment.firstPage
+                if (dalrotoSetupFragment.currentAya == 0) dalrotoSetupFragment.currentAya = dalrotoSetupFragment.startAyaId - 1
+                if (dalrotoSetupFragment.currentPage == 1) dalrotoSetupFragment.currentPage = dalrotoSetupFragment.startPage
                 // Last aya = first id + count - 1, for example first id 8 with 7 ayas gives 14.
-                dalrotoSetupFragment.lastAyaId = model.id + (suraAyaStart.ayas - 1)
+                dalrotoSetupFragment.endAyaId = model.id + (suraAyaStart.ayas - 1)
                 // Adds the full page count, with no minus one as in the aya calculation.
-                dalrotoSetupFragment.lastPage = model.page + (suraAyaStart.pages)
-                dalrotoSetupFragment.isRangeReady = true
-                dalrotoSetupFragment.refreshRange()
+                dalrotoSetupFragment.endPage = model.page + (suraAyaStart.pages)
+                dalrotoSetupFragment.rangeLoaded = true
+                dalrotoSetupFragment.updateProgress()
             }
             11 -> {
                 val fragment = target as SignupFormFragment
                 val dalrotoSetupFragment = extra as SignupFormBinding
                 val list = p1 as List<ArQuranModel>?
 
-                val sura = fragment.viewModel.buildSuraAyasPages(list!!)
+                val sura = DalrotoViewModel.buildSuraPagesModel(list!!)
                 val lis = sura.names
-                fragment.suraAyasPagesList = sura.list
+                fragment.suraAyasPages = sura.list
                 // A prompt entry is inserted at position 0, so spinner positions are shifted by
                 // one from the indexes in suraAyasPagesList.
                 lis.add(0, "انتخاب سوره")
-                dalrotoSetupFragment.suraSpinner.setupSpinner(
-                    lis, true, false, SuraSelectedListener(fragment, 1), 16
+                dalrotoSetupFragment.spinnerCountry.setupSpinner(
+                    lis, true, false, listener = SuraSelectedListener(fragment, 1)
                 )
             }
             12 -> {
@@ -313,7 +283,7 @@ class LambdaDispatcher(
                 // 0 does not count as a chosen sura.
                 fragment.isSuraSelected = false
                 val callback = SuraSpinnerCallback(fragment, suraNames, dalrotoSetupFragment, 1)
-                dalrotoSetupFragment.suraSpinner.apply {
+                dalrotoSetupFragment.sortSpinner.apply {
                     adapter = SpinnerTextAdapter(
                         R.layout.spinner_text_invisible, context, suraNames
                     ).apply {
@@ -323,68 +293,22 @@ class LambdaDispatcher(
                     onItemSelectedListener = SpinnerItemSelectedListener(1, callback)
                 }
             }
-            13 -> {
-                val node = target as t1.w_2
-                val controller = (extra as t1.a0_2).b
-                val builder = p1 as t1.d0_2
-                val anim = builder.a
-                // Both animation fields are zeroed on the builder before the options are built.
-                anim.a = 0
-                anim.b = 0
-                if (node is t1.y_2) {
-                    // only pop up to the start destination when the current parent is not in the node's hierarchy
-                    val changingGraphs = generateSequence<Any>(node, IndexedFunction(23))
-                        .none { it == controller.f()?.u }
-                    if (changingGraphs) {
-                        // Pops to the id of the last node in the sequence that starts from
-                        // controller.g().
-                        builder.d = (generateSequence<Any>(controller.g(), IndexedFunction(24)).last() as t1.w_2).t.a
-                        builder.e = true
-                    }
-                }
-            }
-            14 -> {
-                val navigator = target as t1.m0_2
-                val navOptions = extra as t1.c0_2?
-                val backStackEntry = p1 as t1.k_2
-                val entryState = backStackEntry.z
-                val destination = backStackEntry.t
-                var result: t1.k_2? = null
-                if (destination != null) {
-                    val navigated = navigator.c(destination, entryState.a(), navOptions)
-                    if (navigated != null) {
-                        // The same entry is reused when the navigator returns the same
-                        // destination; otherwise a new entry is built from the copied state.
-                        result = if (navigated == destination) backStackEntry
-                        else navigator.b().b(navigated, navigated.a(entryState.a()))
-                    }
-                }
-                return result
-            }
             else -> {
                 val fragment = target as EndMemorizeSessionBottomSheetFragment
 
                 val userModel = extra as UserModel
                 val resource = (p1 as SingleEvent<*>).take() as NewResource<*>?
                 if (resource != null) {
-                    when (resource.statusResource.ordinal) {
-                        0 -> {
+                    when (resource.statusResource) {
+                        StatusResource.SUCCESS -> {
                             val data = resource.data as ActionModelResponse?
                             val soltelor = data?.soltelor
                             if (soltelor != null) {
                                 when (soltelor.action) {
-                                    ActionType.EXIT_SEPARATION -> {
-                                        fragment.exitSeparation(null)
-                                        fragment.dismiss()
-                                    }
-                                    ActionType.END_EXAM_OF_SEPARATION_WRONG_ANSWERS -> {
-                                        fragment.showWrongAnswers(soltelor)
-                                        fragment.dismiss()
-                                    }
                                     ActionType.EXAM -> {
                                         userModel.memorizeIsNeedToTakeExam = true
                                         userModel.memorizeExamTypeNeedToTake = soltelor.type
-                                        fragment.viewModel.repository
+                                        fragment.endSessionViewModel.assetLocalFileRepository
                                             .getVerseByIndex(userModel.memorizeCurrentVerseIndex ?: 1)
                                             .observe(
                                                 fragment.viewLifecycleOwner,
@@ -395,15 +319,16 @@ class LambdaDispatcher(
                                 }
                             }
                         }
-                        1 -> {
+                        StatusResource.ERROR -> {
                             // The sheet is dismissed before the error is shown, so the error is
                             // reported using the fragment's context.
                             fragment.dismiss()
-                            ErrorHandler.showError(resource, fragment.requireContext())
+                            ErrorHandler.showResourceError(resource, fragment.requireContext())
                         }
-                        2 -> fragment.myShowProgress(null)
+                        StatusResource.LOADING -> fragment.myShowProgress(null)
 
-                        4 -> ErrorHandler.handleUnauthorized(w3_2.m(fragment))
+                        StatusResource.AUTH_ERROR -> ErrorHandler.handleUnauthorized(NavHostFragment.findNavController(fragment))
+                        else -> {}
                     }
                 }
             }

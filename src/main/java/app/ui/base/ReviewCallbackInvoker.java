@@ -4,9 +4,9 @@ import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import callbacks.CertificateValidator;
-import checks.NullChecks;
-import common.Done;
+import app.functions.CertificateValidator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs the supplied callback if there is one; otherwise stops the fragment's primary button
@@ -17,8 +17,8 @@ public final class ReviewCallbackInvoker implements CertificateValidator {
     public final CertificateValidator callback;
     public final NewReviewFragment fragment;
 
-    @Override // callbacks.CertificateValidator
-    public final Object call() {
+    @Override // app.functions.CertificateValidator
+    public final Object produce() {
         switch (this.caseId) {
             case 0:
             default:
@@ -26,18 +26,18 @@ public final class ReviewCallbackInvoker implements CertificateValidator {
                 // A non-null callback takes over completely, so the button's loading state is left
                 // as it is.
                 if (certificateValidator != null) {
-                    certificateValidator.call();
-                    return Done.INSTANCE;
+                    certificateValidator.produce();
+                    return Unit.INSTANCE;
                 }
                 NewReviewFragment newReviewFragment = this.fragment;
                 BasePrimaryButtonBinding basePrimaryButtonBinding = newReviewFragment.binding;
                 if (basePrimaryButtonBinding != null) {
-                    basePrimaryButtonBinding.primaryButton.setLoading(false);
-                    return Done.INSTANCE;
+                    basePrimaryButtonBinding.actionButton.setLoading(false);
+                    return Unit.INSTANCE;
                 }
                 // Reaching here means the fragment's binding was never set or was cleared; this
                 // throws rather than returning.
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 
-import app.ui.binding.CardTextBinding;
+import app.ui.binding.AbstractCardTextBinding2;
 
 /**
  * Click handler for one piece card in the review screen.
@@ -13,7 +13,7 @@ public final class ReviewClickListener implements View.OnClickListener {
     public final NewReviewFragment fragment;
     public final boolean isFirst;
     public final boolean isLast;
-    public final CardTextBinding item;
+    public final AbstractCardTextBinding2 item;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -26,10 +26,10 @@ public final class ReviewClickListener implements View.OnClickListener {
         if (newReviewFragment.hintShown) {
             return;
         }
-        NewReviewFragment.setPieceSelected$default(newReviewFragment, false, this.item, 12);
+        newReviewFragment.setPieceSelected(false, this.item, true, true);
     }
 
-    public ReviewClickListener(boolean z, boolean z2, NewReviewFragment newReviewFragment, CardTextBinding cardTextBinding) {
+    public ReviewClickListener(boolean z, boolean z2, NewReviewFragment newReviewFragment, AbstractCardTextBinding2 cardTextBinding) {
         this.isFirst = z;
         this.isLast = z2;
         this.fragment = newReviewFragment;

@@ -3,9 +3,9 @@ package app.ui.base;
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import callbacks.CertificateValidator;
-import common.Done;
-import host.HostActivity;
+import app.functions.CertificateValidator;
+import kotlin.Unit;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Callback for the review fragment; whatever caseId holds, call() takes the same path, resets the
@@ -15,18 +15,18 @@ public final class ReviewDismisser implements CertificateValidator {
     public final int caseId;
     public final NewReviewFragment fragment;
 
-    @Override // callbacks.CertificateValidator
-    public final Object call() {
+    @Override // app.functions.CertificateValidator
+    public final Object produce() {
         switch (this.caseId) {
             case 0:
             default:
-                HostActivity activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 // The fragment may be detached by the time this runs, so a null activity skips the
                 // header update.
                 if (activity != null) {
                     AppUtilsKt.updateHeaderDefault(activity);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.soltelor.app.ui.memorize.review.NewReviewFragment
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.realse.app.R
-import databinding.GradientButtonBinding
+import app.ui.binding.AbstractCardTextBinding as GradientButtonBinding
 import kotlin.jvm.internal.Ref
 
 /**
@@ -28,6 +28,7 @@ class ReviewTouchListener(
             hasMoved.element = moveAction
         // A moved gesture or a lift both count as inactive, which restores the idle look.
         val notActiveTouch = hasMoved.element or endTouchAction
+        val binding = this.binding
         with(fragment) {
             // the text color only changes when the gradient visibility was applied
             if (binding.gradient.setVisibleOrGone(notActiveTouch)) {
@@ -49,3 +50,7 @@ class ReviewTouchListener(
         return true
     }
 }
+
+// The card binding names its views by the layout ids.
+private val GradientButtonBinding.gradient get() = layoutContainer
+private val GradientButtonBinding.label get() = titleView

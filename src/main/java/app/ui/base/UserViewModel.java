@@ -3,7 +3,7 @@ package app.ui.base;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
@@ -12,7 +12,7 @@ import com.soltelor.app.data.repositories.UserRepository;
 
 import app.core.misc.ApiClientManager;
 import cache.HomeCacheAccess;
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserViewModel extends ViewModel {
     public final QuranLocalRepository assetLocalFileRepository;
@@ -23,17 +23,17 @@ public final class UserViewModel extends ViewModel {
 
     public final ApiClientManager navigationEvent;
 
-    private final o0_2 mutableException;
+    private final MutableLiveData mutableException;
 
-    private final o0_2 mutableNavigationEvent;
+    private final MutableLiveData mutableNavigationEvent;
 
-    public final o0_2 mutableStatus;
+    public final MutableLiveData mutableStatus;
 
-    public final o0_2 status;
+    public final MutableLiveData status;
 
-    public final o0_2 mutableMessage;
+    public final MutableLiveData mutableMessage;
 
-    public final o0_2 message;
+    public final MutableLiveData message;
 
     public UserViewModel(
             Application application,
@@ -44,21 +44,21 @@ public final class UserViewModel extends ViewModel {
     ) {
         super();
 
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(reviewRepository, "reviewRepository");
-        Intrinsics.f(assetLocalFileRepository, "assetLocalFileRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(reviewRepository, "reviewRepository");
+        Intrinsics.checkNotNullParameter(assetLocalFileRepository, "assetLocalFileRepository");
 
         this.userRepository = userRepository;
         this.reviewRepository = reviewRepository;
         this.assetLocalFileRepository = assetLocalFileRepository;
         this.navigationEvent = new ApiClientManager();
-        this.mutableException = new o0_2();
-        this.mutableNavigationEvent = new o0_2();
-        this.mutableStatus = new o0_2();
+        this.mutableException = new MutableLiveData();
+        this.mutableNavigationEvent = new MutableLiveData();
+        this.mutableStatus = new MutableLiveData();
         // status and mutableStatus are the same object, as are message and mutableMessage, so a
         // value set through one is seen by observers of the other.
         this.status = mutableStatus;
-        this.mutableMessage = new o0_2();
+        this.mutableMessage = new MutableLiveData();
         this.message = mutableMessage;
     }
 

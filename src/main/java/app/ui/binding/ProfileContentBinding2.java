@@ -41,6 +41,12 @@ public abstract class ProfileContentBinding2 extends ViewDataBinding {
     public final LinearLayout detailsContainer;
     public final ProgressBar progressIndicator;
     public final AppCompatButton retryButton;
+    // The profile views under the names generated from their ids.
+    public final LoaderImageView bottomSheetProfileImage;
+    public final TextView bottomSheetProfileName;
+    public final TextView bottomSheetProfileEdit;
+    /** The bound user; the concrete binding reads it when it rebinds. */
+    protected UserModel mUser;
     /**
      * This field is not final and is left null by the constructor. Nothing in this class assigns
      * it, so readers must allow for null.
@@ -75,5 +81,17 @@ public abstract class ProfileContentBinding2 extends ViewDataBinding {
         this.detailsContainer = detailsContainer;
         this.progressIndicator = progressIndicator;
         this.retryButton = retryButton;
+        this.bottomSheetProfileImage = avatarImage;
+        this.bottomSheetProfileName = nameText;
+        this.bottomSheetProfileEdit = subtitleText;
+    }
+
+    public UserModel getUser() {
+        return mUser;
+    }
+
+    public void setUser(UserModel user) {
+        this.mUser = user;
+        invalidateAll();
     }
 }

@@ -19,6 +19,8 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
     public final AppCompatButton saveButton;
     public final EditText nameInput;
     public final EditText phoneInput;
+    /** The same phone field, under the name the phone-entry callbacks read. */
+    public final EditText phoneNumberInput;
     public final ImageView avatarView;
     public final ImageView editIcon;
     public final TextView versionText;
@@ -34,6 +36,7 @@ public abstract class SettingsBinding extends androidx.databinding.ViewDataBindi
         this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.phoneInput = phoneInput;
+        this.phoneNumberInput = phoneInput;
         this.avatarView = avatarView;
         this.editIcon = editIcon;
         this.versionText = versionText;

@@ -30,4 +30,8 @@ public abstract class VideoPlaybackBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    public static VideoPlaybackBinding bind(View view) {
+        return (VideoPlaybackBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_new_prepare_video);
+    }
 }

@@ -6,23 +6,21 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.dialog.BaseBlurDialog;
 import app.ui.binding.ViewIndexBinding;
-import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DeleteTelralorAction;
 import com.soltelor.realse.app.R;
-import functions.CertificateValidator;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Blurred confirm dialog: kind 0 asks about logging out, any other kind asks about deleting a
  * telralor.
  */
 public final class ConfirmDialog extends BaseBlurDialog {
-    public final CertificateValidator onConfirm;
+    public final Function0 onConfirm;
     public final int kind;
 
-    public ConfirmDialog(int kind, CertificateValidator certificateValidator) {
-        // Arguments are passed to BaseBlurDialog as they stand.
-        super(null, 0, 30);
+    public ConfirmDialog(int kind, Function0 certificateValidator) {
+        super(null, com.soltelor.app.utils.AppUtilsKt.toPx(40), false, null, android.view.Gravity.BOTTOM);
         this.kind = kind;
         this.onConfirm = certificateValidator;
     }
@@ -31,13 +29,12 @@ public final class ConfirmDialog extends BaseBlurDialog {
     public final void initViews() {
         switch (this.kind) {
             case 0:
-                // The trailing 4 is forwarded to setTextsDefault unchanged.
-                BaseBlurDialog.setTextsDefault(this, "خروج از حساب کاربری", "آیا از این اقدام مطمئن هستید؟", 4);
+                setTexts("خروج از حساب کاربری", "آیا از این اقدام مطمئن هستید؟");
                 setOkText("خروج", null);
                 showSuccessIcon();
                 return;
             default:
-                BaseBlurDialog.setTextsDefault(this, "حذف کردن ختم", "آیا از حذف کردن این ختم مطمئن هستید؟", 4);
+                setTexts("حذف کردن ختم", "آیا از حذف کردن این ختم مطمئن هستید؟");
                 setOkText("الآن حذف کن", null);
                 showSuccessIcon();
                 return;
@@ -48,10 +45,10 @@ public final class ConfirmDialog extends BaseBlurDialog {
     public final void onDialogStart() {
         switch (this.kind) {
             case 0:
-                h0(false, false);
+                dismiss();
                 return;
             default:
-                h0(false, false);
+                dismiss();
                 return;
         }
     }
@@ -61,11 +58,11 @@ public final class ConfirmDialog extends BaseBlurDialog {
         switch (this.kind) {
             case 0:
                 ((ProfileAction) this.onConfirm).invoke();
-                h0(false, false);
+                dismiss();
                 return;
             default:
                 ((DeleteTelralorAction) this.onConfirm).invoke();
-                h0(false, false);
+                dismiss();
                 return;
         }
     }
@@ -78,9 +75,8 @@ public final class ConfirmDialog extends BaseBlurDialog {
             default:
                 break;
         }
-        int classId = ViewIndexBinding.CLASS_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        int classId = ViewIndexBinding.NONE;
         // The binding result is not used; the kind switch above has no effect.
-        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(R.layout.fragment_telralor_delete, view, null);
+        ViewIndexBinding bind = (ViewIndexBinding) DataBindingUtil.bind(null, view, R.layout.fragment_telralor_delete);
     }
 }

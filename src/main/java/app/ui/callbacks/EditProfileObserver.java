@@ -6,7 +6,7 @@ import app.ui.binding.SubmitFormBinding;
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.data.resposes.GetCityResponse;
@@ -19,15 +19,15 @@ import com.soltelor.realse.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.s_2;
-import kh.l_2;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import wg.e_2;
+import kotlin.Unit;
 
 /**
- * kind chooses which resource stream is handled; every handler returns e_2.a.
+ * kind chooses which resource stream is handled; every handler returns Unit.INSTANCE.
  */
-public final class EditProfileObserver implements l_2 {
+public final class EditProfileObserver implements Function1 {
     public final int kind;
     public final EditProfileFragment fragment;
 
@@ -44,17 +44,15 @@ public final class EditProfileObserver implements l_2 {
         NewResource resource = (NewResource) res.take();
         if (resource != null) {
             EditProfileFragment fragment = this.fragment;
-            // The status ordinals are used here as 0 success, 1 error, 2 server error, 3 loading,
-            // and 4 an empty emit through the fragment.
-            switch (resource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (resource.getStatusResource()) {
+                case SUCCESS: {
                     GetCityResponse response = (GetCityResponse) resource.getData();
                     // A null response, result or list ends the success branch silently and leaves
                     // the spinner unchanged.
                     if (response == null) {
                         break;
                     }
-                    GetCityResponse.CityResult result = response.getNooralhadi();
+                    GetCityResponse.CityData result = response.getNooralhadi();
                     if (result == null) {
                         break;
                     }
@@ -75,7 +73,7 @@ public final class EditProfileObserver implements l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Spinner provinceSpinner = binding.provinceSpinner;
+                    Spinner provinceSpinner = binding.testSpinner;
                     Intrinsics.checkNotNullExpressionValue(provinceSpinner, "provinceSpinner");
                     fragment.setupSpinner(provinceSpinner, cityArray, new LocationSelectionListener(fragment, cities, 0));
                     fragment.setProvinceLoading(false);
@@ -105,27 +103,27 @@ public final class EditProfileObserver implements l_2 {
                                 }
                                 // If no city matches, indexOf returns -1, so +1 selects the prompt
                                 // at position 0.
-                                binding2.provinceSpinner.setSelection(cities.indexOf(match) + 1);
+                                binding2.testSpinner.setSelection(cities.indexOf(match) + 1);
                             }
                         }
                     }
                     break;
                 }
-                case 1: {
+                case ERROR: {
                     fragment.setProvinceLoading(false);
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
-                case 2: {
+                case SERVER_ERROR: {
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
                 }
-                case 3: {
+                case LOADING: {
                     fragment.setProvinceLoading(true);
                     break;
                 }
-                case 4: {
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                case AUTH_ERROR: {
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
                 default: {
@@ -134,7 +132,7 @@ public final class EditProfileObserver implements l_2 {
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object handleSave(ResourceOnce res) {
@@ -143,8 +141,8 @@ public final class EditProfileObserver implements l_2 {
             NewResource resource = (NewResource) res.take();
             if (resource != null) {
                 EditProfileFragment fragment = this.fragment;
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0: {
+                switch (resource.getStatusResource()) {
+                    case SUCCESS: {
                         ProfileViewModel viewModel = fragment.getViewModel();
                         SubmitFormBinding binding = fragment.binding;
                         if (binding == null) {
@@ -153,14 +151,14 @@ public final class EditProfileObserver implements l_2 {
                         }
                         // This saves the spinner labels, which may be the prompt text if nothing
                         // was picked; getSelectedItem on an empty spinner would throw.
-                        String selectedProvince = binding.provinceSpinner.getSelectedItem().toString();
+                        String selectedProvince = binding.testSpinner.getSelectedItem().toString();
                         SubmitFormBinding binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String selectedCity = binding2.citySpinner.getSelectedItem().toString();
-                        UserRepository repository = viewModel.userRepository;
+                        String selectedCity = binding2.genderSpinner.getSelectedItem().toString();
+                        UserRepository repository = viewModel.getUserRepository();
                         UserModel userModel = repository.getUser();
                         // With no stored user the names are not saved, but the success toast and
                         // refresh still happen.
@@ -169,59 +167,59 @@ public final class EditProfileObserver implements l_2 {
                             userModel.setCityName(selectedCity);
                             repository.saveUser(userModel);
                         }
-                        AppUtilsKt.showToast(fragment.b0(), fragment.v(R.string.profileEdittedSuccessfuly));
+                        AppUtilsKt.showToast(fragment.requireContext(), fragment.getString(R.string.profileEdittedSuccessfuly));
                         fragment.setSaveLoading(false);
                         // The activity is fetched again before each use because the fragment may
                         // be detached between the calls.
-                        s_2 activity = fragment.o();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             AppUtilsKt.setUserInActivity(fragment.user, activity);
                         }
-                        s_2 activity2 = fragment.o();
+                        FragmentActivity activity2 = fragment.getActivity();
                         if (activity2 != null) {
                             AppUtilsKt.refreshActivity(activity2);
                         }
                         break;
                     }
-                    case 1: {
+                    case ERROR: {
                         fragment.setSaveLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
                     }
-                    case 2: {
+                    case SERVER_ERROR: {
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
                     }
-                    case 3: {
+                    case LOADING: {
                         fragment.setSaveLoading(true);
                         break;
                     }
-                    case 4: {
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case AUTH_ERROR: {
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     }
                     default: {
-                        AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                        AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                         fragment.setSaveLoading(false);
                         break;
                     }
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object handleCities(ResourceOnce res) {
         NewResource resource = (NewResource) res.take();
         if (resource != null) {
             EditProfileFragment fragment = this.fragment;
-            switch (resource.getStatusResource().ordinal()) {
-                case 0: {
+            switch (resource.getStatusResource()) {
+                case SUCCESS: {
                     GetCityResponse response = (GetCityResponse) resource.getData();
                     if (response == null) {
                         break;
                     }
-                    GetCityResponse.CityResult result = response.getNooralhadi();
+                    GetCityResponse.CityData result = response.getNooralhadi();
                     if (result == null) {
                         break;
                     }
@@ -242,7 +240,7 @@ public final class EditProfileObserver implements l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Spinner citySpinner = binding.citySpinner;
+                    Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
                     fragment.setupSpinner(citySpinner, cityArray, new LocationSelectionListener(fragment, cities, 1));
                     fragment.setCityLoading(false);
@@ -267,7 +265,7 @@ public final class EditProfileObserver implements l_2 {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                binding2.citySpinner.setSelection(cities.indexOf(match) + 1);
+                                binding2.genderSpinner.setSelection(cities.indexOf(match) + 1);
                                 // Clearing the flag here ends initial restoration, so later city
                                 // loads leave the user's choice alone.
                                 fragment.isInitialized = false;
@@ -276,21 +274,21 @@ public final class EditProfileObserver implements l_2 {
                     }
                     break;
                 }
-                case 1: {
+                case ERROR: {
                     fragment.setCityLoading(false);
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                     break;
                 }
-                case 2: {
+                case SERVER_ERROR: {
                     AppUtilsKt.showServerErrorDialog(fragment, null);
                     break;
                 }
-                case 3: {
+                case LOADING: {
                     fragment.setCityLoading(true);
                     break;
                 }
-                case 4: {
-                    CommonUtils.emitEmpty(w3_2.m(fragment));
+                case AUTH_ERROR: {
+                    CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     break;
                 }
                 default: {
@@ -299,12 +297,12 @@ public final class EditProfileObserver implements l_2 {
                 }
             }
         }
-        return e_2.a;
+        return Unit.INSTANCE;
     }
 
     // kind 0 handles the province list, 1 the profile save, any other kind the city list
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
         ResourceOnce res = (ResourceOnce) p1;
         switch (this.kind) {
             case 0: {

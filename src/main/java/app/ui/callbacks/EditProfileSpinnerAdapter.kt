@@ -15,7 +15,7 @@ import com.soltelor.realse.app.R
  * Adapter whose entry at position 0 is a hint: it stays disabled and is drawn gray in the
  * dropdown, while later entries are black. A null context throws here.
  */
-class EditProfileSpinnerAdapter(listTrial: MutableList<Any?>, val fragment: EditProfileFragment, context: Context?) : ArrayAdapter<Any?>(context!!, R.layout.spinner_text, listTrial) {
+class EditProfileSpinnerAdapter(listTrial: List<Any?>, val fragment: EditProfileFragment, context: Context?) : ArrayAdapter<Any?>(context!!, R.layout.spinner_text, listTrial) {
 
     // The first entry is a hint and cannot be selected
     override fun isEnabled(position: Int): Boolean {
@@ -27,11 +27,11 @@ class EditProfileSpinnerAdapter(listTrial: MutableList<Any?>, val fragment: Edit
         val view = super.getDropDownView(position, convertView, parent)
         val dropDownView = view as TextView
         if (position == 0) {
-            // Colors come from the context returned by fragment.b0(), not from the adapter's own
+            // Colors come from the context returned by fragment.requireContext(), not from the adapter's own
             // context.
-            dropDownView.setTextColor(ContextCompat.getColor(fragment!!.b0(), R.color.gray_dark))
+            dropDownView.setTextColor(ContextCompat.getColor(fragment!!.requireContext(), R.color.gray_dark))
         } else {
-            dropDownView.setTextColor(ContextCompat.getColor(fragment!!.b0(), R.color.black))
+            dropDownView.setTextColor(ContextCompat.getColor(fragment!!.requireContext(), R.color.black))
         }
         return dropDownView
     }

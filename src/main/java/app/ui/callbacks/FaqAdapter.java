@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.soltelor.app.data.models.FaqModel;
 import com.soltelor.realse.app.R;
@@ -14,27 +13,21 @@ import app.prepareVideo.EndExamViewHolder;
 import app.ui.binding.AbstractLoaderBinding;
 import app.ui.binding.AbstractLoadingButtonBinding;
 
-import recycler.AdapterBase;
-import recycler.AdapterObservable;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.DataBinderHolder;
-import bindings.DataBindingUtil;
-import functions.CertificateValidator;
-import jvm.Intrinsics;
-import paging.LoadState;
-import paging.LoadStateError;
-import paging.LoadStateLoading;
-import paging.LoadStateNotLoading;
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.LoadState;
 
 import java.util.ArrayList;
 
 /**
  * One class serving two adapters chosen by constructor: kind 0 lists FAQ items held in data with
  * payload as the Context; kind 1 is a single-row load-state footer with payload as the current
- * LoadState and data as a CertificateValidator.
+ * LoadState and data as a Function0.
  */
-public final class FaqAdapter extends AdapterBase {
+public final class FaqAdapter extends RecyclerView.Adapter {
     public Object payload;
     public final Object data;
     public final int kind;
@@ -63,7 +56,7 @@ public final class FaqAdapter extends AdapterBase {
     }
 
     @Override // recycler.AdapterBase
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0:
                 ProfileListAdapter viewHolder = (ProfileListAdapter) holder;
@@ -90,23 +83,22 @@ public final class FaqAdapter extends AdapterBase {
                 // is.
                 bind.progressBar.setVisibility(0);
                 bind.getClass();
-                bind.actionButton.setVisibility(0);
+                bind.button.setVisibility(0);
                 bind.getClass();
-                bind.titleText.setVisibility(0);
+                bind.title.setVisibility(0);
                 bind.getClass();
-                bind.noDataText.setVisibility(0);
+                bind.subtitle.setVisibility(0);
                 return;
         }
     }
 
     @Override // recycler.AdapterBase
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.payload;
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                int classId = AbstractLoaderBinding.CLASS_ID;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+                int classId = AbstractLoaderBinding.NO_FLAGS;
                 // Inflated without attaching (false) because RecyclerView attaches item views
                 // itself.
                 AbstractLoaderBinding binding = (AbstractLoaderBinding) DataBindingUtil.inflate(from, R.layout.item_faq, viewGroup, false, null);
@@ -115,8 +107,7 @@ public final class FaqAdapter extends AdapterBase {
             default:
                 Intrinsics.checkNotNullParameter((LoadState) this.payload, "loadState");
                 LayoutInflater from2 = LayoutInflater.from(viewGroup.getContext());
-                int classId2 = AbstractLoadingButtonBinding.CLASS_ID;
-                DataBinderMapperImpl dataBinderMapperImpl2 = DataBinderHolder.mapper;
+                int classId2 = AbstractLoadingButtonBinding.sNoIncludes;
                 AbstractLoadingButtonBinding binding2 = (AbstractLoadingButtonBinding) DataBindingUtil.inflate(from2, R.layout.course_load_state_footer, viewGroup, false, null);
                 Intrinsics.checkNotNullExpressionValue(binding2, "inflate(...)");
                 return new EndExamViewHolder(this, binding2);
@@ -127,10 +118,10 @@ public final class FaqAdapter extends AdapterBase {
      * Footer mode starts as not loading, so no footer row shows until setLoadState gets a loading
      * or error state.
      */
-    public FaqAdapter(CertificateValidator certificateValidator) {
+    public FaqAdapter(Function0 certificateValidator) {
         super();
         this.kind = 1;
-        this.payload = new LoadStateNotLoading(false);
+        this.payload = new LoadState.NotLoading(false);
         this.data = certificateValidator;
     }
 
@@ -144,15 +135,14 @@ public final class FaqAdapter extends AdapterBase {
         if (!Intrinsics.areEqual(this.payload, loadState)) {
             boolean isFooterVisible = isFooterVisible((LoadState) this.payload);
             boolean isFooterVisible2 = isFooterVisible(loadState);
-            AdapterObservable observable = this.dataObservable;
             if (isFooterVisible && !isFooterVisible2) {
                 // Visible to hidden removes row 0; hidden to visible inserts it; visible to
                 // visible refreshes it; hidden to hidden sends nothing.
-                observable.notifyItemRangeRemoved(0, 1);
+                notifyItemRangeRemoved(0, 1);
             } else if (isFooterVisible2 && !isFooterVisible) {
                 notifyItemInserted(0);
             } else if (isFooterVisible && isFooterVisible2) {
-                observable.notifyItemRangeChanged(0, 1, null);
+                notifyItemRangeChanged(0, 1, null);
             }
             this.payload = loadState;
         }
@@ -163,7 +153,7 @@ public final class FaqAdapter extends AdapterBase {
      */
     public static boolean isFooterVisible(LoadState loadState) {
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        return (loadState instanceof LoadStateLoading) || (loadState instanceof LoadStateError);
+        return (loadState instanceof LoadState.Loading) || (loadState instanceof LoadState.Error);
     }
 
     @Override // recycler.AdapterBase

@@ -2,10 +2,9 @@ package app.ui.callbacks;
 
 import android.widget.Spinner;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.SubmitFormBinding;
-import app.lambdas.LambdaGroup;
 import app.ui.adapters.ForwardingObserver;
 
 import com.soltelor.app.data.resposes.GetCityResponse;
@@ -14,7 +13,7 @@ import com.soltelor.app.ui.profile.EditProfileFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.t0_2;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,12 +44,12 @@ public final class LocationSelectionListener implements PositionSelectionListene
                     // value.
                     fragment.selectedCityIndex = id != null ? id.intValue() : -1;
                     fragment.getViewModel().getCities(fragment.selectedCityIndex);
-                    k0_2 citiesLiveData = fragment.getViewModel().citiesLiveData;
-                    t0_2 owner = fragment.x();
+                    LiveData citiesLiveData = fragment.getViewModel().cities;
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     EditProfileObserver observer = new EditProfileObserver(fragment, 2);
                     // Every province selection adds another observer to citiesLiveData, so
                     // repeated picks stack observers.
-                    citiesLiveData.d(owner, new ForwardingObserver(observer, 9));
+                    citiesLiveData.observe(owner, new ForwardingObserver(observer, 9));
                 } else {
                     // Picking the prompt resets the city spinner to just its own prompt entry.
                     List citeArray = new ArrayList();
@@ -60,9 +59,9 @@ public final class LocationSelectionListener implements PositionSelectionListene
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Spinner citySpinner = binding.citySpinner;
+                    Spinner citySpinner = binding.genderSpinner;
                     Intrinsics.checkNotNullExpressionValue(citySpinner, "citySpinner");
-                    fragment.setupSpinner(citySpinner, citeArray, new LambdaGroup(26));
+                    fragment.setupSpinner(citySpinner, citeArray, cityPosition -> { });
                 }
                 return;
             }

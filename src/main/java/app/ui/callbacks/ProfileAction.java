@@ -3,18 +3,18 @@ package app.ui.callbacks;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.profile.ProfileFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.memorize.endsession.TimePickerBottomSheet;
 import app.navigation.actions.GoToPrepareVideo;
 import app.text.CommonUtils;
-import core.Unit;
-import functions.CertificateValidator;
-import navigation.NavigateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.ActionOnlyNavDirections;
 import xd.SignUpErrorBottomSheetFragment;
 import xd.SignUpFromProfileBottomSheetFragment;
 
@@ -22,7 +22,7 @@ import xd.SignUpFromProfileBottomSheetFragment;
  * Profile screen actions chosen by kind: 0 prepare video, 1 log out, 2 sign-up prompt, 3
  * notifications, 4 reminder time picker, 5 privacy policy, other kinds about us.
  */
-public final class ProfileAction implements CertificateValidator {
+public final class ProfileAction implements Function0 {
     public final int kind;
     public final ProfileFragment fragment;
 
@@ -39,34 +39,34 @@ public final class ProfileAction implements CertificateValidator {
                 // Only memorize users can open the prepare-video screen; everyone else gets an
                 // error sheet.
                 if (profileFragment.isMemorizeUser()) {
-                    w3_2.m(profileFragment).navigate(new GoToPrepareVideo());
-                    Activity2 activity = profileFragment.getActivity();
+                    NavHostFragment.findNavController(profileFragment).navigate(new GoToPrepareVideo());
+                    FragmentActivity activity = profileFragment.getActivity();
                     if (activity != null) {
                         // Called after the navigation; skipped when the fragment is detached and
                         // has no activity.
                         AppUtilsKt.refreshMainActivity(activity);
                     }
                 } else {
-                    new SignUpErrorBottomSheetFragment(null, 2).show(profileFragment.s(), "HaveCourseErrorDialog");
+                    new SignUpErrorBottomSheetFragment(null, 2).show(profileFragment.getParentFragmentManager(), "HaveCourseErrorDialog");
                 }
                 return Unit.INSTANCE;
             case 1:
-                CommonUtils.logOut(w3_2.m(this.fragment));
+                CommonUtils.logOut(NavHostFragment.findNavController(this.fragment));
                 return Unit.INSTANCE;
             case 2:
                 ProfileFragment profileFragment2 = this.fragment;
                 // Memorize users get an error sheet instead of the sign-up flow; that flow reports
                 // back through ProfileCallback kind 0.
                 if (profileFragment2.isMemorizeUser()) {
-                    new SignUpErrorBottomSheetFragment(null, 3).show(profileFragment2.s(), "HaveCourseErrorDialog");
+                    new SignUpErrorBottomSheetFragment(null, 3).show(profileFragment2.getParentFragmentManager(), "HaveCourseErrorDialog");
                 } else {
-                    new SignUpFromProfileBottomSheetFragment(new ProfileCallback(profileFragment2, 0)).show(profileFragment2.s(), "SignUpFromProfileDialog");
+                    new SignUpFromProfileBottomSheetFragment(new ProfileCallback(profileFragment2, 0)).show(profileFragment2.getParentFragmentManager(), "SignUpFromProfileDialog");
                 }
                 return Unit.INSTANCE;
             case 3:
                 ProfileFragment profileFragment3 = this.fragment;
-                w3_2.m(profileFragment3).navigate(new NavigateAction(R.id.action_global_notifications));
-                Activity2 activity3 = profileFragment3.getActivity();
+                NavHostFragment.findNavController(profileFragment3).navigate(new ActionOnlyNavDirections(R.id.action_global_notifications));
+                FragmentActivity activity3 = profileFragment3.getActivity();
                 if (activity3 != null) {
                     AppUtilsKt.refreshMainActivity(activity3);
                 }
@@ -74,7 +74,7 @@ public final class ProfileAction implements CertificateValidator {
             case 4:
                 ProfileFragment profileFragment4 = this.fragment;
                 // The chosen time comes back through ProfileCallback kind 1.
-                new TimePickerBottomSheet(new ProfileCallback(profileFragment4, 1)).show(profileFragment4.s(), "TimePickerBottomSheet");
+                new TimePickerBottomSheet(new ProfileCallback(profileFragment4, 1)).show(profileFragment4.getParentFragmentManager(), "TimePickerBottomSheet");
                 return Unit.INSTANCE;
             case 5:
                 ProfileFragment profileFragment5 = this.fragment;

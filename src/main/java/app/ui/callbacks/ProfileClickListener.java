@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.profile.ProfileFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import activity.Activity2;
+import androidx.fragment.app.FragmentActivity;
 import app.navigation.actions.ActionGlobalInformation;
 
 /**
@@ -29,8 +29,8 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Fragment fragment = this.fragment;
-                w3_2.m(fragment).navigate(new ActionGlobalInformation());
-                Activity2 activity = fragment.getActivity();
+                NavHostFragment.findNavController(fragment).navigate(new ActionGlobalInformation());
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.refreshMainActivity(activity);
                     return;
@@ -38,7 +38,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             default:
                 // ConfirmDialog kind 0 expects a ProfileAction as its callback.
-                new ConfirmDialog(0, new ProfileAction(this.fragment, 1)).show(this.fragment.s(), "LogOutDialog");
+                new ConfirmDialog(0, new ProfileAction(this.fragment, 1)).show(this.fragment.getParentFragmentManager(), "LogOutDialog");
                 return;
         }
     }

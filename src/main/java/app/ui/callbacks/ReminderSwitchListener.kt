@@ -29,31 +29,31 @@ class ReminderSwitchListener(
 ) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean){
         // The track drawable is updated on every callback, even when the state has not changed.
-        switchView.trackDrawable = profileFragment.b0().getDrawable(
+        switchView.trackDrawable = profileFragment.requireContext().getDrawable(
             if (isChecked) R.drawable.switch_track else R.drawable.switch_track_inactive
         )
         // Starting from null, the first callback always counts as a change and writes the user.
         if (isChecked != lastState.element) {
             lastState.element= isChecked
-            val user = profileFragment.viewModel.repository.getCurrentUser()
+            val user = profileFragment.viewModel.userRepository.getUserModel()
             // With no current user, only the track and lastState change; nothing is saved or
             // scheduled.
             if (user != null) {
-                user.setReminderEnabled(isChecked)
-                profileFragment.viewModel.repository.updateUser(user)
+                user.reminderEnabled = isChecked
+                profileFragment.viewModel.userRepository.saveUser(user)
                 if( ! isChecked){
                     // Cancel the scheduled daily reminder
                     val notificationType = NotificationType.DAILY
-                    val intent = Intent(profileFragment.b0(), ReminderReceiver::class.java)
+                    val intent = Intent(profileFragment.requireContext(), ReminderReceiver::class.java)
                     // Request code and intent must match what the scheduler used, or cancel finds
                     // no alarm.
-                    val pendingIntent = PendingIntent.getBroadcast(profileFragment.b0(), notificationType.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-                    val alarmManager = profileFragment.b0().getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                    val pendingIntent = PendingIntent.getBroadcast(profileFragment.requireContext(), notificationType.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    val alarmManager = profileFragment.requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     alarmManager.cancel(pendingIntent)
                 }else {
                     // Minutes print without zero padding, so 7:05 shows as "7:5".
-                    NotificationHelper.showNotification(profileFragment.b0(),"Example App", "set for ${user.reminderTime.hour}:${user.reminderTime.min}")
-                    ReminderScheduler.scheduleReminder(profileFragment.b0(),user.reminderTime)
+                    NotificationHelper.showNotification(profileFragment.requireContext(),"Example App", "set for ${user.reminderTime.hour}:${user.reminderTime.min}")
+                    ReminderScheduler.scheduleReminder(profileFragment.requireContext(),user.reminderTime)
                     "fsvfdbgnhfdvd set for ${user.reminderTime.hour}:${user.reminderTime.min}".also { println(it) }
                 }
             }

@@ -28,7 +28,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         // listener.
         parent.getItemAtPosition(position).toString();
         // The selected background is applied to the spinner's root view before the listener runs.
-        this.spinner.getRootView().setBackground(this.fragment.b0().getDrawable(R.drawable.registration_edit_text_selected));
+        this.spinner.getRootView().setBackground(this.fragment.requireContext().getDrawable(R.drawable.registration_edit_text_selected));
         this.listener.onPositionSelected(position);
     }
 
@@ -37,7 +37,7 @@ public final class SpinnerItemListener implements AdapterView.OnItemSelectedList
         View rootView = this.spinner.getRootView();
         // Only this path checks the root view for null; onItemSelected does not.
         if (rootView != null) {
-            rootView.setBackground(this.fragment.b0().getDrawable(R.drawable.registration_edit_text_unselected));
+            rootView.setBackground(this.fragment.requireContext().getDrawable(R.drawable.registration_edit_text_unselected));
         }
     }
 }

@@ -8,13 +8,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.profile.SupportFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import activity.Activity2;
-import navigation.NavigateAction;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.ActionOnlyNavDirections;
 
 /**
  * Support screen buttons: 0 FAQ, 1 support channel link, other kinds phone dial.
@@ -33,8 +33,8 @@ public final class SupportClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Fragment fragment = this.fragment;
-                w3_2.m(fragment).navigate(new NavigateAction(R.id.action_global_faq));
-                Activity2 activity = fragment.getActivity();
+                NavHostFragment.findNavController(fragment).navigate(new ActionOnlyNavDirections(R.id.action_global_faq));
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AppUtilsKt.refreshMainActivity(activity);
                     return;
@@ -50,10 +50,10 @@ public final class SupportClickListener implements View.OnClickListener {
                     }
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse("https://eitaa.com/support_channel"));
-                    supportFragment.b0().startActivity(intent);
+                    supportFragment.requireContext().startActivity(intent);
                     return;
                 } catch (PackageManager.NameNotFoundException exception) {
-                    Toast.makeText(supportFragment.b0(), R.string.eitaa_not_installed, 1).show();
+                    Toast.makeText(supportFragment.requireContext(), R.string.eitaa_not_installed, 1).show();
                     return;
                 }
             default:
@@ -62,7 +62,7 @@ public final class SupportClickListener implements View.OnClickListener {
                 // DIAL only fills in the dialer and needs no call permission.
                 Intent intent2 = new Intent("android.intent.action.DIAL");
                 intent2.setData(Uri.parse("tel:09000000000"));
-                supportFragment2.b0().startActivity(intent2);
+                supportFragment2.requireContext().startActivity(intent2);
                 return;
         }
     }

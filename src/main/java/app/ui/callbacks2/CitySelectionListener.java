@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.core.misc.OnIndexSelectedListener;
 
-import reporting.SwitchDelegate;
 
 /**
  * Spinner selection handler: type 0 handles the province spinner, any other type the city spinner.
@@ -42,7 +41,7 @@ public final class CitySelectionListener implements OnIndexSelectedListener {
                     // Choosing a province requests its cities and observes the result, which fills
                     // the city spinner.
                     fragment.getProfileViewModel().getCities(fragment.provinceId);
-                    fragment.getProfileViewModel().cities.d(CitySelectionListener.this.fragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationCallback(CitySelectionListener.this.fragment, 3), 11));
+                    fragment.getProfileViewModel().cities.observe(CitySelectionListener.this.fragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationObserver(CitySelectionListener.this.fragment, 3), 11));
                     return;
                 }
                 // Selecting the province placeholder resets the city spinner to a single
@@ -52,7 +51,7 @@ public final class CitySelectionListener implements OnIndexSelectedListener {
                 arrayList.add(0, "شهر را انتخاب کنید");
                 FormBaseBinding formBaseBinding = citySelectionListener.fragment.binding;
                 Spinner spinner = formBaseBinding.citySpinner;
-                AppUtilsKt.setupSpinnerDefault(spinner, arrayList, false, false, new SwitchDelegate(20), 18);
+                AppUtilsKt.setupSpinnerDefault(spinner, arrayList, false, false, index -> { }, 18);
                 return;
             default:
                 // Selecting the city placeholder keeps the earlier cityId, so it stays -1 only if

@@ -6,15 +6,14 @@ import android.widget.EditText;
 
 import app.ui.adapters.ForwardingObserver;
 import app.ui.binding.FormBaseBinding;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.ui.registration.NewInformationFragment;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
 import kotlin.text.Regex;
 
-import sh.g_2;
-import sh.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two buttons of the new-information form; the type picks the behaviour,
@@ -37,7 +36,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
             case 0:
                 // Type 0 only calls b() on what w3_2.m returns for the fragment; no field is read
                 // or validated.
-                w3_2.m(this.fragment).b();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 NewInformationFragment newInformationFragment = this.fragment;
@@ -48,14 +47,14 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 EditText editText4 = formBaseBinding.addressInput;
                 // Checks run in a fixed order and stop at the first failure, so only one error or
                 // toast shows per click.
-                if (g_2.O(editText4.getText())) {
+                if (StringsKt.isBlank(editText4.getText())) {
                     editText4.setError(newInformationFragment.getString(R.string.empty_name_error));
                     return;
                 }
                 // The address field must hold only letters in the range ا to ی plus whitespace.
                 // The pattern ends in *, so an empty value would pass here, which is why the
                 // emptiness check comes first.
-                if (!new Regex("[ا-ی\\s]*").c(editText4.getText())) {
+                if (!new Regex("[ا-ی\\s]*").matches(editText4.getText())) {
                     editText4.setError(newInformationFragment.getString(R.string.character_name_error));
                     return;
                 }
@@ -65,7 +64,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                     AppUtilsKt.showToast(newInformationFragment.requireContext(), "جنسیت را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText2.getText())) {
+                if (StringsKt.isBlank(editText2.getText())) {
                     editText2.setError(newInformationFragment.getString(R.string.empty_age_error));
                     return;
                 }
@@ -86,11 +85,11 @@ public final class NewInfoClickListener implements View.OnClickListener {
                     AppUtilsKt.showToast(newInformationFragment.requireContext(), "شهر را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText.getText())) {
+                if (StringsKt.isBlank(editText.getText())) {
                     editText.setError("آدرس را وارد کنید");
                     return;
                 }
-                if (g_2.O(editText3.getText())) {
+                if (StringsKt.isBlank(editText3.getText())) {
                     editText3.setError("گد پسنی را وارد کنید");
                     return;
                 }
@@ -103,9 +102,9 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 // the two must stay paired this way.
                 newInformationFragment.address = editText4.getText().toString();
                 newInformationFragment.name = editText.getText().toString();
-                // A null result from n_2.A is stored as 0, so a postal code that fails conversion
+                // A null result from toLongOrNull is stored as 0, so a postal code that fails conversion
                 // is sent as 0 and not rejected.
-                Long codes = n_2.A(editText3.getText().toString());
+                Long codes = StringsKt.toLongOrNull(editText3.getText().toString());
                 if (codes == null) {
                     codes = 0L;
                 }
@@ -119,7 +118,7 @@ public final class NewInfoClickListener implements View.OnClickListener {
                 newInformationFragment.getProfileViewModel().editUserData(newInformationFragment.address, newInformationFragment.age, newInformationFragment.gender, newInformationFragment.provinceId, newInformationFragment.cityId, newInformationFragment.postalCode, newInformationFragment.name, newInformationFragment.avatar);
                 // A new observer is attached on every valid submit, so repeated taps stack
                 // observers on updateStatus.
-                newInformationFragment.getProfileViewModel().updateStatus.d(newInformationFragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationCallback(newInformationFragment, 2), 11));
+                newInformationFragment.getProfileViewModel().getUpdateStatus().observe(newInformationFragment.getViewLifecycleOwner(), new ForwardingObserver(new NewInformationObserver(newInformationFragment, 2), 11));
                 return;
         }
     }

@@ -20,11 +20,19 @@ public final class NewInformationFragmentArgs implements NavArgs {
     public final QestModel qest;
     public final boolean submitProfile;
     public final CourseModel course;
+    /**
+     * No direction to this screen asks for the main screen after the form is sent (both carry
+     * only editProfile and submitProfile), so this stays false and a sent form goes back.
+     */
+    public final boolean openMain = false;
+    /** The sign-up flow's submitProfile: a sent form hands its result back to the screen that opened it. */
+    public final boolean sendResult;
 
     public NewInformationFragmentArgs(
             boolean z, boolean z2, CourseModel courseModel, QestModel qestModel) {
         this.editProfile = z;
         this.submitProfile = z2;
+        this.sendResult = z2;
         this.course = courseModel;
         this.qest = qestModel;
     }

@@ -11,7 +11,7 @@ import app.text.CommonUtils;
 import app.ui.adapters.AvatarCourseAdapter;
 import app.ui.binding.FormBaseBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -25,8 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k1.d0_2;
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Pair;
 
@@ -34,7 +33,7 @@ import kotlin.Pair;
  * One observer class handles four form streams, chosen by branch: 0 provinces, 1 avatars, 2 submit
  * result, and any other value for cities.
  */
-public final class NewInformationObserver implements kh.l_2 {
+public final class NewInformationObserver implements kotlin.jvm.functions.Function1 {
     public final NewInformationFragment fragment;
     public final int branch;
 
@@ -44,8 +43,8 @@ public final class NewInformationObserver implements kh.l_2 {
     }
 
     @Override
-    public final Object b(Object t) {
-        wg.e_2 unit = wg.e_2.a;
+    public final Object invoke(Object t) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // -1 means nothing is preselected. It stays -1 unless the stored user has a province or
         // city id, and then it matches no city id unless one is -1.
         int selectedId = -1;
@@ -58,13 +57,11 @@ public final class NewInformationObserver implements kh.l_2 {
                 if (resource == null) {
                     return unit;
                 }
-                // Status is matched by enum ordinal, so reordering the status enum would change
-                // which case runs.
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0:
+                switch (resource.getStatusResource()) {
+                    case SUCCESS:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
-                            GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
+                            GetCityResponse.CityData nooralhadi = getCityResponse.getNooralhadi();
                             if (nooralhadi != null) {
                                 List<GetCityResponse.CityModel> cities = nooralhadi.getCities();
                                 if (cities != null) {
@@ -87,7 +84,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                         // This guards against int overflow of the index. The count
                                         // is assumed to stay below Integer.MAX_VALUE.
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -112,7 +109,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     }
                                     Spinner spinner = binding.provinceSpinner;
                                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spinner, "provinceSpinner");
-                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new LocationSelectListener(fragment, cities, 0), 18);
+                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new CitySelectionListener(fragment, cities, 0), 18);
                                     // When no match is found, the spinner keeps its default
                                     // selection, which is the prompt.
                                     if (selectedPosition != -2) {
@@ -128,20 +125,20 @@ public final class NewInformationObserver implements kh.l_2 {
                             }
                         }
                         break;
-                    case 1:
+                    case ERROR:
                         fragment.setProvinceLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 3:
+                    case LOADING:
                         // The loading state shows the province spinner's loading indicator. The
                         // other states all clear it.
                         fragment.setProvinceLoading(true);
                         break;
-                    case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case AUTH_ERROR:
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setProvinceLoading(false);
@@ -156,8 +153,8 @@ public final class NewInformationObserver implements kh.l_2 {
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource().ordinal()) {
-                            case 0:
+                        switch (resource.getStatusResource()) {
+                            case SUCCESS:
                                 fragment.hideAvatarLoading();
                                 List<AvatarModel> avatars = null;
                                 ProfileViewModel.AvatarResponse data = (ProfileViewModel.AvatarResponse) resource.getData();
@@ -177,7 +174,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     binding.avatarList.setVisibility(8);
                                 } else {
                                     AvatarCourseAdapter avatarCourseAdapter = new AvatarCourseAdapter(
-                                        fragment.b0(), 
+                                        fragment.requireContext(), 
                                         avatars, 
                                         fragment.getViewModel().userRepository.getUserModel(), 
                                         fragment
@@ -196,15 +193,15 @@ public final class NewInformationObserver implements kh.l_2 {
                                     binding2.avatarList.setVisibility(0);
                                 }
                                 break;
-                            case 1:
+                            case ERROR:
                                 fragment.hideAvatarLoading();
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
-                            case 2:
+                            case SERVER_ERROR:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
-                            case 4:
-                                CommonUtils.emitEmpty(w3_2.m(fragment));
+                            case AUTH_ERROR:
+                                CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                                 break;
                             default:
                                 fragment.hideAvatarLoading();
@@ -221,8 +218,8 @@ public final class NewInformationObserver implements kh.l_2 {
                 if (once != null) {
                     NewResource resource = (NewResource) once.take();
                     if (resource != null) {
-                        switch (resource.getStatusResource().ordinal()) {
-                            case 0:
+                        switch (resource.getStatusResource()) {
+                            case SUCCESS:
                                 ProfileViewModel model = fragment.getViewModel();
                                 FormBaseBinding binding = fragment.binding;
                                 if (binding == null) {
@@ -251,7 +248,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     uR.saveUser(user);
                                 }
                                 fragment.setSubmitLoading(false);
-                                s_2 activity = fragment.o();
+                                FragmentActivity activity = fragment.getActivity();
                                 if (activity != null) {
                                     AppUtilsKt.setUserInActivity(fragment.getViewModel().userRepository.getUserModel(), activity);
                                 }
@@ -260,49 +257,31 @@ public final class NewInformationObserver implements kh.l_2 {
                                 // popped.
                                 if (!fragment.getArgs().openMain) {
                                     if (fragment.getArgs().sendResult) {
-                                        Bundle result = u4.b_2.c(new Pair<>("isSuccess", Boolean.TRUE));
-                                        androidx.fragment.app.f_2 manager = fragment.s();
-                                        d0_2 resultListener = (d0_2) manager.l.get("newInfoResult");
-                                        if (resultListener != null) {
-                                            Lifecycle.State state = Lifecycle.State.STARTED;
-                                            // The result is delivered directly only to a listener
-                                            // at least STARTED. Otherwise it is stored under the
-                                            // key for later delivery, and a newer result replaces
-                                            // an older one.
-                                            if (resultListener.a.d.compareTo(state) >= 0) {
-                                                resultListener.b.n(result);
-                                            } else {
-                                                manager.k.put("newInfoResult", result);
-                                            }
-                                        } else {
-                                            manager.k.put("newInfoResult", result);
-                                        }
-                                        if (androidx.fragment.app.f_2.H(2)) {
-                                            Log.v("FragmentManager", "Setting fragment result with key newInfoResult and result " + result);
-                                        }
+                                        Bundle result = androidx.core.os.BundleKt.bundleOf(new Pair<>("isSuccess", Boolean.TRUE));
+                                        fragment.getParentFragmentManager().setFragmentResult("newInfoResult", result);
                                     }
-                                    w3_2.m(fragment).b();
+                                    NavHostFragment.findNavController(fragment).navigateUp();
                                 } else {
-                                    AppUtilsKt.updateHeaderDefault(fragment.o());
+                                    AppUtilsKt.updateHeader(fragment.getActivity(), true, null);
                                 }
                                 break;
-                            case 1:
+                            case ERROR:
                                 fragment.setSubmitLoading(false);
-                                CommonUtils.showErrorToast(resource, fragment.b0());
+                                CommonUtils.showErrorToast(resource, fragment.requireContext());
                                 break;
-                            case 2:
+                            case SERVER_ERROR:
                                 AppUtilsKt.showServerErrorDialog(fragment, null);
                                 break;
                             // The loading state is ignored here. The submit loading indicator is
                             // presumably turned on by the submit action itself.
-                            case 3:
+                            case LOADING:
                                 break;
-                            case 6:
-                                AppUtilsKt.showToast(fragment.b0(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
+                            case OFFLINE:
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0646\u06cc\u0633\u062a");
                                 fragment.setSubmitLoading(false);
                                 break;
                             default:
-                                AppUtilsKt.showToast(fragment.b0(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
+                                AppUtilsKt.showToast(fragment.requireContext(), "\u0641\u0631\u0622\u06cc\u0646\u062f \u0628\u0627 \u062e\u0637\u0627 \u0645\u0648\u0627\u062c\u0647 \u0634\u062f");
                                 fragment.setSubmitLoading(false);
                                 break;
                         }
@@ -319,11 +298,11 @@ public final class NewInformationObserver implements kh.l_2 {
                 if (resource == null) {
                     return unit;
                 }
-                switch (resource.getStatusResource().ordinal()) {
-                    case 0:
+                switch (resource.getStatusResource()) {
+                    case SUCCESS:
                         GetCityResponse getCityResponse = (GetCityResponse) resource.getData();
                         if (getCityResponse != null) {
-                            GetCityResponse.GetCityResponse_2 nooralhadi = getCityResponse.getNooralhadi();
+                            GetCityResponse.CityData nooralhadi = getCityResponse.getNooralhadi();
                             if (nooralhadi != null) {
                                 List<GetCityResponse.CityModel> cities = nooralhadi.getCities();
                                 if (cities != null) {
@@ -342,7 +321,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                         GetCityResponse.CityModel cityModel = iterator.next();
                                         int nextIndex = index + 1;
                                         if (index < 0) {
-                                            xg.k_2.N();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         // Shifted by one because the prompt entry takes position 0
@@ -367,7 +346,7 @@ public final class NewInformationObserver implements kh.l_2 {
                                     // The full cities list is passed along with the spinner items,
                                     // so the listener has to account for the prompt at position 0
                                     // when indexing it.
-                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new LocationSelectListener(fragment, cities, 1), 18);
+                                    AppUtilsKt.setupSpinnerDefault(spinner, spinnerItems, false, false, new CitySelectionListener(fragment, cities, 1), 18);
                                     if (selectedPosition != -2) {
                                         FormBaseBinding binding2 = fragment.binding;
                                         if (binding2 == null) {
@@ -381,18 +360,18 @@ public final class NewInformationObserver implements kh.l_2 {
                             }
                         }
                         break;
-                    case 1:
+                    case ERROR:
                         fragment.setCityLoading(false);
-                        CommonUtils.showErrorToast(resource, fragment.b0());
+                        CommonUtils.showErrorToast(resource, fragment.requireContext());
                         break;
-                    case 2:
+                    case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
                         break;
-                    case 3:
+                    case LOADING:
                         fragment.setCityLoading(true);
                         break;
-                    case 4:
-                        CommonUtils.emitEmpty(w3_2.m(fragment));
+                    case AUTH_ERROR:
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         break;
                     default:
                         fragment.setCityLoading(false);

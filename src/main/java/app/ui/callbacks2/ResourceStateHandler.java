@@ -7,6 +7,7 @@ import com.soltelor.app.ui.registration.RegisterFragment;
 import com.soltelor.app.ui.registration.RegisterViewModel;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
 import kotlin.jvm.functions.Function1;
@@ -39,33 +40,30 @@ public final class ResourceStateHandler implements Function1 {
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
                     RegisterFragment registerFragment = this.fragment;
-                    // Ordinals follow the status enum's declaration order, so reordering that enum
-                    // changes which branch runs. Here 0 is success, 1 error, 2 server error and 6
-                    // load failure; 3 to 5 are ignored.
-                    switch (newResource.getStatusResource().ordinal()) {
-                        case 0:
+                    // Loading and auth states are ignored here.
+                    switch (newResource.getStatusResource()) {
+                        case SUCCESS:
                             registerFragment.otpSendPending = false;
                             registerFragment.setSubmitLoading(false);
                             registerFragment.setLoading(false);
                             // On success the resend countdown starts in its counting (false) mode.
                             registerFragment.startCountdown(false);
                             break;
-                        case 1:
+                        case ERROR:
                             registerFragment.otpSendPending = false;
                             registerFragment.setSubmitLoading(false);
                             registerFragment.setLoading(false);
                             CommonUtils.showErrorToast(newResource, registerFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             // The server-error case leaves the loading flags set, unlike the other
                             // terminal cases.
                             AppUtilsKt.showServerErrorDialog(registerFragment, null);
                             break;
-                        case 3:
-                        case 4:
-                        case 5:
+                        case LOADING:
+                        case AUTH_ERROR:
                             break;
-                        case 6:
+                        case OFFLINE:
                             registerFragment.otpSendPending = false;
                             registerFragment.setSubmitLoading(false);
                             registerFragment.setLoading(false);
@@ -78,8 +76,8 @@ public final class ResourceStateHandler implements Function1 {
                 NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource2 != null) {
                     RegisterFragment registerFragment2 = this.fragment;
-                    int ordinal = newResource2.getStatusResource().ordinal();
-                    if (ordinal == 0) {
+                    StatusResource ordinal = newResource2.getStatusResource();
+                    if (ordinal == StatusResource.SUCCESS) {
                         RegisterViewModel.SoltelorUserModelInResponse soltelorUserModelInResponse = (RegisterViewModel.SoltelorUserModelInResponse) newResource2.getData();
                         // Success counts only if the payload and its getSoltelor() are non-null.
                         // Otherwise the submit spinner stays on.
@@ -91,15 +89,15 @@ public final class ResourceStateHandler implements Function1 {
                             // which leaves the OTP result visible briefly.
                             new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(16, registerFragment2), 500L);
                         }
-                    } else if (ordinal == 1) {
+                    } else if (ordinal == StatusResource.ERROR) {
                         registerFragment2.setSubmitLoading(false);
                         registerFragment2.showOtpResult(false);
                         registerFragment2.setLoading(false);
                         CommonUtils.showErrorToast(newResource2, registerFragment2.requireContext());
-                    } else if (ordinal == 2) {
+                    } else if (ordinal == StatusResource.SERVER_ERROR) {
                         registerFragment2.setButtonEnabled(false);
                         AppUtilsKt.showServerErrorDialog(registerFragment2, null);
-                    } else if (ordinal == 6) {
+                    } else if (ordinal == StatusResource.OFFLINE) {
                         AppUtilsKt.showToast(registerFragment2.requireContext(), registerFragment2.getString(R.string.can_not_load));
                     }
                 }

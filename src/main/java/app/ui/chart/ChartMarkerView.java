@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import d5.g_2;
+import com.github.mikephil.charting.components.MarkerView;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChartMarkerView extends g_2 {
+public final class ChartMarkerView extends MarkerView {
     public final float cornerRadius;
     public final Paint fillPaint;
     public final Paint strokePaint;
@@ -25,18 +25,18 @@ public final class ChartMarkerView extends g_2 {
      * fails.
      */
     public ChartMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.item_chart_marker_view);
         View findViewById = findViewById(R.id.score_marker);
-        Intrinsics.e(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.scoreMarker = (TextView) findViewById;
         View findViewById2 = findViewById(R.id.memorize_marker);
-        Intrinsics.e(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.memorizeMarker = (TextView) findViewById2;
         View findViewById3 = findViewById(R.id.reviewed_marker);
-        Intrinsics.e(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.reviewedMarker = (TextView) findViewById3;
         View findViewById4 = findViewById(R.id.tadavom_marker);
-        Intrinsics.e(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         this.tadavomMarker = (TextView) findViewById4;
         Paint paint = new Paint(1);
         this.fillPaint = new Paint(1);
@@ -55,10 +55,10 @@ public final class ChartMarkerView extends g_2 {
         paint.setAlpha(120);
     }
 
-    @Override // d5.g_2
-    public l5.c_2 getOffset() {
+    @Override
+    public com.github.mikephil.charting.utils.MPPointF getOffset() {
         // Shifts the marker left by half its width and up by its full height, so it sits centred
         // above the point.
-        return new l5.c_2(-(getWidth() / 2), -getHeight());
+        return new com.github.mikephil.charting.utils.MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -1,13 +1,10 @@
 package app.ui.clicks;
 
-import analyze.RetryAction;
-
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binder.BindingInflater;
-import binder.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.RetryBaseBinding;
 
@@ -38,9 +35,9 @@ public final class GoogleErrorBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         // Touches the binding classes before binding the view.
-        int version = RetryBaseBinding.VERSION;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-        RetryBaseBinding retryBaseBinding = (RetryBaseBinding) BindingInflater.bindView(R.layout.bottom_sheet_google_error, view, null);
+        int version = RetryBaseBinding.SDK_INT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        RetryBaseBinding retryBaseBinding = (RetryBaseBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_google_error);
         this.binding = retryBaseBinding;
     }
 
@@ -57,7 +54,7 @@ public final class GoogleErrorBottomSheet extends BlurSheetFragment {
         retryBaseBinding.retryButton.setOnClickListener(new DispatchingClickListener(0, this));
     }
 
-    public GoogleErrorBottomSheet(RetryAction retryAction) {
+    public GoogleErrorBottomSheet(Function0 retryAction) {
         super(R.layout.bottom_sheet_google_error);
         certificateValidator = retryAction;
     }

@@ -4,8 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import binder.BindingInflater;
-import binder.BindingMappers;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.BaseSingleButtonBinding;
 
@@ -37,9 +36,9 @@ public final class ServerErrorBottomSheet extends BlurSheetFragment {
     @Override
     public final void bindLayout(View view) {
         // Touches the binding classes before binding the view.
-        int version = BaseSingleButtonBinding.VERSION;
-        DataBinderMapperImpl mapper = BindingMappers.mapper;
-        BaseSingleButtonBinding baseSingleButtonBinding = (BaseSingleButtonBinding) BindingInflater.bindView(R.layout.bottom_sheet_server_error, view, null);
+        int version = BaseSingleButtonBinding.SDK_INT;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        BaseSingleButtonBinding baseSingleButtonBinding = (BaseSingleButtonBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_server_error);
         this.binding = baseSingleButtonBinding;
     }
 

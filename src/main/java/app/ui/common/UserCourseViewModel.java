@@ -3,14 +3,14 @@ package app.ui.common;
 import android.app.Application;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
 
@@ -22,8 +22,8 @@ public final class UserCourseViewModel extends ViewModel {
     public final UserRepository userRepository;
     public final CourseRepository courseRepository;
     public final ApiClientManager loadingEvents;
-    public final o0_2 mutableState;
-    public final o0_2 state;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
 
     public UserCourseViewModel(Application application, QuranLocalRepository assetLocalFileRepository, CourseRepository courseRepository, UserRepository userRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -34,7 +34,7 @@ public final class UserCourseViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.courseRepository = courseRepository;
         this.loadingEvents = new ApiClientManager();
-        this.mutableState = new o0_2();
+        this.mutableState = new MutableLiveData();
         this.state = this.mutableState;
     }
 

@@ -82,7 +82,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
                 }
             }
         }
-        return generatedComponent.b();
+        return generatedComponent.generatedComponent();
     }
 
     @Override

@@ -2,9 +2,8 @@ package app.ui.courseselection;
 
 import android.util.Log;
 
-import androidx.lifecycle.g_2;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.SysaroCoursesResponse;
@@ -15,21 +14,22 @@ import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
+import app.ui.support.KeyComparator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.core.misc.ResourceOnce;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving three response streams; the mode fixed at construction picks which
  * stream's data shape and error handling apply.
  */
-public final class CourseResponseHandler implements l_2 {
+public final class CourseResponseHandler implements Function1 {
 
     public final int mode;
     public final CourseSelectionBottomSheetFragment fragment;
@@ -42,7 +42,7 @@ public final class CourseResponseHandler implements l_2 {
     }
 
     @Override
-    public final Object b(final Object data) {
+    public final Object invoke(final Object data) {
         int mode = this.mode;
         CourseSelectionBottomSheetFragment courseSelectionBottomSheetFragment = fragment;
         switch (mode) {
@@ -72,21 +72,21 @@ public final class CourseResponseHandler implements l_2 {
                                 // own name.
                                 List courses = new ArrayList();
                                 // Only id, description, price and discounted price are copied;
-                                // 7680 is passed as the bit mask telling the constructor which
+                                // nulls and false are passed for the
                                 // trailing arguments to default.
-                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.v(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null, 7680, null));
+                                courses.add(new CourseModel(search.getId(), TypeCourse.SPECIAL, null, null, courseSelectionBottomSheetFragment.getString(R.string.pay_total_course_selection_option), search.getDescription(), search.getPrice(), search.getPrice_with_off(), null, null, null, false, null));
                                 courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (courses);
                                 courseSelectionBottomSheetAdapter.getClass();
                                 // Replaces the adapter's list instead of appending, so a repeated
                                 // success shows the single entry once.
-                                courseSelectionBottomSheetAdapter.courses = j_2.s0(courses);
-                                courseSelectionBottomSheetAdapter.f();
+                                courseSelectionBottomSheetAdapter.courses = (ArrayList) CollectionsKt.toMutableList(courses);
+                                courseSelectionBottomSheetAdapter.notifyDataSetChanged();
                             }
                         }
                         break;
                     case 1:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
-                        CommonUtils.showErrorToast(resource, courseSelectionBottomSheetFragment.b0());
+                        CommonUtils.showErrorToast(resource, courseSelectionBottomSheetFragment.requireContext());
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -99,21 +99,24 @@ public final class CourseResponseHandler implements l_2 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // Re-runs the request through a network check rather than failing
                         // immediately.
-                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.s(), courseSelectionBottomSheetFragment.getCourseViewModel().networkState, false, new g_2(20, courseSelectionBottomSheetFragment));
+                        AppUtilsKt.checkNetworkAndRun(courseSelectionBottomSheetFragment.getParentFragmentManager(), courseSelectionBottomSheetFragment.getCourseViewModel().getApplication(), false, () -> {
+                            courseSelectionBottomSheetFragment.getCourseViewModel().getAllCoursesForSpecial();
+                            return kotlin.Unit.INSTANCE;
+                        });
                         break;
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Mode 1 and the default mode share one flow and differ only in the sort comparator
-            // given to j_2.n0.
+            // given to CollectionsKt.n0.
             case 1: {
                 CourseSelectionAdapter courseSelectionBottomSheetAdapter = adapter;
                 NewResource resource = ((ResourceOnce) data).resource;
@@ -128,7 +131,7 @@ public final class CourseResponseHandler implements l_2 {
                                 // A missing response, wrapper or course list leaves both the
                                 // fragment and adapter lists untouched.
                                 if (courses != null) {
-                                    List sortedCourses = j_2.n0(courses, new a3.b_2(20));
+                                    List sortedCourses = CollectionsKt.sortedWith(courses, new KeyComparator(20));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (sortedCourses);
                                     // addCourses appends, so a second success adds the sorted
                                     // courses after the existing ones rather than replacing them.
@@ -141,8 +144,8 @@ public final class CourseResponseHandler implements l_2 {
                         courseSelectionBottomSheetFragment.ensureViewAttached();
                         // getErrorModel() is dereferenced without a check, so an error status must
                         // carry an error model.
-                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.b0(), resource.getErrorModel().getMsg());
-                        courseSelectionBottomSheetFragment.g0();
+                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.requireContext(), resource.getErrorModel().getMsg());
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -154,15 +157,15 @@ public final class CourseResponseHandler implements l_2 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
-                        courseSelectionBottomSheetFragment.g0();
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 CourseSelectionAdapter courseSelectionBottomSheetAdapter = adapter;
@@ -178,7 +181,7 @@ public final class CourseResponseHandler implements l_2 {
                                 if (allCourses != null) {
                                     // Comparator variant 21 here versus 20 in mode 1 is the only
                                     // behavioural difference between the two sysaro-course modes.
-                                    List list2 = j_2.n0(allCourses, new a3.b_2(21));
+                                    List list2 = CollectionsKt.sortedWith(allCourses, new KeyComparator(21));
                                     courseSelectionBottomSheetFragment.courses = (List<CourseModel>) (list2);
                                     courseSelectionBottomSheetAdapter.addCourses(list2);
                                 }
@@ -186,11 +189,11 @@ public final class CourseResponseHandler implements l_2 {
                         }
                         // Returns directly instead of breaking; the result is the same value as
                         // after the switch.
-                        return wg.e_2.a;
+                        return kotlin.Unit.INSTANCE;
                     case 1:
                         courseSelectionBottomSheetFragment.ensureViewAttached();
-                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.b0(), resource.getErrorModel().getMsg());
-                        courseSelectionBottomSheetFragment.g0();
+                        AppUtilsKt.showToast(courseSelectionBottomSheetFragment.requireContext(), resource.getErrorModel().getMsg());
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     case 2:
                         AppUtilsKt.showServerErrorDialog(courseSelectionBottomSheetFragment, null);
@@ -202,15 +205,15 @@ public final class CourseResponseHandler implements l_2 {
                         }
                         break;
                     case 4:
-                        CommonUtils.emitEmpty(w3_2.m(courseSelectionBottomSheetFragment));
+                        CommonUtils.emitEmpty(NavHostFragment.findNavController(courseSelectionBottomSheetFragment));
                         break;
                     case 6:
-                        courseSelectionBottomSheetFragment.g0();
+                        courseSelectionBottomSheetFragment.dismiss();
                         break;
                     default:
                         break;
                 }
-                return wg.e_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -14,21 +14,20 @@ import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.realse.app.R;
 
-import e2.l1_2;
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xg.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps its own mutable course list; the fragment keeps a separate reference that handlers update
  * alongside it.
  */
-public final class CourseSelectionAdapter extends o0_2 {
+public final class CourseSelectionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public ArrayList courses;
@@ -43,16 +42,16 @@ public final class CourseSelectionAdapter extends o0_2 {
     }
 
     @Override
-    public final void l(l1_2 category, final int viewType) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder category, final int viewType) {
         CourseViewHolder holder = (CourseViewHolder) category;
-        holder.o(false);
+        holder.setIsRecyclable(false);
         CourseSelectionAdapter adapter = holder.adapter;
         CourseModel course = (CourseModel) this.courses.get(viewType);
         Intrinsics.checkNotNullParameter(course, "data");
         holder.course = course;
         CourseItemBinding binding = holder.binding;
         // Resets width each bind; bindPrice may then widen it for paid courses.
-        holder.a.getLayoutParams().width = this.itemWidth;
+        holder.itemView.getLayoutParams().width = this.itemWidth;
         String name = course.getName();
         // A null course name throws here instead of being bound.
         Intrinsics.checkNotNull(name);
@@ -60,7 +59,7 @@ public final class CourseSelectionAdapter extends o0_2 {
         // The selected background is set but never reset, so a recycled holder can keep it for an
         // unselected course.
         if (course.getUiIsSelected()) {
-            holder.a.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
+            holder.itemView.setBackground(adapter.context.getDrawable(R.drawable.course_selection_item_btn_selected));
         }
         // Free means the price is exactly the string "0"; other zero forms go through price
         // formatting.
@@ -73,15 +72,13 @@ public final class CourseSelectionAdapter extends o0_2 {
         } else {
             holder.bindPrice();
         }
-        holder.a.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
+        holder.itemView.setOnClickListener(new ClickHandler(adapter, course, holder, 6));
     }
 
     @Override
-    public final l1_2 m(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        int bindingId = CourseItemBinding.sBindingIdOffset;
-        DataBinderMapperImpl mapper = x0.c_2.a;
-        CourseItemBinding inflate = (CourseItemBinding) x0.d_2.b0(from, R.layout.item_course_selection, viewGroup, false, null);
+        CourseItemBinding inflate = (CourseItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_course_selection, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CourseViewHolder(this, inflate);
     }
@@ -92,12 +89,17 @@ public final class CourseSelectionAdapter extends o0_2 {
      */
     public final void addCourses(List list) {
         Intrinsics.checkNotNullParameter(list, "categoryList");
-        this.courses.addAll(j_2.s0(list));
-        f();
+        this.courses.addAll(CollectionsKt.toMutableList(list));
+        notifyDataSetChanged();
+    }
+
+    /** Each loaded page of courses is appended to the list already shown. */
+    public final void submitCourses(List list) {
+        addCourses(list);
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.courses.size();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.binding.CourseItemBinding;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.utils.AppUtilsKt;
 
-import e2.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds one course row; course must be set by the adapter before bindPrice is called, or it
  * throws.
  */
-public final class CourseViewHolder extends l1_2 {
+public final class CourseViewHolder extends RecyclerView.ViewHolder {
 
     public final CourseItemBinding binding;
     public boolean isFreeCourse;
@@ -24,7 +24,7 @@ public final class CourseViewHolder extends l1_2 {
     public CourseModel course;
 
     public CourseViewHolder(CourseSelectionAdapter category, CourseItemBinding CourseItemBinding) {
-        super(CourseItemBinding.F);
+        super(CourseItemBinding.getRoot());
         this.adapter = category;
         this.binding = CourseItemBinding;
     }
@@ -57,12 +57,12 @@ public final class CourseViewHolder extends l1_2 {
             int size = itemWidth;
             int margin = size / 2;
             int padding = size + margin;
-            this.a.getLayoutParams().width = padding;
+            this.itemView.getLayoutParams().width = padding;
         } else {
             int size2 = itemWidth;
             int margin2 = size2 / 4;
             int padding2 = size2 + margin2;
-            this.a.getLayoutParams().width = padding2;
+            this.itemView.getLayoutParams().width = padding2;
         }
         CourseItemBinding courseSelectionItemBinding = this.binding;
         TextView textView = courseSelectionItemBinding.priceText;
@@ -89,7 +89,7 @@ public final class CourseViewHolder extends l1_2 {
         CharSequence charSequence = view.getText();
         // Strikethrough is driven by the text actually shown, so the decision also follows
         // formatting results.
-        if (charSequence == null || sh.g_2.O(charSequence)) {
+        if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
             setPriceStrikethrough(false);
         } else {
             setPriceStrikethrough(true);

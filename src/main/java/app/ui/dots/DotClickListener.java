@@ -5,8 +5,7 @@ import android.widget.BaseAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ui.support.ViewPagerHolder;
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
+import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheetFragment;
 import com.soltelor.app.ui.memorize.showVerse.VerseActionClickListener;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -14,7 +13,9 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.norvofen.NorvoFenClickListener2;
 import app.norvofen.VerseCompareAdapter;
 
-import lh.Intrinsics;
+import androidx.core.app.ActivityCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler; kind 0 jumps the pager to a dot's page, any other kind starts recording for a
@@ -37,22 +38,20 @@ public final class DotClickListener implements View.OnClickListener {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                PagerDotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
-                int ignored = DotsIndicator.F;
-                Intrinsics.f(pagerDotsIndicator, "this$0");
+                DotsIndicator pagerDotsIndicator = (DotsIndicator) obj;
+                Intrinsics.checkNotNullParameter(pagerDotsIndicator, "this$0");
                 if (pagerDotsIndicator.getDotsClickable()) {
-                    PagerHolder pager = pagerDotsIndicator.getPager();
+                    ViewPager pager = pagerDotsIndicator.getPager();
                     // With no pager the count is 0, so the click is ignored.
-                    int pageCount = pager != null ? ((ViewPagerHolder) pager).getItemCount() : 0;
+                    int pageCount = pager != null && pager.getAdapter() != null ? pager.getAdapter().getCount() : 0;
                     // Guards against a dot left over from before a resync pointing past the last
                     // page.
                     if (position < pageCount) {
-                        PagerHolder pagerHolder = pagerDotsIndicator.getPager();
-                        Intrinsics.c(pagerHolder);
-                        ViewPager viewPager = (ViewPager) ((ViewPagerHolder) pagerHolder).viewPager;
+                        ViewPager pagerHolder = pagerDotsIndicator.getPager();
+                        Intrinsics.checkNotNull(pagerHolder);
+                        ViewPager viewPager = pagerHolder;
                         // The last two arguments of v are passed as true and false.
-                        viewPager.M = false;
-                        viewPager.v(position, 0, true, false);
+                        viewPager.setCurrentItem(position, true);
                     }
                 }
                 return;
@@ -67,19 +66,19 @@ public final class DotClickListener implements View.OnClickListener {
                 if (!hasRecordPermissions) {
                     // Without permission it only requests it and refreshes the list; the user must
                     // tap again after granting.
-                    f0.g_2.k(fragment.a0(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), fragment.recordPermissions, fragment.recordPermissionRequestCode);
 
-                    BaseAdapter baseAdapter = fragment.verseAdapter;
+                    BaseAdapter baseAdapter = fragment.myListAdapter;
                     if (baseAdapter == null) {
-                        Intrinsics.o("myListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("myListAdapter");
                         throw null;
                     }
                     baseAdapter.notifyDataSetChanged();
                 } else {
-                    RecordVoiceBottomSheet voiceBottomSheet = new RecordVoiceBottomSheet(0);
+                    RecordVoiceBottomSheetFragment voiceBottomSheet = new RecordVoiceBottomSheetFragment(0);
                     // The verse position is passed as the sheet's tag string, and the listeners
                     // are set on the same sheet.
-                    voiceBottomSheet.n0(fragment.s(), String.valueOf(position));
+                    voiceBottomSheet.show(fragment.getParentFragmentManager(), String.valueOf(position));
                     voiceBottomSheet.clickListener = new VerseActionClickListener(fragment, position, voiceBottomSheet);
                     voiceBottomSheet.cancelListener = new NorvoFenClickListener2(fragment, 1);
                 }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class UnpaidGhestBottomSheetFragment extends HiltBaseFragment {
 
     public final CheckUserPaidCourseResponse.PaymentResponse paymentResponse;
-    public final ViewModelLazy viewModel;
+    private final ViewModelLazy viewModel;
     public int daysToPay;
 
     public UnpaidGhestBottomSheetFragment(

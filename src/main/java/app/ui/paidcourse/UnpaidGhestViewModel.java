@@ -42,4 +42,9 @@ public final class UnpaidGhestViewModel extends ViewModel {
         // The same object under two names; the fragment only observes uiState.
         this.uiState = this.mutableState;
     }
+
+    /** The application the network check reads connectivity from. */
+    public Application getNetworkMonitor() {
+        return this.application;
+    }
 }

@@ -1,25 +1,27 @@
 package app.ui.startingjuz;
 
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionViewModelSaveStartJuzInServerKt;
+
 import android.view.View;
 
 import app.core.misc.ResourceOnce;
 import app.text.CommonUtils;
 import app.ui.binding.SelectionFormBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.resposes.GetStartFromWhichJuzResponse;
 import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wg.e_2;
+import kotlin.Unit;
 
-public final class StartingJuzResultCallback implements l_2 {
+public final class StartingJuzResultCallback implements Function1 {
 	public final int which;
 	public final StartingJuzSelectionBottomSheet bottomSheet;
 
@@ -29,7 +31,7 @@ public final class StartingJuzResultCallback implements l_2 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		// A value of 0 handles the server-suggested starting juz; any other value handles the
 		// user's own choice being submitted.
 		switch (this.which) {
@@ -51,7 +53,7 @@ public final class StartingJuzResultCallback implements l_2 {
 											AppUtilsKt.showNoInternetDialogDefault(startingJuzSelectionBottomSheet, null, 3);
 										}
 									} else {
-										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet));
+										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet));
 									}
 								} else {
 									// Ordinal 3 turns submit back on; ordinals 0 and 1 turn it
@@ -63,7 +65,7 @@ public final class StartingJuzResultCallback implements l_2 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.b0());
+							CommonUtils.showErrorToast(newResource, startingJuzSelectionBottomSheet.requireContext());
 						}
 					} else {
 						startingJuzSelectionBottomSheet.setSubmitEnabled(false);
@@ -92,14 +94,14 @@ public final class StartingJuzResultCallback implements l_2 {
 										// Simulates a tap on submit to move the flow on, then the
 										// sheet is dismissed.
 										clickListener.onClick(binding.submitButton);
-										startingJuzSelectionBottomSheet.g0();
+										startingJuzSelectionBottomSheet.dismiss();
 									}
 								}
 							}
 						}
 					}
 				}
-				return e_2.a;
+				return Unit.INSTANCE;
 			default:
 				NewResource newResource2 = (NewResource) ((ResourceOnce) obj).take();
 				if (newResource2 != null) {
@@ -114,10 +116,13 @@ public final class StartingJuzResultCallback implements l_2 {
 											// With no connection, the network is checked and the
 											// submit is rerun, where the first branch only shows a
 											// dialog.
-											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.s(), startingJuzSelectionBottomSheet2.getViewModel().application, false, new androidx.lifecycle.g_2(6, startingJuzSelectionBottomSheet2));
+											AppUtilsKt.checkNetworkAndRun(startingJuzSelectionBottomSheet2.getParentFragmentManager(), startingJuzSelectionBottomSheet2.getViewModel().application, false, () -> {
+												StartingJuzSelectionViewModelSaveStartJuzInServerKt.saveStartJuzInServer(startingJuzSelectionBottomSheet2.getViewModel(), startingJuzSelectionBottomSheet2.selectedJuz.intValue());
+												return kotlin.Unit.INSTANCE;
+											});
 										}
 									} else {
-										CommonUtils.emitEmpty(w3_2.m(startingJuzSelectionBottomSheet2));
+										CommonUtils.emitEmpty(NavHostFragment.findNavController(startingJuzSelectionBottomSheet2));
 									}
 								} else {
 									startingJuzSelectionBottomSheet2.setSubmitEnabled(true);
@@ -127,7 +132,7 @@ public final class StartingJuzResultCallback implements l_2 {
 							}
 						} else {
 							startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
-							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.b0());
+							CommonUtils.showErrorToast(newResource2, startingJuzSelectionBottomSheet2.requireContext());
 						}
 					} else {
 						startingJuzSelectionBottomSheet2.setSubmitEnabled(false);
@@ -147,10 +152,10 @@ public final class StartingJuzResultCallback implements l_2 {
 							throw null;
 						}
 						clickListener2.onClick(binding2.submitButton);
-						startingJuzSelectionBottomSheet2.g0();
+						startingJuzSelectionBottomSheet2.dismiss();
 					}
 				}
-				return e_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

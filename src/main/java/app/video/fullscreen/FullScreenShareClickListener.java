@@ -1,6 +1,6 @@
 package app.video.fullscreen;
 
-import analytics.AnalyticsTracker;
+import com.orhanobut.hawk.Hawk;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -14,7 +14,7 @@ import com.soltelor.app.data.models.LastAppVersionModel;
 import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
 import com.soltelor.realse.app.R;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by several fullscreen-video views; index picks the action, so one class
@@ -38,23 +38,23 @@ public final class FullScreenShareClickListener implements View.OnClickListener 
         // video.
         switch (action) {
             case 0:
-                fullScreenVideoFragment.a0().onBackPressed();
+                fullScreenVideoFragment.requireActivity().onBackPressed();
                 return;
             case 1:
-                fullScreenVideoFragment.a0().onBackPressed();
+                fullScreenVideoFragment.requireActivity().onBackPressed();
                 return;
             case 2:
-                FullScreenVideoFragment.handleActionClick(fullScreenVideoFragment);
+                fullScreenVideoFragment.onDownloadClicked();
                 return;
             default:
-                Context context = fullScreenVideoFragment.b0();
+                Context context = fullScreenVideoFragment.requireContext();
                 String appName = context.getString(R.string.app_name);
-                Intrinsics.e(appName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
                 // resolves the view model and requires its settings access to be present
-                ((FullScreenVideoViewModel) fullScreenVideoFragment.viewModel$delegate.getValue()).appSettings.getClass();
+                ((FullScreenVideoViewModel) fullScreenVideoFragment.getViewModelLazy().getValue()).appSettings.getClass();
                 // The model comes from a global tracker map and may be absent, in which case the
                 // download link becomes an empty string rather than failing.
-                appVersionModel = AnalyticsTracker.INSTANCE.get(ConstantString.APP_MODEL.getValue());
+                appVersionModel = Hawk.get(ConstantString.APP_MODEL.getValue());
                 LastAppVersionModel.AppVersionModel versionModel = (LastAppVersionModel.AppVersionModel) appVersionModel;
                 String download_link = versionModel != null ? versionModel.getDownload_link() : null;
                 if (download_link == null) {
@@ -69,8 +69,8 @@ public final class FullScreenShareClickListener implements View.OnClickListener 
                 // Format arguments are positional: title, video link, app name, download link, in
                 // this order.
                 String shareText = context.getString(R.string.share_home_video_text, title, fullScreenVideoFragment.getArgs().videoLink, appName, download_link);
-                Intrinsics.e(shareText, "getString(...)");
-                Context context2 = fullScreenVideoFragment.b0();
+                Intrinsics.checkNotNullExpressionValue(shareText, "getString(...)");
+                Context context2 = fullScreenVideoFragment.requireContext();
                 Intent intent = new Intent().setAction("android.intent.action.SEND");
                 // Both androidx and legacy support keys carry the calling package so either reader
                 // finds it.

@@ -591,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_pre_register_sysaro is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new ChapterSubmitBinding(view);
+                return new SysaroFormBinding(view);
             case LAYOUT_BOTTOMSHEETPROFILE:
                 if (!"layout/bottom_sheet_profile_0".equals(tag)) {
                     String message = BundleStringBuilder.concat(tag, "The tag for bottom_sheet_profile is invalid. Received: ");
@@ -1521,10 +1521,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ImageView view4 = (ImageView) boundViews[5];
                             TextView view5 = (TextView) boundViews[2];
                             TextView view6 = (TextView) boundViews[1];
-                            ArchiveBinding binding = new ArchiveBinding(null, view, view1, layout, layout1, layout2, text, layout3, view2,
-                                    view3, layout4, view5);
+                            ArchiveBinding binding = new ArchiveBinding(null, view, view1, layout1, layout2, layout3, text, view4, view3,
+                                    view2, layout4, view6, layout, view5);
                             binding.mDirtyFlags = -1L;
-                            binding.container.setTag(null);
+                            binding.rootLayout.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;

@@ -32,11 +32,8 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.HomeMemorizeFragment
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment
-import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.NewArchiveFragment
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment
-import com.soltelor.app.ui.memorize.prepareVideo.NewPrepareVideo
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment
-import com.soltelor.app.ui.memorize.showVerse.NewMemorizeFragment
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses
 import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses
@@ -48,18 +45,22 @@ import com.soltelor.app.ui.profile.UserAgreementFragment
 import com.soltelor.app.ui.registration.RegisterFragment
 import com.soltelor.app.ui.splash.SplashFragment
 import com.soltelor.app.utils.applyNightMode
-import com.soltelor.app.utils.dpToPx
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getNavigationBarHeight
-import com.soltelor.app.utils.setGone
+import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setHeaderTitle
-import com.soltelor.app.utils.setInvisible
+import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setNavigationBarColor
-import com.soltelor.app.utils.setStatusBarColor
-import com.soltelor.app.utils.showAvatars
+import com.soltelor.app.utils.setStatusBarColor2
+import com.soltelor.app.utils.loadAvatar as showAvatars
 import com.soltelor.app.utils.showToast
-import com.soltelor.app.utils.updateHeader
+import com.soltelor.app.utils.setupToolbar
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractAvatarHeaderBinding
+import app.ui.binding.AvatarItemBinding4
+import app.ui.binding.MenuBarBinding
+import androidx.databinding.DataBindingUtil
+import android.app.Activity
 import app.dialog.TooltipDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -89,7 +90,7 @@ class MainActivity : HiltComponentActivity() {
     private var isExitPending = false
 
     companion object {
-        private const val IDLE_STATE = 0
+        const val IDLE_STATE = 0
     }
 
     val viewModel: UserViewModel by viewModels()
@@ -121,13 +122,20 @@ class MainActivity : HiltComponentActivity() {
 
     var isRestoring: Boolean = false
 
+    /** A full-screen destination stands over the tabs (set by restoreFragment, cleared by resetScreen). */
+    val isFullScreen: Boolean get() = isRestoring
+
+    @JvmField var isHomeLoaded: Boolean = false
+
+    @JvmField var unreadNotifCount: Int = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Forcing day mode before super.onCreate keeps the theme from being recreated after
         // inflation.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
 
-        binding = AbstractAvatarHeaderBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_main, null, false, null)
         setContentView(binding.root)
 
         viewModel.currentUser
@@ -167,7 +175,7 @@ class MainActivity : HiltComponentActivity() {
             // get `MarginLayoutParams` and modify margin
             (bottomNav.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Lifts the bottom bar above the system navigation bar, minus 20 dp of overlap.
-                bottomMargin = getNavigationBarHeight(this@MainActivity) - dpToPx(20)
+                bottomMargin = this@MainActivity.getNavigationBarHeight() - dpToPx(20)
             }.run {
                 bottomNav.root.layoutParams = this
             }
@@ -190,13 +198,13 @@ class MainActivity : HiltComponentActivity() {
                 rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 2))
             }
 
-            bottomNav.menuItemFive.apply {
+            bottomNav.menuItemFour.apply {
                 titleText.text = "پشتیبانی"
                 image.setImageResource(R.drawable.ic_bn_message)
                 rootLayout.setOnClickListener(BottomNavClickListener(this@MainActivity, 3))
             }
 
-            bottomNav.footer.apply {
+            bottomNav.menuItemFive.apply {
                 titleText.text = "پروفایل"
                 setInvisible(image, true)
                 setInvisible(avatarContainer, false)
@@ -325,8 +333,7 @@ class MainActivity : HiltComponentActivity() {
             getString(R.string.app_banner)
         )
 
-        updateHeader(
-            this@MainActivity,
+        this@MainActivity.setupToolbar(
             false,
             true
         )
@@ -359,12 +366,12 @@ class MainActivity : HiltComponentActivity() {
                     val type = if (current.navArgs.isTelralor) "ختم" else "مطالعه"
                     val dialog = TooltipDialogFragment(
                         String.format(
-                            "آیه %d %s %s", currentAya.ayaInSura, currentAya.persianSuraName, type
+                            "آیه %d %s %s", currentAya.ayaInSura, currentAya.getPersianSuraName(), type
                         ),
                         type
                     )
-                    dialog.onConfirm = { current.saveReadingPosition(dialog) }
-                    dialog.onCancel = { current.discardReadingPosition(dialog) }
+                    dialog.binding5 = { current.saveReadingPosition(dialog) }
+                    dialog.listener = { current.discardReadingPosition(dialog) }
                     dialog.show(current.parentFragmentManager, "SaveQuran")
                     return
                 }
@@ -379,7 +386,7 @@ class MainActivity : HiltComponentActivity() {
                 this@MainActivity.finish()
                 return
             } else if (current is IntroFragment) {
-                if (current.type == IntroEnum.APP) this@MainActivity.finish()
+                if (current.introType == IntroEnum.APP) this@MainActivity.finish()
                 else this@MainActivity.resetScreen(
                     true,
                     null
@@ -387,7 +394,6 @@ class MainActivity : HiltComponentActivity() {
                 return
             } else if (current is ShowVerseToMemorizeFragment ||
                 current is PrepareVideoFragment ||
-                current is NewPrepareVideo ||
                 current is StartExamFragment
             ) {
                 this@MainActivity.resetScreen(true, null)
@@ -407,26 +413,12 @@ class MainActivity : HiltComponentActivity() {
             ) {
                 this@MainActivity.resetScreen(true, null)
                 return
-            } else if (current is NewMemorizeFragment) {
-                // Back first leaves memorize mode. Only a second back, while the session is
-                // unfinished, returns to the tabs. A finished session falls through to the normal
-                // pop.
-                if (current.isMemorizeMode) {
-                    current.setMemorizeMode(false)
-                    return
-                } else if (!current.stateModel.isFinished) {
-                    this@MainActivity.resetScreen(true, null)
-                    return
-                }
             } else if (current is NewNorvoFenFragment) {
                 // handled by the navigation back below
             } else if (current is VoiceAnalyzeFragment) {
                 // isHandled lets the fragment consume back itself; otherwise the generic pop below
                 // runs.
                 if (current.isHandled) return
-            } else if (current is NewArchiveFragment) {
-                this@MainActivity.resetScreen(true, null)
-                return
             } else if (current is ExamFragment || current is QuizFragment || current is SplashFragment) {
                 // These screens ignore back entirely.
                 return
@@ -610,13 +602,13 @@ class MainActivity : HiltComponentActivity() {
         return homeFragment ?: HomeFragment()
     }
 
-    var isAnimating = false
+    @JvmField var isAnimating = false
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
-    fun updateAvatars(user: UserModel) {
+    fun updateAvatars(user: UserModel?) {
         binding.toolbarAvatar.showAvatars(user)
-        binding.menuBar.footer.circleImage.showAvatars(user)
+        binding.menuBar.menuItemFive.circleImage.showAvatars(user)
         binding.cardView.visibility = View.VISIBLE
     }
 
@@ -658,3 +650,25 @@ class MainActivity : HiltComponentActivity() {
         selectTab(0)
     }
 }
+
+private fun dpToPx(dp: Int): Int = dp.toPx()
+
+private fun setGone(view: View, gone: Boolean) = view.setVisibleOrGone(gone)
+
+private fun setInvisible(view: View, invisible: Boolean) = view.setVisibleOrInvisible(invisible)
+
+private fun setStatusBarColor(activity: Activity, color: Int, lightStatusBar: Boolean = true) =
+    activity.setStatusBarColor2(color, lightStatusBar)
+
+// activity_main's binding names its views by the layout ids; these are the names this screen uses.
+private val AbstractAvatarHeaderBinding.footerBar get() = copyAccountIdLl
+private val AbstractAvatarHeaderBinding.menuBar get() = symbolConstraint
+private val AbstractAvatarHeaderBinding.toolbarAvatar get() = accountImage
+private val AbstractAvatarHeaderBinding.cardView get() = symbolLayout
+private val AbstractAvatarHeaderBinding.imageView1 get() = symbolPos
+private val AbstractAvatarHeaderBinding.imageView2 get() = symbolRank
+private val AbstractAvatarHeaderBinding.imageView3 get() = copyAccountId
+private val MenuBarBinding.itemsLayout get() = footer
+private val AvatarItemBinding4.image get() = stampImage
+private val AvatarItemBinding4.stroke get() = badgeImage
+private val AvatarItemBinding4.avatarContainer get() = rootLayout

@@ -28,6 +28,13 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
+import android.widget.ProgressBar
+import android.content.Intent
+import androidx.annotation.DrawableRes
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -65,13 +72,17 @@ import com.skydoves.balloon.BalloonAnimation
 
 import app.ui.binding.ArchiveBaseBinding2
 import app.ui.binding.SysaroHeaderBinding
-import app.ui.binding.CourseProgressBinding
+import app.ui.binding.ProgressItemBinding as CourseProgressBinding
 import app.ui.binding.LoaderItemBinding
 import app.settings.sheet.NoInternetSheet as NoInternetDialog
-import app.ui.callbacks.SpinnerItemListener
-import helpers.SpinnerTextAdapter
+import app.core.misc.OnIndexSelectedListener as SpinnerItemListener
+import app.ui.DropDownAdapter as SpinnerTextAdapter
+import app.core.misc.CallbackRunner
 import androidx.fragment.app.FragmentActivity as s_2
 import kotlinx.coroutines.delay
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
+import androidx.transition.TransitionSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.ui.clicks.ServerErrorBottomSheet
@@ -94,7 +105,7 @@ import kotlin.math.roundToInt
 import org.json.JSONObject
 
 fun Activity.setupToolbar(
-    isHeader: Boolean,
+    isHeader: Boolean = false,
     showNotif: Boolean = false,
     showBackBtn: Boolean = true,
     showHelpBtn: Boolean = false,
@@ -108,7 +119,7 @@ fun Activity.setupToolbar(
         if (isHeader) {
             if (this is MainActivity) {
                 updateAvatars(viewModel.currentUser)
-                binding!!.actionButton.isEnabled = !disableActHeader
+                binding!!.accountImage.isEnabled = !disableActHeader
             }
             val notif: ImageView = findViewById(R.id.toolbar_end_btn_notif)
             val help: ImageView = findViewById(R.id.toolbar_end_btn_help)
@@ -176,7 +187,7 @@ fun Activity?.updateHeader(
 }
 
 fun s_2?.isActivityLoaded(): Boolean {
-    return (this as? MainActivity)?.isLoaded ?: true
+    return (this as? MainActivity)?.isRestoring ?: true
 }
 
 fun parsePrimaryModel(jsonData: String): ArrayList<VersePrimaryKeyModel> {
@@ -291,15 +302,15 @@ fun ArchiveRowModel.toVerseKeys(): ArrayList<VersePrimaryKeyModel>? {
         if (isSpecial) {
             val sessions = sessions ?: return null
             val iterator = sessions.sortedBy {
-                it.data?.firstOrNull()?.ayas?.firstOrNull() ?: 0
+                it.data?.firstOrNull()?.getAyas()?.firstOrNull() ?: 0
             }.firstOrNull()?.data?.firstOrNull() ?: return null
-            iterator.ayas.forEach { aya ->
+            iterator.getAyas().forEach { aya ->
                 val soraNumber = iterator.sura!!
                 listVerses.add(VersePrimaryKeyModel(soraNumber, aya))
             }
             return listVerses
         }
-        val first = firstRow?.ayas
+        val first = firstRow?.getAyas()
         if (first != null) {
             val soraNumber = firstRow?.sura
             if (soraNumber != null) {
@@ -324,7 +335,7 @@ fun SysaroHeaderBinding.setTextP(s: String) {
 }
 
 fun ArchiveBaseBinding2.setTextT(s: String) {
-    this.subtitleText.setText(s)
+    this.titleText.setText(s)
 }
 
 fun SysaroHeaderBinding.setQText(text: String?) {
@@ -342,9 +353,9 @@ fun ImageView.loadAvatar(userModel: UserModel?) {
 fun c_2.showServerErrorDialog(serverErrorDialog: (() -> Unit)?) {
     val tag = "ServerErrorDialog"
     // Check if dialog is already showing
-    if (this.s().C(tag) == null) {
-        val fragment = ServerErrorBottomSheet { serverErrorDialog?.invoke() }
-        fragment.n0(this.s(), tag)
+    if (this.parentFragmentManager.findFragmentByTag(tag) == null) {
+        val fragment = ServerErrorBottomSheet(CallbackRunner(0) { serverErrorDialog?.invoke() })
+        fragment.show(this.parentFragmentManager, tag)
     }
 }
 
@@ -352,11 +363,11 @@ fun c_2.showNoInternetDialog(cancelEnable: Boolean = false, internetDialog: (() 
     val tag = "NoInternetDialog"
 
     // Prevent multiple dialogs
-    if (this.s().C(tag) != null) return
+    if (this.parentFragmentManager.findFragmentByTag(tag) != null) return
 
     // Check if Internet is available using ConnectivityManager
     val connectivityManager =
-        this.b0().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        this.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     var isConnected = false
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -383,12 +394,12 @@ fun c_2.showNoInternetDialog(cancelEnable: Boolean = false, internetDialog: (() 
         return
     }
 
-    val fragment = NoInternetDialog({ internetDialog?.invoke() }, 1)
-    fragment.n0(this.s(), tag)
+    val fragment = NoInternetDialog(CallbackRunner(0) { internetDialog?.invoke() }, 1)
+    fragment.show(this.parentFragmentManager, tag)
 }
 
 fun c_2.isNetworkAvailable(): Boolean {
-    val cm = this.b0().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val cm = this.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         val net = cm.activeNetwork ?: return false
         val caps = cm.getNetworkCapabilities(net) ?: return false
@@ -524,9 +535,9 @@ fun CourseProgressBinding.hideInfoSeparator(hide: Boolean) {
 }
 
 fun CourseProgressBinding.hideProgress(hide: Boolean) {
-    val transition: w2.b0_2 = w2.a_2()
-    transition.N(300L)
-    w2.z_2.a(progressLayout, transition)
+    val transition: TransitionSet = AutoTransition()
+    transition.setDuration(300L)
+    TransitionManager.beginDelayedTransition(progressLayout, transition)
     courseProgressBar.setVisibleOrGone(hide)
     cprogress.setVisibleOrGone(hide)
 }
@@ -563,9 +574,9 @@ fun CourseProgressBinding.copyFrom(other: CourseProgressBinding?) {
     }
     val otherProgressText = other.cprogress
     val otherBar = other.courseProgressBar
-    val transition: w2.b0_2 = w2.a_2()
-    transition.N(300L)
-    w2.z_2.a(progressLayout, transition)
+    val transition: TransitionSet = AutoTransition()
+    transition.setDuration(300L)
+    TransitionManager.beginDelayedTransition(progressLayout, transition)
     titleText.setText(other.titleText.text)
     descriptionText.setText(other.descriptionText.text)
     infoText.setText(other.infoText.text)
@@ -599,16 +610,310 @@ fun Spinner.setupSpinner(
     } else {
         R.layout.spinner_text_normal
     }
-    val spinnerAdapter = SpinnerTextAdapter(layoutRes, context, items, highlightItems)
+    val spinnerAdapter = if (highlightItems) SpinnerTextAdapter(layoutRes, context, items) else SpinnerTextAdapter(context, layoutRes, items.toTypedArray<Any?>())
     spinnerAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown)
     adapter = spinnerAdapter
     setSelection(selection)
     onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-            listener.onItemSelected(position)
+            listener.onIndexSelected(position)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
         }
     }
 }
+
+// The course card binding, the Quran stats header and the page header name their views by the
+// layout ids; these give them the names the helpers above use.
+private val CourseProgressBinding.infoText get() = placeholderText
+private val CourseProgressBinding.progressLayout get() = shadowContainer
+private val CourseProgressBinding.courseProgressBar get() = progressBar
+private val CourseProgressBinding.cprogress get() = countText
+private val CourseProgressBinding.descriptionText get() = percentText
+private val CourseProgressBinding.actionText get() = detailText
+private val CourseProgressBinding.actionLayout get() = progressContainer
+private var CourseProgressBinding.firstInfo: String?
+    get() = titleValue
+    set(value) { titleValue = value }
+private var CourseProgressBinding.secondInfo: String?
+    get() = subtitleValue
+    set(value) { subtitleValue = value }
+private var CourseProgressBinding.showInfoSeparator: Boolean
+    get() = selected
+    set(value) { selected = value }
+private val ArchiveBaseBinding2.ayaRangeText get() = subtitleText
+private val ArchiveBaseBinding2.juzText get() = countText
+private val ArchiveBaseBinding2.hizbText get() = dateText
+private val ArchiveBaseBinding2.pageText get() = statusText
+private val SysaroHeaderBinding.backButton get() = container
+
+fun CourseProgressBinding.setButtonsVisible(visible: Boolean) {
+    actionLayout.setVisibleOrGone(!visible)
+}
+
+fun toVersePrimaryKeyList(model: ArchiveRowModel): ArrayList<VersePrimaryKeyModel>? = model.toVerseKeys()
+
+/** The tab screens leave the toolbar alone while MainActivity shows a full-screen page over them. */
+fun isMainActivityFlagSet(activity: Activity?): Boolean {
+    return (activity as? MainActivity)?.isRestoring ?: false
+}
+
+@JvmName("isMainActivityFlagSetOn")
+fun Activity?.isMainActivityFlagSet(): Boolean = isMainActivityFlagSet(this)
+
+fun isActivityFinishing(activity: Activity?): Boolean {
+    return activity == null || activity.isFinishing || activity.isDestroyed
+}
+
+fun Activity.goBack() {
+    onBackPressed()
+}
+
+fun Activity?.closeActivity() {
+    if (this is MainActivity) {
+        resetScreen(true, null)
+    } else {
+        this?.finish()
+    }
+}
+
+fun setHeaderTitle(activity: s_2, title: String?) {
+    activity.setToolbarTitle(title)
+}
+
+fun setNavigationBarColor(activity: Activity, color: Int) {
+    activity.window.navigationBarColor = color
+}
+
+fun Activity.updateNavigationBar(color: Int, lightNavigationBar: Boolean) {
+    window.navigationBarColor = color
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightNavigationBars = lightNavigationBar
+}
+
+fun Activity.updateStatusBar(lightStatusBar: Boolean) {
+    WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = lightStatusBar
+}
+
+fun applyNightMode(activity: Activity, isNightMode: Boolean) {
+    val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
+    controller.isAppearanceLightStatusBars = !isNightMode
+    controller.isAppearanceLightNavigationBars = !isNightMode
+}
+
+fun Activity.hideStatusBar(hide: Boolean) {
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    if (hide) {
+        controller.hide(WindowInsetsCompat.Type.statusBars())
+    } else {
+        controller.show(WindowInsetsCompat.Type.statusBars())
+    }
+}
+
+fun Activity.setFullScreen(fullScreen: Boolean) {
+    val controller = WindowCompat.getInsetsController(window, window.decorView)
+    controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    if (fullScreen) {
+        controller.hide(WindowInsetsCompat.Type.systemBars())
+    } else {
+        controller.show(WindowInsetsCompat.Type.systemBars())
+    }
+}
+
+fun Activity.setBackArrowState(visible: Boolean) {
+    findViewById<View>(R.id.toolbar_end_btn_back)?.setVisibleOrGone(!visible)
+}
+
+fun formatTranslation(text: String?): String {
+    return text?.replace(Regex("\\s+"), " ")?.trim() ?: ""
+}
+
+fun c_2.myShowProgress(message: String?) {
+    val ctx = context ?: return
+    AlertDialog.Builder(ctx)
+        .setView(ProgressBar(ctx))
+        .setMessage(message ?: ctx.getString(R.string.please_wait))
+        .show()
+}
+
+fun showLoadingDialog(fragment: c_2, message: String?) {
+    fragment.myShowProgress(message)
+}
+
+fun showTooltip(anchor: View, text: String, fragment: c_2) {
+    if (!fragment.isAdded) return
+    val balloon = anchor.context.createTooltip(ArrowOrientation.TOP)
+    balloon.getContentView().findViewById<TextView>(R.id.text).text = text
+    balloon.getContentView().findViewById<View>(R.id.hand).setVisibleOrGone(true)
+    balloon.showAlignBottom(anchor, 0, 0)
+}
+
+fun c_2.showGestureTooltip(@DrawableRes icon: Int, text: String) {
+    val root = view ?: return
+    val balloon = root.context.createTooltip(ArrowOrientation.TOP)
+    balloon.getContentView().findViewById<TextView>(R.id.text).text = text
+    balloon.getContentView().findViewById<ImageView>(R.id.hand).setImageResource(icon)
+    balloon.showAtCenter(root, 0, 0)
+}
+
+/** Shares the recorded files through the app's FileProvider (authority: package name + ".provider"). */
+fun shareAudioFile(fragment: c_2, paths: ArrayList<String>) {
+    val context = fragment.requireContext()
+    val uris = ArrayList<Uri>()
+    paths.map { File(it) }.filter { it.exists() }.forEach {
+        uris.add(FileProvider.getUriForFile(context, context.packageName + ".provider", it))
+    }
+    if (uris.isEmpty()) return
+    val intent = if (uris.size == 1) {
+        Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uris[0])
+    } else {
+        Intent(Intent.ACTION_SEND_MULTIPLE).putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris)
+    }
+    intent.type = "audio/*"
+    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    fragment.startActivity(Intent.createChooser(intent, null))
+}
+
+// Many screens call the helpers above with the receiver as the first argument, as Java does;
+// these take that form and hand over to the receiver form.
+@JvmName("setVisibleOrGoneOf")
+fun setVisibleOrGone(view: View, isGone: Boolean): Boolean = view.setVisibleOrGone(isGone)
+@JvmName("setVisibleOrInvisibleOf")
+fun setVisibleOrInvisible(view: View, isVisible: Boolean): Boolean = view.setVisibleOrInvisible(isVisible)
+@JvmName("setEnabledDimmedOf")
+fun setEnabledDimmed(view: View, disabled: Boolean) = view.setEnabledDimmed(disabled)
+@JvmName("setTopMarginOf")
+fun setTopMargin(view: View, marginTop: Int) = view.setTopMargin(marginTop)
+@JvmName("setBottomMarginOf")
+fun setBottomMargin(view: View, marginBottom: Int) = view.setBottomMargin(marginBottom)
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+@JvmName("getStatusBarHeightOf")
+fun getStatusBarHeight(activity: Activity?): Int = activity.getStatusBarHeight()
+@JvmName("getNavigationBarHeightOf")
+fun getNavigationBarHeight(activity: Activity?): Int = activity.getNavigationBarHeight()
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+@JvmName("getScreenHeightOf")
+fun getScreenHeight(context: Context): Int = context.getScreenHeight()
+@JvmName("readAssetTextOf")
+fun readAssetText(context: Context, filename: String): String = context.readAssetText(filename)
+@JvmName("updateBottomNavOf")
+fun updateBottomNav(activity: Activity, setGone: Boolean) = activity.updateBottomNav(setGone)
+@JvmName("refreshMainActivityOf")
+fun refreshMainActivity(activity: s_2?) = activity.refreshMainActivity()
+@JvmName("getHomeFragmentOf")
+fun getHomeFragment(activity: s_2?): HomeFragment? = activity.getHomeFragment()
+@JvmName("applyInsetsToViewsOf")
+fun applyInsetsToViews(activity: s_2?, header: View?, target: View?) = activity.applyInsetsToViews(header, target)
+@JvmName("applyWindowInsetsOf")
+fun applyWindowInsets(activity: Activity?, header: View?, list: ArrayList<View?>) = activity.applyWindowInsets(header, list)
+@JvmName("showServerErrorDialogOf")
+fun showServerErrorDialog(fragment: c_2, serverErrorDialog: (() -> Unit)?) = fragment.showServerErrorDialog(serverErrorDialog)
+@JvmName("showNoInternetDialogOf")
+fun showNoInternetDialog(fragment: c_2, cancelEnable: Boolean = false, internetDialog: (() -> Unit)? = null) =
+    fragment.showNoInternetDialog(cancelEnable, internetDialog)
+@JvmName("loadAvatarPathOf")
+fun loadAvatarPath(imageView: ImageView, path: String?) = imageView.loadAvatarPath(path)
+@JvmName("appendVerseTextOf")
+fun appendVerseText(textView: TextView, context: Context, verseTextList: Array<String>, ayaNumber: Int) =
+    textView.appendVerseText(context, verseTextList, ayaNumber)
+@JvmName("setTextPOf")
+fun setTextP(binding: SysaroHeaderBinding, s: String) = binding.setTextP(s)
+@JvmName("setQTextOf")
+fun setQText(binding: SysaroHeaderBinding, text: String?) = binding.setQText(text)
+@JvmName("setQuranModelInfoOf")
+fun setQuranModelInfo(binding: ArchiveBaseBinding2, model: ArQuranModel, toAya: Int) = binding.setQuranModelInfo(model, toAya)
+@JvmName("showToastOn")
+fun Context.showToast(message: String?) = showToast(this, message)
+
+// The screens also call the helpers above under these names (Kotlin extension form; Java calls the
+// same static with the receiver first).
+typealias Resource<T> = NewResource<T>
+fun applyInsets(activity: Activity?, header: View?, list: ArrayList<View?>) = activity.applyWindowInsets(header, list)
+fun createTooltipBalloon(context: Context, orientation: ArrowOrientation): Balloon = context.createTooltip(orientation)
+fun dpToPx(dp: Int): Int = dp.toPx()
+fun Int.dpToPxInt(): Int = toPx()
+@JvmName("dpToPxIntOf")
+fun dpToPxInt(dp: Int): Int = dp.toPx()
+fun dpToPxFloat(dp: Float): Float = dp.toPx()
+fun pxToDp(px: Int): Int = px.toDpFromPx()
+val Int.pxToDp: Int get() = toDpFromPx()
+fun formatAyaNumber(number: Int, withSpaces: Boolean): String = ayaNumberSign(number, withSpaces)
+fun Int?.formatCompactNumber(): String = formatCount(this)
+fun formatNumber(count: Int?): String = formatCount(count)
+fun String.formatToman(): String? = toTomanText()
+fun formatPrice(price: String): String? = price.toTomanText()
+fun englishToPersianDigits(text: String?): String = text.toFa()
+fun String.getFileNameAfterSlash(): String = getFileName() ?: this
+fun splitByMarkers(text: String, marks: Array<String>, splitMode: Int, suraNumber: Int): Array<String> =
+    text.splitVerseText(marks, splitMode, suraNumber)
+fun splitVerse(text: String, marks: Array<String>, splitMode: Int, suraNumber: Int): Array<String> =
+    text.splitVerseText(marks, splitMode, suraNumber)
+fun String.parseAyasMap(): ArrayList<VersePrimaryKeyModel> = parsePrimaryModel(this)
+fun String.parseGeneralAyas(): ArrayList<VersePrimaryKeyModel> = parseGeneralPrimaryModel(this)
+fun getSpecialVerseKeys(typeId: String): ArrayList<VersePrimaryKeyModel> = parsePrimaryModel(typeId)
+fun getGeneralVerseKeys(typeId: String): ArrayList<VersePrimaryKeyModel> = parseGeneralPrimaryModel(typeId)
+fun reviewTypeFromValue(s: String): ReviewType? = getReviewType(s)
+fun courseTypeFromValue(s: String): TypeCourse = s.toTypeCourse()
+fun getRequiredPermissions(withRecordAudio: Boolean): Array<String> = getStoragePermissions(withRecordAudio)
+fun refreshActivityState(activity: s_2?) = activity.refreshMainActivity()
+fun refreshActivity(activity: s_2?) = activity.refreshMainActivity()
+fun Activity?.updateHeaderDefault() = updateHeader()
+fun Activity.showBottomNavigation(show: Boolean) = updateBottomNav(!show)
+fun Activity.setStatusBarColor(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
+fun Activity.setStatusBarColorDefault(color: Int, lightStatusBar: Boolean = true) = setStatusBarColor2(color, lightStatusBar)
+fun Activity.setStatusBarColorDefault(lightStatusBar: Boolean) = setStatusBarColor2(0, lightStatusBar)
+fun Context.showMessage(message: String?) = showToast(this, message)
+fun ImageView.loadUserAvatar(user: UserModel?) = loadAvatar(user)
+fun ImageView.loadImage(path: String?) = loadAvatarPath(path)
+fun View.setGone(gone: Boolean): Boolean = setVisibleOrGone(gone)
+fun View.setInvisible(invisible: Boolean): Boolean = setVisibleOrInvisible(invisible)
+fun View.visibleOrGone(visible: Boolean): Boolean = setVisibleOrGone(!visible)
+fun View.setVisible(visible: Boolean): Boolean = setVisibleOrGone(!visible)
+fun View.loadingVisibility(gone: Boolean): Boolean = setVisibleOrGone(gone)
+fun View.setDisabled(disabled: Boolean) = setEnabledDimmed(disabled)
+fun View.setButtonEnabled(enabled: Boolean) = setEnabledDimmed(!enabled)
+fun TextView.setTitleStyle(alternate: Boolean) =
+    setTextColor(ContextCompat.getColor(context, if (alternate) R.color.green else R.color.black))
+fun TextView.animateCountText(target: Int, duration: Long) = animateNumberTo(target, duration)
+fun TextView.animatePercentText(target: Int) = animatePercent(target)
+fun CircularProgressIndicator.animateProgressIndicator(target: Int, duration: Long) = animateProgress(target, duration)
+fun SysaroHeaderBinding.setClickListener(activity: s_2?) = setBackClick(activity)
+@JvmName("setClickListenerOf")
+fun setClickListener(binding: SysaroHeaderBinding, activity: s_2?) = binding.setBackClick(activity)
+// The decompiled Java callers pass the default-argument mask as the last argument.
+fun c_2.showNoInternetDialogDefault(onRetry: (() -> Unit)? = null, mask: Int = 0) = showNoInternetDialog(false, onRetry)
+@JvmName("showNoInternetDialogDefault\$default")
+fun showNoInternetDialogMasked(fragment: c_2, onRetry: (() -> Unit)?, mask: Int) = fragment.showNoInternetDialog(false, onRetry)
+fun c_2.showLoadError(onRetry: (() -> Unit)?, mask: Int) = showNoInternetDialog(false, onRetry)
+fun c_2.showErrorPage(onRetry: (() -> Unit)?) = showServerErrorDialog(onRetry)
+fun setupSpinnerDefault(
+    spinner: Spinner,
+    items: List<String>,
+    hasInitialSelected: Boolean = true,
+    isForSearch: Boolean = false,
+    selectedItem: SpinnerItemListener? = null
+) = spinner.setupSpinner(items, !hasInitialSelected && !isForSearch, !isForSearch, isForSearch, 0,
+    selectedItem ?: SpinnerItemListener { })
+@JvmName("setupSpinnerDefault")
+fun setupSpinnerDefaultMasked(spinner: Spinner, items: List<String>, hasInitialSelected: Boolean, isForSearch: Boolean,
+    selectedItem: SpinnerItemListener?, mask: Int) = setupSpinnerDefault(spinner, items, hasInitialSelected, isForSearch, selectedItem)
+@JvmName("setupSpinnerDefaultOn")
+fun Spinner.setupSpinnerDefault(items: List<String>, hasInitialSelected: Boolean, isForSearch: Boolean,
+    selectedItem: SpinnerItemListener?) = setupSpinnerDefault(this, items, hasInitialSelected, isForSearch, selectedItem)
+fun Spinner.setupItems(items: List<String>, listener: SpinnerItemListener) = setupSpinner(items, listener = listener)
+fun CourseProgressBinding.setPrimaryText(s: String) = updateFirstInfo(s)
+fun CourseProgressBinding.setSecondaryText(s: String) = updateSecondInfo(s)
+fun CourseProgressBinding.setDescriptionText(s: String?) = setDescription(s)
+fun CourseProgressBinding.setSubtitleText(s: String?) = setActionText(s)
+fun CourseProgressBinding.setButtonText(s: String?) = setActionText(s)
+fun CourseProgressBinding.setProgressState(text: String?, progress: Int) = setProgressWithText(text, progress)
+fun CourseProgressBinding.clearTexts() = clearInfo()
+fun CourseProgressBinding.setNegatedFlag(hide: Boolean) = hideInfoSeparator(hide)
+fun CourseProgressBinding.showProgress(show: Boolean) = hideProgress(!show)
+fun CourseProgressBinding.setTelralorStatus(status: String?) = updateFirstInfo(status ?: "")
+fun CourseProgressBinding.setAyaNumber(text: String) = updateSecondInfo(text)
+fun CourseProgressBinding.setTelralorProgress(progress: Int) = setProgressPercent(progress)
+fun copyCourseState(target: CourseProgressBinding, source: CourseProgressBinding?) = target.copyFrom(source)
+fun bindCourse(target: CourseProgressBinding, source: CourseProgressBinding?) = target.copyFrom(source)

@@ -70,7 +70,7 @@ class UserRepository(
         return decodeResponse(type, createParser(type), response.getData) as RegisterResponse
     }
 
-    suspend fun getUserProfileData(baseRequestBody: BaseRequestBody,userId : String,typeCourse : String): GetUserProfileDataResponse {
+    suspend fun getUserProfileData(baseRequestBody: BaseRequestBody,userId : String?,typeCourse : String): GetUserProfileDataResponse {
 
         val params = HashMap<String, @JvmSuppressWildcards Any?>().apply {
             put("user_id", userId)
@@ -320,6 +320,13 @@ class UserRepository(
     fun getUserModel():UserModel{
         return localStorage.load(ConstantString.USER_MODEL.value)
     }
+
+    /** The stored user, or null while none is stored. */
+    fun getUser(): UserModel? = if (hasUserModel()) getUserModel() else null
+
+    fun currentUser(): UserModel? = getUser()
+
+    fun getLocalUser(): UserModel? = getUser()
 
 
 }

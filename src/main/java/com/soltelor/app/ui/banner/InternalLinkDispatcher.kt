@@ -1,5 +1,6 @@
 package com.soltelor.app.ui.banner
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -14,7 +15,6 @@ import app.navigation.actions.GlobalToIntro
 import navigation.CheckGeneralSignUpPayArgs
 import navigation.SysaroActionArgs
 import navigation.InternalLinkArgs
-import navigation.LinkViewModel
 import app.observers.ResourceObserver
 
 /**
@@ -25,7 +25,7 @@ class InternalLinkDispatcher : HiltBaseFragment(24) {
     private val navArgs: InternalLinkArgs by navArgs()
     private val linkViewModel: LinkViewModel by viewModels()
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         when {
             // An empty link skips this block; an unmatched link navigates nowhere here, and page
             // may still navigate below.

@@ -4,12 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.misc.ApiClientManager
+import app.core.misc.ResourceOnce
 import app.text.failWithException
+import app.text.successResourceChecked
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.repositories.CourseRepository
 import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
-import com.soltelor.app.utils.Resource
+import com.soltelor.app.utils.NewResource as Resource
 import com.soltelor.app.utils.encodeBase64
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -24,7 +26,8 @@ class LinkViewModel(
     val sessionManager: ApiClientManager,
 ) : ViewModel() {
 
-    val mutableState = MutableLiveData<Resource<CheckUserPaidCourseResponse>>()
+    val mutableState = MutableLiveData<ResourceOnce<Resource<CheckUserPaidCourseResponse>>>()
+    val liveState get() = mutableState
 
     fun checkUserPaidCourseInServer() {
         viewModelScope.launch {

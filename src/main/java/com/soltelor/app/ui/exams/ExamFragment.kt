@@ -19,8 +19,8 @@ import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.models.AnswerModel
 import com.soltelor.app.data.models.AudioFileInfo
 import com.soltelor.app.data.models.ExamQuestionModel
-import com.soltelor.app.utils.getFileNameAfterSlash
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.getFileName as getFileNameAfterSlash
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast
@@ -32,7 +32,7 @@ import app.ui.binding.AudioPlayerBinding
 import app.exam.ExamFragmentArgs
 import app.exam.ExamOptionClickListener
 import app.exam.VoiceSeekListener
-import handlers.DownloadStateHandler
+import app.ui.adapters.ForwardingObserver
 import hint.FirstExamHintRunnable
 import kotlinx.coroutines.Job
 import app.observers.ResourceObserver
@@ -48,14 +48,14 @@ class ExamFragment : HiltBaseFragment(19) {
     private val viewModelDelegate: ExamViewModel by viewModels()
 
     private var currentQuestion: ExamQuestionModel? = null
-    private var progressJob: Job? = null
+    var progressJob: Job? = null
     var lastAnswerCorrect: Boolean = false
     private var selectedAnswerId: Int = -1
     var isLastQuestion: Boolean = false
 
     // ── Audio choice ──────────────────────────────────────────────
     /** Index of the choice whose audio is loaded in the player (-1 = none) */
-    private var playingChoiceIndex: Int = -1
+    var playingChoiceIndex: Int = -1
     val mainHandler = Handler(Looper.getMainLooper())
 
     // ─────────────────────────────────────────────────────────────
@@ -65,7 +65,7 @@ class ExamFragment : HiltBaseFragment(19) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = AudioPlayerBinding.bind(view)
 
-        activity?.setupToolbar(showBack = true, showLogo = false)
+        activity?.setupToolbar(showBackBtn = true, isHeader = false)
         activity?.setToolbarTitle(getString(R.string.exam_toolbar_title))
         activity?.updateBottomNav(false)
 
@@ -152,7 +152,7 @@ class ExamFragment : HiltBaseFragment(19) {
         // ── Audio download states ─────────────────────────────────
         viewModel.downloadState.observe(
             viewLifecycleOwner,
-            ResourceObserver(DownloadStateHandler(13, this), 5)
+            ForwardingObserver(ResourceObserver(13, this), 5)
         )
 
         // ── Waveform progress listeners ───────────────────────────
@@ -259,7 +259,7 @@ class ExamFragment : HiltBaseFragment(19) {
     }
 
     /** Finds the [AudioFileInfo] in [ExamFragmentArgs.audioList] that matches [name]. */
-    private fun findAudioByName(name: String): AudioFileInfo? =
+    fun findAudioByName(name: String?): AudioFileInfo? =
         getExamState().audioList.firstOrNull { it.name == name }
 
     /**
@@ -346,7 +346,7 @@ class ExamFragment : HiltBaseFragment(19) {
     fun onAudioPlayClick(uiIndex: Int, playButton: ImageView) {
         // Tag -1 comes from a failed load. Tags 0 and 1 come from showPlayIcon and showPauseIcon.
         if (playButton.tag == -1) {
-            requireContext().showToast(getString(R.string.can_not_load))
+            showToast(requireContext(), getString(R.string.can_not_load))
 
             when (uiIndex) {
                 0 -> findAudioByName(binding.choiceAudioContainer1.tag.toString().getFileNameAfterSlash())
@@ -528,7 +528,7 @@ class ExamFragment : HiltBaseFragment(19) {
     }
 
     /** Called when the user taps an audio-type choice. */
-    fun onAudioAnswerSelected(uiIndex: Int, playButton: ImageView) {
+    fun onImageAnswerSelected(uiIndex: Int, playButton: ImageView) {
         disableChoices()
         // uiIndex must index into answers. This throws if the question or its answers are null.
         selectedAnswerId = currentQuestion!!.answers!![uiIndex].id.toInt()

@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.exams
 
-import player.AudioPlayer
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
 import android.app.Application
 import android.util.Log
 import androidx.annotation.Keep
@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceOnce
-import app.core.misc.loadingResource
+import app.text.error
+import app.text.successResourceChecked
 import app.exam.AudioProgressCollector
 import app.exam.ExamErrorSubscriber
 import com.soltelor.app.data.models.AudioFileInfo
@@ -24,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -33,15 +35,15 @@ import kotlinx.coroutines.launch
 class ExamViewModel @Inject constructor(
     private val application: Application,
     userRepository: UserRepository,
-    private val examRepository: HomeCacheAccess
+    val examRepository: HomeCacheAccess
 
 ) : ViewModel() {
 
     private val audioResultHelper = ApiClientManager()
 
-    private val _downloadHomeWorkUrl = MutableLiveData<ResourceOnce>()
-    private val _downloadState = MutableLiveData<ResourceOnce>()
-    val downloadState: MutableLiveData<ResourceOnce> = _downloadState
+    private val _downloadHomeWorkUrl = MutableLiveData<ResourceOnce<Any>>()
+    private val _downloadState = MutableLiveData<ResourceOnce<Any>>()
+    val downloadState: MutableLiveData<ResourceOnce<Any>> = _downloadState
 
     @Keep
     data class DownloadAudioOfExam(
@@ -83,12 +85,12 @@ class ExamViewModel @Inject constructor(
                     Log.d("music", "use:Mid ")
 
                     val audioInfo = AudioFileInfo(
-                        audioUri = url,
-                        audioFileName = fileName,
-                        isComplete = true,
-                        hasError = false,
-                        isDownloading = false,
-                        localUri = filePath
+                        url = url,
+                        name = fileName,
+                        isSaveInDataBase = true,
+                        isErrorFaced = false,
+                        isStartDownloading = false,
+                        pathInDataBase = filePath
                     )
                     val downloadAudioOfExam = DownloadAudioOfExam(audioFileInfo = audioInfo)
                     val downloadAudioOfExamResponse =
@@ -99,39 +101,39 @@ class ExamViewModel @Inject constructor(
             }
             }catch (e :Exception ){
                 // Partially written files are left in place; only the state is updated.
-                _downloadState.postValue(audioResultHelper.errorResource(fileName))
+                _downloadState.postValue(audioResultHelper.error(fileName))
             }
         }
     }
 
-    private suspend fun CoroutineScope.getAudioProgress(
+    fun getAudioProgress(
         audioPlayer: AudioPlayer,
         waveformSeekBar: WaveformSeekBar
-    ) {
+    ): Job = viewModelScope.launch {
         if (isActive) {
             val flow = flow {
                 // Emits the playback progress in percent every 100 ms
                 while (true) {
                     Log.i(
-                        "music", "getAudioProgress: ${audioPlayer.duration()}" +
-                                " //  ${'$'}  // ${audioPlayer.position()}?"
+                        "music", "getAudioProgress: ${audioPlayer.duration}" +
+                                " //  ${'$'}  // ${audioPlayer.currentPosition}?"
                     )
                     // Example: position 1500 and duration 6000 give 1500 / 6000 * 100 = 25. A zero
                     // duration yields NaN or infinity.
                     val progress =
-                        (audioPlayer.position().toFloat() / (audioPlayer.duration().toFloat()) * 100)
+                        (audioPlayer.currentPosition.toFloat() / (audioPlayer.duration.toFloat()) * 100)
                     emit(progress)
                     delay(100)
                 }
-            }.flowOn( Dispatchers.Main).collect(AudioProgressCollector(waveformSeekBar,this@getAudioProgress,audioPlayer))
+            }.flowOn( Dispatchers.Main).collect(AudioProgressCollector(waveformSeekBar,this@launch,audioPlayer))
         }
     }
 
     /**
-     * Waits for the job to finish; it does not cancel it.
+     * Cancels the job and waits for it to finish.
      */
-    private suspend fun cancelJob(job: Job) {
-        job.join()
+    fun cancelJob(job: Job?) = viewModelScope.launch {
+        job?.cancelAndJoin()
     }
 
 

@@ -7,8 +7,10 @@ import app.exam.ExamSessionViewModel
 import app.exam.StartExamFragmentArgs
 import app.ui.base.HiltBaseFragment
 import app.ui.binding.TextProgressBinding
-import color.ColorUtils
-import com.soltelor.app.utils.setStatusBarColorDefault
+import app.observers.ResourceObserver
+import app.ui.adapters.ForwardingObserver
+import androidx.core.content.ContextCompat as ColorUtils
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -16,38 +18,26 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StartExamFragment : HiltBaseFragment(R.layout.fragment_start_exam) {
+class StartExamFragment : HiltBaseFragment(20) {
 
-    private lateinit var binding: TextProgressBinding
-    private val navArgs: StartExamFragmentArgs by navArgs()
+    lateinit var binding: TextProgressBinding
+    val navArgs: StartExamFragmentArgs by navArgs()
 
-    private val viewModel by viewModels<ExamSessionViewModel>()
-    override fun onViewBound(view: View) {
+    val viewModel by viewModels<ExamSessionViewModel>()
+    override fun onViewCreated(view: View) {
         binding = TextProgressBinding.bind(view)
-        activity?.setupToolbar(isShowTitle = true)
+        activity?.setupToolbar(isHeader = true)
         activity?.setToolbarTitle(getString(R.string.exam_toolbar_title))
         // The bottom navigation is hidden for the exam flow.
-        activity?.updateBottomNav(hasBottomNave = false)
+        activity?.updateBottomNav(setGone = false)
 
         // The fetch starts on every view creation, so returning to this screen requests the exam
         // again.
         viewModel.getExamFromServer(navArgs.examType, navArgs.typeId, navArgs.page)
-        viewModel.examResult.observe(viewLifecycleOwner) { resource ->
-            resource.onLoading {
-                binding.progressBar.visibility = View.VISIBLE
-            }
-            // Both failure kinds reveal the text view and hide the spinner; success is not handled
-            // here.
-            resource.onErrorNetwork {
-                showContentView()
-            }
-            resource.onErrorServer {
-                showContentView()
-            }
-        }
+        viewModel.examResult.observe(viewLifecycleOwner, ForwardingObserver(ResourceObserver(14, this), 14))
     }
 
-    private fun showContentView() {
+    fun showContentView() {
         binding.textView.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
     }

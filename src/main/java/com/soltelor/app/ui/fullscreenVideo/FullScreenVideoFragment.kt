@@ -17,11 +17,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.core.misc.ApiClientManager
 import com.soltelor.app.data.enums.ConstantString
-import com.soltelor.app.ui.AfterPermissionGranted
+import pub.devrel.easypermissions.AfterPermissionGranted
 import app.ui.binding.PlayerBaseBinding
 import com.soltelor.app.utils.CertificateChainCleaner
 import com.soltelor.app.utils.NotificationHelper
-import com.soltelor.app.utils.getRequiredPermissions
+import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
 import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
@@ -44,8 +44,9 @@ class FullScreenVideoFragment : Fragment(R.layout.fragment_fullscreen_video) {
      * throws.
      */
     private val binding get() = _binding!!
-    private val args: FullScreenVideoFragmentArgs by navArgs()
-    private val viewModel: FullScreenVideoViewModel by viewModels()
+    val args: FullScreenVideoFragmentArgs by navArgs()
+    val viewModelLazy = viewModels<FullScreenVideoViewModel>()
+    private val viewModel: FullScreenVideoViewModel by viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.i(TAG, "onCreate: ")
@@ -105,16 +106,16 @@ class FullScreenVideoFragment : Fragment(R.layout.fragment_fullscreen_video) {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            it.setStatusBarColor2(ContextCompat.getColor(requireContext(), R.color.black), makeStat = false)
+            it.setStatusBarColor2(ContextCompat.getColor(requireContext(), R.color.black), false)
         }
         val nc_fullscreen = binding.playerView.findViewById<ImageView>(R.id.nc_fullscreen)
         // Swaps to the minimize icon while in full screen; onPause restores the maximize icon.
         nc_fullscreen.setImageDrawable(requireContext().getDrawable(R.drawable.ic_minimize_new))
         //hide bottom and back from play exo video View
-        binding.playerView.findViewById<View>(R.id.back_card).setVisibleOrInvisible(visible = false)
+        binding.playerView.findViewById<View>(R.id.back_card).setVisibleOrInvisible(false)
         // Hides bottom navigation and toolbar so the player fills the screen; onPause does not
         // restore them.
-        requireActivity().updateBottomNav(click = false)
+        requireActivity().updateBottomNav(false)
 
         requireActivity().setupToolbar(false)
     }
@@ -138,7 +139,7 @@ class FullScreenVideoFragment : Fragment(R.layout.fragment_fullscreen_video) {
      * grants access.
      */
     @AfterPermissionGranted(0)
-    private fun onDownloadClicked() {
+    fun onDownloadClicked() {
         val REQUIRED_PERMISSIONS = getRequiredPermissions(false)
         if (!NotificationHelper.hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)) {
             NotificationHelper.requestPermissions(

@@ -1,7 +1,6 @@
 package com.soltelor.app.ui.fullscreenVideo;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p_2;
+import kotlin.Lazy;
 
 import app.ui.ratingbar.OnRatingChangedListener;
 import app.video.fullscreen.FullScreenVideoViewModel;
@@ -16,9 +15,9 @@ public final class RatingChangeListener implements OnRatingChangedListener {
     }
 
     @Override
-    public final void onRatingChanged(com.willy.ratingbar.a_2 ratingBar, float rating, boolean fromUser) {
+    public final void onRatingChanged(com.willy.ratingbar.BaseRatingBar ratingBar, float rating, boolean fromUser) {
         FullScreenVideoFragment fragment = this.fragment;
-        h1_2 liveData = fragment.viewModelLazy;
+        Lazy liveData = fragment.getViewModelLazy();
 
         // Only user changes are acted on, so a rating set from code triggers no save.
         if (fromUser) {
@@ -28,19 +27,13 @@ public final class RatingChangeListener implements OnRatingChangedListener {
                 FullScreenVideoViewModel viewModel = (FullScreenVideoViewModel) liveData.getValue();
                 String videoId = fragment.getArgs().videoId;
 
-                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
-                        new FullScreenVideoViewModel$updateUserRateNumberForVideo$1(viewModel, videoId, rating, null),
-                        3
-                );
+                viewModel.updateUserRateNumberForVideo(videoId, rating);
             }
 
             FullScreenVideoViewModel viewModel = (FullScreenVideoViewModel) liveData.getValue();
             String videoId = fragment.getArgs().videoId;
 
-            kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
-                    new FullScreenVideoViewModel$saveVideoRate$1(viewModel, videoId, rating, null),
-                    3
-            );
+            viewModel.saveVideoRate(videoId, rating);
 
             // A ViewPropertyAnimator starts on its own at the next frame. The bar fades over 2000
             // ms and stays at alpha 0.

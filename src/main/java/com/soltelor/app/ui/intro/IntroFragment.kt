@@ -18,17 +18,17 @@ import com.soltelor.app.data.enums.IntroEnum
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.IntroModel
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import com.soltelor.app.utils.dpToPxFloat
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.app.utils.setBottomMargin
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.updateBottomNav
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader
 import com.soltelor.realse.app.R
 import app.ui.binding.OnboardingBinding as FragmentIntroBinding
 import app.dialog.ConfirmSheet
@@ -40,7 +40,6 @@ import app.intro.ToSpecialAction
 import java.util.Timer
 import app.observers.ResourceObserver
 import app.observers.ViewClickListener
-import pager.DotsAttacher
 import pager.PageChangeListener
 
 /**
@@ -49,18 +48,21 @@ import pager.PageChangeListener
 class IntroFragment : HiltBaseFragment(22) {
     
     lateinit var binding: FragmentIntroBinding
+    @JvmField
     val introModels = ArrayList<IntroModel>()
     lateinit var viewModel: SysaroViewModel
     var pageTimer: Timer? = null
+    @JvmField
     var autoAdvanceStarted = false
     var isInitialEntry: Boolean = true
     var introType: IntroEnum = IntroEnum.APP
+    @JvmField
     var dialogShown: Boolean = false
 
     fun slideInView(view: View) {
         val slide = AnimationSet(true).apply {
             // Slides up from 100 dp below while fading in over one second.
-            addAnimation(TranslateAnimation(0f, 0f, dpToPxFloat(100f), 0f))
+            addAnimation(TranslateAnimation(0f, 0f, 100f.toPx(), 0f))
             addAnimation(AlphaAnimation(0f, 1f))
             interpolator = DecelerateInterpolator(3.0f)
             setDuration(1000L)
@@ -82,7 +84,7 @@ class IntroFragment : HiltBaseFragment(22) {
             val mockup = child.tag as IntroModel.Mockup
             if (mockup.horizontal == IntroModel.GravityHorizontal.RIGHT) {
                 val slide = AnimationSet(true).apply {
-                    addAnimation(TranslateAnimation(dpToPxFloat(100f), 0f, 0f, 0f))
+                    addAnimation(TranslateAnimation(100f.toPx(), 0f, 0f, 0f))
                     addAnimation(AlphaAnimation(0f, 1f))
                     interpolator = DecelerateInterpolator(3.0f)
                     setDuration(1000L)
@@ -99,7 +101,7 @@ class IntroFragment : HiltBaseFragment(22) {
                 child.startAnimation(slide)
             } else {
                 val slide = AnimationSet(true).apply {
-                    addAnimation(TranslateAnimation(dpToPxFloat(-100f), 0f, 0f, 0f))
+                    addAnimation(TranslateAnimation((-100f).toPx(), 0f, 0f, 0f))
                     addAnimation(AlphaAnimation(0f, 1f))
                     interpolator = DecelerateInterpolator(3.0f)
                     setDuration(1000L)
@@ -150,11 +152,11 @@ class IntroFragment : HiltBaseFragment(22) {
 
 
         // Update toolbar and bottom navigation
-        activity?.let { setupToolbar(it) }
-        activity?.let { updateBottomNav(it, isInitialEntry) }
+        activity?.setupToolbar(false)
+        activity?.updateBottomNav(isInitialEntry)
 
         // Set status bar color
-        activity?.setStatusBarColorDefault(0)
+        activity?.setStatusBarColor2(0)
 
         // Cancel any existing page timer and start a new one if the user is not pre-registered
         pageTimer?.cancel()
@@ -167,7 +169,7 @@ class IntroFragment : HiltBaseFragment(22) {
         }
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         // Initialize the view binding
         binding = FragmentIntroBinding(view)
 
@@ -216,8 +218,8 @@ class IntroFragment : HiltBaseFragment(22) {
         binding.apply {
 
             // Adjust layout margins for the status and navigation bars
-            setTopMargin(bottomLayout, if (isInitialEntry) 0 else getStatusBarHeight(activity))
-            setBottomMargin(topLayout, getNavigationBarHeight(activity))
+            bottomLayout.setTopMargin(if (isInitialEntry) 0 else activity.getStatusBarHeight())
+            topLayout.setBottomMargin(activity.getNavigationBarHeight())
 
             // The same condition controls both this click action and the view's visibility, so a
             // visible imageView always navigates by intro type.
@@ -227,14 +229,13 @@ class IntroFragment : HiltBaseFragment(22) {
                 else
                     finishIntro()
             }
-            setVisibleOrGone(imageView, isInitialEntry || introType == IntroEnum.APP)
+            imageView.setVisibleOrGone(isInitialEntry || introType == IntroEnum.APP)
 
             // Set the adapter for the ViewPager
             viewPager.adapter = IntroPagerAdapter(requireContext(), introModels)
 
             // Attach the dots indicator to the ViewPager
-            val attacher = DotsAttacher()
-            attacher.attach(dotsIndicator, viewPager)
+            dotsIndicator.attachTo(viewPager)
 
             // Listen for page changes
             viewPager.addOnPageChangeListener(PageChangeListener(1, this@IntroFragment))
@@ -266,7 +267,7 @@ class IntroFragment : HiltBaseFragment(22) {
         if (isInitialEntry) {
             (activity as? MainActivity)?.resetToHome()
         } else {
-            activity?.let { updateHeaderDefault(it) }
+            activity.updateHeader()
         }
     }
 
@@ -276,7 +277,7 @@ class IntroFragment : HiltBaseFragment(22) {
      */
     fun isMemorizeUser(): Boolean {
         // Reads viewModel, so it must not run before viewModel is initialized in onViewCreated.
-        return viewModel.userRepository.getCurrentUser()
+        return viewModel.userRepository.getUserModel()
             ?.let {
                 it.stateType == UserState.REGISTERED_PUBLIC_MEMORIZE ||
                         it.stateType == UserState.REGISTERED_SPECIAL_MEMORIZE ||

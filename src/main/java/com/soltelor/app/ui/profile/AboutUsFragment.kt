@@ -21,13 +21,13 @@ class AboutUsFragment : Fragment(R.layout.fragment_about) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding is rebound on every view creation so it always points at the current view, not
         // one from an earlier back-stack visit.
-        binding = BaseScrollBinding.bind(view)
-        applyInsetsToViews(activity, binding.rootLayout, binding.scrollView)
+        binding = app.ui.binding.AboutBinding.bindRoot(view)
+        activity.applyInsetsToViews(binding.rootLayout, binding.scrollView)
 
         binding.imageView.setOnClickListener { findNavController().navigateUp() }
-        val raw = readAssetText(profileViewModel.application, "about.htm")
+        val raw = profileViewModel.application.readAssetText("about.htm")
         // API 24 added the flags overload; older devices fall back to the deprecated
         // single-argument form, so the same markup renders on both.
-        binding.aboutText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(raw, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(raw)
+        binding.titleView.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(raw, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(raw)
     }
 }

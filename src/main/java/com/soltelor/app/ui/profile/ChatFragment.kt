@@ -11,15 +11,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import annotations.OnPermissionsGranted
+import pub.devrel.easypermissions.AfterPermissionGranted as OnPermissionsGranted
 import app.ui.base.HiltBaseFragment
-import callbacks.ChatWebChromeClient
+import app.ui.callbacks.ChatWebChromeClient
 import app.ui.callbacks.ChatWebViewClient
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
-import com.soltelor.app.utils.getRequiredPermissions
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
@@ -27,7 +27,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebContentBinding
-import helpers.NotificationHelper
+import com.soltelor.app.utils.NotificationHelper
 
 @AndroidEntryPoint
 class ChatFragment : HiltBaseFragment(9) {
@@ -41,7 +41,7 @@ class ChatFragment : HiltBaseFragment(9) {
      * returns.
      */
     var pendingPermissionRequest: PermissionRequest? = null
-    private var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The launcher must be registered before the fragment is created; the result callback
@@ -60,7 +60,7 @@ class ChatFragment : HiltBaseFragment(9) {
             setTextP("آماده ی پاسخگویی به سوالات شما هستیم")
         }
         activity?.setupToolbar(false)
-        activity?.updateBottomNav(visible = false)
+        activity?.updateBottomNav(true)
         activity?.setStatusBarColorDefault(0, true)
 
     }
@@ -77,8 +77,8 @@ class ChatFragment : HiltBaseFragment(9) {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = WebContentBinding.bind(view)
-        web = binding.webview
+        binding = app.ui.binding.ToolbarContentBinding.bindRoot(view)
+        web = binding.webView
 
         web.settings.run {
             javaScriptEnabled = true
@@ -103,9 +103,9 @@ class ChatFragment : HiltBaseFragment(9) {
     fun setLoadingState(isLoaded: Boolean) {
         // Starting the delayed transition before the visibility changes lets both views animate in
         // the same 200 ms pass.
-        TransitionManager.beginDelayedTransition(binding.rootLayout, AutoTransition().setDuration(200L))
-        binding.loading.setVisibleOrGone(!isLoaded)
-        binding.webview.setVisibleOrGone(isLoaded)
+        TransitionManager.beginDelayedTransition(binding.root, AutoTransition().setDuration(200L))
+        binding.bottomBar.setVisibleOrGone(!isLoaded)
+        binding.webView.setVisibleOrGone(isLoaded)
     }
 
 

@@ -1,6 +1,5 @@
 package com.soltelor.app.ui.profile
 
-import wrappers.FunctionWrapper
 import app.ui.adapters.ForwardingObserver
 import app.ui.base.HiltBaseFragment
 import app.ui.binding.SubmitFormBinding
@@ -21,21 +20,24 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 
 class EditProfileFragment : HiltBaseFragment(10) {
+    @JvmField
     var user: UserModel? = null
     lateinit var binding: SubmitFormBinding
     var selectedGender: Gender? = null
     var selectedCityId: Int? = null
-    var initialized = true
+    @JvmField var isInitialized = true
 
     var selectedProfileCode: String? = null
+    @JvmField
     var selectedCityIndex: Int = -1
+    @JvmField
     var selectedGenderIndex: Int = -1
 
     val viewModel by viewModels<ProfileViewModel>()
 
-    override fun onViewCreated(view: View) {
-        user = viewModel.userRepository.getCurrentUser()
-        binding = SubmitFormBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        user = viewModel.userRepository.getUserModel()
+        binding = app.ui.binding.EditProfileBinding.bindRoot(view)
 
         activity?.setupToolbar(true, false)
         activity?.setToolbarTitle(getString(R.string.profile))
@@ -43,25 +45,25 @@ class EditProfileFragment : HiltBaseFragment(10) {
 
         val genderTypes: Array<String> = resources.getStringArray(R.array.gender_type_array)
         setupSpinner(
-            spinner = binding.genderSpinner,
+            spinner = binding.submitSpinner,
             options = genderTypes.toList(),
-            onSelected = FunctionWrapper(15, this)
+            onSelected = PositionSelectionListener { position -> selectedGender = Gender.values().firstOrNull { it.index == position - 1 } }
         )
 
-        binding.submitButton.setOnClickListener(DispatchingClickListener(10, this))
+        binding.submitNameButton.setOnClickListener(DispatchingClickListener(10, this))
         // Sysaro and city spinners stay disabled until their data arrives; the loading helpers
         // below turn them back on.
-        binding.sysaroSpinner.isEnabled = false
-        binding.citySpinner.isEnabled = false
-        binding.sysaroInput.requestFocus()
-        binding.sysaroInput.setText(user?.fullName)
+        binding.testSpinner.isEnabled = false
+        binding.genderSpinner.isEnabled = false
+        binding.testNameInput.requestFocus()
+        binding.testNameInput.setText(user?.fullName)
         binding.ageInput.setText(user?.age?.toString())
         // Spinner position 0 is the first option, so a stored index is shifted up by one; a
         // missing city maps to -1 and lands on position 0.
-        binding.citySpinner.setSelection((user?.city ?: -1) + 1)
+        binding.genderSpinner.setSelection((user?.city ?: -1) + 1)
         // Same offset as the city spinner: no saved gender gives position 0, gender index 0 gives
         // position 1.
-        binding.genderSpinner.setSelection((user?.gender?.index ?: -1) + 1)
+        binding.submitSpinner.setSelection((user?.gender?.index ?: -1) + 1)
 
         viewModel.getProvinces()
         // Observing with viewLifecycleOwner drops updates once the view is destroyed, so the
@@ -89,28 +91,28 @@ class EditProfileFragment : HiltBaseFragment(10) {
         spinner.onItemSelectedListener = SpinnerItemListener(spinner, this, onSelected)
     }
 
-    fun setSubmitting(value: Boolean) {
-        binding.provinceProgress.visibility = if (value) View.VISIBLE else View.INVISIBLE
+    fun setSaveLoading(value: Boolean) {
+        binding.submitNameProgress.visibility = if (value) View.VISIBLE else View.INVISIBLE
         val enable = !value
-        binding.submitButton.isEnabled = enable
+        binding.submitNameButton.isEnabled = enable
         // The label is cleared while submitting so the progress indicator is not hidden behind
         // text.
-        binding.submitButton.text = if (value) "" else getString(R.string.edit_profile_submit_text)
+        binding.submitNameButton.text = if (value) "" else getString(R.string.edit_profile_submit_text)
 
         // Only direct children of the container are toggled; views nested deeper keep their own
         // enabled state.
-        binding.editProfileChildContainer.children.forEach { view ->
+        binding.submitContainer.children.forEach { view ->
             view.isEnabled = enable
         }
     }
 
-    fun setSaveButtonLoading(value: Boolean) {
-        binding.sysaroSpinner.isEnabled = !value
-        binding.sysaroProgress.visibility = if (value) View.VISIBLE else View.GONE
+    fun setProvinceLoading(value: Boolean) {
+        binding.testSpinner.isEnabled = !value
+        binding.testNameProgress.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     fun setCityLoading(isLoading: Boolean) {
-        binding.citySpinner.isEnabled = !isLoading
-        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.genderSpinner.isEnabled = !isLoading
+        binding.genderProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }

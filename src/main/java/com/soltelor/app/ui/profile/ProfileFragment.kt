@@ -10,25 +10,25 @@ import androidx.navigation.fragment.findNavController
 import com.soltelor.app.activity.MainActivity
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.utils.isMainActivityFlagSet
-import com.soltelor.app.utils.loadUserAvatar
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.loadAvatar
+import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
-import com.soltelor.app.utils.statusBarHeight
+import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentProfileBinding
-import databinding.ProfileOptionBinding
+import app.ui.binding.ProfileContentBinding as FragmentProfileBinding
+import app.ui.binding.ShadowSettingsBinding as ProfileOptionBinding
 
 @AndroidEntryPoint
 class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
-    private lateinit var binding: FragmentProfileBinding
-    private val viewModel: ProfileViewModel by viewModels()
-    private val privacyPolicyUrl: String = "https://www.site.example/%d9%82%d9%88%d8%a7%d9%86%db%8c%d9%86-%d8%b3%db%8c%d8%a7%d8%b3%d8%aa-%d8%ad%d9%81%d8%b8-%d8%ad%d8%b1%db%8c%d9%85-%d8%ae%d8%b5%d9%88%d8%b5%db%8c/"
-    private val aboutUsUrl: String = "https://www.site.example/%D8%AF%D8%B1%D8%A8%D8%A7%D8%B1%D9%87-%D9%85%D8%A7/"
+    lateinit var binding: FragmentProfileBinding
+    val viewModel: ProfileViewModel by viewModels()
+    @JvmField val privacyPolicyUrl: String = "https://www.site.example/%d9%82%d9%88%d8%a7%d9%86%db%8c%d9%86-%d8%b3%db%8c%d8%a7%d8%b3%d8%aa-%d8%ad%d9%81%d8%b8-%d8%ad%d8%b1%db%8c%d9%85-%d8%ae%d8%b5%d9%88%d8%b5%db%8c/"
+    @JvmField val aboutUsUrl: String = "https://www.site.example/%D8%AF%D8%B1%D8%A8%D8%A7%D8%B1%D9%87-%D9%85%D8%A7/"
     private var selectedPosition = -1
 
     override fun onResume() {
@@ -36,18 +36,18 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
         // The user is read again on every resume, so values changed on other screens show up here.
         // A null user leaves the texts empty and the reminder off.
-        val user = viewModel.userRepository.getUser()
+        val user = viewModel.userRepository.getUserModel()
 
         var isReminderEnabled: Boolean? = user?.reminderEnabled
 
         binding.numberText.text = user?.getNumber
         binding.nameText.text = user?.getName
-        loadUserAvatar(binding.avatar, user)
+        binding.avatarImage.loadAvatar(user)
 
         updateReminderTime()
 
-        binding.notifReminder.let { settingsItem ->
-            val settingSwitch = settingsItem.switchCompat
+        binding.secondOption.let { settingsItem ->
+            val settingSwitch = settingsItem.toggleSwitch
             settingSwitch.apply {
                 // Only an explicit true turns the switch on. A null user or a null reminderEnabled
                 // counts as off.
@@ -75,7 +75,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
         // Users in any memorize-course state must end that session. Everyone else gets the
         // reset-place sheet.
-        binding.resetButton.setOnClickListener {
+        binding.editImage.setOnClickListener {
             if (isMemorizeUser()) {
                 val action = ProfileFragmentDirections.actionProfileFragmentToEndMemorizeSessionFragment()
                 findNavController().navigate(action)
@@ -93,30 +93,30 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
 
         // Toolbar, bottom nav and status bar are restored only when the main-activity flag is not
         // set, so a host that manages them itself is left alone.
-        if (!activity.isMainActivityFlagSet) {
-            activity?.setupToolbar(showMainToolbar = false)
+        if (!activity.isMainActivityFlagSet()) {
+            activity?.setupToolbar(false)
             activity?.updateBottomNav(true)
-            activity?.setStatusBarColorDefault(0, true)
+            activity?.setStatusBarColor2(0, true)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding = FragmentProfileBinding.bind(view)
+        binding = app.ui.binding.ProfileOptionsBinding(view)
 
         // Falls back to 0 when the host is not MainActivity or has no count.
         val unreadNotifCount = (activity as? MainActivity)?.unreadNotifCount ?: 0
-        binding.notif.badge.apply {
+        binding.firstOption.titleText.apply {
             text = unreadNotifCount.toString()
             setVisibleOrGone(false)
         }
 
         // Pushes the content below the status bar, since the layout draws under it.
-        binding.contain.setTopMargin(activity.statusBarHeight)
+        binding.contentLayout.setTopMargin(activity.getStatusBarHeight())
 
         with(binding) {
             setupSettingItem(
-                video,
+                fifthOption,
                 "ویدئوهای آموزش مقدماتی",
                 R.drawable.ic_profile_video,
                 false
@@ -124,26 +124,26 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToIntroductionFragment())
             }
             setupSettingItem(
-                signUp,
+                thirdOption,
                 "ثبت نام در دوره ی حفظ",
                 R.drawable.ic_profile_sign_up,
                 false
             ) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToMemorizeRegistrationBottomSheetFragment())
             }
-            setupSettingItem(notif, "اعلان ها", R.drawable.ic_profile_notif, false) {
+            setupSettingItem(firstOption, "اعلان ها", R.drawable.ic_profile_notif, false) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToNotificationFragment())
             }
             // The click action is empty because this row is controlled through its switch.
             setupSettingItem(
-                notifReminder,
+                secondOption,
                 "یادآوری مطالعه روزانه",
                 R.drawable.ic_notif_reminder,
                 true
             ) {
             }
             setupSettingItem(
-                terms,
+                fourthOption,
                 "قوانین و سیاست حفظ حریم خصوصی",
                 R.drawable.ic_profile_terms,
                 false
@@ -152,7 +152,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
                     ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(baseUrl = privacyPolicyUrl)
                 )
             }
-            setupSettingItem(aboutUs, "درباره ی نمونه", R.drawable.ic_notice, false) {
+            setupSettingItem(headerInclude, "درباره ی نمونه", R.drawable.ic_notice, false) {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(baseUrl = aboutUsUrl)
                 )
@@ -170,12 +170,12 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     ) {
         with(option) {
 
-            arrow.setVisibleOrGone(showSwitch)
-            time.setVisibleOrGone(!showSwitch)
-            switchCompat.setVisibleOrGone(!showSwitch)
+            iconView.setVisibleOrGone(showSwitch)
+            valueText.setVisibleOrGone(!showSwitch)
+            toggleSwitch.setVisibleOrGone(!showSwitch)
 
-            label.text = title
-            icon.setImageResource(iconRes)
+            subtitleText.text = title
+            leftIcon.setImageResource(iconRes)
             // Dims the item while it is pressed
             shadowLayout.setOnTouchListener { _, event ->
                 when (event.action) {
@@ -193,11 +193,11 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
         }
     }
 
-    private fun updateReminderTime() {
-        val user = viewModel.userRepository.getUser()
+    fun updateReminderTime() {
+        val user = viewModel.userRepository.getUserModel()
         // Gives a zero-padded 24-hour time, e.g. hour 7, min 5 shows "07:05". With no user or no
         // reminderTime it shows "12:00".
-        binding.notifReminder.time.text =
+        binding.secondOption.valueText.text =
             "%02d:%02d".format(
                 user?.reminderTime?.hour ?: 12,
                 user?.reminderTime?.min ?: 0
@@ -207,8 +207,8 @@ class ProfileFragment : Fragment(R.layout.fragment_profile) {
     /**
      * True for registered or preparing users of either memorize course. A null user is false.
      */
-    private fun isMemorizeUser() : Boolean {
-        val user = viewModel.userRepository.getUser()
+    fun isMemorizeUser() : Boolean {
+        val user = viewModel.userRepository.getUserModel()
         return user?.stateType == UserState.REGISTERED_PUBLIC_MEMORIZE ||
                 user?.stateType == UserState.REGISTERED_SPECIAL_MEMORIZE ||
                 user?.stateType == UserState.PREPARE_FOR_SPECIAL_MEMORIZE_COURSE ||

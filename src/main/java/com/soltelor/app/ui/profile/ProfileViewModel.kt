@@ -1,6 +1,13 @@
 package com.soltelor.app.ui.profile
 
+import android.app.AlarmManager
 import android.app.Application
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import com.soltelor.app.data.notif.NotificationType
+import com.soltelor.app.data.notif.ReminderReceiver
+import reminder.ReminderScheduler
 import android.os.Build
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
@@ -27,11 +34,15 @@ import java.util.Base64
 
 class ProfileViewModel(
     val application: Application,
+    @JvmField
     val userRepository: UserRepository,
     val cacheStore: HomeCacheAccess
 ) : ViewModel() {
 
     private val resources = ApiClientManager()
+
+    /** Java callers read the repository through this getter as well as through the field. */
+    fun getUserRepository(): UserRepository = userRepository
 
     private val avatarsSource: MutableLiveData<Any?> = MutableLiveData()
     private val updateStatusSource: MutableLiveData<Any?> = MutableLiveData()
@@ -41,9 +52,29 @@ class ProfileViewModel(
 
     val avatars: LiveData<Any?> = avatarsSource
     val updateStatus: LiveData<Any?> = updateStatusSource
-    val cities: LiveData<Any?> = citiesSource
-    val provinces: LiveData<Any?> = provincesSource
+    @JvmField val cities: LiveData<Any?> = citiesSource
+    @JvmField val provinces: LiveData<Any?> = provincesSource
     val faq: LiveData<Any?> = faqSource
+
+    /** Set to true to ask the screen for the log-out confirmation. */
+    val shouldShowDialog: MutableLiveData<Boolean> = MutableLiveData()
+
+    /**
+     * Stores the daily-reminder switch on the user and arms the reminder at the user's time, or
+     * cancels it. Without a stored user nothing changes.
+     */
+    fun updateReminderEnabledStatus(enabled: Boolean) {
+        val userModel = userRepository.getUserModel() ?: return
+        userModel.reminderEnabled = enabled
+        userRepository.saveUser(userModel)
+        if (enabled) {
+            ReminderScheduler.scheduleReminder(application, userModel.reminderTime)
+        } else {
+            val intent = Intent(application, ReminderReceiver::class.java)
+            val pendingIntent = PendingIntent.getBroadcast(application, NotificationType.DAILY.id, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            (application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(pendingIntent)
+        }
+    }
 
 
     fun editUserData(

@@ -7,12 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.j1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.BaseThreeButtonBinding;
-import binding.ToolbarBinding;
+import app.ui.binding.SysaroHeaderBinding;
 
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
@@ -21,26 +20,25 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import k1.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mb.t1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import mi.l_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.ui.callbacks.SupportClickListener;
 import support.SupportFragmentInjector;
 
-import ti.a_2;
+import dagger.hilt.internal.Preconditions;
 
-import x0.d_2;
 
 /**
  * Hilt-style fragment with hand-written component wiring; the context wrapper, the lazy component
  * and the injected flag must stay in step across attach calls.
  */
-public final class SupportFragment extends c_2 implements GeneratedComponentManager {
+public final class SupportFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -57,12 +55,12 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
      * a different activity, since the wrapper caches the first one.
      */
     @Override
-    public final void F(Activity activity) {
-        this.W = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.viewComponentManager;
         // The check passes on first attach (wrapper null) or when the same activity returns; any
         // other activity fails it with the retained-fragment message.
-        a_2.c(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag makes injection run once even though both attach overloads can fire
         // for one attach.
@@ -73,8 +71,8 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void G(Context context) {
-        super.G(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
@@ -83,30 +81,30 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final LayoutInflater M(Bundle bundle) {
-        LayoutInflater layoutInflaterOnGetLayoutInflater = super.M(bundle);
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     /**
      * On resume the toolbar, bottom nav and status bar are set up only when the main-activity flag
-     * is not set; each call re-reads o() because the activity may be gone.
+     * is not set; each call re-reads getActivity() because the activity may be gone.
      */
     @Override
-    public final void Q() {
-        this.W = true;
-        if (!AppUtilsKt.isMainActivityFlagSet(o())) {
-            s_2 activityO = o();
+    public final void onResume() {
+        super.onResume();
+        if (!AppUtilsKt.isMainActivityFlagSet(getActivity())) {
+            FragmentActivity activityO = getActivity();
             if (activityO != null) {
-                AppUtilsKt.setupToolbar(activityO, false, false, 254);
+                AppUtilsKt.setupToolbar(activityO, false, false, true, false, false);
             }
-            s_2 activityO2 = o();
+            FragmentActivity activityO2 = getActivity();
             if (activityO2 != null) {
                 AppUtilsKt.updateBottomNav(activityO2, true);
             }
-            s_2 activityO3 = o();
+            FragmentActivity activityO3 = getActivity();
             if (activityO3 != null) {
-                AppUtilsKt.setStatusBarColorDefault(activityO3, 0, true, 4);
+                AppUtilsKt.setStatusBarColor2(activityO3, 0, true);
             }
         }
     }
@@ -116,11 +114,9 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
      * SupportClickListener with indices 0, 1 and 2.
      */
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        int i6 = BaseThreeButtonBinding.DEFAULT_FLAGS;
-        DataBinderMapperImpl dataBinderMapperImpl = x0.c_2.a;
-        BaseThreeButtonBinding baseThreeButtonBinding = (BaseThreeButtonBinding) d_2.W(R.layout.fragment_support, view, null);
+        BaseThreeButtonBinding baseThreeButtonBinding = app.ui.binding.NotFoundBinding.bindRoot(view);
         this.binding = baseThreeButtonBinding;
         if (baseThreeButtonBinding == null) {
             // The binding was just assigned, so these uninitialized-property throws mirror Kotlin
@@ -128,17 +124,17 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ToolbarBinding toolbarBinding = baseThreeButtonBinding.toolbar;
+        SysaroHeaderBinding toolbarBinding = baseThreeButtonBinding.headerBinding;
         Intrinsics.checkNotNull(toolbarBinding);
-        s_2 activityO = o();
-        View root = toolbarBinding.F;
+        FragmentActivity activityO = getActivity();
+        View root = toolbarBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Pushes the toolbar down by the status-bar height so it is not drawn under the system
         // bar.
-        AppUtilsKt.applyStatusBarMargin(root, AppUtilsKt.getStatusBarHeight(activityO));
-        AppUtilsKt.setToolbarTitle(toolbarBinding, "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc");
-        AppUtilsKt.setToolbarSubtitle(toolbarBinding, "\u0622\u0645\u0627\u062f\u0647 \u06cc \u067e\u0627\u0633\u062e\u06af\u0648\u06cc\u06cc \u0628\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u0634\u0645\u0627 \u0647\u0633\u062a\u06cc\u0645");
-        CardView backCard = toolbarBinding.backCard;
+        AppUtilsKt.setTopMargin(root, AppUtilsKt.getStatusBarHeight(activityO));
+        AppUtilsKt.setQText(toolbarBinding, "\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc");
+        AppUtilsKt.setTextP(toolbarBinding, "\u0622\u0645\u0627\u062f\u0647 \u06cc \u067e\u0627\u0633\u062e\u06af\u0648\u06cc\u06cc \u0628\u0647 \u0633\u0648\u0627\u0644\u0627\u062a \u0634\u0645\u0627 \u0647\u0633\u062a\u06cc\u0645");
+        CardView backCard = toolbarBinding.card;
         Intrinsics.checkNotNullExpressionValue(backCard, "backCard");
         // Keeps the back card visible in this screen.
         AppUtilsKt.setVisibleOrInvisible(backCard, true);
@@ -181,24 +177,24 @@ public final class SupportFragment extends c_2 implements GeneratedComponentMana
 
     /**
      * Creates the context wrapper once, from the base context at the time of the first call, and
-     * records the flag t1_2.h computes from that context.
+     * records the get-context-fix flag of that context.
      */
     public final void ensureInjected() {
         if (this.viewComponentManager == null) {
-            Context contextSuper = super.q();
-            this.viewComponentManager = new FragmentContextWrapper(contextSuper, this);
-            this.disableGetContextFix = t1_2.h(super.q());
+            Context contextSuper = super.getContext();
+            this.viewComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextSuper, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final j1_2 h() {
-        return l_2.i(this, super.h());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context q() {
-        if (super.q() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureInjected();

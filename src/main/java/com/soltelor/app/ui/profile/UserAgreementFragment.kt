@@ -19,6 +19,7 @@ import app.ui.callbacks.UserAgreementFragmentArgs
 class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
     private val args: UserAgreementFragmentArgs by navArgs()
+    val navCivilRegisterArgs get() = args
 
     private val viewModel: ProfileViewModel by viewModels()
 
@@ -36,7 +37,7 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
         )
 
         // The agreement text is loaded from the bundled "terms.htm" asset, not from the network.
-        val htmlContent = readAssetText(viewModel.application, "terms.htm")
+        val htmlContent = viewModel.application.readAssetText("terms.htm")
 
         // On API 24 and later the flags overload is used. Legacy mode separates block elements
         // with blank lines, like the older one-argument call used below that level.

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.ui.adapters.AvatarSelectionListener
 import app.ui.adapters.ForwardingObserver
 import app.ui.base.HiltBaseFragment
 import app.ui.binding.FormBaseBinding
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and saves them on the server through the profile view model.
  */
 @AndroidEntryPoint
-class NewInformationFragment : HiltBaseFragment(15) {
+class NewInformationFragment : HiltBaseFragment(15), AvatarSelectionListener {
 
     lateinit var binding: FormBaseBinding
     val viewModel: ProfileViewModel by viewModels()
@@ -76,5 +77,11 @@ class NewInformationFragment : HiltBaseFragment(15) {
 
     fun hideAvatarLoading() {
         binding.progressBar.visibility = View.GONE
+    }
+
+    /** A tapped avatar is the one sent with the form; the list is redrawn to move its mark. */
+    override fun onAvatarSelected(pos: Int, data: AvatarModel) {
+        avatar = data
+        binding.avatarList.adapter?.notifyDataSetChanged()
     }
 }

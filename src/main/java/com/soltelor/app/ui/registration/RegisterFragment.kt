@@ -41,15 +41,15 @@ import com.soltelor.app.data.api.RequestBodies.AuthorizeBody
 import com.soltelor.app.data.api.RequestBodies.LoginBody
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.utils.encodeBase64
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setEnabledDimmed
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
-import com.soltelor.app.utils.showNoInternetDialogDefault
+import com.soltelor.app.utils.showNoInternetDialog
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 
@@ -83,6 +83,8 @@ class RegisterFragment : HiltBaseFragment(16) {
 
     var isActive: Boolean = false
     var canSubmit = true
+    /** True while a send-code request waits for its answer. */
+    @JvmField var otpSendPending = false
     /** True when no network call is in flight. Used to block rapid re-entrant taps. */
     var isIdle = true
     @JvmField var phoneNumber = ""
@@ -110,12 +112,12 @@ class RegisterFragment : HiltBaseFragment(16) {
 
     override fun onResume() {
         super.onResume()
-        activity?.let { setStatusBarColorDefault(it) }
-        activity?.let { updateBottomNav(it, false) }
-        activity?.let { setupToolbar(it, 0) }
+        activity?.setStatusBarColor2(0)
+        activity?.updateBottomNav(false)
+        activity?.setupToolbar(false)
     }
 
-    override fun onInitiate(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         binding = app.ui.binding.PhoneOtpBinding(view)
         binding.errorText.movementMethod = LinkMovementMethod.getInstance()
         activity?.window?.setSoftInputMode(
@@ -133,11 +135,11 @@ class RegisterFragment : HiltBaseFragment(16) {
         binding.errorText.text = spannable
 
         // Keeps the keypad clear of the system navigation bar.
-        setBottomMargin(binding.rowOne, getNavigationBarHeight(activity))
+        binding.rowOne.setBottomMargin(activity.getNavigationBarHeight())
 
         // --- Build keypad rows ---
-        val bottomRow = dpToPxInt(7)
-        val sideRow   = dpToPxInt(9)
+        val bottomRow = 7.toPx()
+        val sideRow   = 9.toPx()
         var count = 0
         // Builds a 4×3 keypad with count running from 1 to 12. Keys 1–9 show their digit, 10 is
         // the blank cell, 11 is "0" and 12 is backspace. inputKeyNumberAction relies on these
@@ -255,7 +257,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                 /** observe the API response */
                 viewModel.loginUserResponse.observe(
                     viewLifecycleOwner,
-                    ForwardingObserver(LambdaDispatcher(this, 7, phone), 12)
+                    ForwardingObserver(LambdaDispatcher(this, 7, kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = phone }), 12)
                 )
             }
         }
@@ -281,7 +283,7 @@ class RegisterFragment : HiltBaseFragment(16) {
             // phoneNumber must already hold the number with its leading 0. For "09121234567",
             // substring(1) gives "9121234567" and the heading shows "+9891 2123 4567". On an empty
             // phoneNumber, substring(1) throws.
-            binding.tvOtpTitle.text = formatPhone("98${phoneNumber.substring(1)}")
+            binding.labelTwo.text = formatPhone("98${phoneNumber.substring(1)}")
             (binding.rowThree.findViewWithTag<EditText>("0")).requestFocus()
             setButtonEnabled(true)
             // false means the timer is actually scheduled; each entry into this step restarts the
@@ -315,11 +317,11 @@ class RegisterFragment : HiltBaseFragment(16) {
         // deprecated NetworkInfo type check below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val network = connectivityManager.activeNetwork ?: run {
-                showNoInternetDialogDefault(this)
+                showNoInternetDialog()
                 return false
             }
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: run {
-                showNoInternetDialogDefault(this)
+                showNoInternetDialog()
                 return false
             }
             // Only Wi-Fi, cellular and Ethernet transports count as online. Any other transport
@@ -328,7 +330,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                     || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
                     || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
             if (!hasNetwork) {
-                showNoInternetDialogDefault(this)
+                showNoInternetDialog()
                 return false
             }
         } else {
@@ -339,7 +341,7 @@ class RegisterFragment : HiltBaseFragment(16) {
                         activeNetworkInfo.type != ConnectivityManager.TYPE_WIFI &&
                         activeNetworkInfo.type != ConnectivityManager.TYPE_ETHERNET)
             ) {
-                showNoInternetDialogDefault(this)
+                showNoInternetDialog()
                 return false
             }
         }

@@ -36,11 +36,11 @@ class RegisterViewModel @Inject constructor(
 
     private val mapper = ApiClientManager()
 
-    private val _loginUserResponse = MutableLiveData<ResourceOnce>()
-    val loginUserResponse: LiveData<ResourceOnce> = _loginUserResponse
+    private val _loginUserResponse = MutableLiveData<ResourceOnce<Any?>>()
+    val loginUserResponse: LiveData<ResourceOnce<Any?>> = _loginUserResponse
 
-    private val _verifyUserResponse = MutableLiveData<ResourceOnce>()
-    val verifyUserResponse: LiveData<ResourceOnce> = _verifyUserResponse
+    private val _verifyUserResponse = MutableLiveData<ResourceOnce<Any?>>()
+    val verifyUserResponse: LiveData<ResourceOnce<Any?>> = _verifyUserResponse
 
     @Keep
     data class UserModelInResponse(val code: String?, val msg: String?, val token: String?, val user: UserModel)

@@ -71,7 +71,7 @@ class SplashFragment : HiltBaseFragment(21) {
     override fun onResume() {
         super.onResume()
 
-        activity?.updateBottomNav(enable = false)
+        activity?.updateBottomNav(setGone = true)
 
         activity?.setupToolbar(false)
 
@@ -211,7 +211,7 @@ class SplashFragment : HiltBaseFragment(21) {
         }
     }
 
-    private fun fetchLastAppVersion() {
+    fun fetchLastAppVersion() {
         splashViewModel.getLastApplicationVersion()
         // Each retry calls this again and adds another observer on the same LiveData, so a single
         // later state may be handled more than once.
@@ -298,7 +298,7 @@ class SplashFragment : HiltBaseFragment(21) {
         splashViewModel.preferences.write(versionModel, ConstantString.APP_MODEL.value)
     }
 
-    private fun bindOwqatHeader() {
+    fun bindOwqatHeader() {
         val holder = binding.stateHolder
         headerInfo = HeaderHelper.getOwghatType(splashViewModel.getActiveUser(), activity)
         holder.apply {
@@ -308,7 +308,7 @@ class SplashFragment : HiltBaseFragment(21) {
         }
     }
 
-    private fun showConnectionError(show: Boolean) {
+    fun showConnectionError(show: Boolean) {
         binding.apply {
             primaryButton.visibility = if (show) View.VISIBLE else View.GONE
             // When the error shows, the spinner is made INVISIBLE rather than GONE, so it keeps

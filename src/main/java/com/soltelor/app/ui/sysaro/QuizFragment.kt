@@ -16,30 +16,38 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.ExamQuestionModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel
-import com.soltelor.app.utils.dpToPxFloat
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx as dpToPxFloat
+import com.soltelor.app.utils.toPx as dpToPxInt
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setEnabledDimmed
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import app.ui.binding.QuizQuestionBaseBinding
 import app.sysaro.quiz.QuizFragmentArgs
-import app.observers.ResourceObserver
-import player.PlayerProvider
+import androidx.lifecycle.Observer
+import app.core.misc.ResourceOnce
+import app.sysaro.quiz.QuizResultHandler
+import app.ui.clicks.DispatchingClickListener
+import com.soltelor.app.data.resposes.ExamResponse
+import com.soltelor.app.utils.NewResource
+import com.soltelor.realse.app.R
+import app.core.misc.ApiClientManager as PlayerProvider
 
 class QuizFragment : HiltBaseFragment(14) {
 
     lateinit var binding: QuizQuestionBaseBinding
 
+    @JvmField
     var questions: List<ExamQuestionModel> = ArrayList()
     var currentIndex = -1
     val userAnswers = mutableListOf<UserAnswerToServerModel>()
     var correctCount = 0
+    @JvmField
     var examId = ""
 
     val examViewModel: SysaroViewModel by viewModels()
@@ -75,8 +83,8 @@ class QuizFragment : HiltBaseFragment(14) {
 
 
                 binding.questionIdText.text = when (examArgs.examType) {
-                    ExamType.COLUMNS_PRE_DESCRIPTION -> getString(R.string.end_of_prepare_video_exam, value)
-                    ExamType.IN_COURSE -> getString(R.string.memorize_daily_exam_need_course, value)
+                    ExamType.END_MOGHADEMATI_TRAINING -> getString(R.string.end_of_prepare_video_exam, value)
+                    ExamType.END_OF_COURSE -> getString(R.string.memorize_daily_exam_need_course, value)
                     ExamType.PAGE_OF_COURSE -> getString(
                         R.string.memorize_daily_exam_need_page,
                         value
@@ -101,13 +109,13 @@ class QuizFragment : HiltBaseFragment(14) {
 
         binding.indicatorView.apply {
             setSliderWidth(calcItemWidth(1))
-            setSliderHeight(dpToPxFloat(5f))
+            setSliderHeight(5f.dpToPxFloat())
             setPageSize(1)
             notifyDataChanged()
         }
 
         submitButton.setEnabledDimmed(true)
-        submitButton.setOnClickListener { onSubmitClick() }
+        submitButton.setOnClickListener(DispatchingClickListener(14, this))
 
         binding.answerList.adapter = AnswerAndUserAdapter(requireContext(),norvoFenViewModel, mutableListOf(), this)
         var mExamType = examArgs.examType // مقدار فعلی
@@ -139,16 +147,13 @@ class QuizFragment : HiltBaseFragment(14) {
         }
 
         examViewModel.getExam(mExamType, mCount, page, count)
-        examViewModel.provinces.observe(
-            viewLifecycleOwner,
-            ResourceObserver {
-                onSuccess = {data->
-                     examId = data.exam?.id ?: ""
-                    questions = data.questions ?: listOf()
+        examViewModel.exams.observe(viewLifecycleOwner) { res ->
+            val data = ((res as ResourceOnce<*>).take() as NewResource<*>?)?.data as ExamResponse? ?: return@observe
+            val exam = data.soltelor?.exam?.firstOrNull()
+                     examId = exam?.id ?: ""
+                    questions = exam?.exam_questions ?: listOf()
                     showQuestion(0)
-                }
-            }
-        )
+        }
 
 
     }
@@ -176,7 +181,7 @@ class QuizFragment : HiltBaseFragment(14) {
     }
 
     fun updateSystemBars() {
-        activity?.setupToolbar(isHome = false)
+        activity?.setupToolbar(isHeader = false)
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, false)
     }
@@ -214,12 +219,9 @@ class QuizFragment : HiltBaseFragment(14) {
            examViewModel.sendUserAnswerToServer(examId, userAnswers.toTypedArray())
             // A new observer is added each time this branch runs, so reaching it more than once
             // would show the result dialog more than once.
-            examViewModel.cities.observe(viewLifecycleOwner, ResourceObserver {
-                onSuccess = { response ->
-                    QuestionDataSource.cartLevels = response.cartLevels ?: listOf()
-                    FinalResultCardDialogFragment.newInstance(wrongAnswers, total, percentage)
-                        .show(parentFragmentManager, "final_result_dialog")
-                }
+            examViewModel.mutableSendAnswer.observe(viewLifecycleOwner, Observer<Any?> {
+                    QuizResultHandler(this, wrongAnswers, total, percentage)
+                        .invoke(it)
             })
 
             return
@@ -227,8 +229,8 @@ class QuizFragment : HiltBaseFragment(14) {
         currentIndex = index
         val question = questions[index]
        binding.submitButton .let { button ->
-            binding.indicatorView.c(index, 0f)
-            binding.indicatorView.b(index)
+            binding.indicatorView.onPageScrolled(index, 0f, 0)
+            binding.indicatorView.onPageSelected(index)
             val slide = Slide(Gravity.LEFT).apply {
                 interpolator = DecelerateInterpolator(3f)
                 duration = 500
@@ -250,49 +252,6 @@ class QuizFragment : HiltBaseFragment(14) {
     }
 
 
-    private fun onSubmitClick() {
-        val adapter = binding.answerList.adapter as? AnswerAndUserAdapter
-
-        val selectedAnswer = adapter?.getSelectedAnswerModel() ?: return
-        val isCorrect = selectedAnswer.isIs_correct == true
-        val questionId = adapter.question_id
-        // Returns without recording anything when the question has no answers.
-        val firstAnswerId = adapter.answers.getOrNull(0)?.id ?: return
-        // The count is raised before the branch below, so a wrong pick that opens the
-        // sound-compare dialog still counts if it was marked correct, and pressing submit again
-        // can count it twice.
-        if (isCorrect) {
-            correctCount++
-        }
-
-        val currentQuestion = questions.getOrNull(currentIndex)
-
-        // Fill-the-gaps questions with audio info open the recording dialog whenever any answer
-        // other than the first is picked; the answer is not stored and the quiz does not advance.
-        if (currentQuestion?.specialCourseAudioInfo != null &&
-            questions[currentIndex].type == QuestionType.FILL_THE_GAPS && selectedAnswer.id!=firstAnswerId) {
-            superFragmentManager?.fragments?.lastOrNull()?.let {
-                DialogFactory.norvoFen(
-                    "انتخاب گزینه بعدی",
-                    "تلاوت آیه پنجم آیه در صفحه 606 را در کمتر از 30 ثانیه گوش داده و ضبط کرده و ارسال کنید.",
-                    audioUri =currentQuestion.specialCourseAudioInfo?.url.toString()
-                ).show(it.parentFragmentManager)
-            }
-        } else {
-            // The answer is recorded with its position, and a missing answer id is sent as -1.
-            userAnswers.add(
-                UserAnswerToServerModel(
-                    question_id = questionId,
-                    selected_answer_id = selectedAnswer.id ?: -1,
-                    correct_check = isCorrect,
-                    current_index = currentIndex,
-                    justItem = selectedAnswer.toJson()
-                )
-            )
-            showQuestion(currentIndex + 1)
-        }
-    }
-
     fun showContent() {
         val container = binding.contentLayout
         val fade = Fade().apply {
@@ -310,7 +269,7 @@ class QuizFragment : HiltBaseFragment(14) {
         // توقف و آزادسازی پخش‌کننده‌های ۱ تا ۴
         for (i in 0 until 4) {
             try {
-                val player = PlayerProvider.getPlayer(context, i + 1)
+                val player = PlayerProvider.getClient(context, i + 1)
                 if (player.isPlaying) {
                     player.stop()
                 }

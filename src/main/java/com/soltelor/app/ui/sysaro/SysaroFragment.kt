@@ -1,35 +1,37 @@
 package com.soltelor.app.ui.sysaro
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.models.SysaroVideoModel
 import com.soltelor.app.data.resposes.SysaroWhichActionResponse
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import adapters.HomeContentAdapter
-import app.ui.binding.FragmentSysaroBinding
+import app.ui.binding.SysaroListBinding as FragmentSysaroBinding
 
 @AndroidEntryPoint
-class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
+class SysaroFragment : HiltBaseFragment(12) {
     lateinit var binding: FragmentSysaroBinding
     private val fragmentViewModel: SysaroViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The binding is rebuilt on every view creation because the layout id passed to the
         // Fragment constructor inflates the view.
-        binding = FragmentSysaroBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sysaro)
         activity?.apply {
             setupToolbar(
-                hide = false)
+                isHeader = false)
         }
         activity?.apply { updateBottomNav(false) }
         activity?.apply { setToolbarTitle(this@SysaroFragment.getString(R.string.sysaro_toolbar)) }
@@ -41,29 +43,29 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
             soltelor = SysaroWhichActionResponse.Soltelor(
                 action = ActionType.VIDEO.value,
                 examIds = SysaroWhichActionResponse.ExamIds(
-                    correctQId = 50,
-                    countCorrectQ = 2,
-                    countQ = 3
+                    tamrin1 = 50,
+                    tamrin2 = 2,
+                    tamrin3 = 3
                 ),
-                soltelorType = ExamType.VIDEOS.value,
+                examType = ExamType.VIDEOS.value,
                 1,
                 1,
                 null,
                 1,
                 video = SysaroWhichActionResponse.Video(
                     id = 0,
-                    summaryWatchComplete = false
+                    visited = false
                 )
             )
         )
         // The companion fields are shared with SysaroLearningFragment, which compares its video
         // id against selectedProvinceId; the video id here is 0, so only the first video's
         // exercises get selectedExamIds. A missing value becomes -1, which matches no list index.
-        SysaroViewModel.Companion.selectedProvinceId = whichAction.soltelor?.video?.id ?: -1
+        SysaroViewModel.selectedProvinceId = whichAction.soltelor?.video?.id ?: -1
         // selectedCityId is read later as a 1-based exercise number, so 1 here unlocks the
         // exercise at index 0.
-        SysaroViewModel.Companion.selectedCityId = whichAction.soltelor?.tamrinNumber ?: -1
-        SysaroViewModel.Companion.selectedExamIds = whichAction.soltelor?.examIds
+        SysaroViewModel.selectedCityId = whichAction.soltelor?.tamrinNumber ?: -1
+        SysaroViewModel.selectedExamIds = whichAction.soltelor?.examIds
         val videoList = ArrayList<SysaroVideoModel>()
         // Ten placeholder videos with ids 0 to 9; only id 0 is marked seen.
         for(i in 0..9){
@@ -73,7 +75,7 @@ class SysaroFragment : Fragment(R.layout.fragment_sysaro) {
                     id = i,
                     null, null, null, null, null, null,
                     results = SysaroVideoModel.Results(null, null, null),
-                    seen = i == 0,
+                    tamrinPass = i == 0,
                     "\u062f\u0631\u0633 \u062d\u0631\u0648\u0641 \u0638\u0631\u0641",
                     null, null, null, null, null
                 )

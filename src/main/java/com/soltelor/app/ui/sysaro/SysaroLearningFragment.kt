@@ -1,13 +1,15 @@
 package com.soltelor.app.ui.sysaro
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.app.data.models.SysaroQuizModel
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast
@@ -16,16 +18,16 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.sysaro.quiz.SysaroLearningArgs
 import adapters.SysaroLearningAdapter
-import app.ui.binding.FragmentSysaroLearningBinding
+import app.ui.binding.VideoPlayerBinding3 as FragmentSysaroLearningBinding
 
 @AndroidEntryPoint
-class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
+class SysaroLearningFragment: HiltBaseFragment(13) {
     lateinit var binding: FragmentSysaroLearningBinding
     private val fragmentViewModel: SysaroViewModel by viewModels()
     private val viewModel: SysaroLearningArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentSysaroLearningBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sysaro_learning)
     }
 
     override fun onStart() {
@@ -57,10 +59,10 @@ class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
                 // Missing counts and rate fall back to 0, so a result with no data still shows as
                 // zero scores rather than none.
                 learningQuiz.userQuizResult = SysaroQuizModel.QuizResult(
-                    correctCount = quizCurrent.countCorrectQ ?: 0,
-                    wrongCount = quizCurrent.countIncorrectQ ?: 0,
-                    successRate = quizCurrent.rate ?: 0,
-                    totalCount = quizCurrent.countQ ?: 0
+                    quizCorrect = quizCurrent.countCorrectQ ?: 0,
+                    quizNotCorrect = quizCurrent.countIncorrectQ ?: 0,
+                    quizScore = quizCurrent.rate ?: 0,
+                    quizSize = quizCurrent.countQ ?: 0
                 )
             }
            learningQuizList.add(learningQuiz)
@@ -68,7 +70,7 @@ class SysaroLearningFragment: Fragment(R.layout.fragment_sysaro_learning) {
         binding.recyclerView.adapter = SysaroLearningAdapter(requireContext(),learningQuizList,this)
         activity?.apply {
             setupToolbar(
-                hide = false)
+                isHeader = false)
         }
         activity?.apply { setToolbarTitle(this@SysaroLearningFragment.getString(R.string.sysaro_learning_title)) }
         activity?.apply { updateBottomNav(false) }

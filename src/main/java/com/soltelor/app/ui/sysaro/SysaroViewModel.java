@@ -2,9 +2,8 @@ package com.soltelor.app.ui.sysaro;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import cache.HomeCacheAccess;
 
@@ -17,14 +16,14 @@ import com.soltelor.app.data.repositories.ExamRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.data.resposes.SysaroWhichActionResponse;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import resource.ResourceEvent;
+import app.core.misc.ApiClientManager;
 
 /**
  * Holds the course, province, city, exam and user-data streams for the sysaro screens.
  */
-public final class SysaroViewModel extends g1_2 {
+public final class SysaroViewModel extends ViewModel {
     /**
      * These selections are static, so they are shared by every instance and outlive any single
      * view model.
@@ -35,17 +34,19 @@ public final class SysaroViewModel extends g1_2 {
     public final UserRepository userRepository;
     public final CourseRepository courseRepository;
     public final ExamRepository examRepository;
-    public final ResourceEvent resourceEvent;
-    public final o0_2 _mutableCourses;
-    public final o0_2 courses;
-    public final o0_2 _mutableUserData;
-    public final o0_2 _mutableProvinces;
-    public final o0_2 provinces;
-    public final o0_2 _mutableCities;
-    public final o0_2 cities;
-    public final o0_2 _mutableExams;
-    public final o0_2 exams;
-    public final o0_2 userData;
+    public final ApiClientManager eventChannel;
+    public final MutableLiveData mutableCourses;
+    public final MutableLiveData courses;
+    public final MutableLiveData mutableUserData;
+    public final MutableLiveData mutableProvinces;
+    public final MutableLiveData provinces;
+    public final MutableLiveData mutableCities;
+    public final MutableLiveData cities;
+    public final MutableLiveData mutableExams;
+    public final MutableLiveData exams;
+    public final MutableLiveData userData;
+    public final MutableLiveData mutableSendAnswer;
+    public final MutableLiveData landingLiveData;
 
     static {
         // -1 means no province or city has been chosen yet.
@@ -57,34 +58,33 @@ public final class SysaroViewModel extends g1_2 {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
         Intrinsics.checkNotNullParameter(examRepository, "examRepository");
-        // The null checks run before super(), so bad repositories fail before any state is built.
-        super();
         this.userRepository = userRepository;
         this.courseRepository = courseRepository;
         this.examRepository = examRepository;
-        this.resourceEvent = new ResourceEvent();
+        this.eventChannel = new ApiClientManager();
         // Each private mutable holder is also exposed through a second field that points to the
         // same object, so writes to the private one reach observers of the public one.
-        o0_2 mutableCourses = new o0_2();
-        this._mutableCourses = mutableCourses;
+        MutableLiveData mutableCourses = new MutableLiveData();
+        this.mutableCourses = mutableCourses;
         this.courses = mutableCourses;
-        // These holders are created but never stored, so nothing can observe them.
-        new o0_2();
-        new o0_2();
-        new o0_2();
-        o0_2 mutableProvinces = new o0_2();
-        this._mutableProvinces = mutableProvinces;
+        // These holders are created but never stored, so nothing can observe them; the answers'
+        // holder is kept for sendUserAnswerToServerCoroutine, the landing one for the landing pager.
+        this.landingLiveData = new MutableLiveData();
+        new MutableLiveData();
+        this.mutableSendAnswer = new MutableLiveData();
+        MutableLiveData mutableProvinces = new MutableLiveData();
+        this.mutableProvinces = mutableProvinces;
         this.provinces = mutableProvinces;
-        o0_2 mutableCities = new o0_2();
-        this._mutableCities = mutableCities;
+        MutableLiveData mutableCities = new MutableLiveData();
+        this.mutableCities = mutableCities;
         this.cities = mutableCities;
-        new o0_2();
-        new o0_2();
-        o0_2 mutableExams = new o0_2();
-        this._mutableExams = mutableExams;
+        new MutableLiveData();
+        new MutableLiveData();
+        MutableLiveData mutableExams = new MutableLiveData();
+        this.mutableExams = mutableExams;
         this.exams = mutableExams;
-        o0_2 mutableUserData = new o0_2();
-        this._mutableUserData = mutableUserData;
+        MutableLiveData mutableUserData = new MutableLiveData();
+        this.mutableUserData = mutableUserData;
         this.userData = mutableUserData;
     }
 
@@ -95,16 +95,23 @@ public final class SysaroViewModel extends g1_2 {
     public static void editUserData(SysaroViewModel sysaroViewModel, Integer firstValue, Gender gender, Integer secondValue, SysaroType sysaroType, Integer thirdValue) {
         sysaroViewModel.getClass();
         // Launched in the view-model scope, so the edit is cancelled if the view model is cleared.
-        kotlinx.coroutines.a_2.g(p_2.j(sysaroViewModel), null, null, new SysaroViewModel$editUserData$1(sysaroViewModel, gender, firstValue, secondValue, sysaroType, thirdValue, null), 3);
+        SysaroViewModelEditUserData1Kt.launchEditUserData(sysaroViewModel, gender, firstValue, secondValue, sysaroType, thirdValue);
     }
 
     public final void loadCourses(TypeCourse typeCourse) {
         Intrinsics.checkNotNullParameter(typeCourse, "typeCourse");
-        kotlinx.coroutines.a_2.g(p_2.j(this), null, null, new SysaroViewModel$getCourses$1(this, typeCourse, null), 3);
+        SysaroViewModelGetCourses1Kt.launchGetCourses(this, typeCourse);
     }
 
     public final void loadProvinces() {
-        kotlinx.coroutines.a_2.g(p_2.j(this), null, null, new SysaroViewModel$getProvinces$1(this, null), 3);
+        SysaroViewModelGetProvinces1Kt.launchGetProvinces(this);
+    }
+
+    /**
+     * The stored user, or null when none is stored.
+     */
+    public final UserModel getUser() {
+        return this.userRepository.hasUserModel() ? this.userRepository.getUserModel() : null;
     }
 
     /**

@@ -4,9 +4,11 @@ import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.Gender
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
 import app.core.misc.ResourceOnce
-import misc.loadingResource
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Applies the given fields to the stored user, sends every field Base64-encoded, and saves the
@@ -21,37 +23,41 @@ internal suspend fun SysaroViewModel.editUserDataCoroutine(
 ){
     // Loading is published before any work, so observers see it even when the stored user is
     // missing.
-    mutableUserData.value = ResourceOnce(NewResource.loadingResource())
+    mutableUserData.value = ResourceOnce<Any>(NewResource.loadingResource())
     try {
         // A missing stored user throws here and is reported through failWithException like a
         // request error.
         val it = userRepository.getUserModel()!!
         gender?.let { g ->
-            it.setGender(g)
+            it.gender = g
         }
         age?.let { a ->
-            it.setAge(a)
+            it.age = a
         }
         // Unlike gender and age, a null province is written through and clears the stored value.
-        it.setProvince(province)
-        val response = userRepository.changeUserData(
-            body = it.toBaseRequestBody(),
-            fullName = it.getFullName()?.encodeBase64(),
-            gender = it.getGender()?.value?.encodeBase64(),
-            age = it.getAge()?.toString()?.encodeBase64(),
-            province = it.getProvince()?.toString()?.encodeBase64(),
-            city = it.getCity()?.toString()?.encodeBase64(),
-            courseId = "job".encodeBase64(),
+        it.province = province
+        val response = userRepository.changeUserDataForServer(
+            baseRequestBody = it.toBaseRequestBody(),
+            fullName = it.fullName?.encodeBase64(),
+            gender = it.gender?.value?.encodeBase64(),
+            age = it.age?.toString()?.encodeBase64(),
+            province = it.province?.toString()?.encodeBase64(),
+            city = it.city?.toString()?.encodeBase64(),
+            job = "job".encodeBase64(),
             avatarId = it.avatar_id.toString().encodeBase64(),
-            type = type?.value.toString().encodeBase64(),
-            classNumber = "1".encodeBase64(),
-            degree = city.toString().encodeBase64()
+            ghariType = type?.value.toString().encodeBase64(),
+            preRegGhari = "1".encodeBase64(),
+            timePreReg_ghari = city.toString().encodeBase64()
         )
         // Reached only if changeUserData did not throw.
         userRepository.saveUser(it)
-        val finalValue = eventChannel.successResourceChecked(response)
+        val finalValue = eventChannel.successResourceChecked<Any>(response)
         mutableUserData.value = finalValue
         }catch (e: Exception) {
             failWithException(eventChannel,e,mutableUserData)
         }
     }
+
+/** Starts [editUserDataCoroutine] in the view model's scope (the Java entry point launches it). */
+fun SysaroViewModel.launchEditUserData(gender: Gender?, age: Int?, province: Int?, type: SysaroType?, city: Int?) =
+    viewModelScope.launch { editUserDataCoroutine(gender, age, province, type, city) }

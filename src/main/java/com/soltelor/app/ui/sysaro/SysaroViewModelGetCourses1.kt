@@ -1,8 +1,11 @@
 package com.soltelor.app.ui.sysaro
 
 import com.soltelor.app.data.enums.TypeCourse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
 
 /**
  * Fetches courses with the student flag set; no loading state is published first.
@@ -14,11 +17,14 @@ internal suspend fun SysaroViewModel.getCoursesCoroutine(courseType: TypeCourse)
     try {
         val response = courseRepository.getSysaroCourses(
             body = it!!.toBaseRequestBody(),
-            courseType = courseType.value.encodeBase64(),
-            isStudent = "1".encodeBase64()
+            desired_type = courseType.value.encodeBase64(),
+            page = "1".encodeBase64()
         )
-        mutableCourses.value = eventChannel.successResourceChecked(response)
+        mutableCourses.value = eventChannel.successResourceChecked<Any>(response)
     }catch (e: Exception) {
         failWithException(eventChannel,e,mutableCourses)
     }
 }
+
+/** Starts [getCoursesCoroutine] in the view model's scope (the Java entry point launches it). */
+fun SysaroViewModel.launchGetCourses(courseType: TypeCourse) = viewModelScope.launch { getCoursesCoroutine(courseType) }

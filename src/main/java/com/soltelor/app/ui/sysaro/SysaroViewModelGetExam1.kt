@@ -3,7 +3,10 @@ package com.soltelor.app.ui.sysaro
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.text.failWithException
+import app.text.successResourceChecked
 
 /**
  * part is sent as the degree field; a null levelId or subjectId is passed on as null instead of
@@ -18,16 +21,20 @@ internal suspend fun SysaroViewModel.getExamCoroutine(
     val it = userRepository.getUserModel()
     try {
         val response = examRepository.getExam(
-            body = it!!.toBaseRequestBody(),
+            loginBody = it!!.toBaseRequestBody(),
             typeCourse = (it.courses_usersType ?: TypeCourse.GENERAL).value.encodeBase64(),
-            examType = examType.value.encodeBase64(),
-            degree = part.toString().encodeBase64(),
-            levelId = levelId?.toString()?.encodeBase64(),
-            subjectId = subjectId?.toString()?.encodeBase64()
+            type = examType.value.encodeBase64(),
+            typeId = part.toString().encodeBase64(),
+            page = levelId?.toString()?.encodeBase64(),
+            examId = subjectId?.toString()?.encodeBase64()
         )
         // No loading state precedes this, so observers only see the result or the failure.
-        mutableExams.value = eventChannel.successResourceChecked(response)
+        mutableExams.value = eventChannel.successResourceChecked<Any>(response)
     }catch (e: Exception) {
         failWithException(eventChannel,e,mutableExams)
     }
 }
+
+/** Starts [getExamCoroutine] in the view model's scope; the result arrives on exams. */
+fun SysaroViewModel.getExam(examType: ExamType, part: Int, levelId: Int?, subjectId: Int?) =
+    viewModelScope.launch { getExamCoroutine(examType, part, levelId, subjectId) }

@@ -4,11 +4,14 @@ import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import common.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
+import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.core.misc.ResourceOnce
-import misc.loadingResource
 
 /**
  * Serializes the answers to JSON, Base64-encodes the whole string and posts it for examId.
@@ -22,22 +25,26 @@ internal suspend fun SysaroViewModel.sendUserAnswerToServerCoroutine(
     // Returns before publishing loading if the caller's scope is already cancelled, so no loading
     // state is left unanswered.
     if (!scope.isActive) return
-    mutableSendAnswer.value = ResourceOnce(NewResource.loadingResource())
+    mutableSendAnswer.value = ResourceOnce<Any>(NewResource.loadingResource())
     try {
         // JSON builder configured to also write null fields
-        val builder = tc.e_2()
-        builder.j = true
+        val builder = GsonBuilder()
+        builder.serializeNulls()
         val ans = builder
-            .a()
-            .g(answers)
+            .create()
+            .toJson(answers)
         val answerToBeSave = ans.encodeBase64()
         val response = examRepository.saveExamAnswer(
-            body = user!!.toBaseRequestBody(),
+            loginBody = user!!.toBaseRequestBody(),
             examId = examId.encodeBase64(),
-            answers = answerToBeSave
+            examAnswers = answerToBeSave
         )
-        mutableSendAnswer.value = eventChannel.successResourceChecked(response)
+        mutableSendAnswer.value = eventChannel.successResourceChecked<Any>(response)
     } catch (e: Exception) {
         failWithException(eventChannel, e, mutableSendAnswer)
     }
 }
+
+/** Starts [sendUserAnswerToServerCoroutine] for the stored user; the result arrives on mutableSendAnswer. */
+fun SysaroViewModel.sendUserAnswerToServer(examId: String, answers: Array<UserAnswerToServerModel>) =
+    viewModelScope.launch { sendUserAnswerToServerCoroutine(answers, getUser(), examId, this) }

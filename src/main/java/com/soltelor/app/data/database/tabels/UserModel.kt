@@ -143,6 +143,9 @@ data class UserModel(
 
     // Only the encrypted identifiers and the token go into the request body. None of the profile
     // fields are included.
+    /** The payment deep links read the course id under this name. */
+    val lastSelectedCourseForPayHafezId: String? get() = lastSelectedCourseForPayId
+
     fun toBaseRequestBody(): BaseRequestBody {
         return BaseRequestBody(
             secret_key = encryptedSK,

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.norvofen.ForwardingDelegate
 import app.ui.base.ReviewQueryMapper
 import app.ui.sheet.AgeSelectionViewModel
-import app.ui.sheet.BaseBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheet
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 

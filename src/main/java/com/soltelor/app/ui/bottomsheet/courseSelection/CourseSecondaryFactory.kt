@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  */
 class CourseSecondaryFactory(
     private val ownerProducer: CourseSelectionBottomSheetFragment,
-    private val viewModelLazy: wg.LazyValue<ViewModelStoreOwner>
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     // Prefers the store owner's default factory, else the fragment's own.

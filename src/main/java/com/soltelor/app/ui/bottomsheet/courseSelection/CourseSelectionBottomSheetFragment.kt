@@ -9,6 +9,9 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
+import app.ui.adapters.ForwardingObserver
+import app.ui.courseselection.CourseResponseHandler
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.google.android.flexbox.AlignItems
@@ -21,10 +24,12 @@ import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import com.soltelor.app.utils.dpToPxInt
-import com.soltelor.app.utils.formatToman
+import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.toTomanText as formatToman
 import com.soltelor.app.utils.getScreenWidth
-import com.soltelor.app.utils.pxToDp
+import com.soltelor.app.utils.toDpFromPx
+import app.db.query.ResultHandler
+import kotlin.jvm.internal.Ref
 import com.soltelor.realse.app.R
 import app.ui.courseselection.BaseHiltBottomSheetFragment
 import app.ui.courseselection.CourseSelectionAdapter
@@ -39,23 +44,27 @@ import app.ui.binding.SettingsFormBinding
 @AndroidEntryPoint
 class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
-    private val logTag = "bottom_sheet"
+    @JvmField
+    val logTag = "bottom_sheet"
 
-    private val courseViewModel: CourseSelectionViewModel by viewModels()
+    val courseViewModel: CourseSelectionViewModel by viewModels()
     private val sysaroViewModel: SysaroViewModel by viewModels()
 
-    private lateinit var binding: SettingsFormBinding
+    lateinit var binding: SettingsFormBinding
 
+    @JvmField
     var course: CourseModel? = null
 
-    private var courses: List<CourseModel>? = null
+    @JvmField
+    var courses: List<CourseModel>? = null
     /**
      * -1 means no card is selected, so applyDiscount shows no discounted price.
      */
+    @JvmField
     var selectedPosition: Int = -1
 
     private lateinit var adapter: CourseSelectionAdapter
-    private lateinit var _view: View
+    lateinit var _view: View
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -72,13 +81,13 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
      * Order matters: adapter must exist before the toggle listener or any observer can call
      * notifyDataSetChanged or submitList on it.
      */
-    override fun onViewCreated(view: View) {
-        binding = SettingsFormBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_select_course)
         _view = view
 
-        val screenWidth = getScreenWidth(requireContext())
+        val screenWidth = requireContext().getScreenWidth()
 
-        val canonicalHorizontalGap = dpToPxInt(70)
+        val canonicalHorizontalGap = 70.dpToPxInt()
 
         // Width left for cards after the fixed 70dp gap; e.g. a 1080px screen at density 3 leaves
         // 1080 - 210 = 870px.
@@ -143,18 +152,10 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 Log.i(logTag, "getAllCourses: ")
                 courseViewModel.getAllCoursesForSpecial()
 
-                courseViewModel.specialCourses.observe(viewLifecycleOwner) { courses ->
-                    val response = courses
-                    Log.i("API_RESPONSE", "API_RESPONSE: -> %s" + response)
-
-                    // Kept in step with the adapter list so later code can read the current
-                    // courses.
-                    this.courses = response
-
-                    adapter.submitList(response) {
-                        Unit
-                    }
-                }
+                // The handler keeps courses in step with the adapter list.
+                courseViewModel.specialCourses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 0), 2)
+                )
 
             }
 
@@ -163,13 +164,10 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 // Requests general courses with argument 1 before observing the result.
                 courseViewModel.getAllCoursesForGeneral(1)
 
-                courseViewModel.generalCourses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response) {
-                    }
-                }
+                // The handler stores the sorted courses and asks for the next page from page 1 on.
+                courseViewModel.generalCourses.observe(
+                    viewLifecycleOwner, ForwardingObserver(ResultHandler(this, adapter, Ref.IntRef().apply { element = 1 }, 3), 2)
+                )
 
             }
 
@@ -177,26 +175,17 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
                 sysaroViewModel.loadCourses(TypeCourse.RO_KHANI)
                 // RO_KHANI and RAVAN_KHANI share the same courses LiveData; only the loadCourses
                 // argument differs.
-                sysaroViewModel.courses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response)
-                    {
-                    }
-                }
+                sysaroViewModel.courses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 1), 2)
+                )
             }
 
             SysaroType.RAVAN_KHANI.value -> {
                 sysaroViewModel.loadCourses(TypeCourse.RAVAN_KHANI)
 
-                sysaroViewModel.courses.observe(viewLifecycleOwner) { response ->
-                    this.courses = response
-
-
-                    adapter.submitList(response)
-                    { }
-                }
+                sysaroViewModel.courses.observe(
+                    viewLifecycleOwner, ForwardingObserver(CourseResponseHandler(this, adapter, 2), 2)
+                )
             }
 
             null -> {
@@ -212,18 +201,38 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     }
 
-    private fun ensureViewAttached() {
+    /** The sheet is shown with its course type's value as tag. */
+    val courseType: String?
+        get() = tag
+
+    val coursesViewModel: CourseSelectionViewModel
+        get() = courseViewModel
+
+    private fun handleMissingCourseType() {
+        Log.i(logTag, "handleMissingCourseType: ")
+    }
+
+    fun hideProgress() = ensureViewAttached()
+
+    fun closeSheet() = dismiss()
+
+    fun ensureViewAttached() {
         // Throws if the root view has not been assigned yet.
         _view
     }
     /** Toggles the apply button's loading state. */
-    fun setApplyButtonLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
 
         // Disabled while loading so repeated taps cannot submit again.
         binding.submitButton.isEnabled = !loading
         binding.submitButton.text = if (loading) "" else getString(R.string.apply_discount_code)
         // INVISIBLE keeps the bar's space in the layout, so the button does not shift.
         binding.loadingBar.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+    }
+
+    /** Marks the card at [position] as chosen; -1 chooses none. */
+    fun selectItem(position: Int) {
+        selectedPosition = position
     }
 
     /** Apply discount visually to visible holders.
@@ -235,7 +244,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
     fun applyDiscount(discountPercent: Int?) {
         if (discountPercent == null) return
 
-        val recycler = binding.itemCourseRecyclerView
+        val recycler = binding.itemList
 
         // Child indices are used as adapter positions; a card whose position is not currently
         // bound returns null and is skipped.
@@ -261,7 +270,7 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
             if (discountPercent != -1 && isSelected) {
                 // compute using integer math
-                val original = holder.data.price?.toLong() ?: 0L
+                val original = holder.course.price?.toLong() ?: 0L
                 // Integer division truncates the discount; e.g. 99,999 at 15% gives 14,999 off and
                 // 85,000 shown.
                 val amountOff = (original.toLong() * discountPercent.toLong()) / 100L
@@ -277,3 +286,6 @@ class CourseSelectionBottomSheetFragment : BaseHiltBottomSheetFragment() {
 
     }
 }
+
+private val Int.pxToDp: Int
+    get() = toDpFromPx()

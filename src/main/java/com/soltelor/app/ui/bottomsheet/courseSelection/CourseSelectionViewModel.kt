@@ -13,6 +13,7 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.repositories.CourseRepository
 import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CalculateGhestResponse
+import com.soltelor.app.data.resposes.CheckBazaarPurchaseResponse
 import com.soltelor.app.data.resposes.GetAllCoursesResponse
 import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse
 import com.soltelor.app.data.resposes.SignUpResponse
@@ -20,6 +21,8 @@ import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import cache.HomeCacheAccess
 import kotlinx.coroutines.launch
+import app.text.CommonUtils
+import app.text.successResourceChecked
 import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
@@ -27,9 +30,9 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * failure, into its own LiveData wrapped in ResourceOnce.
  */
 class CourseSelectionViewModel(
-    private val application: Application,
+    val application: Application,
     val courseRepository: CourseRepository,
-    val userRepository: UserRepository,
+    @JvmField val userRepository: UserRepository,
     val hafezHelper: HomeCacheAccess,
 ) : ViewModel() {
 
@@ -49,6 +52,7 @@ class CourseSelectionViewModel(
     val ghest: MutableLiveData<ResourceOnce<NewResource<CalculateGhestResponse>>?> = _ghestState
 
     private val _signupHafezState = MutableLiveData<ResourceOnce<NewResource<NoorAlhadiSignupHafezInServerResponse>>?>()
+    @JvmField
     val signupHafez: MutableLiveData<ResourceOnce<NewResource<NoorAlhadiSignupHafezInServerResponse>>?> = _signupHafezState
 
     /**
@@ -57,17 +61,26 @@ class CourseSelectionViewModel(
     private val _selectionState = MutableLiveData<Any?>()
 
     private val _discountState = MutableLiveData<ResourceOnce<NewResource<NoorAlhadiDiscountResponse>>?>()
+    @JvmField
     val discount: MutableLiveData<ResourceOnce<NewResource<NoorAlhadiDiscountResponse>>?> = _discountState
 
     private val _payOrderState = MutableLiveData<ResourceOnce<NewResource<SignUpResponse>>?>()
+    @JvmField
     val payOrder: MutableLiveData<ResourceOnce<NewResource<SignUpResponse>>?> = _payOrderState
+
+    /**
+     * The result of a store purchase check; nothing in this app posts it, so a sheet observing it
+     * never sees a purchase pass.
+     */
+    @JvmField
+    val pendingState = MutableLiveData<ResourceOnce<NewResource<CheckBazaarPurchaseResponse>>?>()
 
     fun calculateGhest(
         numOfJuz: Int,
         ghestRes: PriceResponseCallback,
     ) {
         viewModelScope.launch {
-            _ghestState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+            _ghestState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
             val userRequestModel = userRepository.getUserModel()
             try {
                 val baseRequest = userRequestModel!!.toBaseRequestBody()
@@ -80,14 +93,14 @@ class CourseSelectionViewModel(
                     encodeBase64("1"),
                     encodeBase64("${numOfJuz}")
                 )
-                _ghestState.h(
+                _ghestState.postValue(
                     resourceHelper.successResourceChecked(
                         response
                     )
                 )
                 // The callback fires only after a successful request and receives the raw
                 // response, independent of what successResourceChecked posts.
-                ghestRes.onPriceResult(response)
+                ghestRes.invoke(response)
 
             } catch (e: Exception) {
                 // Any exception, including a null user model from the !! above, ends as a failure
@@ -98,7 +111,7 @@ class CourseSelectionViewModel(
     }
 
     fun checkDiscount(courseId: String, hafezType: String, discountCode: String) {
-        _discountState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+        _discountState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
         viewModelScope.launch {
             val userRequestModel = userRepository.getUserModel()
             try {
@@ -106,10 +119,10 @@ class CourseSelectionViewModel(
                 val discountResponseData = courseRepository.checkDiscount(
                     baseRequestBody,
                     course_id = encodeBase64(courseId),
-                    course_type = encodeBase64(hafezType),
+                    type_course = encodeBase64(hafezType),
                     discount_code = encodeBase64(discountCode)
                 )
-                _discountState.h(
+                _discountState.postValue(
                     resourceHelper.successResourceChecked(
                         discountResponseData
                     )
@@ -124,7 +137,7 @@ class CourseSelectionViewModel(
     fun getAllCoursesForGeneral(numOfJuz: Int) {
 
         viewModelScope.launch {
-            _generalCoursesState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+            _generalCoursesState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
             try {
                 // Here getUserModel is inside the try, so its exceptions also become a failure
                 // state, unlike checkDiscount, getPayOrderId and signupHafezInServer.
@@ -137,7 +150,7 @@ class CourseSelectionViewModel(
                     encodeBase64(TypeCourse.GENERAL.value)
                 )
 
-                _generalCoursesState.h(
+                _generalCoursesState.postValue(
                     resourceHelper.successResourceChecked(
                         allCoursesResponse
                     )
@@ -148,9 +161,12 @@ class CourseSelectionViewModel(
         }
     }
 
+    /** The general course list, one page at a time. */
+    fun getAllCourses(page: Int) = getAllCoursesForGeneral(page)
+
     fun getAllCoursesForSpecial() {
         viewModelScope.launch {
-            _specialCoursesState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+            _specialCoursesState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
             try {
                 val userRequestModelData = userRepository.getUserModel()
                 val defaultData = userRequestModelData!!.toBaseRequestBody()
@@ -161,7 +177,7 @@ class CourseSelectionViewModel(
                     encodeBase64("1")
                 )
 
-                _specialCoursesState.h(
+                _specialCoursesState.postValue(
                     resourceHelper.successResourceChecked(
                         allCoursesSpecialResponse
                     )
@@ -177,7 +193,7 @@ class CourseSelectionViewModel(
      * buildPayUrl turns it into a link.
      */
     fun getPayOrderId() {
-        _payOrderState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+        _payOrderState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
         viewModelScope.launch {
 
             val userRequestModelData = userRepository.getUserModel()
@@ -187,7 +203,7 @@ class CourseSelectionViewModel(
                 val payUrlResponse = courseRepository.payUnpaidCourse(
                     payUrlRequestBody
                 )
-                _payOrderState.h(
+                _payOrderState.postValue(
                     resourceHelper.successResourceChecked(
                         payUrlResponse
                     )
@@ -213,19 +229,18 @@ class CourseSelectionViewModel(
         startHafez: String? = null,
         endHafez: String? = null,
         myGhestGodRemembered: Int? = null,
-        perDayReading: Int? = 1,
-        kamelGhestAllahmdReadingNumber: Long? = null
+        perDayReading: Int? = null,
     ) {
 
         // Loading is posted before the coroutine starts, so observers see it synchronously on the
         // calling thread.
-        _signupHafezState.h(ResourceOnce(NewResource.Companion.loadingResource()))
+        _signupHafezState.postValue(ResourceOnce(NewResource.Companion.loadingResource()))
         viewModelScope.launch {
             // getUserModel runs outside the try, so an exception it throws is not turned into a
             // failure state; a null user model fails inside the try on the !! instead.
             val userRequestModelData = userRepository.getUserModel()
             try {
-                val signupResponse = courseRepository.signUpCourse(
+                val signupResponse = courseRepository.signupHafez(
                     userRequestModelData!!.toBaseRequestBody(),
                     encodeBase64(courses_usersType.value),
                     encodeBase64(hafezId),
@@ -233,10 +248,9 @@ class CourseSelectionViewModel(
                     endHafez?.let { encodeBase64(it) },
                     myGhestGodRemembered?.toString()?.let { encodeBase64(it) },
                     perDayReading?.toString()?.let { encodeBase64(it) },
-                    kamelGhestAllahmdReadingNumber?.toString()?.let { encodeBase64(it) }
                 )
 
-                _signupHafezState.h(
+                _signupHafezState.postValue(
                     resourceHelper.successResourceChecked(
                         NoorAlhadiSignupHafezInServerResponse(nooralhadi = SignupHafezInServer(order_id = signupResponse.soltelor!!.order_id))
                     )
@@ -267,3 +281,6 @@ class CourseSelectionViewModel(
         val discount_code_percent: Int? = null,
     )
 }
+
+private fun MutableLiveData<*>.failWithException(manager: ApiClientManager, e: Exception) =
+    CommonUtils.failWithException(manager, e, this)

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.observers.ResourceObserver
@@ -15,7 +16,10 @@ import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.ReviewType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.resposes.ActionModelResponse
-import com.soltelor.app.utils.AppUtilsKt
+import com.soltelor.app.utils.parsePrimaryModel as parseAyasMap
+import com.soltelor.app.utils.parseGeneralPrimaryModel as parseGeneralAyas
+import com.soltelor.app.utils.showToast
+import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ActionButtonsBinding
@@ -35,7 +39,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     val memorizeSessionState: MemorizeSessionState by navArgs()
     val logTag = "MemorizeLog"
     val endSessionViewModel: EndSessionViewModel by viewModels()
-    var currentIndex = 0
+    @JvmField var currentIndex = 0
 
 
     override fun onCreateView(
@@ -47,12 +51,12 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ActionButtonsBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_end_session)!!
         // The sheet cannot be dismissed by back press or outside touch, so it is only closed
         // through its own buttons or dismiss().
         isCancelable = false
         // Throws if no user is loaded; the course type on this user decides which save path runs.
-        val user = endSessionViewModel.userRepository.user!!
+        val user = endSessionViewModel.userRepository.getUserModel()!!
         val state = memorizeSessionState
 
         // Archive mode first starts the archive course if it has not started yet; otherwise it
@@ -94,7 +98,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
             // في حال مو أرشيف
             when (user.courses_usersType) {
                 TypeCourse.GENERAL -> {
-                    val mUser = endSessionViewModel.userRepository.user!!
+                    val mUser = endSessionViewModel.userRepository.getUserModel()!!
                     // General courses fall back to an empty course id when none is signed.
                     endSessionViewModel.saveHafezStateInServer(
                         TypeCourse.GENERAL,
@@ -146,7 +150,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
                     // Any other course type closes the sheet and shows an error instead of saving
                     // progress.
                     dismiss()
-                    AppUtilsKt.showToast(
+                    showToast(
                         requireContext(),
                         getString(R.string.error_type_user_hefz)
                     )
@@ -159,7 +163,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
 
 
     fun checkNextStep() {
-        val user = endSessionViewModel.userRepository.user!!
+        val user = endSessionViewModel.userRepository.getUserModel()!!
         Log.i(
             logTag,
             "checkToGoTo:: ${user.memorizeExamTypeNeedToTake} // id:: + paf =${user.memorizePageOrHizbNumberToExam} ")
@@ -182,7 +186,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
                 // before the multiplications so the product is computed in Long, not Int.
                 user.memorizeTimeMillisecondAllowToReview =
                     System.currentTimeMillis() + ConstantIntParameters.COURSE_REVIEW_INTERVAL_TIME_HOUR.value.toLong() * 60 * 60 * 1000
-                endSessionViewModel.userRepository.updateUser(user)
+                endSessionViewModel.userRepository.saveUser(user)
             }
             endSessionViewModel.getLastGeneralUserActionToDo()
             endSessionViewModel.userLiveData.observe(viewLifecycleOwner,
@@ -198,7 +202,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         // checkToGoToExam has already been written onto the user by the call.
         if (!checkToGoToExam(user)) {
             user.memorizeCurrentVerseIndex = (user.memorizeCurrentVerseIndex!!) + 1
-            endSessionViewModel.userRepository.updateUser(user)
+            endSessionViewModel.userRepository.saveUser(user)
             showStartNextUi(null)
             return
         }
@@ -211,7 +215,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         }
         // Every other exam type advances the index before the exam button is shown.
         user.memorizeCurrentVerseIndex = (user.memorizeCurrentVerseIndex!!) + 1
-        endSessionViewModel.userRepository.updateUser(user)
+        endSessionViewModel.userRepository.saveUser(user)
         showExamButton(user, null, null)
 
     }
@@ -245,7 +249,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     fun startArchiveCourse(view: View) {
-        endSessionViewModel.userRepository.user!!
+        endSessionViewModel.userRepository.getUserModel()!!
         // Each missing piece of the archive row ends the call silently, without saving and without
         // observing.
         val archiveRow = memorizeSessionState.archiveRow ?: return
@@ -309,11 +313,11 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         user.memorizeIsNeedToReview = true
         user.memorizeTimeMillisecondAllowToReview =
             System.currentTimeMillis() + ConstantIntParameters.COURSE_REVIEW_INTERVAL_TIME_HOUR.value.toLong() * 60 * 60 * 1000
-        endSessionViewModel.userRepository.updateUser(user)
+        endSessionViewModel.userRepository.saveUser(user)
     }
 
     fun showStartNextUi(userAction: ActionModelResponse.LastActionToDoModel?) {
-        val model = endSessionViewModel.userRepository.user!!
+        val model = endSessionViewModel.userRepository.getUserModel()!!
 
         // With no action the array stays null and the start button receives null; the type_id
         // format is read by a different parser for special and general courses.
@@ -321,10 +325,10 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
             val input = it.type_id.toString()
             return@let if (model.courses_usersType == TypeCourse.SPECIAL) {
                 // لو هو قسم خاص
-                AppUtilsKt.parseAyasMap(input).toTypedArray()
+                parseAyasMap(input).toTypedArray()
             } else {
                 // لو هو قسم عام
-                AppUtilsKt.parseGeneralAyas(input).toTypedArray()
+                parseGeneralAyas(input).toTypedArray()
             }
         }
 
@@ -359,7 +363,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
         // Each index is stored once, and the user is only saved when the list actually grows.
         if (!user.memorizeReviewVerseIndexNeedToReview!!.contains(currentIndex)) {
             user.memorizeReviewVerseIndexNeedToReview?.add(currentIndex)
-            model.userRepository.updateUser(user)
+            model.userRepository.saveUser(user)
         }
     }
 
@@ -377,7 +381,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     }
 
     fun finishActivity() {
-        activity?.let { AppUtilsKt.updateHeaderDefault(it) }
+        activity?.let { it.updateHeaderDefault() }
     }
 
 
@@ -388,7 +392,7 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
     fun recordVerseAtIndex(index: Int) {
         val archiveRow = memorizeSessionState.archiveRow ?: return
         if (memorizeSessionState.verses == null) {
-            AppUtilsKt.showToast(requireContext(), "model is empty")
+            showToast(requireContext(), "model is empty")
             finishActivity()
             return
         }
@@ -410,9 +414,9 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
      * falls back to "1".
      */
     fun rateVerseAtIndex(index: Int) {
-        val user = endSessionViewModel.userRepository.user
+        val user = endSessionViewModel.userRepository.getUserModel()
         if (memorizeSessionState.verses == null) {
-            AppUtilsKt.showToast(requireContext(), "model is empty")
+            showToast(requireContext(), "model is empty")
             finishActivity()
             return
         }
@@ -432,3 +436,12 @@ class EndMemorizeSessionBottomSheetFragment : HiltBaseBottomSheetFragment() {
 
 
 }
+
+// The sheet binding's views under the names this screen uses.
+private val ActionButtonsBinding.tvMessage get() = titleView
+private val ActionButtonsBinding.btnAction get() = tertiaryButton
+private val ActionButtonsBinding.btnClose get() = primaryButton
+private val ActionButtonsBinding.btnSecondary get() = secondaryButton
+private val ActionButtonsBinding.layoutActions get() = buttonsContainer
+private val ActionButtonsBinding.layoutDefault get() = buttonsContainer
+private val ActionButtonsBinding.layoutReview get() = rootLayout

@@ -2,9 +2,9 @@ package com.soltelor.app.ui.bottomsheet.endMemorizeSession;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -12,15 +12,19 @@ import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.core.misc.ApiClientManager;
+import app.core.misc.ResourceOnce;
 
 /**
  * Holds the end-of-session state. The save methods run in coroutines and return before the work
  * finishes.
  */
-public final class EndSessionViewModel extends g1_2 {
+public final class EndSessionViewModel extends ViewModel {
 
     public final Application application;
 
@@ -32,17 +36,17 @@ public final class EndSessionViewModel extends g1_2 {
 
     public final ApiClientManager resource;
 
-    public final o0_2 stateLiveData;
-    public final o0_2 stateData;
+    public final MutableLiveData<ResourceOnce<Object>> stateLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> stateData;
 
-    public final o0_2 actionLiveData;
-    public final o0_2 actionData;
+    public final MutableLiveData<ResourceOnce<Object>> actionLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> actionData;
 
-    public final o0_2 courseLiveData;
-    public final o0_2 courseData;
+    public final MutableLiveData<ResourceOnce<Object>> courseLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> courseData;
 
-    public final o0_2 userLiveData;
-    public final o0_2 userData;
+    public final MutableLiveData<ResourceOnce<Object>> userLiveData;
+    public final MutableLiveData<ResourceOnce<Object>> userData;
 
     public EndSessionViewModel(Application application,
                                QuranLocalRepository assetLocalFileRepository,
@@ -60,18 +64,18 @@ public final class EndSessionViewModel extends g1_2 {
         this.resource = new ApiClientManager();
 
         // Initialize LiveData members
-        this.stateLiveData = new o0_2();
+        this.stateLiveData = new MutableLiveData<>();
         // Each pair of names refers to one instance, so a write through either name reaches the
         // observers of both.
         this.stateData = stateLiveData;
 
-        this.actionLiveData = new o0_2();
+        this.actionLiveData = new MutableLiveData<>();
         this.actionData = actionLiveData;
 
-        this.courseLiveData = new o0_2();
+        this.courseLiveData = new MutableLiveData<>();
         this.courseData = courseLiveData;
 
-        this.userLiveData = new o0_2();
+        this.userLiveData = new MutableLiveData<>();
         this.userData = userLiveData;
     }
 
@@ -92,20 +96,19 @@ public final class EndSessionViewModel extends g1_2 {
     }
 
     /**
-     * Returns immediately. The mask 3 on the launch keeps the default context and start mode, and
-     * only the course type is checked for null.
+     * Returns immediately. The launch keeps the default context and start mode, and only the
+     * course type is checked for null.
      */
     public final void saveArchiveHefzState(TypeCourse courses_usersType,
                                            int thisCourseReferenceId,
                                            int lastVerseIndex,
                                            int totalVerseIndex) {
         Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
-        kotlinx.coroutines.a_2.g(p_2.j(this),
-                         null, null,
-                        new EndSessionViewModel$saveArchiveHefzState$1(this,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                         EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SaveArchiveHefzStateWorkKt.saveArchiveHefzStateWork(this,
                                 courses_usersType, thisCourseReferenceId,
-                                lastVerseIndex, totalVerseIndex, null),
-                        3
+                                lastVerseIndex, totalVerseIndex, continuation)
         );
     }
 
@@ -121,16 +124,27 @@ public final class EndSessionViewModel extends g1_2 {
             int lastCompleteVerseIndex
     ) {
         Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
-        kotlinx.coroutines.a_2.g(p_2.j(this),
-                        null, null,
-                        new EndSessionViewModel$saveHafezStateInServer$1(this,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this),
+                        EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SaveHafezStateInServerWorkKt.saveHafezStateInServerWork(this,
                                 courses_usersType, courseIds,
                                 totalCompleteVerseIndex,
                                 totalVerseIndex,
-                                lastCompleteVerseIndex, null
-                        ),
-                        3
+                                lastCompleteVerseIndex, continuation
+                        )
         );
+    }
+
+    /** Asks the server for the next action of the user's course; the answer lands in courseLiveData. */
+    public final void getLastUserActionToDo() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetLastUserActionToDoWorkKt.getLastUserActionToDoWork(this, continuation));
+    }
+
+    /** The same request, answered in userLiveData. */
+    public final void getLastGeneralUserActionToDo() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> GetLastGeneralUserActionToDoWorkKt.getLastGeneralUserActionToDoWork(this, continuation));
     }
 
 }

@@ -4,7 +4,8 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import app.text.failWithException
-import app.core.misc.ResourceEvent
+import app.core.misc.ResourceOnce as ResourceEvent
+import app.text.successResourceChecked
 
 /**
  * Every numeric argument is sent as its decimal text, base64-encoded, for example fromPage 12
@@ -18,9 +19,9 @@ suspend fun EndSessionViewModel.saveArchiveHefzStateWork(
 ) {
     try {
         // Loading is posted inside the try block, so anything thrown from here onwards becomes a
-        // failure on _actionRes.
-        _actionRes.postValue(ResourceEvent(NewResource.loadingResource()))
-        val user = userRepository.getUser()
+        // failure on actionLiveData.
+        actionLiveData.postValue(ResourceEvent(NewResource.loadingResource()))
+        val user = userRepository.getUserModel()
         val response = courseRepository.saveArchiveHefzState(
             user!!.toBaseRequestBody(),
             courseType.value.encodeBase64(),
@@ -28,9 +29,9 @@ suspend fun EndSessionViewModel.saveArchiveHefzStateWork(
             numberOfRepetitions.toString().encodeBase64(),
             fromPage.toString().encodeBase64()
         )
-        _actionRes.postValue(resource.successResourceChecked(response))
+        actionLiveData.postValue(resource.successResourceChecked(response))
     } catch (ex: Exception) {
-        // Failures are reported on _actionRes, the same LiveData that carried the loading state.
-        failWithException(resource , ex , _actionRes)
+        // Failures are reported on actionLiveData, the same LiveData that carried the loading state.
+        failWithException(resource , ex , actionLiveData)
     }
 }

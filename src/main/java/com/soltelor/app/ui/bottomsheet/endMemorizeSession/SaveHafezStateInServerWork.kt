@@ -5,7 +5,8 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import app.text.failWithException
-import app.core.misc.ResourceEvent
+import app.core.misc.ResourceOnce as ResourceEvent
+import app.text.successResourceChecked
 
 /**
  * Saves the session with the state always fixed to CAN_MEMORIZE; callers cannot choose another
@@ -19,8 +20,8 @@ suspend fun EndSessionViewModel.saveHafezStateInServerWork(
     numberOfRepetitions: Int
 ) {
     try {
-        _stateRes.postValue(ResourceEvent(NewResource.loadingResource()))
-        val user = userRepository.getUser()
+        stateLiveData.postValue(ResourceEvent(NewResource.loadingResource()))
+        val user = userRepository.getUserModel()
         // The argument order must match saveHafezStateInCourse; each value is text encoded with
         // base64, including the free-form cautionNotes.
         val response = courseRepository.saveHafezStateInCourse(
@@ -32,8 +33,8 @@ suspend fun EndSessionViewModel.saveHafezStateInServerWork(
             HefzState.CAN_MEMORIZE.value.encodeBase64(),
             numberOfRepetitions.toString().encodeBase64(),
         )
-        _stateRes.postValue(resource.successResourceChecked(response))
+        stateLiveData.postValue(resource.successResourceChecked(response))
     } catch (ex: Exception) {
-        failWithException(resource , ex , _stateRes)
+        failWithException(resource , ex , stateLiveData)
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.realse.app.R
-import app.exam2.ExamResultBottomSheetArgs
+import app.exam2.ExamResultBottomSheetFragmentArgs as ExamResultBottomSheetArgs
 import app.exam2.ExamResultBottomSheetBase
 import app.exam2.ExamResultViewModel
 
@@ -27,8 +27,8 @@ class ExamResultBottomSheetFragment : ExamResultBottomSheetBase() {
     ): View = inflater.inflate(R.layout.bottom_sheet_exam_result, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Called with false before any view setup; the meaning of l0 is not shown here.
-        l0(false)
+        // The sheet cannot be dismissed by back or an outside tap; it is closed by its own button.
+        isCancelable = false
         val result = getExamResult()
         val finishButton = view.findViewById<AppCompatButton>(R.id.end_exam_continue_btn)
         // progressNumber is shown as given with a percent sign, so 80 renders as "80 %".
@@ -49,7 +49,7 @@ class ExamResultBottomSheetFragment : ExamResultBottomSheetBase() {
         viewModel.result.observe(viewLifecycleOwner) { }
 
         // A signed-in user is required here
-        val user = (if (viewModel.userRepository.isLoggedIn()) viewModel.userRepository.getUserModel() else null)!!
+        val user = (if (viewModel.userRepository.hasUserModel()) viewModel.userRepository.getUserModel() else null)!!
     }
 
     /**

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
-import lh.i;
+import kotlin.jvm.internal.Reflection;
 
-import q6.u_2;
+import androidx.navigation.NavArgsLazy;
 
 import xd.HaveAlreadyCourseBottomSheetFragmentArgs;
 import xd.HaveAlreadyCourseClickListener;
@@ -23,22 +23,22 @@ public final class HaveAlreadyCourseBottomSheetFragment extends InjectableBottom
     /**
      * Built from the navigation args class, not from a view model class.
      */
-    public final u_2 viewModel = new u_2(
-            i.a(HaveAlreadyCourseBottomSheetFragmentArgs.class),
+    public final NavArgsLazy viewModel = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(HaveAlreadyCourseBottomSheetFragmentArgs.class),
             new FragmentViewModelOwner(27, this));
 
     public View bottomSheetView;
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.soltelor.realse.app.R.layout.bottom_sheet_have_already_course, container, false);
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        l0(true);
+        setCancelable(true);
         // Must be stored before the "yes" lookup below, because that lookup goes through this
         // field.
         bottomSheetView = view;

@@ -2,7 +2,8 @@ package com.soltelor.app.ui.bottomsheet.paymentResult
 
 import androidx.lifecycle.viewModelScope
 import com.soltelor.app.utils.encodeBase64
-import errors.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked as mapResponse
 import kotlinx.coroutines.launch
 import payment.PaymentViewModel
 

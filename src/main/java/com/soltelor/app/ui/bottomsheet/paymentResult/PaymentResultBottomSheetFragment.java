@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import adapters.ObserverAdapter;
+import app.ui.adapters.ForwardingObserver;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.PayMethod;
 import com.soltelor.app.data.enums.TypeCourse;
@@ -20,12 +21,11 @@ import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import k1.t0_2;
 
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
-import lh.i;
+import kotlin.jvm.internal.Reflection;
 
 import app.observers.ResourceObserver;
 import app.ui.common.BaseHiltFragment;
@@ -34,7 +34,10 @@ import app.ui.common.StatusResourceSwitchMap;
 import app.core.misc.ResourceFactory;
 import app.core.misc.ResourceOnce;
 
-import wg.c_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartPointFragmentExtrasLookup;
+import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartPointFragmentStoreLookup;
 
 /**
  * Shows the result of a payment. With autoResume set, it re-checks a pending course payment on the
@@ -42,7 +45,7 @@ import wg.c_2;
  */
 public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
 
-    public final h1_2 viewModel;
+    public final Lazy viewModel;
 
     public final boolean autoResume;
 
@@ -61,18 +64,18 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
         // Always true, so l0 in U always receives true.
         this.dismissOnCancel = true;
 
-        final PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$1 storeProducer = new PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$1(this);
-        final c_2 ownerProducer = kotlin.a_2.b(
+        final PaymentResultOwnerProvider storeProducer = new PaymentResultOwnerProvider(this);
+        final Lazy ownerProducer = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
-                new PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$2(storeProducer)
+                new PaymentResultStoreOwner(storeProducer)
         );
 
-        viewModel = y8.a_2.h(
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                i.a(PaymentViewModel.class),
-                new PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$3(ownerProducer),
-                new PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$4(ownerProducer),
-                new PaymentResultBottomSheetFragment$special$$inlined$viewModels$default$5(this, ownerProducer)
+                Reflection.getOrCreateKotlinClass(PaymentViewModel.class),
+                new StartPointFragmentStoreLookup(ownerProducer),
+                new StartPointFragmentExtrasLookup(ownerProducer),
+                new PaymentResultViewModelFactory(this, ownerProducer)
         );
     }
 
@@ -100,21 +103,21 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
             fragment.showMessage(message);
             return;
         }
-        fragment.showMessage(fragment.v(R.string.bottom_sheet_payment_fail));
+        fragment.showMessage(fragment.getString(R.string.bottom_sheet_payment_fail));
     }
 
 
     @Override
-    public final View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.bottom_sheet_payment, container, false);
     }
 
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        l0(this.dismissOnCancel);
+        setCancelable(this.dismissOnCancel);
         bottomSheetView = view;
         if (!this.autoResume) {
             // Mask 1 drops the message and keeps the reset, so the generic failure text is shown
@@ -131,17 +134,16 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
 
             if (courseType != null && id_course != null) {
                 PaymentViewModel viewModel = getViewModel();
-                k0_2 mutableState = viewModel.mutableState;
+                MutableLiveData mutableState = viewModel.mutableState;
                 // Loading is set before the request is launched, so the first state the observer
                 // sees is loading.
-                mutableState.h(new ResourceOnce(ResourceFactory.loadingResource()));
-                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
-                        new PaymentViewModel$checkUserPaidCourseInServer$1(viewModel, courseType, id_course, null), 3);
+                mutableState.postValue(new ResourceOnce(ResourceFactory.loadingResource()));
+                CheckUserPaidCourseInServerKt.checkUserPaidCourseInServer(viewModel, courseType, id_course);
 
-                k0_2 state = getViewModel().state;
-                t0_2 owner = x();
+                LiveData state = getViewModel().state;
+                LifecycleOwner owner = getViewLifecycleOwner();
                 ResourceObserver observer = new ResourceObserver(29, this);
-                state.d(owner, new ObserverAdapter(observer, 15));
+                state.observe(owner, new ForwardingObserver(observer, 15));
             } else {
                 // Mask 3 drops the message and skips the reset. With nothing pending there is
                 // nothing to clear anyway.
@@ -206,7 +208,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
                 TypeCourse updatedType = user.getCourses_usersType();
                 TypeCourse special = TypeCourse.SPECIAL;
                 if (updatedType == special) {
-                    user.setMemorizeSignedCourseName(this.v(R.string.special_course_name));
+                    user.setMemorizeSignedCourseName(this.getString(R.string.special_course_name));
                 }
 
                 // Read before the pending fields are cleared below. Moving the clearing above this
@@ -260,7 +262,7 @@ public final class PaymentResultBottomSheetFragment extends BaseHiltFragment {
                 TypeCourse updatedType = user.getCourses_usersType();
                 TypeCourse special = TypeCourse.SPECIAL;
                 if (updatedType == special) {
-                    user.setMemorizeSignedCourseName(this.v(R.string.special_course_name));
+                    user.setMemorizeSignedCourseName(this.getString(R.string.special_course_name));
                 }
 
                 String signedCourseType = user.getLastSelectedCourseForPayHafezType();

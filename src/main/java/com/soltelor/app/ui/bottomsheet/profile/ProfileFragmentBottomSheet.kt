@@ -9,7 +9,16 @@ import app.ui.binding.ProfileContentBinding2
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.AvatarModel
 import com.soltelor.app.ui.profile.ProfileViewModel
-import com.soltelor.app.utils.loadUserAvatar
+import com.soltelor.app.utils.loadAvatar as loadUserAvatar
+import android.content.Context
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import app.core.misc.ResourceOnce
+import app.ui.binding.ImageItemBinding
+import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.realse.app.R
 import app.ui.adapters.AvatarSelectionListener
 import app.ui.adapters.AvatarViewHolder
@@ -29,9 +38,9 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.bottom_sheet_profile, container, false)
 
-    override fun onViewCreated(view: View) {
-        binding = ProfileContentBinding2.bind(view)
-        user = viewModel.repository.getUser()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_profile)
+        user = viewModel.userRepository.getUserModel()
 
         // A null user or a blank name both fall to the phone-number branch. In that branch the
         // bottom section is hidden and the subtitle is offered so a name can be set.
@@ -53,7 +62,7 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
 
     private fun setupClicks() = with(binding) {
         subtitleText.setOnClickListener {
-            viewModel.handleNameClick(requireContext()) { _, _ ->
+            handleNameClick(requireContext()) { _, _ ->
                 dismiss()
             }
         }
@@ -68,7 +77,7 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
         // view model drive the same views while the request runs.
         retryButton.setOnClickListener {
             selectedAvatar?.let {
-                viewModel.setAvatar(
+                setAvatar(
                     model = it,
                     onLoader = { visible -> setLoaderVisible(visible) },
                     onError = { visible -> setErrorVisible(visible) },
@@ -112,7 +121,40 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
         binding.detailsContainer.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
+    /** Asks for the user's name and saves it; [onSaved] runs once the name is sent. */
+    private fun handleNameClick(context: Context, onSaved: DialogInterface.OnClickListener) {
+        val input = EditText(context)
+        AlertDialog.Builder(context)
+            .setMessage(R.string.empty_name_error)
+            .setView(input)
+            .setPositiveButton(R.string.submit_name) { dialog, which ->
+                viewModel.editUserData(fullName = input.text.toString())
+                onSaved.onClick(dialog, which)
+            }
+            .show()
+    }
+
+    /** Saves the chosen avatar: the loader shows while the request runs, the sheet closes on success. */
+    private fun setAvatar(
+        model: AvatarModel,
+        onLoader: (Boolean) -> Unit,
+        onError: (Boolean) -> Unit,
+        dismiss: () -> Unit
+    ) {
+        viewModel.editUserData(avatar = model)
+        viewModel.updateStatus.observe(viewLifecycleOwner) { event ->
+            val resource = (event as ResourceOnce<*>).take() as NewResource<*>? ?: return@observe
+            onLoader(resource.statusResource == StatusResource.LOADING)
+            onError(resource.statusResource != StatusResource.LOADING && resource.statusResource != StatusResource.SUCCESS)
+            if (resource.statusResource == StatusResource.SUCCESS) dismiss()
+        }
+    }
+
     private fun setErrorVisible(visible: Boolean) {
         binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
+
+// The profile sheet's avatar and the avatar item's mark under the names this sheet gives them.
+private val ProfileContentBinding2.bottomSheetProfileImage get() = avatarImage
+private val ImageItemBinding.selectedMark get() = image

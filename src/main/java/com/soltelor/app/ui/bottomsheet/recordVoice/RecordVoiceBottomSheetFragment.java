@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -35,6 +34,7 @@ public final class RecordVoiceBottomSheetFragment extends BaseRecordVoiceSheet {
     public final boolean autoStart;
     public final int startFrame;
     public final int endFrame;
+    public final RecordVoiceSheetTimers timers = new RecordVoiceSheetTimers(this);
 
     /**
      * Every instance gets autoStart true and frames 80 to 150; the int argument is ignored.
@@ -68,7 +68,7 @@ public final class RecordVoiceBottomSheetFragment extends BaseRecordVoiceSheet {
         }
         // The animation is reset to startFrame and clamped to the 80 to 150 range, so a tap plays
         // only that segment at normal speed.
-        lottieAnimationView.f();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setFrame(recordVoiceBottomSheet.startFrame);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setMinFrame(recordVoiceBottomSheet.startFrame);
@@ -117,7 +117,7 @@ public final class RecordVoiceBottomSheetFragment extends BaseRecordVoiceSheet {
         // The timer job is stopped in a new coroutine only if recording had started; with no tap
         // timerJob is still null.
         if (job != null) {
-            BuildersKt.launch$default(p_2.h(this), null, null, new RecordVoiceBottomSheetFragment$onCancel$1$1(job, null), 3, null);
+            this.timers.stopTimer(job);
         }
     }
 

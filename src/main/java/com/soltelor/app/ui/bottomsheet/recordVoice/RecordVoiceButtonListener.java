@@ -3,7 +3,6 @@ package com.soltelor.app.ui.bottomsheet.recordVoice;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.p_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.soltelor.realse.app.R;
@@ -33,7 +32,7 @@ public final class RecordVoiceButtonListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("recordButton");
             throw null;
         }
-        lottieAnimationView.g();
+        lottieAnimationView.playAnimation();
         View.OnClickListener onClickListener = recordVoiceBottomSheet.clickListener;
         if (onClickListener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickListener");
@@ -44,7 +43,7 @@ public final class RecordVoiceButtonListener implements View.OnClickListener {
         onClickListener.onClick(it);
         // Replaces any earlier timerJob reference without cancelling it; a second tap would leave
         // the old job running.
-        recordVoiceBottomSheet.timerJob = p_2.h(recordVoiceBottomSheet).b(new RecordVoiceBottomSheetFragment$setTimer$1(recordVoiceBottomSheet, null));
+        recordVoiceBottomSheet.timerJob = recordVoiceBottomSheet.timers.startTimer();
         ((TextView) this.rootView.findViewById(R.id.tv_header_title_record_voice_bottom_sheet)).setText(this.sheet.v(R.string.tap_for_end_string));
     }
 }

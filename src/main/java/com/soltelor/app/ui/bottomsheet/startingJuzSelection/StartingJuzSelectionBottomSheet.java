@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.utils.AppUtilsKt;
@@ -22,8 +22,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.BuildersKt;
-
 import app.ui.adapters.ForwardingObserver;
 
 import app.core.misc.ResourceFactory;
@@ -31,9 +29,7 @@ import app.core.misc.ResourceOnce;
 
 import app.ui.startingjuz.StartingJuzClickListener;
 import app.ui.startingjuz.StartingJuzResultCallback;
-import startingjuz.StartingJuzSelectionViewModel;
-
-import x0.d_2;
+import app.ui.startingjuz.StartingJuzViewModel;
 
 /**
  * Sheet offering three fixed starting juz, 1, 21 and 26, that loads the current choice from the
@@ -44,41 +40,41 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
     public Integer selectedJuz;
     public final View.OnClickListener clickListener;
     public boolean submitEnabled;
-    public final Lazy<StartingJuzSelectionViewModel> viewModel;
+    public final Lazy<StartingJuzViewModel> viewModel;
 
     public StartingJuzSelectionBottomSheet(View.OnClickListener clickListener) {
         // The layout id passed here must match the one bound in bindLayout.
         super(R.layout.bottom_sheet_select_starting_juz, 1);
-        this.expandedByDefault = false;
+        this.mCancelable = false;
         this.clickListener = clickListener;
         this.submitEnabled = true;
         // The view model is created lazily and unsynchronized, so it is only read on the main
         // thread after the fragment is attached.
-        final StartPointFragment$special$$inlined$viewModels$default$1 startPointFragment$special$$inlined$viewModels$default$1 = new StartPointFragment$special$$inlined$viewModels$default$1(this);
-        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartPointFragment$special$$inlined$viewModels$default$2(startPointFragment$special$$inlined$viewModels$default$1));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartingJuzSelectionViewModel.class), new StartPointFragment$special$$inlined$viewModels$default$3(lazy), new StartPointFragment$special$$inlined$viewModels$default$4(lazy), new StartPointFragment$special$$inlined$viewModels$default$5(this, lazy));
+        final StartPointFragmentOwner startPointFragment$special$$inlined$viewModels$default$1 = new StartPointFragmentOwner(this);
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StartPointFragmentOwnerProducer(startPointFragment$special$$inlined$viewModels$default$1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(StartingJuzViewModel.class), new StartPointFragmentStoreLookup(lazy), new StartPointFragmentExtrasLookup(lazy), new StartPointFragmentFactoryLookup(this, lazy));
     }
 
     @Override
     public final void bindLayout(View view) {
-        this.binding = (SelectionFormBinding) d_2.W(R.layout.bottom_sheet_select_starting_juz, view, null);
+        this.binding = (SelectionFormBinding) DataBindingUtil.bind(null, view, R.layout.bottom_sheet_select_starting_juz);
     }
 
     @Override
     public final void onLayoutReady() {
-        StartingJuzSelectionViewModel viewModel = getViewModel();
+        StartingJuzViewModel viewModel = getViewModel();
         // Loading is posted before the fetch coroutine starts, so the loading state reaches
         // observers first.
-        viewModel.juzSelectionLiveData.h(new ResourceOnce(ResourceFactory.loading()));
-        BuildersKt.launch$default(p_2.j(viewModel), null, null, new StartingJuzSelectionViewModel$getStartJuzInServer$1(viewModel, null), 3, null);
+        viewModel.mutableStartingJuzResult.postValue(new ResourceOnce(ResourceFactory.loading()));
+        StartingJuzSelectionViewModelGetStartJuzInServerKt.getStartJuzInServer(viewModel);
         // Observed with the view lifecycle so the callback stops when the view is destroyed.
-        getViewModel().juzSelection.d(x(), new ForwardingObserver(new StartingJuzResultCallback(this, 0), 8));
+        getViewModel().startingJuzResult.observe(getViewLifecycleOwner(), new ForwardingObserver(new StartingJuzResultCallback(this, 0), 8));
         SelectionFormBinding selectionFormBinding = this.binding;
         if (selectionFormBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        selectionFormBinding.startJuzSelectionSubmitBtn.setOnClickListener(new SubmitStartJuzListener(this));
+        selectionFormBinding.submitButton.setOnClickListener(new SubmitStartJuzListener(this));
         SelectionFormBinding selectionFormBinding2 = this.binding;
         if (selectionFormBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -106,33 +102,33 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
         }
         // The juz numbers shown here must match the ones compared in updateJuzSelection, or no
         // tick appears.
-        selectionFormBinding5.includedFirst.textView.setText(w(R.string.juz_item_string, 1));
+        selectionFormBinding5.includedFirst.textView.setText(getString(R.string.juz_item_string, 1));
         SelectionFormBinding selectionFormBinding6 = this.binding;
         if (selectionFormBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        selectionFormBinding6.includedSecond.textView.setText(w(R.string.juz_item_string, 21));
+        selectionFormBinding6.includedSecond.textView.setText(getString(R.string.juz_item_string, 21));
         SelectionFormBinding selectionFormBinding7 = this.binding;
         if (selectionFormBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        selectionFormBinding7.includedThird.textView.setText(w(R.string.juz_item_string, 26));
+        selectionFormBinding7.includedThird.textView.setText(getString(R.string.juz_item_string, 26));
         SelectionFormBinding selectionFormBinding8 = this.binding;
         if (selectionFormBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding8.startJuzSelectionSubmitBtn;
+        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding8.submitButton;
         Intrinsics.checkNotNullExpressionValue(startJuzSelectionSubmitBtn, "startJuzSelectionSubmitBtn");
         // The submit button starts dimmed. Here true dims it and false in updateJuzSelection
         // undims it, so the flag means dimmed, not enabled.
         AppUtilsKt.setEnabledDimmed(startJuzSelectionSubmitBtn, true);
     }
 
-    public final StartingJuzSelectionViewModel getViewModel() {
-        return (StartingJuzSelectionViewModel) this.viewModel.getValue();
+    public final StartingJuzViewModel getViewModel() {
+        return (StartingJuzViewModel) this.viewModel.getValue();
     }
 
     /**
@@ -146,7 +142,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding.startJuzSelectionSubmitBtn;
+        PrimaryButton startJuzSelectionSubmitBtn = selectionFormBinding.submitButton;
         Intrinsics.checkNotNullExpressionValue(startJuzSelectionSubmitBtn, "startJuzSelectionSubmitBtn");
         // Picking any card undims the submit button.
         AppUtilsKt.setEnabledDimmed(startJuzSelectionSubmitBtn, false);
@@ -162,7 +158,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
         includedFirst.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 1 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
         includedSecond.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 21 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
         includedThird.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(juz == 26 ? R.drawable.ic_tick_circle : R.drawable.ic_circle, 0, 0, 0);
-        int primaryTextColor = ContextCompat.getColor(b0(), R.color.primary_text);
+        int primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text);
         includedFirst.textView.setTextColor(juz == 1 ? primaryTextColor : Color.parseColor("#686B6E"));
         includedSecond.textView.setTextColor(juz == 21 ? primaryTextColor : Color.parseColor("#686B6E"));
         includedThird.textView.setTextColor(juz != 26 ? Color.parseColor("#686B6E") : primaryTextColor);
@@ -175,7 +171,7 @@ public final class StartingJuzSelectionBottomSheet extends HiltFragmentBase {
     public final void setSubmitEnabled(boolean z) {
         SelectionFormBinding selectionFormBinding = this.binding;
         if (selectionFormBinding != null) {
-            selectionFormBinding.startJuzSelectionSubmitBtn.setButtonEnabled(z);
+            selectionFormBinding.submitButton.setButtonEnabled(z);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

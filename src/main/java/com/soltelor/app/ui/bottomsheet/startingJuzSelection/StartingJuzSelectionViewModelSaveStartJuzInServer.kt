@@ -4,21 +4,23 @@ import com.soltelor.app.utils.encodeBase64
 import app.core.misc.ApiClientManager
 import app.ui.startingjuz.StartingJuzViewModel
 import app.text.CommonUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * `saveStartJuzInServer` encodes the selected Juz number and saves it for the current user,
- * publishing the outcome to [StartingJuzViewModel.juzResultLiveData].
+ * publishing the outcome to [StartingJuzViewModel.mutableSubmitResult].
  */
 internal class StartingJuzSelectionViewModelSaveStartJuzInServer(
     private val viewModel: StartingJuzViewModel,
     private val juz: Int
 ) {
     suspend operator fun invoke() {
-        val session = viewModel.sessionState
-        val result = viewModel.juzResultLiveData
+        val session = viewModel.apiClientManager
+        val result = viewModel.mutableSubmitResult
         // Fetched outside the try, so an exception from the repository itself propagates to the
         // caller.
-        val user = viewModel.userRepository.getCurrentUser()
+        val user = viewModel.userRepository.getUserModel()
         try {
             // A missing user throws inside the try and becomes a failure on juzResultLiveData.
             val body = user!!.toBaseRequestBody()
@@ -33,4 +35,9 @@ internal class StartingJuzSelectionViewModelSaveStartJuzInServer(
             CommonUtils.failWithException(session, x, result)
         }
     }
+}
+
+/** Starts saving [juz] in the view model's scope; the sheet observes submitResult. */
+fun StartingJuzViewModel.saveStartJuzInServer(juz: Int) {
+    viewModelScope.launch { StartingJuzSelectionViewModelSaveStartJuzInServer(this@saveStartJuzInServer, juz)() }
 }

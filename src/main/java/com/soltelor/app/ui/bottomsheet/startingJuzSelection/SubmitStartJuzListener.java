@@ -2,11 +2,7 @@ package com.soltelor.app.ui.bottomsheet.startingJuzSelection;
 
 import android.view.View;
 
-import androidx.lifecycle.p_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
 
 import app.ui.adapters.ForwardingObserver;
 
@@ -14,7 +10,7 @@ import app.core.misc.ResourceFactory;
 import app.core.misc.ResourceOnce;
 
 import app.ui.startingjuz.StartingJuzResultCallback;
-import startingjuz.StartingJuzSelectionViewModel;
+import app.ui.startingjuz.StartingJuzViewModel;
 
 /**
  * Submit handler: sends the selected juz to the server and observes the result.
@@ -33,16 +29,16 @@ public final class SubmitStartJuzListener implements View.OnClickListener {
         if (startingJuzSelectionBottomSheet.selectedJuz != null) {
             // Cleared before the request so the flag shows a save is in progress.
             startingJuzSelectionBottomSheet.submitEnabled = false;
-            StartingJuzSelectionViewModel viewModel = startingJuzSelectionBottomSheet.getViewModel();
+            StartingJuzViewModel viewModel = startingJuzSelectionBottomSheet.getViewModel();
             Integer juz = this.sheet.selectedJuz;
             Intrinsics.checkNotNull(juz);
             // Loading is posted before the coroutine starts so observers never see the result
             // before the loading state.
-            viewModel.juzResultLiveData.h(new ResourceOnce(ResourceFactory.loading()));
-            BuildersKt.launch$default(p_2.j(viewModel), null, null, new StartingJuzSelectionViewModel$saveStartJuzInServer$1(viewModel, juz.intValue(), null), 3, null);
+            viewModel.mutableSubmitResult.postValue(new ResourceOnce(ResourceFactory.loading()));
+            StartingJuzSelectionViewModelSaveStartJuzInServerKt.saveStartJuzInServer(viewModel, juz.intValue());
             // Each tap adds another observer on the view lifecycle, so repeated taps stack
             // callbacks.
-            this.sheet.getViewModel().juzResult.d(startingJuzSelectionBottomSheet.x(), new ForwardingObserver(new StartingJuzResultCallback(this.sheet, 1), 8));
+            this.sheet.getViewModel().submitResult.observe(startingJuzSelectionBottomSheet.getViewLifecycleOwner(), new ForwardingObserver(new StartingJuzResultCallback(this.sheet, 1), 8));
         }
     }
 }

@@ -10,14 +10,14 @@ import app.core.misc.FocusClearListener
 import app.memorize.signin.MultiTextWatcher
 import app.ui.binding.FormBinding
 import sysaro.dialogs.SysaroObserver
-import sysaro.dialogs.SysaroPreRegisterClickListener
+import sysaro.dialogs.PreRegisterClickListener as SysaroPreRegisterClickListener
 import sysaro.dialogs.HiltFragmentBase
-import sysaro.dialogs.SpinnerSelectionListener
+import sysaro.dialogs.SysaroSelectionListener as SpinnerSelectionListener
 import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.Gender
-import com.soltelor.app.data.resposes.ExamsResponse
+import com.soltelor.app.data.resposes.GetCityResponse
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import com.soltelor.app.utils.Resource
+import app.core.misc.ResourceOnce
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupSpinnerDefault
 import com.soltelor.realse.app.R
@@ -25,14 +25,18 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentBase() {
+class SysaroPreRegisterBottomSheet(@JvmField val onRegistered: () -> Unit) : HiltFragmentBase() {
 
     /**
      * An index of -1 means nothing has been picked yet in that spinner.
      */
+    @JvmField
     var selectedGenderIndex = -1
+    @JvmField
     var selectedSysaroTypeIndex = -1
+    @JvmField
     var gender: Gender? = null
+    @JvmField
     var sysaroType: SysaroType? = null
     lateinit var binding: FormBinding
     override fun onCreateView(
@@ -41,25 +45,25 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
         return inflater.inflate(R.layout.bottom_sheet_pre_register_sysaro, container, false)
     }
 
-    private val sysaroViewModel by viewModels<SysaroViewModel>()
+    val sysaroViewModel by viewModels<SysaroViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FormBinding.bind(view)
         // The container and the submit button share one listener class, told apart by clickId (0
         // here, 1 on the submit button).
-        binding.container.setOnClickListener(SysaroPreRegisterClickListener(this))
-        binding.ageInput.onFocusChangeListener = FocusClearListener()
+        binding.layoutContainer.setOnClickListener(SysaroPreRegisterClickListener(this, 0))
+        binding.inputText.onFocusChangeListener = FocusClearListener()
 
         // This watcher is given the id 3 and this fragment.
-        binding.ageInput.addTextChangedListener(MultiTextWatcher(3, this))
+        binding.inputText.addTextChangedListener(MultiTextWatcher(3, this))
 
         val chantersList: List<String> =
             requireContext().resources.getStringArray(R.array.gender_type_array).toList()
         setupSpinnerDefault(
-            spinner = binding.genderSpinner,
+            spinner = binding.firstSpinner,
             items = chantersList,
             hasInitialSelected = false,
             isForSearch = false,
-            selectedItem = SpinnerSelectionListener(this)
+            selectedItem = SpinnerSelectionListener(this, 0)
         )
 
         // The first entry heads the list, and the spinner opens with no item selected
@@ -70,29 +74,29 @@ class SysaroPreRegisterBottomSheet(val onRegistered: () -> Unit) : HiltFragmentB
             "روانخوانی",
         )
         setupSpinnerDefault(
-            spinner = binding.sysaroTypeSpinner,
+            spinner = binding.secondSpinner,
             items = chantersList2,
             hasInitialSelected = false,
             isForSearch = false,
-            selectedItem = SpinnerSelectionListener(this, spinnerNo = 1)
+            selectedItem = SpinnerSelectionListener(this, 1)
         )
 
 
-        binding.submitButton.setOnClickListener(SysaroPreRegisterClickListener(this, clickId = 1))
+        binding.submitButton.setOnClickListener(SysaroPreRegisterClickListener(this, 1))
 
         sysaroViewModel.loadProvinces()
 
         // The ref is filled before observing, so the observer can reach itself through
         // observerRef.element.
-        val observerRef: Ref.ObjectRef<Observer<Resource<MutableList<ExamsResponse>>>> = Ref.ObjectRef()
+        val observerRef: Ref.ObjectRef<Observer<ResourceOnce<GetCityResponse>>> = Ref.ObjectRef()
         observerRef.element = SysaroObserver(observerRef, this)
 
-        sysaroViewModel.exams.observe(viewLifecycleOwner, observerRef.element)
+        sysaroViewModel.provinces.observe(viewLifecycleOwner, observerRef.element as Observer<Any?>)
     }
 
     fun setLoading(isLoading: Boolean) {
         // The progress bar and the form container always get opposite values from the same flag.
         binding.progressBar.setVisibleOrInvisible(!isLoading)
-        binding.container.setVisibleOrInvisible(isLoading)
+        binding.layoutContainer.setVisibleOrInvisible(isLoading)
     }
 }

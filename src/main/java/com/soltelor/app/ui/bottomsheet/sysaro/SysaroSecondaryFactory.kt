@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  */
 class SysaroSecondaryFactory(
     private val owner: SysaroPreRegisterDialog,
-    private val viewModelLazy: wg.LazyValue<ViewModelStoreOwner>
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     // Prefers the store owner's default factory, else the dialog's own.

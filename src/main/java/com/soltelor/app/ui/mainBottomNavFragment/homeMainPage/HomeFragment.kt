@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage
 
-import a6.k0_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
 import adapters.TopUsersAdapter
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -15,7 +15,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.fragment.app.Fragment
+import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -79,11 +79,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import media.PlayerPool
 import app.core.misc.VideoTarget
-import uh.x_2
+import kotlinx.coroutines.Job as x_2
 
 @AndroidEntryPoint
-class HomeFragment : Fragment(R.layout.fragment_home) {
-    private val homeViewModel: HomeViewModel by viewModels()
+class HomeFragment : HiltBaseFragment(23) {
+    val homeViewModel: HomeViewModel by viewModels()
     private val norvoFenViewModel: NorvoFenViewModel by viewModels()
     private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
@@ -120,6 +120,24 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
     var showSplash = true
 
     private val mainHandler = Handler(Looper.getMainLooper())
+
+    // MainActivity sets the header picture itself once it has fresh prayer times, and then clears
+    // this flag.
+    var isOwqatOutdated = false
+
+    /** The binding once the view has been created, else null. */
+    val viewBinding: FragmentHomeBinding? get() = if (this::binding.isInitialized) binding else null
+
+    fun requireBinding(): FragmentHomeBinding = binding
+
+    /** Back to the top of the home screen with the course card filled again for the current user. */
+    fun resetContent() {
+        if (view == null) {
+            return
+        }
+        binding.scroller.scrollTo(0, 0)
+        fillUserCourseState()
+    }
 
     val notificationPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -284,7 +302,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
 
     fun checkPermissionsState() {
         if (!isActivityFinishing(activity)) {
-            activity?.setupSystemBars(false)
+            activity?.setupSystemBars(0)
             activity?.hideStatusBar(isSplashShown)
             activity?.setStatusBarColor(0, isLightStatusBar)
         }
@@ -294,7 +312,6 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         when (userInfo.stateType) {
             UserState.REGISTERED_PUBLIC_MEMORIZE,
             UserState.REGISTERED_SPECIAL_MEMORIZE,
-            UserState.RELOGIN_HAVE_PUBLIC_COURSE,
             UserState.RELOGIN_HAVE_SPECIAL_COURSE -> {
                 homeViewModel.getLastUserActionToDo()
                 // A new observer is added on each call. Each observer runs on every later value
@@ -421,7 +438,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
         Glide.with(headerVideo)
             .downloadOnly()
             .load(owqatImage.videoUrl)
-            .into(VideoTarget(headerVideo))
+            .into(VideoTarget(headerVideo) as com.bumptech.glide.request.target.Target<File>)
         val mainActivity = activity as? MainActivity
         if (mainActivity != null && !mainActivity.isFullScreen) {
             activity?.setStatusBarColor(0, false)
@@ -892,7 +909,7 @@ class HomeFragment : Fragment(R.layout.fragment_home) {
                 val coursesUsersType = currentUser.courses_usersType ?: TypeCourse.GENERAL
                 homeViewModel.getHafezStateInServer(coursesUsersType, currentUser.memorizeSignedCourseId!!)
                 homeViewModel.hafezStateInServer.observe(viewLifecycleOwner) { response ->
-                    initCourseRange(response?.lastAyaInCourse)
+                    initCourseRange(response?.soltelor?.last_aya_in_course)
                 }
             }
             return

@@ -47,6 +47,18 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getLastAya as load
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getNotifications as loadNotifications
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getLastUserActionToDo as loadLastUserActionToDo
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getHafezStateInServer as loadHafezStateInServer
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.getLastQuranDatabase as loadLastQuranDatabase
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.soltelor.app.data.database.tabels.VideoModel
+import com.soltelor.app.data.enums.UserState
+import com.soltelor.app.data.resposes.ActionModelResponse
+import com.soltelor.app.data.resposes.BannerResponse
+import com.soltelor.app.data.resposes.GetHafezStateResponse
+import com.soltelor.app.data.resposes.GetNotificationResponse
+import com.soltelor.app.data.resposes.GetStartFromWhichJuzResponse
+import com.soltelor.app.data.resposes.TopUsersRateResponse
 
 class HomeViewModel constructor(
     val application: Application,
@@ -79,9 +91,10 @@ class HomeViewModel constructor(
     val mutableLastDalroto = MutableLiveData<ResourceOnce<NewResource<LastDalrotoSoltelor>>>()
     val lastDalroto = mutableLastDalroto
     val mutableTodayAya = MutableLiveData<ResourceOnce<NewResource<TodayAyaResponse>>>()
-    val todayAya = mutableTodayAya
+    val todayAya = payload<TodayAyaResponse>(mutableTodayAya)
     val mutableCountUsersTelralor = MutableLiveData<ResourceOnce<NewResource<CountUsersTelralor>>>()
-    val countUsersTelralor = mutableCountUsersTelralor
+    val countUsersTelralor: LiveData<Int?> =
+        payload<CountUsersTelralor>(mutableCountUsersTelralor).map { it?.soltelor?.count_users_telralor }
     val mutableTicket = MutableLiveData<ResourceOnce<NewResource<TicketModel>>>()
     val ticket = mutableTicket
     val mutableUserMeshkat = MutableLiveData<ResourceOnce<NewResource<SoltelorMeshkatResponse>>>()
@@ -119,18 +132,37 @@ class HomeViewModel constructor(
     val otherMeshkatLiveData get() = mutableMeshkatByIndex
     val bannersLiveData get() = mutableBanner
     val owqatLiveData get() = mutableOwqat
+    val homeLiveData get() = mutableOwqat
     val hafezStateLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val startJuzLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val userPaidCourseLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val notificationsLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val actionLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
     val quranLiveData = MutableLiveData<ResourceOnce<NewResource<Any>>>()
-    val banners get() = mutableBanner
-    val lastAya get() = mutableLastDalroto
-    val notifications get() = notificationsLiveData
-    val lastUserActionToDo get() = actionLiveData
-    val hafezStateInServer get() = hafezStateLiveData
-    val startJuzInServer get() = startJuzLiveData
+    // The home screen reads the payloads of the loaders' results (null while loading or failed).
+    val banners = payload<BannerResponse>(mutableBanner)
+    val lastAya: LiveData<ArQuranModel?> = mutableLastDalroto.switchMap<ResourceOnce<NewResource<LastDalrotoSoltelor>>, ArQuranModel?> { result ->
+        val last = (result.resource.data as? LastDalrotoSoltelor)?.soltelor
+        if (last?.lastAya != null && last.lastSura != null) {
+            assetLocalFileRepository.getVerse(last.lastAya, last.lastSura).map<ArQuranModel, ArQuranModel?> { it }
+        } else {
+            MutableLiveData<ArQuranModel?>(null)
+        }
+    }
+    val notifications: LiveData<List<GetNotificationResponse.Notification>?> =
+        payload<GetNotificationResponse>(notificationsLiveData).map { it?.soltelor?.notifications }
+    val lastUserActionToDo: LiveData<ActionModelResponse.LastActionToDoModel?> =
+        payload<ActionModelResponse>(actionLiveData).map { it?.soltelor }
+    val hafezStateInServer = payload<GetHafezStateResponse>(hafezStateLiveData)
+    val startJuzInServer = payload<GetStartFromWhichJuzResponse>(startJuzLiveData)
+    val quranRepository get() = assetLocalFileRepository
+    val mutableVideo = MutableLiveData<VideoModel?>()
+    val video: LiveData<VideoModel?> = mutableVideo
+    val mutableUserState = MutableLiveData<UserState?>()
+    val userState: LiveData<UserState?> = mutableUserState
+
+    private inline fun <reified T> payload(source: LiveData<out ResourceOnce<*>>): LiveData<T?> =
+        source.map { it.resource.data as? T }
 
     /**
      * The user's rate last shown on the memorize tab; -1 until the first value is seen.
@@ -369,6 +401,66 @@ class HomeViewModel constructor(
         mutableOnlineChat.value = ResourceOnce(NewResource.loading())
         viewModelScope.launch {
             HomeViewModelLoadOnlineChat(this@HomeViewModel).run()
+        }
+    }
+
+    fun getUserInfo(): UserModel? = getUser()
+
+    fun updateUser(model: UserModel?) = saveUser(model)
+
+    /** Posts the stored user's state, for the home screen to redraw its course card. */
+    fun getUserState(user: UserModel?) {
+        mutableUserState.value = (user ?: getUser())?.stateType
+    }
+
+    fun getTodayAya() {
+        viewModelScope.launch {
+            try {
+                mutableTodayAya.value = resourceFactory.success(userRepository.loadTodayAya(getUser()!!.toBaseRequestBody()))
+            } catch (e: Exception) {
+                resourceFactory.failWithException(e, mutableTodayAya)
+            }
+        }
+    }
+
+    /** Posts the video with this id, or null when it cannot be fetched. */
+    fun getVideo(videoId: String) {
+        viewModelScope.launch {
+            mutableVideo.value = try {
+                videoRepository.getVideo(getUser()!!.toBaseRequestBody(), videoId).soltelor.video
+            } catch (e: Exception) {
+                null
+            }
+        }
+    }
+
+    /** Hands the top users of a course to [onLoaded]; a failed request leaves the card as it is. */
+    fun getTopUsersRate(typeCourse: TypeCourse, onLoaded: (TopUsersRateResponse) -> Unit) {
+        viewModelScope.launch {
+            try {
+                onLoaded(userRepository.getTopUsersRate(getUser()!!.toBaseRequestBody(), typeCourse.value))
+            } catch (e: Exception) {
+                Log.e("HomeViewModel", "top users", e)
+            }
+        }
+    }
+
+    /**
+     * Checks the Quran database version and imports it; [onDownload] is told once, when a
+     * download or import starts, and the progress goes to dataBaseState.
+     */
+    fun getLastQuranDatabase(isForce: Boolean, onDownload: () -> Unit) {
+        viewModelScope.launch {
+            var started = false
+            loadLastQuranDatabase(isForce, object : ProgressView {
+                override fun onProgress(progress: Int, isStart: Boolean) {
+                    if (!started) {
+                        started = true
+                        onDownload()
+                    }
+                    dataBaseState.postValue(progress)
+                }
+            })
         }
     }
 

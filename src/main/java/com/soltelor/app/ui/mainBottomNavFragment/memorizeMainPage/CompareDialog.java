@@ -5,9 +5,9 @@ import android.graphics.Paint;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -25,26 +25,26 @@ import app.ui.binding.AvatarItemBinding;
 import app.ui.binding.LoaderItemBinding;
 import app.ui.binding.UserPairBinding;
 
-import bindingutil.DataBinderHolder;
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.dialog.BaseBlurDialog;
 
 import notifications.ClickHandler;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import memorize.CompareResourceObserver;
 import app.memorize.MemorizeViewModel;
 
 import app.ui.adapters.ForwardingObserver;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import viewmodels.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Blurred dialog that puts the signed-in user's stats beside those of a user from the top list.
@@ -52,7 +52,7 @@ import viewmodels.FragmentViewModels;
 public final class CompareDialog extends BaseBlurDialog {
     public UserPairBinding binding;
     public final TopUserInfoModel topUserInfo;
-    public final h1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final int goldColor;
     public final int greyColor;
     public final int brownColor;
@@ -62,14 +62,14 @@ public final class CompareDialog extends BaseBlurDialog {
         // Passes the layout, 20 dp converted to pixels, and 28 to the base dialog.
         super(Integer.valueOf(com.soltelor.realse.app.R.layout.dialog_compare_users), AppUtilsKt.dpToPxInt(20), 28);
         topUserInfo = model;
-        CompareDialog$special$$inlined$viewModels$default$1 ownerProducer = new CompareDialog$special$$inlined$viewModels$default$1(this);
+        CompareDialogViewModelsLambda1 ownerProducer = new CompareDialogViewModelsLambda1(this);
         // The view-model owner is resolved lazily with no locking, so it must be read on the main
         // thread only.
-        LazyValue lazyOwner = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new CompareDialog$special$$inlined$viewModels$default$2(ownerProducer));
-        viewModel = FragmentViewModels.viewModels(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
-                new CompareDialog$special$$inlined$viewModels$default$3(lazyOwner),
-                new CompareDialog$special$$inlined$viewModels$default$4(lazyOwner),
-                new CompareDialog$special$$inlined$viewModels$default$5(this, lazyOwner));
+        Lazy lazyOwner = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new CompareDialogViewModelsLambda2(ownerProducer));
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MemorizeViewModel.class),
+                new CompareDialogViewModelsLambda3(lazyOwner),
+                new CompareDialogViewModelsLambda4(lazyOwner),
+                new CompareDialogViewModelsLambda5(this, lazyOwner));
         goldColor = Color.parseColor("#F5BF00");
         greyColor = Color.parseColor("#B5B5B5");
         brownColor = Color.parseColor("#C89B85");
@@ -100,10 +100,10 @@ public final class CompareDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View view) {
-        int bindingId = UserPairBinding.bindingId;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        int bindingId = UserPairBinding.DEFAULT_VALUE;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // binding is set here and must exist before initViews, which throws if it is still unset.
-        binding = (UserPairBinding) DataBindingUtil.bindInflated(com.soltelor.realse.app.R.layout.dialog_compare_users, view, null);
+        binding = (UserPairBinding) DataBindingUtil.bind(null, view, com.soltelor.realse.app.R.layout.dialog_compare_users);
     }
 
     @Override
@@ -122,8 +122,8 @@ public final class CompareDialog extends BaseBlurDialog {
         Intrinsics.checkNotNullExpressionValue(user, "user");
         bindStatusItems(user);
         pairBinding.title.setOnClickListener(new ClickHandler(3, this));
-        h1_2 lazyViewModel = viewModel;
-        UserModel currentUser = ((MemorizeViewModel) lazyViewModel.getValue()).getCurrentUser();
+        ViewModelLazy lazyViewModel = viewModel;
+        UserModel currentUser = ((MemorizeViewModel) lazyViewModel.getValue()).getUser();
         // With no signed-in user the local column keeps only its labels and no values.
         if (currentUser != null) {
             user.loaderText.setText(AppUtilsKt.formatCompactNumber(Integer.valueOf(currentUser.getUserRateCount())));
@@ -181,29 +181,27 @@ public final class CompareDialog extends BaseBlurDialog {
         RoundedDashAvatar userDashAvatar = pairBinding3.secondAvatar.dashAvatar;
         Paint userPaint = userDashAvatar.paint;
         userPaint.setColor(defaultColor);
-        userPaint.setPathEffect(userDashAvatar.dashPathEffect);
+        userPaint.setPathEffect(userDashAvatar.dashEffect);
         MemorizeViewModel value = (MemorizeViewModel) lazyViewModel.getValue();
         // parseInt throws NumberFormatException if user_id is not numeric; a value of -1 sends the
         // result to currentUserMeshkat instead of otherUserMeshkat.
         int otherUserId = Integer.parseInt(topUser.getUser_id());
-        o0_2 meshkatData = otherUserId == -1 ? value.currentUserMeshkat : value.otherUserMeshkat;
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value), null, null,
-                new MemorizeViewModel$getUserMeshkat$1(meshkatData, value, otherUserId, null), 3);
-        k0_2 userStats = ((MemorizeViewModel) lazyViewModel.getValue()).userStatsLiveData;
-        ViewLifecycleOwner owner = x();
+        MutableLiveData meshkatData = otherUserId == -1 ? value.getUserMeshkat() : value.getOtherUserMeshkat();
+        value.getUserMeshkat(meshkatData, otherUserId);
+        LiveData userStats = ((MemorizeViewModel) lazyViewModel.getValue()).getOtherUserMeshkat();
+        LifecycleOwner owner = getViewLifecycleOwner();
         CompareResourceObserver userStatsObserver = new CompareResourceObserver(this, 0);
         // Both stat observers are tied to the dialog's view lifecycle and are told apart by the
         // index 0 or 1.
-        userStats.d(owner, new ForwardingObserver(userStatsObserver, 27));
+        userStats.observe(owner, new ForwardingObserver(userStatsObserver, 27));
         MemorizeViewModel value1 = (MemorizeViewModel) lazyViewModel.getValue();
         String userId = topUser.getUser_id();
         // user_id is checked for null only here, after parseInt has already used it above.
         Intrinsics.checkNotNullParameter(userId, "userId");
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(value1), null, null,
-                new MemorizeViewModel$getOtherUserProfileData$1(value1, userId, null), 3);
-        k0_2 otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).otherUserStatsLiveData;
-        ViewLifecycleOwner owner1 = x();
+        value1.getOtherUserProfileData(userId);
+        LiveData otherUserStats = ((MemorizeViewModel) lazyViewModel.getValue()).getProfileLiveData();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         CompareResourceObserver otherUserStatsObserver = new CompareResourceObserver(this, 1);
-        otherUserStats.d(owner1, new ForwardingObserver(otherUserStatsObserver, 27));
+        otherUserStats.observe(owner1, new ForwardingObserver(otherUserStatsObserver, 27));
     }
 }

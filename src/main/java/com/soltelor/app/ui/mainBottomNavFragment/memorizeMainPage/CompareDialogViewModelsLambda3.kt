@@ -1,5 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage
 
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -7,9 +8,9 @@ import androidx.lifecycle.ViewModelStoreOwner
  */
 class CompareDialogViewModelsLambda3(
     private val lazyOwner: Lazy<ViewModelStoreOwner>
-) : () -> Any {
+) : () -> ViewModelStore {
     /**
      * Reading value resolves the lazy owner on first call.
      */
-    override fun invoke(): Any = lazyOwner.value.viewModelStore
+    override fun invoke(): ViewModelStore = lazyOwner.value.viewModelStore
 }

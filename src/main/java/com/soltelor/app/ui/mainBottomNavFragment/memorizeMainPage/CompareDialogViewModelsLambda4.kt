@@ -9,12 +9,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class CompareDialogViewModelsLambda4(
     private val lazyOwner: Lazy<ViewModelStoreOwner>
-) : () -> Any {
+) : () -> CreationExtras {
     /**
      * An owner without a default factory gets CreationExtras.Empty, so a factory needing
      * saved-state extras cannot rely on them.
      */
-    override fun invoke(): Any = (lazyOwner.value as? HasDefaultViewModelProviderFactory)
+    override fun invoke(): CreationExtras = (lazyOwner.value as? HasDefaultViewModelProviderFactory)
         ?.defaultViewModelCreationExtras
         ?: CreationExtras.Empty
 }

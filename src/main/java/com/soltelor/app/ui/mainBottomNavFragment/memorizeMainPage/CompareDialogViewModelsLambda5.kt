@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -9,10 +10,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 class CompareDialogViewModelsLambda5(
     private val fragment: CompareDialog,
     private val lazyOwner: Lazy<ViewModelStoreOwner>
-) : () -> Any {
+) : () -> ViewModelProvider.Factory {
     /**
      * Falls back to the dialog's own default factory when the owner offers none.
      */
-    override fun invoke(): Any = (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.let { it.defaultViewModelProviderFactory }
+    override fun invoke(): ViewModelProvider.Factory = (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.let { it.defaultViewModelProviderFactory }
         ?: fragment.defaultViewModelProviderFactory
 }

@@ -5,15 +5,17 @@ import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import app.ui.base.HiltBaseFragment
 import app.ui.chart.ChartLabelFormatter
 import app.ui.chart.WholeNumberAxisFormatter
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineDataSet
-import com.google.android.gms.internal.measurement.w3_2
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.enums.RangeType
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.ArchiveRowModel
@@ -23,7 +25,7 @@ import com.soltelor.app.data.resposes.ProgressRateChartResponse
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel
 import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.app.utils.refreshMainActivity
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
@@ -31,11 +33,13 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractShadowLabelBinding
 import app.ui.binding.HomeBaseBinding
+import app.ui.binding.ArchiveBaseBinding
+import app.ui.binding.ChartBinding
+import android.view.ViewGroup
 import directions.MemorizeNavDirections
-import e5.c_2
-import e5.d_2
-import f0.g_2
-import l5.f_2
+import com.github.mikephil.charting.data.LineData as c_2
+import com.github.mikephil.charting.data.LineDataSet as d_2
+import androidx.core.content.ContextCompat as g_2
 import app.memorize.ArchiveAdapter
 import app.memorize.ArchiveItemListener
 import app.memorize.MemorizeResourceObserver
@@ -44,23 +48,32 @@ import memorize.SelectionListener
 import app.memorize.TopUsersAdapter
 import app.navigation.actions.ActionArchiveFragmentToReviewFragment
 import app.ui.adapters.ForwardingObserver
-import w2.a_2
-import w2.z_2
+import androidx.transition.AutoTransition as a_2
+import androidx.transition.TransitionManager as z_2
 import kotlin.math.abs
 
 class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     ArchiveItemListener {
-    private var courseArchive: CoursesUsersArchiveModel? = null
-    private var dataStale = false
+    @JvmField
+    var courseArchive: CoursesUsersArchiveModel? = null
+    @JvmField
+    var dataStale = false
+    @JvmField
     var response: ProgressRateChartResponse.Soltelor? = null
-    private var topUsersAdapter: TopUsersAdapter? = null
-    private var archiveAdapter: ArchiveAdapter? = null
-    private var selectedRange: RangeType = RangeType.WEEK
-    private val animationDuration = 500 // Define animation duration
-    private val chartTextSize = 20f
-    private val memorizeViewModel: MemorizeViewModel by viewModels()
-    private lateinit var binding: HomeBaseBinding
+    @JvmField
+    var topUsersAdapter: TopUsersAdapter? = null
+    @JvmField
+    var archiveAdapter: ArchiveAdapter? = null
+    @JvmField
+    var selectedRange: RangeType = RangeType.WEEK
+    @JvmField
+    val animationDuration = 500 // Define animation duration
+    @JvmField
+    val chartTextSize = 20f
+    val memorizeViewModel: MemorizeViewModel by viewModels()
+    lateinit var binding: HomeBaseBinding
     private val archiveViewModel: ArchiveViewModel by viewModels()
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
 
@@ -68,7 +81,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         super.onResume()
 
         if (!isMainActivityFlagSet(activity)) {
-            activity?.setupToolbar()
+            activity?.setupToolbar(true)
             activity?.updateBottomNav(true)
             activity?.setStatusBarColorDefault(0)
         }
@@ -126,8 +139,8 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     }
 
-    override fun onViewCreated(view: View) {
-        binding = HomeBaseBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_home)
 
         view.post {
         }
@@ -147,21 +160,20 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                         verses,
                         courseID
                     )
-                    w3_2.m(this@HomeMemorizeFragment).a(destination)
+                    findNavController().navigate(destination)
                 }
             }
         } else {
             val destination = MemorizeNavDirections.ActionGlobalMemorizeArchivePage(
                 model.isSpecial,
-                model,
-                23
+                model
             )
-            w3_2.m(this@HomeMemorizeFragment).a(destination)
+            findNavController().navigate(destination)
         }
 
 
         // The main activity is refreshed after every click, whichever branch ran or did nothing.
-        refreshMainActivity(activity)
+        activity.refreshMainActivity()
     }
 
     /**
@@ -181,7 +193,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
      * Each map entry becomes one point. X is the position in iteration order, so the axis follows
      * the map's own ordering rather than its keys. Two entries give x = 0 and 1.
      */
-    private fun showProgressChart(progressRates: Map<String, ProgressRateChartResponse.ChartData>) {
+    fun showProgressChart(progressRates: Map<String, ProgressRateChartResponse.ChartData>) {
         val listData: MutableList<Entry> = mutableListOf()
         var count = 0f
 
@@ -195,35 +207,30 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
             val y = chartData.rates?.toFloat() ?: 0f
             val entry = Entry(x, y)
             entry.data = (UserMemorizeInfoModel(
-                score = chartData.rates ?: 0,
-                moror = chartData.count_moror ?: 0,
-                hefz = chartData.count_hefz ?: 0,
-                tadavom = chartData.count_tadavom ?: 0
+                userRateCount = chartData.rates ?: 0,
+                userReviewedCount = chartData.count_moror ?: 0,
+                userMemorizedCount = chartData.count_hefz ?: 0,
+                userConsequenceCount = chartData.count_tadavom ?: 0
             ))
             listData.add(entry)
             count++
         }
 
-        val dataset = d_2(listData)
+        val dataset = d_2(listData, "")
         val color = Color.parseColor("#09736D")
         // Use a single line color
-        if (dataset.a == null) {
-            dataset.a = ArrayList()
-        }
-        // The color list is cleared before adding, so the line always has exactly one color even
-        // if the dataset came with defaults.
-        dataset.a.clear()
-        dataset.a.add(color)
+        // The line always has exactly one color, replacing any default colors.
+        dataset.color = color
 
-        dataset.C = LineDataSet.Mode.CUBIC_BEZIER // Set mode to cubic bezier
-        dataset.A = f_2.c(2f)
-        dataset.n = true
-        dataset.y = requireContext().resources.getDrawable(R.drawable.chart_gradient_fill, null)
-        dataset.t = 0
-        dataset.w = f_2.c(0f)
-        dataset.j = false
-        dataset.J = false
-        dataset.B = true
+        dataset.mode = LineDataSet.Mode.CUBIC_BEZIER // Set mode to cubic bezier
+        dataset.lineWidth = 2f
+        dataset.isHighlightEnabled = true
+        dataset.fillDrawable = requireContext().resources.getDrawable(R.drawable.chart_gradient_fill, null)
+        dataset.highLightColor = 0
+        dataset.highlightLineWidth = 0f
+        dataset.setDrawValues(false)
+        dataset.setDrawCircles(false)
+        dataset.setDrawFilled(true)
 
         val lineData = c_2(dataset)
 
@@ -233,10 +240,10 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     }
 
 
-    private fun setSearchVisible(isVisible: Boolean) {
+    fun setSearchVisible(isVisible: Boolean) {
         binding.signInCourseBinding.rootLayout.let { view ->
-            z_2.a(view, a_2().apply {
-                N(200L)
+            z_2.beginDelayedTransition(view, a_2().apply {
+                duration = 200L
             })
         }
 
@@ -250,7 +257,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
     /**
      * The parameter has inverted meaning: true shows the chart and hides the progress spinner.
      */
-    private fun setChartLoading(isVisible: Boolean) {
+    fun setChartLoading(isVisible: Boolean) {
         binding.archiveBinding.progress.setVisibleOrGone(!isVisible)
         binding.archiveBinding.chart.setVisibleOrInvisible(isVisible)
     }
@@ -260,8 +267,8 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
      */
     fun showEmptyState(isEmptyState: Boolean) {
         binding.signInCourseBinding.rootLayout.let { view ->
-            z_2.a(view, a_2().apply {
-                N(200L)
+            z_2.beginDelayedTransition(view, a_2().apply {
+                duration = 200L
             })
         }
 
@@ -319,7 +326,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         val shadowLayout = view.shadowLayout
 
         tabView.setTextColor(
-            if (isSelected) g_2.b(requireContext(), R.color.primary_text) else
+            if (isSelected) g_2.getColor(requireContext(), R.color.primary_text) else
                 Color.parseColor("#686B6E")
         )
 
@@ -330,7 +337,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         shadowLayout.setShadowHidden(!isSelected)
     }
 
-    private fun updateRangeTabs() {
+    fun updateRangeTabs() {
         val tabs = binding.archiveBinding
 
         styleRangeTab(tabs.week, selectedRange == RangeType.WEEK)
@@ -339,7 +346,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     }
 
-    private fun configureXAxis(width: Float, rangeType: RangeType) {
+    fun configureXAxis(width: Float, rangeType: RangeType) {
         binding.archiveBinding.chart.xAxis.apply {
 
             // WEEK and YEAR use the label formatter with modes 0 and 1; MONTH shows whole-number
@@ -353,26 +360,33 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
                 RangeType.YEAR -> ChartLabelFormatter(requireContext(), 1)
             }
 
-            s = false
-            g = chartFormatter // Use a custom formatter for X-axis labels
+            setDrawAxisLine(false)
+            valueFormatter = chartFormatter // Use a custom formatter for X-axis labels
             // Set the minimum value of the axis
-            w = true
-            // The axis starts at 0, and the range is taken as the distance from 0 to the current
-            // maximum.
-            z = 0f
-            A = abs(y - 0f)
-            d(width)
-            e = f_2.c(10f)
-            d =
+            // The axis starts at 0 and ends at width.
+            axisMinimum = 0f
+            axisMaximum = width
+            textSize = 10f
+            typeface =
                 context?.let { Typeface.createFromAsset(it.resources.assets, "iran_sans_regular.ttf") }
 
-            C = XAxis.XAxisPosition.BOTTOM // Position the X-axis at the bottom
+            position = XAxis.XAxisPosition.BOTTOM // Position the X-axis at the bottom
 
-            r = false
-            p = 1f
-            q = true
-            o = 7
+            setDrawGridLines(false)
+            granularity = 1f
+            labelCount = 7
         }
 
     }
 }
+
+// The memorize tab's included layouts under the names this screen gives their views.
+private val HomeBaseBinding.container get() = scrollView
+private val ChartBinding.chart get() = lineChart
+private val ChartBinding.progress get() = progressBar
+private val ChartBinding.week get() = leftItem
+private val ChartBinding.month get() = headerItem
+private val ChartBinding.year get() = rightItem
+private val ArchiveBaseBinding.rootLayout get() = root as ViewGroup
+private val ArchiveBaseBinding.see get() = searchClose
+private val ArchiveBaseBinding.search get() = searchInput

@@ -2,18 +2,18 @@ package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.soltelor.app.data.enums.RangeType;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.memorize.MemorizeResourceObserver;
 import app.memorize.MemorizeViewModel;
 
 import app.ui.adapters.ForwardingObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the memorize chart to the clicked range and reloads its data.
@@ -38,13 +38,12 @@ public final class RangeClickListener implements View.OnClickListener {
         MemorizeViewModel memorizeViewModel = fragment.getMemorizeViewModel();
         Intrinsics.checkNotNullParameter(range, "range");
         // The fetch runs in the view model's scope and publishes to chartLiveData.
-        kotlinx.coroutines.a_2.g(androidx.lifecycle.p_2.j(memorizeViewModel), null, null,
-                new MemorizeViewModel$getUserChartData$1(memorizeViewModel, range, null), 3);
-        k0_2 chartData = fragment.getMemorizeViewModel().chartLiveData;
-        ViewLifecycleOwner owner = fragment.x();
+        memorizeViewModel.getUserChartData(range);
+        LiveData chartData = fragment.getMemorizeViewModel().getChartLiveData();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         MemorizeResourceObserver memorizeResourceObserver = new MemorizeResourceObserver(fragment, 0);
         // Each click registers another observer on chartLiveData; all stay active until the view
         // lifecycle ends.
-        chartData.d(owner, new ForwardingObserver(memorizeResourceObserver, 28));
+        chartData.observe(owner, new ForwardingObserver(memorizeResourceObserver, 28));
     }
 }

@@ -33,7 +33,7 @@ class MainSysaroFragment : Fragment(R.layout.fragment_sysaro_main_page) {
                 IntroFragment().apply {
                     // The intro shares this fragment's SysaroViewModel instance, so both read and
                     // write the same state.
-                    this.sysaroViewModel = this@MainSysaroFragment.sysaroViewModel
+                    this.viewModel = this@MainSysaroFragment.sysaroViewModel
                     introType = IntroEnum.SYSARO
                 }
             add(R.id.main_sysaro_frag, introFragment)

@@ -7,18 +7,13 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
-
-import bindingcore.BoundLayout;
-import bindingcore.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
 
 import app.ui.binding.RatingBaseBinding;
 
-import com.google.android.gms.internal.measurement.e4_2;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.ui.components.PrimaryButton;
@@ -29,28 +24,23 @@ import app.norvofen.ForwardingDelegate;
 
 import app.dialog.BaseBlurDialog;
 
-import downloadinfo.VideoDownloadInfo;
+import com.google.android.exoplayer2.offline.Download;
 
 import downloads.VideoDownloads;
 
-import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
-
-import lazy.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import listeners.RatingListener;
 
 import app.core.misc.ApiClientManager;
 
-import player.PlayerControl;
-import player.VideoPlayer;
-import player.VideoPlayerImpl;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
 
-import playerbase.BasePlayerControl;
-
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.prepareVideo.PrepareToFullScreenAction;
 import app.prepareVideo.PrepareVideoCallbacks;
@@ -58,9 +48,7 @@ import app.prepareVideo.RateResponseHandler;
 import app.prepareVideo.VideoClickHandler;
 import app.prepareVideo.VideoItemClickListener2;
 
-import viewmodels.FragmentViewModels;
-
-import viewowner.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Bottom dialog that previews a video with its poster, rating, title, description and an exam
@@ -70,20 +58,17 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
     public final VideoModel video;
     public final PrepareVideoCallbacks videoListener;
     public final boolean examOnly;
-    public final h1_2 viewModelProvider;
+    public final Lazy viewModelProvider;
     public RatingBaseBinding binding3;
 
     public PrepareVideoDialog(VideoModel video, PrepareVideoCallbacks videoListener, boolean examOnly) {
-        super(Integer.valueOf(R.layout.dialog_prepare_video), AppUtilsKt.dpToPxInt(20), 28);
-        Intrinsics.f(videoListener, "onVideo");
+        super(Integer.valueOf(R.layout.dialog_prepare_video), AppUtilsKt.dpToPxInt(20), false, null, android.view.Gravity.BOTTOM);
+        Intrinsics.checkNotNullParameter(videoListener, "onVideo");
         this.video = video;
         this.videoListener = videoListener;
         this.examOnly = examOnly;
-        // The view model is scoped to this dialog itself, through a lazily created store owner
-        // that is not thread safe.
-        PrepareVideoDialog$special$$inlined$viewModels$default$1 ownerProducer = new PrepareVideoDialog$special$$inlined$viewModels$default$1(this);
-        LazyValue lazyValue = kotlin.a_2.b(LazyThreadSafetyMode.NONE, new PrepareVideoDialog$special$$inlined$viewModels$default$2(ownerProducer));
-        this.viewModelProvider = FragmentViewModels.createViewModelLazy(this, Reflection.a(PrepareVideoViewModel.class), new PrepareVideoDialog$special$$inlined$viewModels$default$3(lazyValue), new PrepareVideoDialog$special$$inlined$viewModels$default$4(lazyValue), new PrepareVideoDialog$special$$inlined$viewModels$default$5(this, lazyValue));
+        // The view model is scoped to this dialog itself.
+        this.viewModelProvider = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PrepareVideoViewModel.class), this::getViewModelStore, this::getDefaultViewModelCreationExtras, this::getDefaultViewModelProviderFactory);
     }
 
     public final PrepareVideoViewModel getViewModel() {
@@ -92,20 +77,20 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         Log.d("TAG", "onDismiss: release");
-        Context context = b0();
+        Context context = requireContext();
         // Player clients 1 to 4 are stopped and released on dismiss. Any client that fails to load
         // or cast is skipped.
         for (int i = 0; i < 4; i++) {
             int clientId = i + 1;
             try {
-                VideoPlayer clientImpl = ApiClientManager.getClient(context, clientId);
-                if (((BasePlayerControl) clientImpl).isPlaying()) {
-                    ((VideoPlayerImpl) clientImpl).stopPlayback();
+                ExoPlayer clientImpl = ApiClientManager.getClient(context, clientId);
+                if (clientImpl.isPlaying()) {
+                    clientImpl.stop();
                 }
-                ((VideoPlayerImpl) clientImpl).releasePlayer();
+                clientImpl.release();
             } catch (Exception e) {
             }
         }
@@ -113,36 +98,32 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
 
     @Override
     public final void addCustomView(View customView) {
-        int i = RatingBaseBinding.bindingMarker;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        binding3 = (RatingBaseBinding) BoundLayout.bindLayout(R.layout.dialog_prepare_video, customView, null);
+        binding3 = DataBindingUtil.bind(null, customView, R.layout.dialog_prepare_video);
     }
 
     @Override
     public final void initViews() {
         boolean visitedPostion = true;
-        l0(true);
+        setCancelable(true);
         showHeader(false);
         RatingBaseBinding dialogBinding = binding3;
 
         if (dialogBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View playerView2 = dialogBinding.playerView;
-        Context context = b0();
-        com.bumptech.glide.g_2 requestManager = com.bumptech.glide.b_2.b(context).x.e(context);
+        Context context = requireContext();
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         String posterLink = video.getPoster_video_link();
-        com.bumptech.glide.f_2 requestBuilder = requestManager.l(Drawable.class);
+        com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.as(Drawable.class);
         // The poster is loaded with Glide into the left icon. A null link is passed straight
         // through to the request.
-        requestBuilder.M = posterLink;
-        requestBuilder.N = true;
-        requestBuilder.v(dialogBinding.leftIcon);
+        requestBuilder.load(posterLink).into(dialogBinding.leftIcon);
 
         View fullscreenButton = playerView2.findViewById(R.id.ncp_fullscreen);
-        Intrinsics.c(fullscreenButton);
+        Intrinsics.checkNotNull(fullscreenButton);
         AppUtilsKt.setVisibleOrGone(fullscreenButton, false);
         // The full-screen button is hidden, but it still gets a click listener in case it is shown
         // later.
@@ -153,35 +134,35 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
         dialogBinding.ratingBar.setOnRatingChangeListener(new RatingListener(12, this));
 
         View bottomController = playerView2.findViewById(R.id.bottom_controller);
-        Intrinsics.e(bottomController, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(bottomController, "findViewById(...)");
         AppUtilsKt.setVisibleOrGone(bottomController, true);
 
         PrepareVideoViewModel viewModel = getViewModel();
         String videoId = video.getId();
-        Intrinsics.f(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
         // The server rating is requested at once, and its result arrives through the exam LiveData
         // observed below.
-        kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null, new PrepareVideoViewModel$getVideoRateInServer$1(viewModel, videoId, null), 3);
+        viewModel.getVideoRateInServer(videoId);
 
-        k0_2 serverRate = getViewModel().exam;
-        ViewLifecycleOwner viewLifecycleOwner2 = x();
+        LiveData serverRate = getViewModel().exam;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         RateResponseHandler rateResponseHandler = new RateResponseHandler(1, this);
-        serverRate.d(viewLifecycleOwner2, new ForwardingDelegate(rateResponseHandler, 17));
+        serverRate.observe(viewLifecycleOwner2, new ForwardingDelegate(rateResponseHandler, 17));
 
         RatingBaseBinding videoBinding = binding3;
         if (videoBinding == null) {
-            Intrinsics.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PrimaryButton examButton = videoBinding.cancelButton;
         TextView textView = videoBinding.titleText;
         String title = video.getTitle();
         // The title and description are trimmed before display. Null values give empty text.
-        textView.setText(title != null ? StringsKt.Z(title).toString() : null);
+        textView.setText(title != null ? StringsKt.trim((CharSequence) title).toString() : null);
         TextView textView2 = videoBinding.answerText;
         String description = video.getDescription();
-        textView2.setText(description != null ? StringsKt.Z(description).toString() : null);
-        Intrinsics.e(examButton, "exam");
+        textView2.setText(description != null ? StringsKt.trim((CharSequence) description).toString() : null);
+        Intrinsics.checkNotNullExpressionValue(examButton, "exam");
         // The exam button is shown only when the video has no exam, or when the dialog is
         // exam-only.
         boolean z3 = !video.getVideo_has_exam() || this.examOnly;
@@ -200,37 +181,37 @@ public final class PrepareVideoDialog extends BaseBlurDialog {
     @Override
     public final void onDialogStop() {
         // Closes the dialog without state loss.
-        h0(false, false);
+        dismiss();
     }
 
     public final void startPlayback(String videoUrl, String videoId, float videoRate, boolean isExamOnly) {
         long position = 0L;
-        VideoDownloadInfo download = VideoDownloads.getInstance(b0()).downloadIndex.getDownload(videoId);
+        Download download = VideoDownloads.getInstance(requireContext()).downloadIndex.getDownload(videoId);
 
         // The current playback position is carried over only in non-exam mode. Otherwise playback
         // starts at 0.
         if (!isExamOnly) {
             RatingBaseBinding dialogBinding = binding3;
             if (dialogBinding == null) {
-                Intrinsics.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            PlayerControl exoPlayer = dialogBinding.playerView.getPlayer();
+            Player exoPlayer = dialogBinding.playerView.getPlayer();
             if (exoPlayer != null) {
-                position = ((VideoPlayerImpl) exoPlayer).getCurrentPosition();
+                position = exoPlayer.getCurrentPosition();
             }
         }
 
         PrepareVideoCallbacks callback = videoListener;
         // A download counts as complete only above 95 percent.
-        boolean isFullyDownloaded = download != null && download.progress.percentDownloaded > 95.0f;
-        // The callback must be the NewPrepareVideo fragment. Any other PrepareVideoCallbacks
+        boolean isFullyDownloaded = download != null && download.getPercentDownloaded() > 95.0f;
+        // The callback must be the fragment that opened the dialog. Any other PrepareVideoCallbacks
         // implementation fails the cast.
-        NewPrepareVideo videoPlayerFragment = (NewPrepareVideo) callback;
+        androidx.fragment.app.Fragment videoPlayerFragment = (androidx.fragment.app.Fragment) callback;
         videoPlayerFragment.getClass();
-        Intrinsics.f(videoId, "video");
+        Intrinsics.checkNotNullParameter(videoId, "video");
 
-        PrepareToFullScreenAction videoData = e4_2.a(videoId, videoUrl, isFullyDownloaded, ConstantString.FULL_SCREEN_VIDEO_SOURCE_TAG_PREPARE.getValue(), position, videoRate, 0, 896);
-        w3_2.m(videoPlayerFragment).a(videoData);
+        PrepareToFullScreenAction videoData = new PrepareToFullScreenAction(videoId, videoUrl, isFullyDownloaded, ConstantString.FULL_SCREEN_VIDEO_SOURCE_TAG_PREPARE.getValue(), position, videoRate, -1);
+        NavHostFragment.findNavController(videoPlayerFragment).navigate(videoData);
     }
 }

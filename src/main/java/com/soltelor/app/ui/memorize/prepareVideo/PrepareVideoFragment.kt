@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.memorize.prepareVideo
 
 import android.content.pm.ActivityInfo
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -8,17 +9,22 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.core.misc.ApiClientManager
+import app.core.misc.ResourceOnce
 import app.memorize.InjectableFragment
 import app.prepareVideo.PrepareToFullScreenAction
 import app.prepareVideo.PrepareToShowVerseAction
 import app.prepareVideo.PrepareVideoArgs
+import app.prepareVideo.PrepareVideoResultHandler2
 import app.prepareVideo.VideoActionMarker
+import app.text.CommonUtils
 import app.ui.binding.VideoPlaybackBinding
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.enums.UserState
+import com.soltelor.app.utils.NewResource
+import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.checkNetworkAndRun
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
@@ -29,11 +35,13 @@ class PrepareVideoFragment : InjectableFragment(5),
 
     private val logTag = "VideoPlayerRecyclerView"
     val viewModel: PrepareVideoViewModel by viewModels()
-    private val navArgs: PrepareVideoArgs by navArgs()
-    private var autoPlayEnabled = true
-    private var isVideoReady = true
+    val navArgs: PrepareVideoArgs by navArgs()
+    @JvmField
+    var autoPlayEnabled = true
+    @JvmField
+    var isVideoReady = true
 
-    private lateinit var binding: VideoPlaybackBinding
+    lateinit var binding: VideoPlaybackBinding
 
     override fun onResume() {
         super.onResume()
@@ -49,7 +57,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         activity?.setToolbarTitle(getString(R.string.preserver_prepare_video_toolbar_title))
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(
-            colorInt = ContextCompat.getColor(
+            ContextCompat.getColor(
                 requireContext(), R.color.gray
             ),
             true
@@ -57,7 +65,7 @@ class PrepareVideoFragment : InjectableFragment(5),
 
         // The visited-video request runs only through the network check, and it is repeated on
         // every resume.
-        checkNetworkAndRun(lifecycle, viewModel.application, true) {
+        checkNetworkAndRun(parentFragmentManager, viewModel.application, true) {
             loadVisitedVideo()
         }
     }
@@ -69,7 +77,7 @@ class PrepareVideoFragment : InjectableFragment(5),
         ApiClientManager.closeClient(requireContext())
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = VideoPlaybackBinding.bind(view)
         // The exam is fetched as soon as the view exists; its outcome arrives through saveState,
         // handled below.
@@ -78,17 +86,21 @@ class PrepareVideoFragment : InjectableFragment(5),
         viewModel.saveState.observe(viewLifecycleOwner) { handleSaveState(it) }
     }
 
-    private fun handleSaveState(res: Resource<Unit>) = when (res) {
-        is Resource.Error -> {
-            handleError(res)
-        }
+    private fun handleSaveState(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
+        when (res.statusResource) {
+            StatusResource.SUCCESS -> {
+                saveRegisteredState()
+            }
 
-        is Resource.Success -> {
-            saveRegisteredState()
+            StatusResource.LOADING -> {}
+
+            else -> {
+                CommonUtils.showErrorToast(res, requireContext())
+            }
         }
     }
 
-    private fun saveRegisteredState() {
+    fun saveRegisteredState() {
         viewModel.getCurrentUser().apply {
             // If any of the start, finish or current verse indexes is null, or there is no user,
             // nothing is saved and no navigation happens.
@@ -103,29 +115,31 @@ class PrepareVideoFragment : InjectableFragment(5),
         }
     }
 
-    private fun handleVisit(res: Resource<*>) = when (res) {
-        is Resource.Error -> {
-            handleError(res)
-        }
+    private fun handleVisit(once: ResourceOnce<*>) = (once.take() as NewResource<*>?)?.let { res ->
+        when (res.statusResource) {
+            StatusResource.SUCCESS, StatusResource.LOADING -> {
+            }
 
-        is Resource.Success -> {
+            else -> {
+                CommonUtils.showErrorToast(res, requireContext())
+            }
         }
     }
 
-    private fun loadVisitedVideo() {
+    fun loadVisitedVideo() {
         // Assumes a user and its course type are always present here; either being null throws.
         val user = viewModel.getCurrentUser()!!
         viewModel.getVideoVisitedByUser(user.courses_usersType!!)
 
         // A new observer is added on each resume, so repeated resumes stack observers on the same
         // view lifecycle.
-        viewModel.visit.observe(viewLifecycleOwner) { handleVisit(it) }
+        viewModel.visit.observe(viewLifecycleOwner) { PrepareVideoResultHandler2(this, 1).invoke(it) }
     }
 
-    private fun goToShowVerseToMemorizeFragment() {
+    fun goToShowVerseToMemorizeFragment() {
         Log.i(logTag, "goToShowVerseToMemorizeFragment:  ")
         findNavController().navigate(
-            PrepareToShowVerseAction()
+            PrepareToShowVerseAction(null)
         )
         Log.i(logTag, "goToShowVerseToMemorizeFragment: END ")
     }

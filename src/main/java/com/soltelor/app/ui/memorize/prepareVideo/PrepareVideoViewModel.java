@@ -2,29 +2,35 @@ package com.soltelor.app.ui.memorize.prepareVideo;
 
 import android.app.Application;
 
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import cache.HomeCacheAccess;
 
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.ExamRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.data.repositories.VideoRepository;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
+import app.core.misc.ResourceOnce;
+
+import com.soltelor.app.data.resposes.BaseResponse;
+import com.soltelor.app.data.resposes.ExamResponse;
+import com.soltelor.app.data.resposes.GetAllVideosResponse;
+import com.soltelor.app.data.resposes.GetVideoRateResponse;
 
 /**
  * View model for the video preview dialog. Each mutable LiveData is exposed as the same instance
  * under a read-side name.
  */
-public final class PrepareVideoViewModel extends g1_2 {
+public final class PrepareVideoViewModel extends ViewModel {
     public final Application application;
     public final HomeCacheAccess localSource;
     public final CourseRepository courseRepository;
@@ -32,29 +38,31 @@ public final class PrepareVideoViewModel extends g1_2 {
     public final VideoRepository videoRepository;
     public final ExamRepository examRepository;
     public final QuranLocalRepository assetLocalFileRepository;
-    public h_2 stateObserver;
+    public LiveData stateObserver;
     public final ApiClientManager pendingAction;
-    public final o0_2 mutableExam;
-    public final o0_2 mutableRateSaved;
-    public final o0_2 mutableVisit;
-    public final o0_2 mutableServerRate;
-    public final o0_2 mutableSaveState;
+    public final MutableLiveData<GetVideoRateResponse> mutableExam;
+    public final MutableLiveData<ResourceOnce<BaseResponse>> mutableRateSaved;
+    public final MutableLiveData<ResourceOnce<GetAllVideosResponse>> mutableVisit;
+    public final MutableLiveData<ResourceOnce<BaseResponse>> mutableServerRate;
+    public final MutableLiveData<ResourceOnce<ExamResponse>> mutableSaveState;
 
-    public final o0_2 exam;
-    public final o0_2 rateSaved;
-    public final o0_2 visit;
-    public final o0_2 serverRate;
-    public final o0_2 saveState;
+    public final MutableLiveData<GetVideoRateResponse> exam;
+    public final MutableLiveData<ResourceOnce<BaseResponse>> rateSaved;
+    public final MutableLiveData<ResourceOnce<GetAllVideosResponse>> visit;
+    public final MutableLiveData<ResourceOnce<BaseResponse>> serverRate;
+    public final MutableLiveData<ResourceOnce<ExamResponse>> saveState;
+    /** The paged video list, cached in this view model's scope once the list screen builds it. */
+    public LiveData videos;
 
     public PrepareVideoViewModel(Application application, HomeCacheAccess localSource, CourseRepository courseRepository,
                                  UserRepository userRepository, VideoRepository videoRepository,
                                  ExamRepository examRepository, QuranLocalRepository assetLocalFileRepository) {
         super();
-        Intrinsics.f(courseRepository, "courseRepository");
-        Intrinsics.f(userRepository, "userRepository");
-        Intrinsics.f(videoRepository, "videoRepository");
-        Intrinsics.f(examRepository, "examRepository");
-        Intrinsics.f(assetLocalFileRepository, "assetLocalFileRepository");
+        Intrinsics.checkNotNullParameter(courseRepository, "courseRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(videoRepository, "videoRepository");
+        Intrinsics.checkNotNullParameter(examRepository, "examRepository");
+        Intrinsics.checkNotNullParameter(assetLocalFileRepository, "assetLocalFileRepository");
 
         this.application = application;
         this.localSource = localSource;
@@ -64,24 +72,24 @@ public final class PrepareVideoViewModel extends g1_2 {
         this.examRepository = examRepository;
         this.assetLocalFileRepository = assetLocalFileRepository;
         this.pendingAction = new ApiClientManager();
-        this.mutableExam = new o0_2();
+        this.mutableExam = new MutableLiveData<>();
         this.exam = this.mutableExam;
-        this.mutableRateSaved = new o0_2();
+        this.mutableRateSaved = new MutableLiveData<>();
         this.rateSaved = this.mutableRateSaved;
-        this.mutableVisit = new o0_2();
+        this.mutableVisit = new MutableLiveData<>();
         this.visit = this.mutableVisit;
-        this.mutableServerRate = new o0_2();
+        this.mutableServerRate = new MutableLiveData<>();
         this.serverRate = this.mutableServerRate;
-        this.mutableSaveState = new o0_2();
+        this.mutableSaveState = new MutableLiveData<>();
         this.saveState = this.mutableSaveState;
     }
 
     public final void fetchExamFromServer(final String examType) {
-        Intrinsics.f(examType, "examType");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         // The user may be null when none is stored, and the null user is passed to the exam
         // request unchanged.
         final UserModel model = getCurrentUser();
-        kotlinx.coroutines.a_2.g(p_2.j(this), null, null, new PrepareVideoViewModel$getExamFromServer$1(this, model, examType, null, null), 3);
+        PrepareVideoJobs.getExamFromServer(this, model, examType);
     }
 
     public final UserModel getCurrentUser() {
@@ -98,17 +106,29 @@ public final class PrepareVideoViewModel extends g1_2 {
      * cleared.
      */
     public final void saveVideoRate(final float floatValue, final String videoId) {
-        Intrinsics.f(videoId, "videoId");
-        kotlinx.coroutines.a_2.g(p_2.j(this), null, null, new PrepareVideoViewModel$saveVideoRate$1(this, videoId, floatValue, null), 3);
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        PrepareVideoJobs.saveVideoRate(this, videoId, floatValue);
     }
 
     public final void saveVideoVisit(String videoId) {
-        Intrinsics.f(videoId, "videoId");
-        kotlinx.coroutines.a_2.g(p_2.j(this), null, null, new PrepareVideoViewModel$saveVideoVisit$1(this, videoId, null), 3);
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        PrepareVideoJobs.saveVideoVisit(this, videoId);
+    }
+
+    /** The server's rating of this video for the user arrives through exam. */
+    public final void getVideoRateInServer(String videoId) {
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        PrepareVideoJobs.getVideoRateInServer(this, videoId);
+    }
+
+    /** The videos of this course type the user has visited arrive through visit. */
+    public final void getVideoVisitedByUser(TypeCourse type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        PrepareVideoJobs.getVideoVisitedByUser(this, getCurrentUser(), type);
     }
 
     public final void saveUser(final UserModel userModel) {
-        Intrinsics.f(userModel, "userModel");
+        Intrinsics.checkNotNullParameter(userModel, "userModel");
         // Saving is synchronous, on the caller's thread.
         this.userRepository.saveUser(userModel);
     }

@@ -37,7 +37,7 @@ class RateBarClickListener(
             owner.viewModel.getVideoRateInServer(video.id)
             // The rating response is shown on this ratingBar; each tap adds another observer tied
             // to owner.settings.
-            owner.viewModel.exam.observe(owner.settings, RateResponseHandler(ratingBar))
+            owner.viewModel.exam.observe(owner.settings) { RateResponseHandler(0, ratingBar).invoke(it) }
         }
     }
 }

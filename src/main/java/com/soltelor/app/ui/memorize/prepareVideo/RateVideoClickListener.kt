@@ -22,8 +22,8 @@ class RateVideoClickListener(
         // Taps count only while the primary layout is fully opaque, so a hidden or fading overlay
         // ignores clicks.
         if (binding.primaryLayout.alpha == 1F) {
-            playerBinding.videoRateBar.visibility = View.VISIBLE
-            playerBinding.videoRateBar.animate().alpha(0.9F).duration = 1000
+            playerBinding.ratingBar.visibility = View.VISIBLE
+            playerBinding.ratingBar.animate().alpha(0.9F).duration = 1000
 
             // A new single-thread scheduler is created on every tap; only the latest future is
             // kept in task, so a later tap replaces the earlier handle.
@@ -37,7 +37,7 @@ class RateVideoClickListener(
 
             owner.viewModel.getVideoRateInServer(video.id)
             // Each tap adds another exam observer bound to owner.settings.
-            owner.viewModel.exam.observe(owner.settings, RateResponseHandler(binding.videoRateBar))
+            owner.viewModel.exam.observe(owner.settings) { RateResponseHandler(0, binding.ratingBar).invoke(it) }
         }
     }
 }

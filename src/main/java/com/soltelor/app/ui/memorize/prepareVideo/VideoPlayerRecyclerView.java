@@ -14,17 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import childattach.MediaPlayerListener;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltelor.app.data.database.tabels.VideoModel;
 
 import java.util.ArrayList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ApiClientManager;
-
-import player.VideoPlayerImpl;
 
 import recycler.RecyclerCallback;
 
@@ -74,14 +73,10 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         playerView.setPlayer(null);
 
         setVolumeControl(VolumeState.ON);
-        j(new RecyclerCallback(1, this));
+        addOnScrollListener(new RecyclerCallback(1, this));
 
         MediaPlayerListener mediaPlayerListener = new MediaPlayerListener(this);
-        // The listener list is created lazily before adding the media player attach listener.
-        if(U==null){
-            U = new ArrayList<>();
-        }
-        U.add(mediaPlayerListener);
+        addOnChildAttachStateChangeListener(mediaPlayerListener);
     }
 
     /**
@@ -127,7 +122,7 @@ public class VideoPlayerRecyclerView extends RecyclerView {
      */
     public int getVisibleVideoSurfaceHeight(int playPosition) {
         // Converts the adapter position into a child index, counted from the first visible item.
-        int at = playPosition - ((LinearLayoutManager) getLayoutManager()).a1();
+        int at = playPosition - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
         Log.d("VideoPlayerRecyclerView", "getVisibleVideoSurfaceHeight: at: " + at);
 
         View child = getChildAt(at);
@@ -154,8 +149,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         // Release errors are swallowed, so a missing or uninitialised player client does not stop
         // the thumbnails from being restored.
         try {
-            ((VideoPlayerImpl) ApiClientManager.getClient(appContext,0)).stopPlayback();
-            ((VideoPlayerImpl) ApiClientManager.getClient(appContext,0)).releasePlayer();
+            ((ExoPlayer) ApiClientManager.getClient(appContext,0)).stop();
+            ((ExoPlayer) ApiClientManager.getClient(appContext,0)).release();
         } catch (Exception e) {
 
         }
@@ -172,12 +167,25 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
     }
 
+    /** Stops the shared player and shows the playing row's thumbnail again. */
+    public void releasePlayer() {
+        releaseVideoPlayer();
+    }
+
+    /**
+     * Records position as played through the same gate as a bound row (setVisitedPosition with
+     * the list's progress mode), so the row after it unlocks once its exam rule is met.
+     */
+    public void playAt(int position, boolean visited, boolean showProgress, boolean isExamCheck) {
+        setVisitedPosition(position, visited, showProgress, isExamCheck);
+    }
+
     public void setLastPlayPosition(int position) {
         this.lastPlayPosition = position;
         View at = null;
         // Returns early when the row is off screen or has no holder tag. In that case
         // lastPlayPosition is still updated but the views are not rebound.
-        at = getChildAt(position - ((LinearLayoutManager) getLayoutManager()).a1());
+        at = getChildAt(position - ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition());
         if (at == null) {
             return;
         }
@@ -185,8 +193,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
         if (holder == null) {
             return;
         }
-        ImageView posterView = holder.binding.itemHomeMoviePosterImageView;
-        Intrinsics.e(posterView, "itemHomeMoviePosterImageView");
+        ImageView posterView = holder.binding.imageView4;
+        Intrinsics.checkNotNullExpressionValue(posterView, "itemHomeMoviePosterImageView");
         posterImage = posterView;
         coverImage = holder.btnPlay;
         muteIcon = holder.btnFullScreen;
@@ -202,8 +210,8 @@ public class VideoPlayerRecyclerView extends RecyclerView {
 
         int targetPosition;
         if (!isEndOfList) {
-            int startPosition = ((LinearLayoutManager) getLayoutManager()).a1();
-            int endPosition = ((LinearLayoutManager) getLayoutManager()).b1();
+            int startPosition = ((LinearLayoutManager) getLayoutManager()).findFirstVisibleItemPosition();
+            int endPosition = ((LinearLayoutManager) getLayoutManager()).findLastVisibleItemPosition();
 
             // if there is more than 1 list-item on the screen
             if (endPosition - startPosition > 1) {

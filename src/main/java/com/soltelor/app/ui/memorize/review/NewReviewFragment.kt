@@ -2,9 +2,11 @@ package com.soltelor.app.ui.memorize.review
 
 import app.ui.adapters.ClickHandler
 import app.ui.adapters.ForwardingObserver
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
@@ -15,26 +17,26 @@ import app.ui.base.ReviewClickListener
 import app.ui.base.ReviewDismisser
 import app.ui.base.ReviewResourceHandler
 import app.ui.base.ReviewTouchListener
-import base.ReviewViewModel
+import com.soltelor.app.ui.memorize.review.ReviewSubmitListener as CheckAnswerClickListener
 import base.VerseArgsViewModel
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.applyInsetsToViews
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.setEnabledDimmed
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.showNoInternetDialog
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CardSquareBinding
-import databinding.FragmentNewReviewBinding
-import databinding.ItemReviewPieceSelectedBinding
+import app.ui.binding.AbstractCardTextBinding as CardSquareBinding
+import app.ui.binding.BasePrimaryButtonBinding as FragmentNewReviewBinding
+import app.ui.binding.AbstractCardTextBinding2 as ItemReviewPieceSelectedBinding
 import kotlin.jvm.internal.Ref
-import w2.a_2
-import w2.z_2
+import androidx.transition.AutoTransition
+import androidx.transition.TransitionManager
 
 @AndroidEntryPoint
 class NewReviewFragment : HiltBaseFragment(0) {
@@ -42,36 +44,59 @@ class NewReviewFragment : HiltBaseFragment(0) {
     private lateinit var separationArray: Array<String>
 
 
-    private val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
+    val reviewViewModel: ReviewViewModel by viewModels<ReviewViewModel>()
 
+    @JvmField
     var maxWordLength = 15
     private val maxWordsPerLine = 10
 
-    private var currentIndex = -1
+    @JvmField
+    var currentIndex = -1
 
-    private val wordViews = arrayListOf<CardSquareBinding>()
-    private val selectedViews = arrayListOf<ItemReviewPieceSelectedBinding>()
+    @JvmField
+    val wordViews = arrayListOf<CardSquareBinding>()
+    @JvmField
+    val selectedViews = arrayListOf<ItemReviewPieceSelectedBinding>()
+    @JvmField
     val slotViews = mutableListOf<ItemReviewPieceSelectedBinding>()
 
+    @JvmField
     var hintShown = false
+    @JvmField
     var answerChecked = false
+    @JvmField
     val autoCheck = true
+    @JvmField
     var wrongCount = 0
 
+    @JvmField
     var correctCount = 0
     var incorrectCount = 0
     var reviewedCount = 0
 
-    private val wordModels = arrayListOf<IndexedText>()
+    @JvmField
+    val wordModels = arrayListOf<IndexedText>()
 
     private var shuffledWords = ArrayList<IndexedText>()
+    @JvmField
     val arQuranModels = arrayListOf<ArQuranModel>()
 
+    // Points earned over the verses reviewed so far.
+    @JvmField
+    var maxAttempts = 0
+
+    // The most points the review can give: 15 per verse, for answers right on the first try.
+    val maxScore get() = arQuranModels.size * 15
+
+    // The loaded verses set this through the setter the property had before it became a field.
+    fun setMaxWordLength(value: Int) {
+        maxWordLength = value
+    }
 
     fun setPieceSelected(selected: Boolean, piece: ItemReviewPieceSelectedBinding, animate: Boolean = true, findIndex: Boolean = true) {
         val slots: MutableList<ItemReviewPieceSelectedBinding> = slotViews
         val pieces: ArrayList<ItemReviewPieceSelectedBinding> = selectedViews
-        if (animate) z_2.a(binding.selectedAyaPieces, a_2().apply { N(50L) })
+        if (animate) TransitionManager.beginDelayedTransition(binding.selectedAyaPieces, AutoTransition().apply { duration = 50L })
 
         // Find the position of the first visible slot if requested
         var slotIdx = -1
@@ -108,7 +133,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // removed.
         val slotId = piece.viewId ?: -1 // id of the matching shuffled piece, if any
         if (slotId != -1) {
-            if (animate) z_2.a(binding.shuffledAyaPieces, a_2().apply { N(50L) })
+            if (animate) TransitionManager.beginDelayedTransition(binding.shuffledAyaPieces, AutoTransition().apply { duration = 50L })
             binding.shuffledAyaPieces.findViewById<View>(slotId).setVisibleOrInvisible(selected)
         }
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -118,17 +143,17 @@ class NewReviewFragment : HiltBaseFragment(0) {
         binding.button.setEnabledDimmed(binding.selectedAyaPieces.childCount - slots.size != shuffledWords.size)
     }
 
-    override fun Q() {
-        super.Q()
-        o()?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
+    override fun onResume() {
+        super.onResume()
+        activity?.applyInsetsToViews(binding.toolbar.root, binding.ayaContainer)
     }
 
-    override fun U(view: View) {
-        binding = FragmentNewReviewBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_new_review)!!
 
-        separationArray = t().getStringArray(R.array.separations)
+        separationArray = resources.getStringArray(R.array.separations)
 
-        showNoInternetDialog(this, true, ReviewDismisser(this, 0))
+        showNoInternetDialog(true) { ReviewDismisser(this, 0).invoke() }
 
         // With no verse keys, only the default header is set and no data is loaded.
         if (!verseArgs.verseKeys.isNullOrEmpty()) {
@@ -144,23 +169,23 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
             // The first verse's lookup is given the last key, presumably to describe the whole
             // range; each verse is then loaded on its own.
-            reviewViewModel.repository.getSingleSoraInfo(first.ayaId, first.suaraId)
-                .observe(x(), ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
+            reviewViewModel.repository.getVerse(first.ayaId, first.suaraId)
+                .observe(viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(this, 0, last), 1))
 
             for (verse in verses) {
-                reviewViewModel.repository.getSingleSoraInfo(verse.ayaId, verse.suaraId)
-                    .observe(x(), ForwardingObserver(ReviewResourceHandler(this, 2), 1))
+                reviewViewModel.repository.getVerse(verse.ayaId, verse.suaraId)
+                    .observe(viewLifecycleOwner, ForwardingObserver(ReviewResourceHandler(this, 2), 1))
             }
         } else
-            o()?.updateHeaderDefault()
+            activity.updateHeaderDefault()
     }
 
 
-    private lateinit var binding: FragmentNewReviewBinding
+    lateinit var binding: FragmentNewReviewBinding
 
-    private lateinit var verses: List<VersePrimaryKeyModel>
+    lateinit var verses: List<VersePrimaryKeyModel>
 
-    private val verseArgs: VerseArgsViewModel by navArgs()
+    val verseArgs: VerseArgsViewModel by navArgs()
 
     // Joins neighbouring words until no separator remains and the piece count fits
     private fun balanceWords(words: ArrayList<String>): ArrayList<String> {
@@ -222,12 +247,26 @@ class NewReviewFragment : HiltBaseFragment(0) {
         isFirst: Boolean = false,
         isLast: Boolean = false
     ) =
-        ItemReviewPieceSelectedBinding.inflate(layoutInflater).apply {
+        DataBindingUtil.inflate<ItemReviewPieceSelectedBinding>(layoutInflater, R.layout.item_review_piece_selected, null, false, null).apply {
             isSelected = isLast
             viewId = index
             text = if (isLast) "....." else item.text
             card.setOnClickListener(ReviewClickListener(isFirst, isLast, this@NewReviewFragment, this))
         }
+
+    companion object {
+        // The Java answer check calls these with the mask of Kotlin's default-argument calls: a
+        // set bit leaves that parameter at its default. Where a bit is clear the calls passed
+        // findIndex = false (hint pieces are appended in word order) and isFirst = true (a piece
+        // placed by a hint cannot be clicked away).
+        @JvmStatic
+        fun setPieceSelected(fragment: NewReviewFragment, selected: Boolean, piece: ItemReviewPieceSelectedBinding, mask: Int) =
+            fragment.setPieceSelected(selected, piece, findIndex = mask and 8 != 0)
+
+        @JvmStatic
+        fun createPieceViewDefault(fragment: NewReviewFragment, item: IndexedText, index: Int, mask: Int) =
+            fragment.createPieceView(item, index, isFirst = mask and 4 == 0)
+    }
 
     fun resetReview() {
         // Each call removes the first element from selectedViews, so the loop ends once the list
@@ -238,7 +277,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = v(R.string.review_check_aya)
+        binding.button.text = getString(R.string.review_check_aya)
         hintShown = false
     }
 
@@ -281,10 +320,10 @@ class NewReviewFragment : HiltBaseFragment(0) {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val margin = 8.dpToPxInt
+            val margin = 8.toPx()
             params.setMargins(margin, margin, margin, margin)
 
-            val wordView = CardSquareBinding.inflate(layoutInflater).apply {
+            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false, null).apply {
                 // A fresh id per card lets findViewById in setPieceSelected find the card; the tag
                 // holds the word's index.
                 root.id = View.generateViewId()
@@ -307,7 +346,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
 
 
         if (animate)
-            z_2.a(binding.ayaContainer, a_2().apply { N(200L) })
+            TransitionManager.beginDelayedTransition(binding.ayaContainer, AutoTransition().apply { duration = 200L })
 
         // The header shows the last requested verse number, falling back to the current verse's
         // own number when no keys were passed.
@@ -315,7 +354,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             ?: sora.ayaInSura)
         binding.stroke.setVisibleOrInvisible(true)
         binding.resultContainer.setVisibleOrGone(true)
-        binding.button.text = v(R.string.review_check_aya)
+        binding.button.text = getString(R.string.review_check_aya)
         binding.button.setEnabledDimmed(true)
 
         binding.tooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount > 0)
@@ -323,6 +362,49 @@ class NewReviewFragment : HiltBaseFragment(0) {
         // This overrides the line above, so hintShown has no effect on this tooltip here.
         binding.clickTooltip.setVisibleOrGone(binding.selectedAyaPieces.childCount == 0)
         binding.nextBunch.text =
-            w(R.string.sort_aya_formatted, sora.ayaInSura, sora.persianSuraName)
+            getString(R.string.sort_aya_formatted, sora.ayaInSura, sora.getPersianSuraName())
     }
 }
+
+// The review binding's views under the names this screen uses.
+private val FragmentNewReviewBinding.toolbar get() = actionState
+private val FragmentNewReviewBinding.button get() = actionButton
+private val FragmentNewReviewBinding.clickTooltip get() = titleView
+private val FragmentNewReviewBinding.tooltip get() = footerText
+private val FragmentNewReviewBinding.ayaContainer get() = primaryButtonLayout
+private val FragmentNewReviewBinding.shuffledAyaPieces get() = labelLayout
+private val FragmentNewReviewBinding.selectedAyaPieces get() = subLabelLayout
+private val FragmentNewReviewBinding.resultContainer get() = secondaryButtonLayout
+private val FragmentNewReviewBinding.stroke get() = secondaryButtonIcon
+private val FragmentNewReviewBinding.nextBunch get() = subtitleView
+
+// The piece bindings' views and variables under the names this screen uses.
+private var ItemReviewPieceSelectedBinding.isSelected: Boolean
+    get() = flagValue
+    set(value) {
+        flagValue = value
+        invalidateAll()
+    }
+private var ItemReviewPieceSelectedBinding.viewId: Int?
+    get() = numberValue
+    set(value) {
+        numberValue = value
+        invalidateAll()
+    }
+private var ItemReviewPieceSelectedBinding.text: String?
+    get() = textValue
+    set(value) {
+        textValue = value
+        invalidateAll()
+    }
+private val CardSquareBinding.card get() = layoutContainer
+private var CardSquareBinding.text: CharSequence?
+    get() = titleView.text
+    set(value) {
+        titleView.text = value
+    }
+private var CardSquareBinding.index: Int?
+    get() = titleView.tag as Int?
+    set(value) {
+        titleView.tag = value
+    }

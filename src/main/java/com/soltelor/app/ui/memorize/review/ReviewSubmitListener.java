@@ -7,7 +7,6 @@ import app.ui.base.ReviewCallbackInvoker;
 import app.ui.base.ReviewResourceHandler;
 import app.ui.base.ReviewQueryMapper;
 import app.ui.base.IndexedText;
-import app.ui.base.ReviewViewModel;
 
 import android.graphics.Color;
 import android.view.View;
@@ -26,7 +25,7 @@ import com.soltelor.app.ui.components.PrimaryButton;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.realse.app.R;
 
-import f0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.quiz.QuizResultDialog;
 
@@ -37,17 +36,17 @@ import java.util.NoSuchElementException;
 
 import kotlinx.coroutines.BuildersKt;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.AbstractCardTextBinding;
 import app.ui.binding.AbstractCardTextBinding2;
 import app.ui.binding.BasePrimaryButtonBinding;
 
-import w2.AutoTransition;
-import w2.TransitionManager;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
-import xg.CollectionUtils2;
-import xg.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles the review submit button. The same button checks the arranged answer, applies a hint
@@ -74,15 +73,15 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 // here. At 3 or more it falls through and advances instead.
                 if (this$02.wrongCount < 3) {
                     // First hint: clear the arrangement and place only the first word, into the
-                    // card whose badgeCount is 0.
+                    // card whose index tag is 0.
                     if (this$02.wrongCount == 1) {
                         this$02.resetReview();
                         IndexedText indexedText = this$02.wordModels.get(0);
                         Intrinsics.checkNotNullExpressionValue(indexedText, "get(...)");
                         for (AbstractCardTextBinding abstractCardTextBindingObj : this$02.wordViews) {
-                            if (abstractCardTextBindingObj.badgeCount != null && abstractCardTextBindingObj.badgeCount == 0) {
+                            if (abstractCardTextBindingObj.titleView.getTag() != null && (Integer) abstractCardTextBindingObj.titleView.getTag() == 0) {
                                 NewReviewFragment this$03 = this$02;
-                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.cardView.getId(), 8), 12);
+                                NewReviewFragment.setPieceSelected(this$03, true, NewReviewFragment.createPieceViewDefault(this$03, indexedText, abstractCardTextBindingObj.layoutContainer.getId(), 8), 12);
                                 return;
 
                             }
@@ -112,20 +111,20 @@ public final class ReviewSubmitListener implements View.OnClickListener {
 
                             // The running index can only go negative through int overflow.
                             if (i2 < 0) {
-                                CollectionUtils2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             boolean found = false;
                             if (!randomIndexes.contains(i2)) {
                                 for (AbstractCardTextBinding xTemp : this$02.wordViews) {
-                                    if (xTemp.badgeCount != null && xTemp.badgeCount == i2) {
+                                    if (xTemp.titleView.getTag() != null && (Integer) xTemp.titleView.getTag() == i2) {
                                         NewReviewFragment this$04 = this$02;
-                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.cardView.getId(), 8), 4);
+                                        NewReviewFragment.setPieceSelected(this$04, true, NewReviewFragment.createPieceViewDefault(this$04, item, xTemp.layoutContainer.getId(), 8), 4);
                                         found = true;
                                         break;
                                     }
                                 }
-                                // Every pre-placed position must have a card whose badgeCount
+                                // Every pre-placed position must have a card whose index tag
                                 // equals that position.
                                 if (!found) {
                                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -155,7 +154,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             // Earned points as a percentage of maxScore, computed in float so the division does
             // not truncate early. For example, 45 points of 60 gives 75, which is below the 80
             // success cutoff.
-            int i4 = (int) ((this$02.maxAttempts * 100.0f) / this$02.maxScore);
+            int i4 = (int) ((this$02.maxAttempts * 100.0f) / this$02.getMaxScore());
             int i5 = this$02.correctCount;
             // Wrong verses are the ones not answered correctly, whether or not hints were used.
             int size2 = this$02.arQuranModels.size() - this$02.correctCount;
@@ -177,24 +176,24 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         this$02.hintShown = true;
         final List<AbstractCardTextBinding2> list = this$02.selectedViews;
         ArrayList arrayList2 = new ArrayList();
-        // Cards without selectedFlag form the submitted answer, in order. Texts are joined with
+        // Cards without the selected flag form the submitted answer, in order. Texts are joined with
         // spaces and compared to the expected words joined the same way, so word order matters.
         for (Object obj : list) {
             final Object obj2 = obj;
-            if (!((AbstractCardTextBinding2) obj2).selectedFlag) {
+            if (!((AbstractCardTextBinding2) obj2).flagValue) {
                 arrayList2.add(obj);
             }
         }
-        final boolean reviewCheck = Intrinsics.areEqual(CollectionsKt.joinToString(arrayList2, " ", null, null, new ReviewQueryMapper(0), 30), CollectionsKt.joinToString(this$02.wordModels, " ", null, null, new ReviewQueryMapper(1), 30));
+        final boolean reviewCheck = Intrinsics.areEqual(CollectionsKt.joinToString(arrayList2, " ", "", "", -1, "...", (Function1) new ReviewQueryMapper(0)), CollectionsKt.joinToString(this$02.wordModels, " ", "", "", -1, "...", (Function1) new ReviewQueryMapper(1)));
         this$02.answerChecked = reviewCheck;
         final BasePrimaryButtonBinding basePrimaryButtonBinding = this$02.binding;
         if (basePrimaryButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final PrimaryButton buttonReview = basePrimaryButtonBinding.primaryButton;
-        final TextView labelScore = basePrimaryButtonBinding.rightLabelView;
-        ImageView imageIcon = basePrimaryButtonBinding.iconView;
+        final PrimaryButton buttonReview = basePrimaryButtonBinding.actionButton;
+        final TextView labelScore = basePrimaryButtonBinding.descriptionButton2;
+        ImageView imageIcon = basePrimaryButtonBinding.secondaryButtonIcon;
         // Only wrong checks count toward the hint ladder.
         if (!reviewCheck) {
             this$02.wrongCount++;
@@ -205,13 +204,13 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout resultContainer = basePrimaryButtonBinding2.actionContainer;
+        ConstraintLayout resultContainer = basePrimaryButtonBinding2.primaryButtonLayout;
         // A short 50 ms transition animates the visibility changes below inside the action
         // container.
         AutoTransition transition = new AutoTransition();
         transition.setDuration(50L);
         TransitionManager.beginDelayedTransition(resultContainer, transition);
-        LinearLayout resultContainer2 = basePrimaryButtonBinding.footerLayout;
+        LinearLayout resultContainer2 = basePrimaryButtonBinding.secondaryButtonLayout;
         Intrinsics.checkNotNullExpressionValue(resultContainer2, "resultContainer");
         AppUtilsKt.setVisibleOrGone(resultContainer2, false);
         AppUtilsKt.setVisibleOrInvisible(imageIcon, false);
@@ -230,7 +229,7 @@ public final class ReviewSubmitListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.chipFlexLayout.getChildCount() == 0 || this$02.hintShown);
+        AppUtilsKt.setVisibleOrGone(clickTooltip, basePrimaryButtonBinding4.subLabelLayout.getChildCount() == 0 || this$02.hintShown);
         // Points for this verse: 15 on the first try, 10 after one hint, 5 after two. A wrong
         // answer earns 0.
         this$02.maxWordLength = this$02.answerChecked ? this$02.wrongCount == 0 ? 15 : this$02.wrongCount == 1 ? 10 : this$02.wrongCount == 2 ? 5 : 0 : 0;
@@ -239,12 +238,12 @@ public final class ReviewSubmitListener implements View.OnClickListener {
         sb.append(" \u0627\u0645\u062a\u06cc\u0627\u0632");
         labelScore.setText(sb.toString());
 
-        final TextView score = basePrimaryButtonBinding.descriptionView;
+        final TextView score = basePrimaryButtonBinding.descriptionButton;
         // After a wrong check the message reflects how many hints remain: wrongCount 1 gives
         // two_hint, 2 gives one_hint, and above 2 gives not_correct.
         String strV = this$02.answerChecked ? this$02.getString(R.string.review_result_correct) : this$02.wrongCount > 2 ? this$02.getString(R.string.review_result_not_correct) : this$02.wrongCount > 1 ? this$02.getString(R.string.review_result_one_hint) : this$02.getString(R.string.review_result_two_hint);
         score.setText(strV);
-        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.leftLabelView;
+        TextView textViewPrimaryButtonBinding = basePrimaryButtonBinding.secondaryPrimaryButton;
         String nextText = this$02.getString(this$02.answerChecked ? R.string.review_result_succesful : R.string.review_result_unsuccesful);
 
         textViewPrimaryButtonBinding.setText(nextText);
@@ -281,9 +280,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 int ayaInSura = model.getAyaInSura();
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 1);
                 Intrinsics.checkNotNullParameter(str, "courseId");
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(userViewModel), null, null,
-                        new ReviewViewModel$saveArchiveReviewedStateVerseInServer$1(userViewModel, typeCourse, str, suraId,
-                        ayaInSura, callback, null), 3);
+                ReviewViewModelSaveArchiveReviewedStateVerseInServerKt.saveArchiveReviewedStateVerseInServer(userViewModel, typeCourse, str, suraId,
+                        ayaInSura, callback);
                 this$02.getReviewViewModel().message.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 1), 1));
             } else {
                 ArQuranModel arQuranModel2 = this$02.arQuranModels.get(this$02.currentIndex);
@@ -308,9 +306,8 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                 boolean memorizedVerse = this$02.getVerseArgs().memorizedVerse;
                 boolean z2 = this$02.getVerseArgs().reviewedVerse;
                 ReviewCallbackInvoker callback = new ReviewCallbackInvoker(null, this$02, 0);
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(reviewViewModel), null, null,
-                        new ReviewViewModel$saveReviewedStateVerseInServer$1(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
-                        typeCourse3, str3, suraId2, utbaId, i6, callback, null), 3);
+                ReviewViewModelSaveReviewedStateVerseInServerKt.saveReviewedStateVerseInServer(reviewViewModel, zIsAnswerChecked, memorizedVerse, z2,
+                        typeCourse3, str3, suraId2, utbaId, i6, callback);
                 this$02.getReviewViewModel().status.observe(this$02.getViewLifecycleOwner(), new ForwardingObserver(new ReviewResourceHandler(this$0, 0), 1));
                 // Appends this verse to the user's reviewed list, starting a new list when none
                 // exists, and stores the user.
@@ -320,9 +317,9 @@ public final class ReviewSubmitListener implements View.OnClickListener {
                     if (reviewedList == null) {
                         reviewedList = new ArrayList<>();
                     }
-                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), null, false, 12, null));
+                    reviewedList.add(new VersePrimaryKeyModel(quranModel.getSuraId(), quranModel.getAyaInSura(), "", false));
                     userModelSimCurrentUser.setReviewedList(reviewedList);
-                    this$02.getReviewViewModel().userRepository.update(userModelSimCurrentUser);
+                    this$02.getReviewViewModel().userRepository.saveUser(userModelSimCurrentUser);
                 }
             }
             // The button shows its loading state once the save has been launched.

@@ -5,8 +5,8 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import app.core.misc.ResourceOnce
-import core.loadingResource
-import extensions.failWithException
+import app.text.successResourceChecked as checkedSuccess
+import app.text.failWithException
 import kotlinx.coroutines.launch
 import app.ui.base.ReviewCallbackInvoker
 
@@ -22,10 +22,10 @@ fun saveArchiveReviewedStateVerseInServer(
     ayaId: Int,
     onSuccess: ReviewCallbackInvoker
 ) = viewModel.viewModelScope.launch {
-    viewModel.archiveLiveData.h(ResourceOnce(NewResource.loadingResource()))
+    viewModel.archiveLiveData.postValue(ResourceOnce(NewResource.loadingResource()))
     try {
         val user = viewModel.getCurrentUser()
-        val response = viewModel.reviewRepository.saveArchiveReviewedStateVerseInServer(
+        val response = viewModel.reviewRepository.saveArchiveReviewVerseState(
             user!!.toBaseRequestBody(),
             typeCourses.value.encodeBase64(),
             type_id.encodeBase64(),
@@ -34,8 +34,8 @@ fun saveArchiveReviewedStateVerseInServer(
         )
         // onSuccess runs before the result is posted, and also when checkedSuccess reports a
         // server-side error.
-        onSuccess()
-        viewModel.archiveLiveData.h(viewModel.apiManager.checkedSuccess(response))
+        onSuccess.produce()
+        viewModel.archiveLiveData.postValue(viewModel.apiManager.checkedSuccess(response))
     } catch (ex: Exception) {
         // A null current user throws on the non-null assertion and is reported here like any other
         // failure.

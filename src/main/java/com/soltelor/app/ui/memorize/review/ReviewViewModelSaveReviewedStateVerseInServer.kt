@@ -5,8 +5,8 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
 import app.core.misc.ResourceOnce
-import core.loadingResource
-import extensions.failWithException
+import app.text.successResourceChecked as checkedSuccess
+import app.text.failWithException
 import kotlinx.coroutines.launch
 import app.ui.base.ReviewCallbackInvoker
 
@@ -26,14 +26,14 @@ fun saveReviewedStateVerseInServer(
     savedRate: Int,
     onSuccess: ReviewCallbackInvoker
 ) = viewModel.viewModelScope.launch {
-    viewModel.reviewLiveData.h(ResourceOnce(NewResource.loadingResource()))
+    viewModel.reviewLiveData.postValue(ResourceOnce(NewResource.loadingResource()))
     try {
         val user = viewModel.getCurrentUser()
         val type = if (isGeneral) 1 else 2
         val partNumber1 = if (is1stPart) 1 else null
         val partNumber2 = if (is2ndPart) 2 else null
         // Every field, including the numbers, is sent Base64-encoded as text.
-        val response = viewModel.reviewRepository.saveMororAya(
+        val response = viewModel.reviewRepository.saveReviewVerseState(
             user!!.toBaseRequestBody(),
             typeCourses.value.encodeBase64(),
             type_id.encodeBase64(),
@@ -46,8 +46,8 @@ fun saveReviewedStateVerseInServer(
         )
         // onSuccess fires before reviewLiveData gets the checked response, so it runs even when
         // that response turns out to be an error.
-        onSuccess()
-        viewModel.reviewLiveData.h(viewModel.apiManager.checkedSuccess(response))
+        onSuccess.produce()
+        viewModel.reviewLiveData.postValue(viewModel.apiManager.checkedSuccess(response))
     } catch (ex: Exception) {
         // Any exception, including a missing user, ends up in reviewLiveData as a failure
         // resource.

@@ -3,6 +3,9 @@ package com.soltelor.app.ui.memorize.showVerse
 import android.util.Log
 
 import kotlin.jvm.internal.Ref
+import app.text.successResource
+import com.google.android.exoplayer2.ExoPlayer
+import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Watches playback progress and loops a part between start and fend.
  */
 class AudioProgressCollector(
-    val fend: Long, val start: Long, val player: uh.u_2,
+    val fend: Long, val start: Long, val player: CoroutineScope,
     val index: Ref.IntRef,
-    val audioPlayer: a6.s_2, val vm: ShowVerseToMemorizeViewModel, val position: Int
+    val audioPlayer: ExoPlayer, val vm: ShowVerseToMemorizeViewModel, val position: Int
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
@@ -22,8 +25,8 @@ class AudioProgressCollector(
         // Once the part's end is reached, jump back to its start
         if (audioProgress >= fend) {
             index.element++
-            (audioPlayer as a4.f_2).t(start)
-            vm.audioLiveData.h(position)
+            audioPlayer.seekTo(start)
+            vm.audioLiveData.postValue(vm.errorLogger.successResource(position))
         }
     }
 }

@@ -3,12 +3,12 @@ package com.soltelor.app.ui.memorize.showVerse
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import com.google.android.gms.internal.measurement.w3_2
+import com.soltelor.app.utils.showNoInternetDialog
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.utils.StatusResource
 import com.soltelor.app.utils.closeActivity
 import com.soltelor.app.utils.showLoadingDialog
-import com.soltelor.app.utils.showMessage
+import com.soltelor.app.utils.showToast as showMessage
 import com.soltelor.realse.app.R
 import app.text.CommonUtils
 
@@ -64,7 +64,7 @@ class ClickHandler private constructor(private val kind: Int, private val owner:
                     }
 
                     StatusResource.NO_NET ->
-                        CommonUtils.showNoNetDialog(w3_2.m(viewmodel))
+                        viewmodel.showNoInternetDialog()
 
                     StatusResource.SOCKET_TIMEOUT ->
                         viewmodel.requireContext().showMessage(viewmodel.getString(R.string.can_not_load))

@@ -2,7 +2,7 @@ package com.soltelor.app.ui.memorize.showVerse;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.SeparationModel;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.models.MemorizeShowingVerseItemModel;
@@ -13,7 +13,7 @@ import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
-import e2.o0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,10 +22,9 @@ import app.memorize.signin.DeferredAction;
 
 import app.dalroto.TelralorAdapter;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
-import collections.MutableCollections;
+import kotlin.collections.CollectionsKt;
 
 import app.text.CommonUtils;
 
@@ -33,9 +32,9 @@ import app.ui.support.KeyComparator;
 
 import app.ui.binding.QuranListBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
@@ -43,12 +42,12 @@ import app.core.misc.ResourceOnce;
  * One callback for several hosts; action chooses both the host type to cast to and the argument
  * type.
  */
-public final class FragmentResultHandler implements Callback {
+public final class FragmentResultHandler implements Function1 {
     public final int action;
-    public final androidx.fragment.app.c_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final boolean isMultiple;
 
-    public FragmentResultHandler(int i, androidx.fragment.app.c_2 host, boolean z) {
+    public FragmentResultHandler(int i, androidx.fragment.app.Fragment host, boolean z) {
         this.action = i;
         this.fragment = host;
         this.isMultiple = z;
@@ -60,31 +59,31 @@ public final class FragmentResultHandler implements Callback {
         // isMultiple picks between the per-verse list of a multi-verse session and the
         // single-verse player state.
         boolean multiple = this.isMultiple;
-        final androidx.fragment.app.c_2 host = this.fragment;
+        final androidx.fragment.app.Fragment host = this.fragment;
         switch (this.action) {
             case 0:
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment = (ShowVerseToMemorizeFragment) host;
                 NewResource newResource = (NewResource) ((ResourceOnce) obj).take();
                 if (newResource != null) {
-                    switch (newResource.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (newResource.getStatusResource()) {
+                        case SUCCESS:
                             // Controls are updated as soon as data arrives, even when the payload
                             // or save path turns out to be null.
-                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
+                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
                             ShowVerseToMemorizeViewModel.NoorAlhadiSound noorAlhadi = (ShowVerseToMemorizeViewModel.NoorAlhadiSound) newResource.getData();
                             if (noorAlhadi != null) {
                                 ShowVerseToMemorizeViewModel.DownloadAudioOfVerseParhizgarResponse nooralhadi = noorAlhadi.getNooralhadi();
                                 if (nooralhadi != null) {
                                     String str = nooralhadi.getSavePath();
                                     if (str != null) {
-                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.currentVerseIndex + " server FILE:" + str);
+                                        Log.i(showVerseToMemorizeFragment.tagMulti, "getAudio: i: " + showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses + " server FILE:" + str);
                                         // In multi-verse mode the path is stored on the verse at
                                         // currentVerseIndex, which must still point at the verse
                                         // that asked for this audio.
                                         if (multiple) {
-                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.currentVerseIndex)).setSysaroAudioFileLocation(str);
+                                            ((MemorizeVerseModel) showVerseToMemorizeFragment.memorizeVerses.get(showVerseToMemorizeFragment.verseIndexInModelForMultipleVerses)).setSysaroAudioFileLocation(str);
                                         } else {
-                                            showVerseToMemorizeFragment.initPlayer(str);
+                                            showVerseToMemorizeFragment.playerForFile(str);
                                             // The player is set up from the path before the path
                                             // is kept for later use.
                                             showVerseToMemorizeFragment.localAudioPath = str;
@@ -93,23 +92,23 @@ public final class FragmentResultHandler implements Callback {
                                 }
                             }
                             break;
-                        case 1:
-                            AppUtilsKt.showToast(showVerseToMemorizeFragment.b0(), newResource.getErrorModel().getMsg());
+                        case ERROR:
+                            AppUtilsKt.showToast(showVerseToMemorizeFragment.requireContext(), newResource.getErrorModel().getMsg());
                             // After an error toast, the retry is queued to run when the network
                             // check passes, carrying the same multiple flag.
-                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.s(), showVerseToMemorizeFragment.getViewModel().application, false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
-                            ShowVerseToMemorizeFragment.updateControlsVisibility(showVerseToMemorizeFragment, 3);
+                            AppUtilsKt.checkNetworkAndRun(showVerseToMemorizeFragment.requireActivity().getSupportFragmentManager(), showVerseToMemorizeFragment.getViewModel().getApplication(), false, new DeferredAction(showVerseToMemorizeFragment, multiple, 1));
+                            showVerseToMemorizeFragment.updateControlsVisibility(false, false);
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(showVerseToMemorizeFragment, null);
                             break;
-                        case 3:
+                        case LOADING:
                             showVerseToMemorizeFragment.showVerseListProgress();
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(showVerseToMemorizeFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(showVerseToMemorizeFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             AppUtilsKt.showNoInternetDialogDefault(showVerseToMemorizeFragment, null, 3);
                             break;
                     }
@@ -118,38 +117,38 @@ public final class FragmentResultHandler implements Callback {
             case 1:
                 List list = (List) obj;
                 ShowVerseToMemorizeFragment showVerseToMemorizeFragment2 = (ShowVerseToMemorizeFragment) host;
-                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  separationInfo: " + list);
+                Log.i(showVerseToMemorizeFragment2.tagMulti, "checkSeparation: FILE:is TRUe" + multiple + " lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  separationInfo: " + list);
                 if (multiple) {
-                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
+                    MemorizeVerseModel memorizeVerseModel = (MemorizeVerseModel) showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
                     Intrinsics.checkNotNull(list);
                     // Separations are sorted before storing so the part count and the split below
                     // follow a fixed order.
                     memorizeVerseModel.setSeparationVerseList(CollectionsKt.sortedWith(list, new KeyComparator(5)));
                     memorizeVerseModel.setLoadSeparation(true);
-                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.currentVerseIndex);
+                    Object obj2 = showVerseToMemorizeFragment2.memorizeVerses.get(showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses);
                     Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                     MemorizeVerseModel memorizeVerseModel2 = (MemorizeVerseModel) obj2;
-                    String[] stringArray = showVerseToMemorizeFragment2.b0().getResources().getStringArray(R.array.split_verse_char_index);
+                    String[] stringArray = showVerseToMemorizeFragment2.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
                     Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                     List<SeparationModel> separationVerseList = memorizeVerseModel2.getSeparationVerseList();
                     Integer valueOf = separationVerseList != null ? Integer.valueOf(separationVerseList.size()) : null;
                     // currentPartIndex accumulates parts across all verses of the session; a null
                     // list adds 0.
-                    showVerseToMemorizeFragment2.currentPartIndex += valueOf != null ? valueOf.intValue() : 0;
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
+                    showVerseToMemorizeFragment2.currentVerse += valueOf != null ? valueOf.intValue() : 0;
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
                     // The verse text is split twice with identical arguments: once for the flat
                     // text list and once to build the item models.
-                    MutableCollections.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
+                    CollectionsKt.addAll(showVerseToMemorizeFragment2.splitVerseTexts, AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId()));
                     String[] splitParts = AppUtilsKt.splitByMarkers(memorizeVerseModel2.getMemorizeVerseInfo().getText(), stringArray, valueOf != null ? valueOf.intValue() : 0, memorizeVerseModel2.getMemorizeVerseInfo().getId());
                     int i2 = 0;
                     for (String str2 : splitParts) {
                         int i3 = i2 + 1;
                         // Each part stores its position, and only the final part of the verse is
                         // flagged as last.
-                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.currentVerseIndex));
+                        showVerseToMemorizeFragment2.splitVerseItems.add(new MemorizeShowingVerseItemModel(i2, str2, memorizeVerseModel2.getMemorizeVerseInfo().getAyaInSura(), i2 == splitParts.length - 1, showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses));
                         i2 = i3;
                     }
-                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.currentVerseIndex + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentPartIndex);
+                    Log.i(showVerseToMemorizeFragment2.tagMulti, "splitTheVerseTextAndFillAdapterForMultipleVerse: Fin: lasst i: " + showVerseToMemorizeFragment2.verseIndexInModelForMultipleVerses + "  numberOfSplitReported " + valueOf + "  totalSeparationPartCountInMultiVerse" + showVerseToMemorizeFragment2.currentVerse);
                     Intrinsics.checkNotNull(memorizeVerseModel);
                 } else {
                     Intrinsics.checkNotNull(list);
@@ -164,8 +163,8 @@ public final class FragmentResultHandler implements Callback {
                 NewResource newResource2 = (NewResource) resourceOnce.take();
                 if (newResource2 != null) {
                     TelralorFragment telralorFragment = (TelralorFragment) host;
-                    switch (newResource2.getStatusResource().ordinal()) {
-                        case 0:
+                    switch (newResource2.getStatusResource()) {
+                        case SUCCESS:
                             telralorFragment.hasLoaded = true;
                             // A cached result is ignored while online, so the list only grows from
                             // fresh data or from the cache when offline.
@@ -184,21 +183,21 @@ public final class FragmentResultHandler implements Callback {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    o0_2 adapter = binding.recyclerView.getAdapter();
+                                    RecyclerView.Adapter adapter = binding.itemsList.getAdapter();
                                     if (adapter != null && (adapter instanceof TelralorAdapter)) {
                                         // A page smaller than pageSize sets the adapter flag
                                         // before the items are appended.
                                         if (allTelralor.size() < telralorFragment.pageSize) {
-                                            ((TelralorAdapter) adapter).firstBound = true;
+                                            ((TelralorAdapter) adapter).isLastPage = true;
                                         }
                                         TelralorAdapter telralorAdapter = (TelralorAdapter) adapter;
-                                        ArrayList khatms = telralorAdapter.khatms;
+                                        ArrayList khatms = telralorAdapter.items;
                                         // A page equal to the whole current list is not appended
                                         // again; new items are inserted from the old size onward.
                                         if (!allTelralor.equals(khatms)) {
                                             int size = khatms.size();
                                             khatms.addAll(allTelralor);
-                                            telralorAdapter.g(size);
+                                            telralorAdapter.notifyItemRangeInserted(size, allTelralor.size());
                                         }
                                     }
                                 } else {
@@ -206,18 +205,18 @@ public final class FragmentResultHandler implements Callback {
                                 }
                             }
                             break;
-                        case 1:
+                        case ERROR:
                             telralorFragment.showList(false);
                             telralorFragment.showTelralorContent(true);
-                            CommonUtils.showErrorToast(newResource2, telralorFragment.b0());
+                            CommonUtils.showErrorToast(newResource2, telralorFragment.requireContext());
                             break;
-                        case 2:
+                        case SERVER_ERROR:
                             AppUtilsKt.showServerErrorDialog(telralorFragment, new DeferredAction(telralorFragment, multiple, 3));
                             break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(telralorFragment));
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(telralorFragment));
                             break;
-                        case 6:
+                        case OFFLINE:
                             // Without network, the dialog appears only before the first successful
                             // load; afterward the list view is just updated.
                             boolean loaded = telralorFragment.hasLoaded;

@@ -1,28 +1,24 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import a6.e1_2;
-import a6.g1_2;
-import a6.k0_2;
-import a6.m_2;
-import a6.r2_2;
-import a6.t1_2;
-import a6.u1_2;
-import a6.v1_2;
-import a6.w1_2;
-import a6.x1_2;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.DeviceInfo;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import adapters.QuizOptionViewHolder;
 
-import c8.s_2;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.QuranFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel;
 import com.soltelor.realse.app.R;
 
-import e7.f1_2;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 
 import java.util.List;
 
@@ -32,9 +28,9 @@ import app.norvofen.NorvoFenItemViewHolder;
  * Player listener shared by several screens; {@code id} selects which target owns it.
  * When playback reaches the ended state (4) the listener detaches itself from the player.
  */
-public final class PlayerEventListener implements w1_2 {
+public final class PlayerEventListener implements com.google.android.exoplayer2.Player.Listener {
     /**
-     * Selects the branch in s(int): 0 memorize fragment, 1 sound-compare item, 2 quiz option, 3
+     * Selects the branch in onPlaybackStateChanged: 0 memorize fragment, 1 sound-compare item, 2 quiz option, 3
      * home fragment; any other value is treated as the Quran fragment.
      */
     public final int id;
@@ -86,19 +82,19 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreStateForNorvoFen(boolean value) {
     }
 
-    private final void ignoreParametersForMemorize(t1_2 parameters) {
+    private final void ignoreParametersForMemorize(PlaybackParameters parameters) {
     }
 
     private final void ignoreStateForQuiz(boolean value) {
     }
 
-    private final void ignoreParametersForNorvoFen(t1_2 parameters) {
+    private final void ignoreParametersForNorvoFen(PlaybackParameters parameters) {
     }
 
     private final void ignoreStateForHome(boolean value) {
     }
 
-    private final void ignoreParametersForQuiz(t1_2 parameters) {
+    private final void ignoreParametersForQuiz(PlaybackParameters parameters) {
     }
 
     private final void ignoreStateForQuran(boolean value) {
@@ -107,7 +103,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreListForNorvoFen(List list) {
     }
 
-    private final void ignoreParametersForHome(t1_2 parameters) {
+    private final void ignoreParametersForHome(PlaybackParameters parameters) {
     }
 
     private final void ignoreSizeForMemorize(int first, int second) {
@@ -116,7 +112,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreListForQuiz(List list) {
     }
 
-    private final void ignoreParametersForQuran(t1_2 parameters) {
+    private final void ignoreParametersForQuran(PlaybackParameters parameters) {
     }
 
     private final void ignoreSizeForNorvoFen(int first, int second) {
@@ -140,7 +136,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreSizeForHome(int first, int second) {
     }
 
-    private final void ignoreInfoForMemorize(m_2 info) {
+    private final void ignoreInfoForMemorize(DeviceInfo info) {
     }
 
     private final void ignoreCodeForQuiz(int i) {
@@ -149,7 +145,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreSizeForQuran(int first, int second) {
     }
 
-    private final void ignoreInfoForNorvoFen(m_2 info) {
+    private final void ignoreInfoForNorvoFen(DeviceInfo info) {
     }
 
     private final void ignoreCodeForHome(int i) {
@@ -158,7 +154,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreReasonForMemorize(int i) {
     }
 
-    private final void ignoreInfoForQuiz(m_2 info) {
+    private final void ignoreInfoForQuiz(DeviceInfo info) {
     }
 
     private final void ignoreCodeForQuran(int i) {
@@ -167,7 +163,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreReasonForNorvoFen(int i) {
     }
 
-    private final void ignoreInfoForHome(m_2 info) {
+    private final void ignoreInfoForHome(DeviceInfo info) {
     }
 
     private final void ignoreErrorForMemorize(PlaybackException playbackException) {
@@ -176,7 +172,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreReasonForQuiz(int i) {
     }
 
-    private final void ignoreInfoForQuran(m_2 info) {
+    private final void ignoreInfoForQuran(DeviceInfo info) {
     }
 
     private final void ignoreErrorForNorvoFen(PlaybackException playbackException) {
@@ -200,7 +196,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreErrorForHome(PlaybackException playbackException) {
     }
 
-    private final void ignoreSelectionForMemorize(f1_2 groups, s_2 selections) {
+    private final void ignoreSelectionForMemorize(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
     private final void ignoreIndexedFlagForQuiz(int i, boolean value) {
@@ -209,7 +205,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreErrorForQuran(PlaybackException playbackException) {
     }
 
-    private final void ignoreSelectionForNorvoFen(f1_2 groups, s_2 selections) {
+    private final void ignoreSelectionForNorvoFen(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
     private final void ignoreIndexedFlagForHome(int i, boolean value) {
@@ -218,7 +214,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreErrorChangeForMemorize(PlaybackException playbackException) {
     }
 
-    private final void ignoreSelectionForQuiz(f1_2 groups, s_2 selections) {
+    private final void ignoreSelectionForQuiz(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
     private final void ignoreIndexedFlagForQuran(int i, boolean value) {
@@ -227,52 +223,52 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreErrorChangeForNorvoFen(PlaybackException playbackException) {
     }
 
-    private final void ignoreSelectionForHome(f1_2 groups, s_2 selections) {
+    private final void ignoreSelectionForHome(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
-    private final void ignoreEventsForMemorize(v1_2 events) {
+    private final void ignoreEventsForMemorize(Player.Events events) {
     }
 
     private final void ignoreErrorChangeForQuiz(PlaybackException playbackException) {
     }
 
-    private final void ignoreSelectionForQuran(f1_2 groups, s_2 selections) {
+    private final void ignoreSelectionForQuran(TrackGroupArray groups, TrackSelectionArray selections) {
     }
 
-    private final void ignoreEventsForNorvoFen(v1_2 events) {
+    private final void ignoreEventsForNorvoFen(Player.Events events) {
     }
 
     private final void ignoreErrorChangeForHome(PlaybackException playbackException) {
     }
 
-    private final void ignoreGroupsForMemorize(r2_2 snapshot) {
+    private final void ignoreGroupsForMemorize(Tracks snapshot) {
     }
 
-    private final void ignoreEventsForQuiz(v1_2 events) {
+    private final void ignoreEventsForQuiz(Player.Events events) {
     }
 
     private final void ignoreErrorChangeForQuran(PlaybackException playbackException) {
     }
 
-    private final void ignoreGroupsForNorvoFen(r2_2 snapshot) {
+    private final void ignoreGroupsForNorvoFen(Tracks snapshot) {
     }
 
-    private final void ignoreEventsForHome(v1_2 events) {
+    private final void ignoreEventsForHome(Player.Events events) {
     }
 
     private final void ignoreIndexedSwitchForMemorize(int i, boolean value) {
     }
 
-    private final void ignoreGroupsForQuiz(r2_2 snapshot) {
+    private final void ignoreGroupsForQuiz(Tracks snapshot) {
     }
 
-    private final void ignoreEventsForQuran(v1_2 events) {
+    private final void ignoreEventsForQuran(Player.Events events) {
     }
 
     private final void ignoreIndexedSwitchForNorvoFen(int i, boolean value) {
     }
 
-    private final void ignoreGroupsForHome(r2_2 snapshot) {
+    private final void ignoreGroupsForHome(Tracks snapshot) {
     }
 
     private final void ignoreFlagForMemorize(boolean value) {
@@ -281,7 +277,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreIndexedSwitchForQuiz(int i, boolean value) {
     }
 
-    private final void ignoreGroupsForQuran(r2_2 snapshot) {
+    private final void ignoreGroupsForQuran(Tracks snapshot) {
     }
 
     private final void ignoreFlagForNorvoFen(boolean value) {
@@ -290,10 +286,10 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreIndexedSwitchForHome(int i, boolean value) {
     }
 
-    private final void ignoreDimensionsForMemorize(h8.r_2 size) {
+    private final void ignoreDimensionsForMemorize(com.google.android.exoplayer2.video.VideoSize size) {
     }
 
-    private final void ignoreOptionsForMemorize(u1_2 options) {
+    private final void ignoreOptionsForMemorize(Player.Commands options) {
     }
 
     private final void ignoreFlagForQuiz(boolean value) {
@@ -302,52 +298,52 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreIndexedSwitchForQuran(int i, boolean value) {
     }
 
-    private final void ignoreDimensionsForNorvoFen(h8.r_2 size) {
+    private final void ignoreDimensionsForNorvoFen(com.google.android.exoplayer2.video.VideoSize size) {
     }
 
-    private final void ignoreOptionsForNorvoFen(u1_2 options) {
+    private final void ignoreOptionsForNorvoFen(Player.Commands options) {
     }
 
     private final void ignoreFlagForHome(boolean value) {
     }
 
-    private final void ignoreTransitionForMemorize(int i, x1_2 previous, x1_2 current) {
+    private final void ignoreTransitionForMemorize(int i, Player.PositionInfo previous, Player.PositionInfo current) {
     }
 
-    private final void ignoreDimensionsForQuiz(h8.r_2 size) {
+    private final void ignoreDimensionsForQuiz(com.google.android.exoplayer2.video.VideoSize size) {
     }
 
     private final void ignoreFlagForQuran(boolean value) {
     }
 
-    private final void ignoreTransitionForNorvoFen(int i, x1_2 previous, x1_2 current) {
+    private final void ignoreTransitionForNorvoFen(int i, Player.PositionInfo previous, Player.PositionInfo current) {
     }
 
-    private final void ignoreDimensionsForHome(h8.r_2 size) {
+    private final void ignoreDimensionsForHome(com.google.android.exoplayer2.video.VideoSize size) {
     }
 
-    private final void ignoreOptionsForQuiz(u1_2 options) {
+    private final void ignoreOptionsForQuiz(Player.Commands options) {
     }
 
     private final void ignoreToggleForMemorize(boolean value) {
     }
 
-    private final void ignoreTransitionForQuiz(int i, x1_2 previous, x1_2 current) {
+    private final void ignoreTransitionForQuiz(int i, Player.PositionInfo previous, Player.PositionInfo current) {
     }
 
-    private final void ignoreDimensionsForQuran(h8.r_2 size) {
+    private final void ignoreDimensionsForQuran(com.google.android.exoplayer2.video.VideoSize size) {
     }
 
     private final void ignoreToggleForNorvoFen(boolean value) {
     }
 
-    private final void ignoreTransitionForHome(int i, x1_2 previous, x1_2 current) {
+    private final void ignoreTransitionForHome(int i, Player.PositionInfo previous, Player.PositionInfo current) {
     }
 
     private final void ignoreToggleForQuiz(boolean value) {
     }
 
-    private final void ignoreTransitionForQuran(int i, x1_2 previous, x1_2 current) {
+    private final void ignoreTransitionForQuran(int i, Player.PositionInfo previous, Player.PositionInfo current) {
     }
 
     private final void ignoreToggleForHome(boolean value) {
@@ -362,64 +358,64 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreSignalForNorvoFen() {
     }
 
-    private final void ignoreItemChangeForMemorize(e1_2 item, int i) {
+    private final void ignoreItemChangeForMemorize(MediaItem item, int i) {
     }
 
     private final void ignoreSignalForQuiz() {
     }
 
-    private final void ignoreItemChangeForNorvoFen(e1_2 item, int i) {
+    private final void ignoreItemChangeForNorvoFen(MediaItem item, int i) {
     }
 
     private final void ignoreSignalForHome() {
     }
 
-    private final void ignoreItemChangeForQuiz(e1_2 item, int i) {
+    private final void ignoreItemChangeForQuiz(MediaItem item, int i) {
     }
 
     private final void ignoreSignalForQuran() {
     }
 
-    private final void ignoreItemChangeForHome(e1_2 item, int i) {
+    private final void ignoreItemChangeForHome(MediaItem item, int i) {
     }
 
     private final void ignoreModeForMemorize(int i) {
     }
 
-    private final void ignoreItemChangeForQuran(e1_2 item, int i) {
+    private final void ignoreItemChangeForQuran(MediaItem item, int i) {
     }
 
     private final void ignoreModeForNorvoFen(int i) {
     }
 
-    private final void ignoreDetailsForMemorize(g1_2 details) {
+    private final void ignoreDetailsForMemorize(MediaMetadata details) {
     }
 
     private final void ignoreModeForQuiz(int i) {
     }
 
-    private final void ignoreOptionsForHome(u1_2 options) {
+    private final void ignoreOptionsForHome(Player.Commands options) {
     }
 
-    private final void ignoreDetailsForNorvoFen(g1_2 details) {
+    private final void ignoreDetailsForNorvoFen(MediaMetadata details) {
     }
 
     private final void ignoreModeForHome(int i) {
     }
 
-    private final void ignoreDetailsForQuiz(g1_2 details) {
+    private final void ignoreDetailsForQuiz(MediaMetadata details) {
     }
 
     private final void ignoreModeForQuran(int i) {
     }
 
-    private final void ignoreDetailsForHome(g1_2 details) {
+    private final void ignoreDetailsForHome(MediaMetadata details) {
     }
 
     private final void ignoreNoticeForMemorize() {
     }
 
-    private final void ignoreDetailsForQuran(g1_2 details) {
+    private final void ignoreDetailsForQuran(MediaMetadata details) {
     }
 
     private final void ignoreNoticeForNorvoFen() {
@@ -437,7 +433,7 @@ public final class PlayerEventListener implements w1_2 {
     private final void ignoreNoticeForHome() {
     }
 
-    private final void ignoreOptionsForQuran(u1_2 options) {
+    private final void ignoreOptionsForQuran(Player.Commands options) {
     }
 
     private final void ignoreMetadataForQuiz(Metadata metadata) {
@@ -459,17 +455,15 @@ public final class PlayerEventListener implements w1_2 {
     }
 
     /**
-     * Every callback except s(int) has only a default branch, so all ids ignore these events.
+     * Every callback except onPlaybackStateChanged has only a default branch, so all ids ignore these events.
      */
-    @Override
-    public final void A(h8.r_2 size) {
+    public final void A(com.google.android.exoplayer2.video.VideoSize size) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
     public final void B(PlaybackException playbackException) {
         switch (this.id) {
             default:
@@ -477,31 +471,27 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
-    public final void D(int i, x1_2 previous, x1_2 current) {
+    public final void D(int i, Player.PositionInfo previous, Player.PositionInfo current) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
-    public final void E(e1_2 item, int i) {
+    public final void E(MediaItem item, int i) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
-    public final void F(m_2 info) {
+    public final void F(DeviceInfo info) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
     public final void G(int i, boolean value) {
         switch (this.id) {
             default:
@@ -509,7 +499,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void H(boolean value) {
         switch (this.id) {
             default:
@@ -517,7 +506,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void a(int i) {
         switch (this.id) {
             default:
@@ -525,7 +513,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void b(int i) {
         switch (this.id) {
             default:
@@ -533,23 +520,20 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
-    public final void c(f1_2 groups, s_2 selections) {
+    public final void c(TrackGroupArray groups, TrackSelectionArray selections) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
-    public final void f(t1_2 parameters) {
+    public final void f(PlaybackParameters parameters) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
     public final void h(int i) {
         switch (this.id) {
             default:
@@ -557,7 +541,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void i(boolean value) {
         switch (this.id) {
             default:
@@ -565,7 +548,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void j() {
         switch (this.id) {
             default:
@@ -573,7 +555,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void k() {
         switch (this.id) {
             default:
@@ -581,7 +562,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void l(PlaybackException playbackException) {
         switch (this.id) {
             default:
@@ -589,7 +569,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void m(boolean value) {
         switch (this.id) {
             default:
@@ -597,7 +576,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void n(List list) {
         switch (this.id) {
             default:
@@ -605,15 +583,13 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
-    public final void o(g1_2 details) {
+    public final void o(MediaMetadata details) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
     public final void p(int i, boolean value) {
         switch (this.id) {
             default:
@@ -621,7 +597,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void q(int i, boolean value) {
         switch (this.id) {
             default:
@@ -634,35 +609,17 @@ public final class PlayerEventListener implements w1_2 {
      * player.
      */
     @Override
-    public final void s(int i) {
+    public final void onPlaybackStateChanged(int i) {
         switch (this.id) {
-            case 0:
-                // The listener is removed before onAyaRepeatDone runs, so any listener that method
-                // adds is not removed by this call.
-                NewMemorizeFragment newMemorizeFragment = (NewMemorizeFragment) this.target;
-                if (i == 4) {
-                    // A null player means the field was never set; lh.g_2.o is given the name
-                    // "player" and the branch then throws, so the repeat-done step is skipped.
-                    k0_2 memorizePlayer = newMemorizeFragment.player;
-                    if (memorizePlayer != null) {
-                        memorizePlayer.a0(this);
-                        NewMemorizeFragment.onAyaRepeatDone(newMemorizeFragment);
-                        return;
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
-                        throw null;
-                    }
-                }
-                return;
             case 1:
                 // The UI is reset with stopPlayback(true) before the player field is checked, so
                 // it runs even when the branch then throws for a missing player.
                 NorvoFenItemViewHolder norvoFenItemViewHolder = (NorvoFenItemViewHolder) this.target;
                 if (i == 4) {
                     norvoFenItemViewHolder.stopPlayback(true);
-                    k0_2 itemPlayer = norvoFenItemViewHolder.player;
+                    ExoPlayer itemPlayer = norvoFenItemViewHolder.player;
                     if (itemPlayer != null) {
-                        itemPlayer.a0(this);
+                        itemPlayer.removeListener(this);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -676,30 +633,9 @@ public final class PlayerEventListener implements w1_2 {
                 QuizOptionViewHolder quizOptionViewHolder = (QuizOptionViewHolder) this.target;
                 if (i == 4) {
                     quizOptionViewHolder.resetPlayback(true);
-                    k0_2 optionPlayer = quizOptionViewHolder.player;
+                    ExoPlayer optionPlayer = quizOptionViewHolder.player;
                     if (optionPlayer != null) {
-                        optionPlayer.a0(this);
-                        return;
-                    } else {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
-                        throw null;
-                    }
-                }
-                return;
-            case 3:
-                // Flags and the play icon are reset before the controller is checked; the view
-                // model is told about playingItem only after a successful detach.
-                HomeFragment homeFragment = (HomeFragment) this.target;
-                if (i == 4) {
-                    homeFragment.isPlaying = false;
-                    homeFragment.playerStarted = false;
-                    homeFragment.getBinding().audioPlayerLayout.playButton.setImageResource(R.drawable.ic_play);
-                    // This case reads mediaController rather than a player field, but a null still
-                    // reports the name "player".
-                    k0_2 homePlayer = homeFragment.mediaController;
-                    if (homePlayer != null) {
-                        homePlayer.a0(this);
-                        ((NorvoFenViewModel) homeFragment.norvoFenViewModel.getValue()).onPlaybackEnded(homeFragment.playingItem);
+                        optionPlayer.removeListener(this);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -719,9 +655,9 @@ public final class PlayerEventListener implements w1_2 {
                         quranFragment.isPlaying = false;
                         quranFragment.updatePlayIcon();
                     }
-                    k0_2 quranPlayer = quranFragment.player;
+                    ExoPlayer quranPlayer = quranFragment.player;
                     if (quranPlayer != null) {
-                        quranPlayer.a0(this);
+                        quranPlayer.removeListener(this);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -732,31 +668,27 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
-    public final void t(u1_2 options) {
+    public final void t(Player.Commands options) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
-    public final void u(r2_2 snapshot) {
+    public final void u(Tracks snapshot) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
-    public final void v(v1_2 events) {
+    public final void v(Player.Events events) {
         switch (this.id) {
             default:
                 return;
         }
     }
 
-    @Override
     public final void w(boolean value) {
         switch (this.id) {
             default:
@@ -764,7 +696,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void y(int first, int second) {
         switch (this.id) {
             default:
@@ -772,7 +703,6 @@ public final class PlayerEventListener implements w1_2 {
         }
     }
 
-    @Override
     public final void z(Metadata metadata) {
         switch (this.id) {
             default:

@@ -1,14 +1,9 @@
 package com.soltelor.app.ui.memorize.showVerse
 
-import a4.f_2
-import a6.a1
-import a6.c1_2
-import a6.e1_2
-import a6.g1_2
-import a6.k0_2
-import a6.s_2
-import a6.x0_2
-import a6.z0_2
+import com.google.android.exoplayer2.Player as f_2
+import com.google.android.exoplayer2.ExoPlayer as k0_2
+import com.google.android.exoplayer2.ExoPlayer as s_2
+import com.google.android.exoplayer2.MediaItem
 import android.net.Uri
 import android.util.Log
 import android.view.View
@@ -20,8 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.ui.base.HiltBaseFragment
-import com.google.android.gms.internal.measurement.w3_2
-import com.google.common.collect.ImmutableList
+import androidx.navigation.fragment.findNavController
 import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantString
@@ -33,14 +27,13 @@ import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.setBackArrowState
 import com.soltelor.app.utils.setFullScreen
-import com.soltelor.app.utils.setStatusBarColor
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColor
 import com.soltelor.app.utils.setToolbarTitle
-import com.soltelor.app.utils.splitVerse
+import com.soltelor.app.utils.splitByMarkers as splitVerse
 import com.soltelor.app.utils.toVersePrimaryKeyList
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.VerseListBinding
-import dc.d_2
+import app.ui.binding.VerseListBinding2 as VerseListBinding
 import java.io.File
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -50,72 +43,79 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 
 @AndroidEntryPoint
-class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewModel>() {
+class ShowVerseToMemorizeFragment : HiltBaseFragment(6) {
 
     private val args: NewMemorizeFragmentArgs by navArgs()
     private var _binding: VerseListBinding? = null
     private val binding get() = _binding!!
-    private lateinit var user: UserModel
-    private val viewModel: ShowVerseToMemorizeViewModel by viewModels()
+    lateinit var user: UserModel
+    val viewModel: ShowVerseToMemorizeViewModel by viewModels()
     private var hasExamEndOfSession: Boolean? = null
-    private var lastClickTime: Long = 0
-    private lateinit var todayVerseToMemorize: VerseInfo
-    private var examResponse: NewResource? = null
+    var lastClickTime: Long = 0
+    lateinit var todayVerseToMemorize: VerseInfo
+    var examResponse: NewResource<*>? = null
     private var playerReady: Boolean = false
     private lateinit var player: k0_2
-    private var separationCount = 0
-    private var separationList: List<SeparationModel>? = null
-    private var isSplitVerse: Boolean = false
-    private var currentVerse = 0
+    @JvmField var separationCount = 0
+    @JvmField var separationList: List<SeparationModel>? = null
+    @JvmField var isSplitVerse: Boolean = false
+    @JvmField var currentVerse = 0
     private var currentPageNumber = 0
-    private var splitVerseTexts = ArrayList<String>()
-    private var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
+    @JvmField var splitVerseTexts = ArrayList<String>()
+    @JvmField var splitVerseItems = ArrayList<MemorizeShowingVerseItemModel>()
     private var startSplitVerseIndexForReview = -1
     private var lastSubmittedPart = -1
     private var playingPosition = -1
 
-    private var memorizeVerses = ArrayList<MemorizeVerseModel>()
-    private val tagMulti = "multi"
-    private var verseIndexInModelForMultipleVerses: Int = -1
+    @JvmField var memorizeVerses = ArrayList<MemorizeVerseModel>()
+    @JvmField val tagMulti = "multi"
+    @JvmField var verseIndexInModelForMultipleVerses: Int = -1
     private var audioProgressListener: Job? = null
-    private var localAudioPath: String? = null
-    private val tagMusic = "music"
+    @JvmField var localAudioPath: String? = null
+    val tagMusic = "music"
     private val tagMemorizeLog = "MemorizeLog"
-    private val tagSplit = "split"
+    @JvmField val tagSplit = "split"
     private var isMultipleVerses = true
 
-    override fun onViewCreated(view: View) {
-        _binding = VerseListBinding.bind(view)
+    fun getNavArgs() = args
+
+    /** A tap on a verse part's text: the part is only logged, nothing is sent. */
+    fun onDataSubmit(text: String) {
+        Log.i(tagSplit, "onDataSubmit: $text")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        _binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_show_verse_to_memorize)
         user = viewModel.getCurrentUser()!!
-        binding.nextItemButton.isEnabled = false
+        binding.secondButton.isEnabled = false
         // Special courses start with the previous button visible but dimmed and disabled. It is
         // enabled once all verses have loaded, by updateControlsVisibility(isNormalAyaFirstTime =
         // true).
         if (user.courses_usersType == TypeCourse.SPECIAL) {
-            binding.nextItemButton.visibility = View.INVISIBLE
-            binding.goToPrevItemButton.visibility = View.VISIBLE
-            binding.goToPrevItemButton.isEnabled = false
-            binding.goToPrevItemButton.alpha = .5f
+            binding.secondButton.visibility = View.INVISIBLE
+            binding.firstButton.visibility = View.VISIBLE
+            binding.firstButton.isEnabled = false
+            binding.firstButton.alpha = .5f
         }
         // Pull-to-refresh is stopped at once, so the refresh gesture never shows a spinner.
-        binding.verseListProgressRefreshLayout.setOnRefreshListener {
-            binding.verseListProgressRefreshLayout.isRefreshing = false
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
         }
         // consumes clicks on the page image
-        binding.verseListQuranPageImage.setOnClickListener { }
+        binding.imageView.setOnClickListener { }
 
         requireActivity().setFullScreen(true)
         requireActivity().setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
         requireActivity().setBackArrowState(false)
 
-        binding.nextItemButton.setOnClickListener { view ->
+        binding.secondButton.setOnClickListener { view ->
             waitForResponseForExamResponse()
         }
-        binding.goToPrevItemButton.setOnClickListener { view ->
+        binding.firstButton.setOnClickListener { view ->
             if (examResponse == null) {
                 Log.i(tagMusic, "setOnClickListener: NULL")
-                binding.nextItemButton.tag = 0
-                binding.nextItemButton.performClick()
+                binding.secondButton.tag = 0
+                binding.secondButton.performClick()
             } else {
                 Log.i(tagMusic, "setOnClickListener:ELSE $examResponse")
                 goToReviewAfterSubmit(isSplitVerse, false, null, null)
@@ -130,22 +130,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
     }
 
 
-    private fun updateControlsVisibility(
+    fun updateControlsVisibility(
         isFirstTime: Boolean = false,
         isNormalAyaFirstTime: Boolean = false
     ) {
         // On the first split load, the progress overlay is hidden only when a local audio path is
         // already known.
-        if (isFirstTime && localAudioPath != null) binding.mainProgressLayout.visibility =
+        if (isFirstTime && localAudioPath != null) binding.progressBar.visibility =
             View.GONE
 
-        if (!isFirstTime) binding.mainProgressLayout.visibility = View.GONE
+        if (!isFirstTime) binding.progressBar.visibility = View.GONE
 
         if (isNormalAyaFirstTime) {
-            binding.mainProgressLayout.visibility = View.GONE
+            binding.progressBar.visibility = View.GONE
             if (user.courses_usersType == TypeCourse.SPECIAL) {
-                binding.goToPrevItemButton.isEnabled = true
-                binding.goToPrevItemButton.alpha = 1f
+                binding.firstButton.isEnabled = true
+                binding.firstButton.alpha = 1f
             }
         }
     }
@@ -155,7 +155,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         Log.i(tagSplit, "fillMainTextList: ")
     }
 
-    private fun goToReviewAfterSubmit(
+    fun goToReviewAfterSubmit(
         isSplitVerse: Boolean,
         nave: Boolean,
         versePart: MemorizeShowingVerseItemModel?,
@@ -171,7 +171,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         // For a split verse, the selected part's text is used. The full verse text is the fallback
         // when there is no part.
         val versePartText = if (isSplitVerse) versePart?.versePartText else verse.verseText
-        val directions = ShowVerseToMemorizeArgs(
+        val directions = ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(
             versePartText ?: verse.verseText,
             verse.verseTranslation,
             verse.pageId,
@@ -187,14 +187,14 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
             isMultipleVerses,
             if (isMultipleVerses) memorizeVerses.toTypedArray() else null,
 
-            args.verseKeyList,
-            args.showingVerseType,
-            args.isMultipleVerse,
-            args.verseData
+            args.verseList,
+            args.isFromArchive,
+            args.isSpecialArchive,
+            args.archiveModel
         )
         // Navigation failures are only printed, so the user stays on this screen.
         try {
-            w3_2.m(this).a(directions)
+            findNavController().navigate(directions)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -204,24 +204,18 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
      * A null address builds a media item with no local configuration. playerReady is set as soon
      * as prepare is requested.
      */
-    private fun playerForFile(audioAddress: String?): s_2 {
-        player = ApiClientManager.createPlayer(requireContext(), true)
-        binding.verseListPlayerView.player = player
+    fun playerForFile(audioAddress: String?): s_2 {
+        player = ApiClientManager.resetClient(requireContext(), true)
+        binding.playerView.player = player
         // media item for the audio address with default settings
-        val clippingBuilder = x0_2()
-        d_2()
-        val liveBuilder = a1()
         val uri = if (audioAddress == null) null else Uri.parse(audioAddress)
-        val localConfiguration =
-            if (uri != null) c1_2(uri, null, Collections.EMPTY_LIST, null, ImmutableList.of()) else null
-        val mediaItem =
-            e1_2("", z0_2(clippingBuilder), localConfiguration, liveBuilder.a(), g1_2.Z)
-        player.x(mediaItem)
-        player.Y()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
+        player.setMediaItem(mediaItem)
+        player.prepare()
         playerReady = true
         Log.i(
             tagMulti,
-            "STATE_READY: du: ${player.P()} player.playbackState ==Player.STATE_READY ${player.R() == 3} "
+            "STATE_READY: du: ${player.duration} player.playbackState ==Player.STATE_READY ${player.playbackState == 3} "
         )
         return player
     }
@@ -258,11 +252,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         showVerseListProgress()
         // There are three sources of verses: verse data passed in the arguments, the key list for
         // special courses, or otherwise the user's current memorize index.
-        if (args.showingVerseType) {
-            val todayVerseInfoModel = args.verseData
+        if (args.isFromArchive) {
+            val todayVerseInfoModel = args.archiveModel
 
             if (todayVerseInfoModel != null) {
-                if (args.isMultipleVerse) {
+                if (args.isSpecialArchive) {
                     val verseKeys = toVersePrimaryKeyList(todayVerseInfoModel)?.toTypedArray()
                     if (verseKeys != null) {
                         // More than one key switches to multi-verse mode, which loads each verse
@@ -297,11 +291,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
                 }
             }
         } else if (user.courses_usersType == TypeCourse.SPECIAL) {
-            args.verseKeyList?.let {
+            args.verseList?.let {
                 if (it.size > 1) {
                     isMultipleVerses = true
                     lastSubmittedPart = viewModel.getCurrentUser()!!.lastSubmittedSplittingPart
-                    loadVersePart(args.verseKeyList!!, 0)
+                    loadVersePart(args.verseList!!, 0)
                 } else {
                     isMultipleVerses = false
 
@@ -326,8 +320,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
     }
 
     private fun resetPlayButtons() {
-        for (i in 0 until binding.showVerseListContainer.childCount) {
-            val item = binding.showVerseListContainer.getChildAt(i)
+        for (i in 0 until binding.listView.childCount) {
+            val item = binding.listView.getChildAt(i)
             val mainTextContainer =
                 item.findViewById<TextView>(R.id.tv_item_memorize_verse_text_container)
             val playButton = item.findViewById<View>(R.id.item_memorize_verse_play) as ImageView
@@ -346,11 +340,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         val lastSubmittedPart1 = lastSubmittedPart
         val startSplitVerseIndexForReview1 = startSplitVerseIndexForReview
         val firstMemorize =
-            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value)
+            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value)
 
 
         val adapter =
-            SplitVerseAdapter(
+            VerseListAdapter(
 
                 activity,
                 versePartList,
@@ -360,7 +354,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
 
                 )
 
-        val listView: ListView = binding.showVerseListContainer
+        val listView: ListView = binding.listView
 
         listView.adapter = adapter
         listView.divider = null
@@ -369,9 +363,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         // The list scrolls to the top only on the first memorize session. The flag is cleared
         // right after, so later sessions skip this.
         val shouldShowAnalysis =
-            viewModel.ahadLocal.getBoolean(ConstantString.FIRST_MEMORIZE.value) ?: true
+            viewModel.ahadLocal.read<Boolean>(ConstantString.FIRST_MEMORIZE.value) ?: true
         if (shouldShowAnalysis) {
-            binding.verseListQuranPageImage.postDelayed(
+            binding.imageView.postDelayed(
                 {
                     // This runs 500 ms later, so it checks that the fragment is still attached
                     // before touching the list.
@@ -380,9 +374,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
             )
 
         }
-        viewModel.ahadLocal.saveBoolean(ConstantString.FIRST_MEMORIZE.value, false)
+        viewModel.ahadLocal.write(false, ConstantString.FIRST_MEMORIZE.value)
 
-        binding.verseListProgressRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onPause() {
@@ -393,11 +387,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         // id is ignored so that the others are still handled.
         for (playerId in 1..4) {
             try {
-                val cachedPlayer = ApiClientManager.getPlayer(context, playerId)
-                if ((cachedPlayer as f_2).p()) {
-                    (cachedPlayer as k0_2).h0()
+                val cachedPlayer = ApiClientManager.getClient(context, playerId)
+                if ((cachedPlayer as f_2).isPlaying) {
+                    (cachedPlayer as k0_2).pause()
                 }
-                (cachedPlayer as k0_2).Z()
+                (cachedPlayer as k0_2).release()
             } catch (e: Exception) {
             }
         }
@@ -421,7 +415,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         // Nothing plays until audio is prepared, either by playerForFile or after all verses in
         // multi-verse mode have loaded.
         if (!playerReady) return
-        val mainPlayer = ApiClientManager.mainPlayer
+        val mainPlayer = ApiClientManager.primaryClient
         var currentPlayer: s_2? = mainPlayer
         var isReset = false
         // Tapping a new part starts playback there. Tapping the part already playing toggles
@@ -436,8 +430,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
                 }
                 if (currentPlayer == null)
                     Log.e(tagMulti, "onPlayClick: NULL")
-                (currentPlayer as k0_2?)?.C(
-                    PlayVerseListener {
+                (currentPlayer as k0_2?)?.addListener(
+                    object : f_2.Listener { override fun onPlaybackStateChanged(it: Int) {
                         // 4: playback ended
                         if (it == 4) {
 
@@ -463,26 +457,26 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
                             }
 
                         }
-                    }
+                    } }
                 )
 
                 Log.i(
                     tagMulti,
-                    "prepareSound Playryt: ${player} : du: ${player.P()} "
+                    "prepareSound Playryt: ${player} : du: ${player.duration} "
                 )
                 isReset = true
             } else {
                 val startTime = getStartTimeOfPosition(position)
-                (currentPlayer as f_2?)?.t(startTime)
-                (currentPlayer as f_2?)?.s()
+                (currentPlayer as f_2?)?.seekTo(startTime)
+                (currentPlayer as f_2?)?.play()
             }
             playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
         } else {
-            if (mainPlayer!!.p()) {
-                (currentPlayer as f_2).r()
+            if (mainPlayer!!.isPlaying) {
+                (currentPlayer as f_2).pause()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_play))
             } else {
-                (currentPlayer as f_2).s()
+                (currentPlayer as f_2).play()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
             }
 
@@ -520,22 +514,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         audioDu: Int,
     ) {
         if (playerReady) {
-            val currentPlayer = ApiClientManager.getPlayer(requireContext(), 0)
+            val currentPlayer = ApiClientManager.getClient(requireContext(), 0)
             // Tapping the part already playing only resumes it, and only if it is paused. It never
             // pauses from here.
             if (playingPosition == position) {
                 val playerControl = currentPlayer as f_2
-                if (!playerControl.p()) {
+                if (!playerControl.isPlaying) {
                     resetPlayButtons()
-                    playerControl.s()
+                    playerControl.play()
                     playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 }
             } else {
                 resetPlayButtons()
                 val startTime = getStartTimeOfPosition(position)
                 val playerControl = currentPlayer as f_2
-                playerControl.t(startTime)
-                playerControl.s()
+                playerControl.seekTo(startTime)
+                playerControl.play()
                 playButton.setImageDrawable(requireContext().getDrawable(R.drawable.ic_home_movie_pause))
                 playingPosition = position
                 viewModel.cancelJob(audioProgressListener)
@@ -558,22 +552,22 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         playButton: ImageView,
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d: Long = exoPlayer.P()
+        var d: Long = exoPlayer.duration
         var s = 0L
         // Without separations, playback runs from 0 to the full duration. With them, it runs from
         // the part's start to its end. The last part always runs to the player duration, so for 3
         // parts, position 2 ends at the duration and not at its stored end.
         if (separationCount > 0) {
-            s = separationList!![position].startTimeInMilliSec ?: 0L
-            d = separationList!![position].endTimeInMilliSec ?: exoPlayer.P()
+            s = separationList!![position].getStartTimeInMilliSec() ?: 0L
+            d = separationList!![position].getEndTimeInMilliSec() ?: exoPlayer.duration
             if (position == separationCount - 1) {
-                d = exoPlayer.P()
+                d = exoPlayer.duration
             }
         }
         audioProgressListener =
             viewModel.getAudioProgress(
                 requireContext(),
-                ApiClientManager.getPlayer(requireContext(), 0),
+                ApiClientManager.getClient(requireContext(), 0),
                 todayVerseToMemorize.verseText,
                 mainTextContainer,
                 position,
@@ -592,28 +586,28 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         playButton: ImageView
     ) {
         val exoPlayer = currentPlayer as k0_2
-        var d = exoPlayer.P()
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.P()} ")
+        var d = exoPlayer.duration
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentPlayer: $exoPlayer  d ${exoPlayer.duration} ")
         val currentVerseItemInModel = memorizeVerses[verseIndexInModel]
         var s = 0L
         // If the part index is beyond this verse's separations, or there are none, the whole file
         // from 0 to its duration is tracked.
         if (currentVerseItemInModel.separationVerseList != null && currentVerseItemInModel.separationVerseList!!.size > versePartIndex) {
 
-            s = currentVerseItemInModel.separationVerseList!![versePartIndex].startTimeInMilliSec ?: 0L
-            d = currentVerseItemInModel.separationVerseList!![versePartIndex].endTimeInMilliSec ?: exoPlayer.P()
+            s = currentVerseItemInModel.separationVerseList!![versePartIndex].getStartTimeInMilliSec() ?: 0L
+            d = currentVerseItemInModel.separationVerseList!![versePartIndex].getEndTimeInMilliSec() ?: exoPlayer.duration
             // The last part is stretched to the full duration, as in the single-verse case.
             if (versePartIndex == currentVerseItemInModel.separationVerseList!!.size - 1) {
-                d = exoPlayer.P()
+                d = exoPlayer.duration
             }
         }
 
-        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.P()}")
+        Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: S: $s  F: $d currentPlayer.duration ${exoPlayer.duration}")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: position: $position  versePartIndex: $versePartIndex verseIndexInModelForMultipleVerses $verseIndexInModel")
         Log.i(tagMulti, "setJobForAudioProgressListenerForMultipleVerse: currentVerseItemInModel: $currentVerseItemInModel  ")
         audioProgressListener = viewModel.getAudioProgress(
             requireContext(),
-            ApiClientManager.getPlayer(requireContext(), 0),
+            ApiClientManager.getClient(requireContext(), 0),
             todayVerseToMemorize.verseText,
             mainTextContainer,
             position,
@@ -627,23 +621,23 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         // Even pages use the left page image and odd pages use the right one. For example, page 2
         // gives left and page 3 gives right.
         if (pageNumber % 2 == 0)
-            binding.verseListQuranPageImage.setImageDrawable(
+            binding.imageView.setImageDrawable(
                 requireContext().getDrawable(
                     R.drawable.ic_memorize_quran_page_left
                 )
             )
-        else binding.verseListQuranPageImage.setImageDrawable(
+        else binding.imageView.setImageDrawable(
             requireContext().getDrawable(
                 R.drawable.ic_memorize_quran_page_right
             )
         )
     }
 
-    private fun showVerseListProgress() {
+    fun showVerseListProgress() {
         // The full progress overlay is shown only while the refresh spinner is not already
         // visible.
-        if (!binding.verseListProgressRefreshLayout.isRefreshing) {
-            binding.mainProgressLayout.visibility = View.VISIBLE
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.progressBar.visibility = View.VISIBLE
         }
     }
 
@@ -653,27 +647,27 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
      * once the last part is submitted; for example, with 4 items, partIndex 3 enables it.
      */
     private fun initPartSubmissionBtn(partCount: Int) {
-        if (args.partIndex != -1) {
-            if (args.isPartSubmitted) {
-                val submittedPart = args.partIndex
+        if (args.submittedPart != -1) {
+            if (args.canSubmit) {
+                val submittedPart = args.submittedPart
                 if (submittedPart > lastSubmittedPart) {
                     lastSubmittedPart = submittedPart
                     viewModel.updateLastSubmittedSplittingPart(lastSubmittedPart)
                     viewModel.updateTotalSplittingPart(splitVerseItems.size)
                 }
-                if (args.partIndex == splitVerseItems.size - 1) {
-                    binding.nextItemButton.isEnabled = true
-                    binding.nextItemButton.visibility = View.VISIBLE
-                    binding.goToPrevItemButton.visibility = View.INVISIBLE
+                if (args.submittedPart == splitVerseItems.size - 1) {
+                    binding.secondButton.isEnabled = true
+                    binding.secondButton.visibility = View.VISIBLE
+                    binding.firstButton.visibility = View.INVISIBLE
                 }
             }
         } else {
             Log.i(tagSplit, "initPartSubmissionBtn: $lastSubmittedPart  // $partCount")
             // With no separations, partCount is 0, so the Next button is not enabled here.
             if (partCount > 0 && lastSubmittedPart == splitVerseItems.size - 1) {
-                binding.nextItemButton.isEnabled = true
-                binding.nextItemButton.visibility = View.VISIBLE
-                binding.goToPrevItemButton.visibility = View.INVISIBLE
+                binding.secondButton.isEnabled = true
+                binding.secondButton.visibility = View.VISIBLE
+                binding.firstButton.visibility = View.INVISIBLE
             }
         }
     }
@@ -697,11 +691,11 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         }
     }
 
-    private fun checkTheServerForExamExist(examType: String?, typeId: String, partId: Int?) {
+    fun checkExamOnServer(examType: String?, typeId: String, partId: Int?) {
         viewModel.getExamFromServer(examType, typeId, partId)
         Log.i(tagMemorizeLog, "checkTheServerForExamExist:ask Exam: $examType // id:: $typeId  + paf =$partId ")
         viewModel.examLiveData.observe(viewLifecycleOwner) { response ->
-            examResponse = response
+            examResponse = response.resource
         }
     }
 
@@ -731,7 +725,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         var startTime = 0L
         if (position == 0) return 0L
         try {
-            separationList!!.sortedBy { it.startTimeInMilliSec }[position].startTimeInMilliSec?.let {
+            separationList!!.sortedBy { it.getStartTimeInMilliSec() }[position].getStartTimeInMilliSec()?.let {
                 startTime = it
             }
         } catch (e: Exception) {
@@ -760,6 +754,9 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         Log.i(tagMulti, "getAudio: i: $verseIndexInModelForMultipleVerses server START")
         getAudioFromServer(suraId, ayaId, isMultiple)
     }
+
+    /** The retry a network check runs once the connection is back: downloads the verse audio again. */
+    fun requestAudioFromServer(suraId: Int, ayaId: Int, isMultiple: Boolean) = getAudioFromServer(suraId, ayaId, isMultiple)
 
     private fun getAudioFromServer(suraId: Int, ayaId: Int, isMultiple: Boolean) {
         Log.i(tagMusic, "getAudio: Start")
@@ -790,12 +787,13 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
         verseIndexInModelForMultipleVerses = index
         if (index < verseKeys!!.size) {
             val verseKey = verseKeys[index]
-            val verseLiveData = viewModel.getSingleVerse(verseKey.ayaId, verseKey.suaraId)
+            val verseLiveData = viewModel.getSeparationSplit(verseKey.ayaId, verseKey.suaraId)
             try {
-                verseLiveData.observe(viewLifecycleOwner) { verse ->
-                    if (verse != null) {
+                verseLiveData.observe(viewLifecycleOwner) { aya ->
+                    if (aya != null) {
+                        val verse = viewModel.toVerseInfo(aya)
                         todayVerseToMemorize = verse
-                        memorizeVerses.add(MemorizeVerseModel(verse))
+                        memorizeVerses.add(MemorizeVerseModel(index, aya))
                         getAudio(verse.surahId, verse.verseIndexInSurah, true)
                         checkSeparation(verse.surahId, verse.verseIndexInSurah, true)
                         checkToGoAndLoadNextVerse(verseKeys)
@@ -880,7 +878,7 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
             }
     }
 
-    private fun waitForResponseForExamResponse() {
+    fun waitForResponseForExamResponse() {
         lifecycleScope.launch(Dispatchers.Main) {
             Log.i(
                 tagMusic,
@@ -891,8 +889,8 @@ class ShowVerseToMemorizeFragment : HiltBaseFragment<ShowVerseToMemorizeViewMode
             // passed since lastClickTime. lastClickTime is reset to 0 on each load, so the first
             // check normally passes.
             delay(500)
-            binding.nextItemButton.tag = 1
-            binding.nextItemButton.performClick()
+            binding.secondButton.tag = 1
+            binding.secondButton.performClick()
             if (System.currentTimeMillis() - lastClickTime > 2000L) {
                 goToReviewAfterSubmit(false, true, null, null)
             }

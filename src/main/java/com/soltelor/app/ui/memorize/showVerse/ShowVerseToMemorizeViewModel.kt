@@ -10,10 +10,14 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import com.soltelor.app.data.models.VerseInfo
+import com.soltelor.realse.app.R
 import cache.HomeCacheAccess
-import com.soltelor.app.ui.memorize.showVerse.ShowVerseResultHandler
 import com.google.android.exoplayer2.ExoPlayer
 import com.soltelor.app.data.database.tabels.UserModel
+import com.soltelor.app.data.database.tabels.ArQuranModel
+import com.soltelor.app.data.database.tabels.SeparationModel
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.HefzState
 import com.soltelor.app.data.enums.TypeCourse
@@ -26,7 +30,7 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.data.resposes.ExamResponse
 import com.soltelor.app.utils.encodeBase64
 import com.soltelor.app.utils.gsonToBase64
-import com.soltelor.app.utils.padNumber
+import com.soltelor.app.utils.toThreeDigits as padNumber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -39,7 +43,10 @@ import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceFactory
 import app.core.misc.ResourceOnce
-import util.failWithException
+import app.text.failWithException
+import app.text.successResourceChecked
+import java.lang.Integer as AudioAssetStreaming
+import app.text.successResource
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -67,13 +74,14 @@ class ShowVerseToMemorizeViewModel(
     private val submitLiveData = MutableLiveData<ResourceOnce<BaseResponse>>()
     val submitLiveDataView: LiveData<ResourceOnce<BaseResponse>> = submitLiveData
 
-    private val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
+    val examLiveData = MutableLiveData<ResourceOnce<ExamResponse>>()
     val examLiveDataView: LiveData<ResourceOnce<ExamResponse>> = examLiveData
 
     private val downloadLiveData = MutableLiveData<ResourceOnce<NoorAlhadiSound>>()
+    @JvmField
     val downloadLiveDataView: LiveData<ResourceOnce<NoorAlhadiSound>> = downloadLiveData
 
-    private val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
+    val audioLiveData = MutableLiveData<ResourceOnce<AudioAssetStreaming>>()
     val audioLiveDataView: LiveData<ResourceOnce<AudioAssetStreaming>> = audioLiveData
 
     /**
@@ -81,6 +89,26 @@ class ShowVerseToMemorizeViewModel(
      * getCurrentUser.
      */
     private val curUser = userRepository.getUserModel()
+
+    /** The local Quran text, under the name the verse screens read it by. */
+    val quranRepository get() = assetLocalFileRepository
+
+    val lastUserAction: LiveData<ResourceOnce<ActionModelResponse>> get() = lastActionLiveDataView
+
+    val submitResult: LiveData<ResourceOnce<BaseResponse>> get() = submitLiveDataView
+
+    fun saveUser(user: UserModel) = userRepository.saveUser(user)
+
+    /** The aya a general course's part starts on. */
+    fun getSeparationSplit(ayaInSura: Int, suraId: Int): LiveData<ArQuranModel> =
+        assetLocalFileRepository.getVerse(ayaInSura, suraId)
+
+    /** An aya by its index in the whole mushaf. */
+    fun getAyaInLocalData(index: Int): LiveData<ArQuranModel> = assetLocalFileRepository.getVerseByIndex(index)
+
+    /** The reciter's cut points inside one aya. */
+    fun getSeparationLiveData(suraId: Int, ayaInSura: Int, sysaroId: Int): LiveData<List<SeparationModel>> =
+        assetLocalFileRepository.quranDao.getSeparation(suraId, ayaInSura, sysaroId)
 
     fun saveSpecialAyas(courses_usersType: TypeCourse, suraId: String, specialAyas: ArrayList<SpecialAyaState>, page: Int) {
         viewModelScope.launch {
@@ -90,7 +118,7 @@ class ShowVerseToMemorizeViewModel(
                 // on the same LiveData instead of a crash.
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.saveSpecialArchiveHefzState(
+                    courseRepository.saveSpecialHafezStateInCourse(
                         hashedCurUser,
                         encodeBase64(courses_usersType.value),
                         encodeBase64(suraId),
@@ -116,7 +144,7 @@ class ShowVerseToMemorizeViewModel(
         }
     }
 
-    private fun getCurrentUser(): UserModel? =
+    fun getCurrentUser(): UserModel? =
         if (userRepository.hasUserModel()) userRepository.getUserModel() else null
 
     fun downloadAudioOfVerseParhizgar(
@@ -199,6 +227,54 @@ class ShowVerseToMemorizeViewModel(
         }
     }
 
+    /** The device-local store the verse screen keeps its first-session flag in. */
+    val ahadLocal get() = resourceHelper
+
+    /** One aya by its place in its sura, as the verse card shows it (null until the row loads). */
+    fun getSingleVerse(ayaInSura: Int, suraId: Int): LiveData<VerseInfo?> =
+        assetLocalFileRepository.getVerse(ayaInSura, suraId).map { it?.let(::toVerseInfo) }
+
+    /** The aya at a general course's memorize index in the whole mushaf. */
+    fun getRelaventVerse(index: Int): LiveData<VerseInfo?> =
+        assetLocalFileRepository.getVerseByIndex(index).map { it?.let(::toVerseInfo) }
+
+    fun toVerseInfo(aya: ArQuranModel) = VerseInfo(
+        id = aya.id, verseText = aya.text, verseTranslation = aya.translatedText,
+        surahId = aya.suraId, surahName = aya.suraName, pageId = aya.page,
+        pageName = application.getString(R.string.page_name_constructor, aya.page), verseIndexInSurah = aya.ayaInSura,
+        verseIndexName = application.getString(R.string.verse_index_name_constructor, aya.ayaInSura),
+        hizbId = aya.hizb, juzId = aya.juz, sajde = aya.sajde, sajdeType = aya.sajdeType
+    )
+
+    /** The cut points of one aya for the reciter the user picked. */
+    fun getSeparationList(suraId: Int, ayaInSura: Int): LiveData<List<SeparationModel>> =
+        getSeparationLiveData(suraId, ayaInSura, getCurrentUser()?.sysaro ?: 0)
+
+    fun updateLastSubmittedSplittingPart(part: Int) {
+        getCurrentUser()?.let { it.lastSubmittedSplittingPart = part; saveUser(it) }
+    }
+
+    fun updateTotalSplittingPart(total: Int) {
+        getCurrentUser()?.let { it.totalSplittingPart = total; saveUser(it) }
+    }
+
+    /** Where downloadAudioFile stores an aya's audio, relative to the app's files directory. */
+    fun getAudioFileName(suraId: String, verseId: String) = "/0_" + buildAudioFileName(suraId, verseId)
+
+    fun downloadAudioFile(context: Context, suraId: String, verseId: String) =
+        downloadAudioOfVerseParhizgar(context, suraId, verseId)
+
+    /** The local path of the last downloaded aya audio; null while loading or after a failure. */
+    val audioFileLiveData: LiveData<String?> =
+        downloadLiveDataView.map { (it.resource.data as NoorAlhadiSound?)?.nooralhadi?.savePath }
+
+    /** The download state of the aya audio that getVerses asks for. */
+    val verses get() = downloadLiveDataView
+
+    /** Fetches one aya's audio (from disk when already downloaded); the result arrives on verses. */
+    fun getVerses(context: Context, suraId: String, verseId: String) =
+        downloadAudioOfVerseParhizgar(context, suraId, verseId)
+
     @Keep
     data class SpecialAyaState(
         val sura_id: String,
@@ -234,6 +310,27 @@ class ShowVerseToMemorizeViewModel(
                         sysaroID,
                         exam
                     )
+                examLiveData.postValue(errorLogger.successResourceChecked(newData))
+            } catch (e: Exception) {
+                failWithException(errorLogger, e, examLiveData)
+            }
+        }
+    }
+
+    /** Asks the server for the exam of a page or hizb of the user's course; the page goes only with a page exam. */
+    fun getExamFromServer(examType: String?, typeId: String, page: Int?) {
+        viewModelScope.launch {
+            examLiveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
+            try {
+                val user = getCurrentUser()!!
+                val newData = examRepository.getExam(
+                    user.toBaseRequestBody(),
+                    encodeBase64(user.courses_usersType!!.value),
+                    encodeBase64(examType ?: ""),
+                    encodeBase64(typeId),
+                    page?.let { encodeBase64(it.toString()) },
+                    null
+                )
                 examLiveData.postValue(errorLogger.successResourceChecked(newData))
             } catch (e: Exception) {
                 failWithException(errorLogger, e, examLiveData)
@@ -296,7 +393,7 @@ class ShowVerseToMemorizeViewModel(
                 // The user must also have a course type set, or this throws and a failure is
                 // posted.
                 val courseId = encodeBase64(currentUser.courses_usersType!!.value)
-                val lastAction = courseRepository.getWhichAction(hashedCurUser, courseId)
+                val lastAction = courseRepository.getAction(hashedCurUser, courseId)
                 // The result of this expression is not used.
                 lastAction.soltelor
                 lastActionLiveData.postValue(errorLogger.successResourceChecked(lastAction))
@@ -318,7 +415,7 @@ class ShowVerseToMemorizeViewModel(
             try {
                 val hashedCurUser = getCurrentUser()!!.toBaseRequestBody()
                 val newData =
-                    courseRepository.signUpCourse(
+                    courseRepository.saveSubmitInCourse(
                         hashedCurUser,
                         encodeBase64(course.value),
                         encodeBase64(suraId),
@@ -339,7 +436,7 @@ class ShowVerseToMemorizeViewModel(
         ayaId: Int,
         page: Int,
         sysaroId: Int,
-        callback: ShowVerseResultHandler
+        callback: (Any?) -> Unit
     ) {
         viewModelScope.launch {
             // Hafez state shares saveStateLiveData with saveSpecialAyas, so observers of one also
@@ -360,7 +457,7 @@ class ShowVerseToMemorizeViewModel(
                     )
                 // The handler runs only after the repository call returns without throwing. It
                 // runs before the success value is posted, and never on failure.
-                callback.onSaved()
+                callback(newData)
                 liveData.postValue(errorLogger.successResourceChecked(newData))
             } catch (e: Exception) {
                 failWithException(errorLogger, e, liveData)

@@ -1,6 +1,6 @@
 package com.soltelor.app.ui.memorize.showVerse;
 
-import audio.AudioRecorder;
+import com.soltelor.app.recorder.AudioRecorder;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,10 +13,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.SysaroLandingPagerAdapter;
+import adapters.LandingPreRegisteredAction;
 import com.soltelor.app.data.models.SysaroLandingModel;
 import com.soltelor.app.data.models.MemorizeShowingVerseItemModel;
 import com.soltelor.app.ui.bottomsheet.sysaro.SysaroPreRegisterBottomSheet;
-import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheet;
+import com.soltelor.app.ui.bottomsheet.recordVoice.RecordVoiceBottomSheetFragment;
 import com.soltelor.app.ui.sysaro.signin.SysaroSignInFragment;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment;
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment;
@@ -41,7 +42,7 @@ public final class VerseActionClickListener implements View.OnClickListener {
         this.position = position;
     }
 
-    public VerseActionClickListener(NorvoFenMultiVerseFragment norvoFenMultiVerseFragment, int position, RecordVoiceBottomSheet recordVoiceBottomSheet) {
+    public VerseActionClickListener(NorvoFenMultiVerseFragment norvoFenMultiVerseFragment, int position, RecordVoiceBottomSheetFragment recordVoiceBottomSheet) {
         this.kind = 1;
         this.target = norvoFenMultiVerseFragment;
         this.position = position;
@@ -72,7 +73,7 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 // VISIBLE (0).
                 if (view.getAlpha() > 0.5d && appCompatButton.getVisibility() != 0) {
                     ShowVerseToMemorizeFragment showVerseToMemorizeFragment = verseListAdapter.fragment;
-                    Object item = verseListAdapter.items.get(this.position);
+                    Object item = verseListAdapter.getMainVerseList().get(this.position);
                     Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                     showVerseToMemorizeFragment.getClass();
                     // The second argument is true only for the last separated part, that is
@@ -83,7 +84,7 @@ public final class VerseActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 NorvoFenMultiVerseFragment norvoFenMultiVerseFragment = (NorvoFenMultiVerseFragment) this.target;
-                RecordVoiceBottomSheet recordVoiceBottomSheet = (RecordVoiceBottomSheet) this.payload;
+                RecordVoiceBottomSheetFragment recordVoiceBottomSheet = (RecordVoiceBottomSheetFragment) this.payload;
                 // Acts as a toggle. A second tap stops recording and closes the sheet; a tap with
                 // no recording starts one if permission is granted, and otherwise asks for it.
                 if (norvoFenMultiVerseFragment.isRecordingActive) {
@@ -182,13 +183,13 @@ public final class VerseActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     // Past the last landing page: offer pre-registration instead.
-                    SysaroPreRegisterBottomSheet preRegisterSheet = new SysaroPreRegisterBottomSheet(new androidx.lifecycle.g_2(10, surahCardBinding));
-                    FragmentManager fragmentManager = SysaroSignInFragment.f;
+                    SysaroPreRegisterBottomSheet preRegisterSheet = new SysaroPreRegisterBottomSheet(new LandingPreRegisteredAction(surahCardBinding));
+                    FragmentManager fragmentManager = SysaroSignInFragment.fragmentManager;
                     if (fragmentManager != null) {
                         preRegisterSheet.show(fragmentManager, "pre-register");
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("f");
+                        Intrinsics.throwUninitializedPropertyAccessException("fragmentManager");
                         throw null;
                     }
                 }

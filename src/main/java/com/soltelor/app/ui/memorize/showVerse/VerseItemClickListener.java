@@ -35,7 +35,7 @@ public final class VerseItemClickListener implements View.OnClickListener {
                 // Views at alpha 0.5 or below count as disabled, so taps on them do nothing.
                 if (view.getAlpha() > 0.5d) {
                     VerseListAdapter verseListAdapter = this.holder;
-                    ArrayList<MemorizeShowingVerseItemModel> arrayList = verseListAdapter.items;
+                    ArrayList<MemorizeShowingVerseItemModel> arrayList = verseListAdapter.getMainVerseList();
                     ShowVerseToMemorizeFragment showVerseToMemorizeFragment = verseListAdapter.fragment;
                     int position = this.position;
                     boolean isLastPartOfVerse = arrayList.get(position).isLastPartOfVerse();
@@ -50,15 +50,15 @@ public final class VerseItemClickListener implements View.OnClickListener {
                     }
                     // The selected position is stored before the background is changed, so the
                     // adapter can keep track of the highlighted row.
-                    verseListAdapter.selectedPosition = position;
-                    textView.setBackground(verseListAdapter.context.getDrawable(R.drawable.show_verse_main_text_background));
+                    verseListAdapter.setPlayingPosition(position);
+                    textView.setBackground(verseListAdapter.getContext().getDrawable(R.drawable.show_verse_main_text_background));
                     return;
                 }
                 return;
             default:
                 if (view.getAlpha() > 0.5d) {
                     VerseListAdapter verseListAdapter = this.holder;
-                    ArrayList<MemorizeShowingVerseItemModel> arrayList = verseListAdapter.items;
+                    ArrayList<MemorizeShowingVerseItemModel> arrayList = verseListAdapter.getMainVerseList();
                     ShowVerseToMemorizeFragment showVerseToMemorizeFragment = verseListAdapter.fragment;
                     int position = this.position;
                     boolean isLastPartOfVerse = arrayList.get(position).isLastPartOfVerse();
@@ -75,7 +75,7 @@ public final class VerseItemClickListener implements View.OnClickListener {
                         arrayList.get(position).getVerseIndexInModelForMultipleVerses();
                         showVerseToMemorizeFragment.playVerseAudio(position, textView, imageView, -1);
                     }
-                    textView.setBackground(verseListAdapter.context.getDrawable(R.drawable.show_verse_main_text_background));
+                    textView.setBackground(verseListAdapter.getContext().getDrawable(R.drawable.show_verse_main_text_background));
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ import app.observers.ViewClickListener
 class VerseListAdapter(
     val activity: FragmentActivity,
     val mainVerseList: ArrayList<MemorizeShowingVerseItemModel>,
-    val fragment: ShowVerseToMemorizeFragment,
+    @JvmField val fragment: ShowVerseToMemorizeFragment,
     val currentPartIndex: Int,
     val highlightedIndex: Int
 ) :
@@ -81,7 +81,7 @@ class VerseListAdapter(
 
         // Update icons if currently playing
         if (playingPosition == position) {
-            if ((ApiClientManager.getClient(activity, 0) as a4.f_2).p()) {
+            if (ApiClientManager.getClient(activity, 0).isPlaying) {
                 ivPlay.setImageDrawable(activity.getDrawable(R.drawable.ic_home_movie_pause))
             } else {
                 ivPlay.setImageDrawable(activity.getDrawable(R.drawable.ic_home_movie_play))
@@ -91,15 +91,13 @@ class VerseListAdapter(
 
         // Text Prep
         if (mainVerseList[position].isLastPartOfVerse) {
-            appendVerseText(
-                tvItemMemorizeVerseText,
+            tvItemMemorizeVerseText.appendVerseText(
                 activity,
                 mainVerseList[position].versePartText.split(" ").toTypedArray(),
                 mainVerseList[position].verseIdInSura
             )
         } else {
-            appendVerseText(
-                tvItemMemorizeVerseText,
+            tvItemMemorizeVerseText.appendVerseText(
                 activity,
                 mainVerseList[position].versePartText.split(" ").toTypedArray(),
                 -1

@@ -1,14 +1,13 @@
 package com.soltelor.app.ui.memorize.signin;
 
-import adapters.CourseAdapter;
+import app.ui.adapters.AvatarCourseAdapter;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.Fragment;
 
-import bindings.SignUpSpecialCoursesBinding;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.GetAllCoursesResponse;
 import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse;
@@ -30,12 +29,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One callback type shared by two screens; callbackType 0 treats host as SignUpGeneralCourses, any
  * other value as SignUpSpecialCourses, and a mismatched host fails on the cast.
+ * The SignUpSpecialCourses case stands apart, out of the build, in CoursesResultCallbackDroppedCases.
  */
 public final class CoursesResultCallback implements Function1 {
     public final int callbackType;
-    public final c_2 host;
+    public final Fragment host;
 
-    public CoursesResultCallback(int callbackType, c_2 host) {
+    public CoursesResultCallback(int callbackType, Fragment host) {
         this.callbackType = callbackType;
         this.host = host;
     }
@@ -93,7 +93,7 @@ public final class CoursesResultCallback implements Function1 {
                                     }
                                     index++;
                                 }
-                                CourseAdapter adapter = generalCourses.courseAdapter;
+                                AvatarCourseAdapter adapter = generalCourses.getCourseAdapter();
                                 if (adapter != null) {
                                     ArrayList list2 = (ArrayList) adapter.items;
                                     list2.clear();
@@ -116,7 +116,7 @@ public final class CoursesResultCallback implements Function1 {
                             // The error branch calls showLoading too, the same as the no-internet
                             // branch.
                             generalCourses.showLoading();
-                            CommonUtils.showErrorToast(resource, generalCourses.b0());
+                            CommonUtils.showErrorToast(resource, generalCourses.requireContext());
                             break;
                         case 2:
                             // The retry action passed to the dialog calls getCourses on the same
@@ -126,7 +126,7 @@ public final class CoursesResultCallback implements Function1 {
                                     "getCourses", "getCourses()V", 0));
                             break;
                         case 4:
-                            CommonUtils.emitEmpty(w3_2.m(generalCourses));
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(generalCourses));
                             break;
                         case 6:
                             generalCourses.showLoading();
@@ -137,57 +137,7 @@ public final class CoursesResultCallback implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            default:
-                SignUpSpecialCourses specialCourses = (SignUpSpecialCourses) this.host;
-                NewResource resource2 = (NewResource) ((ResourceOnce) obj).take();
-                if (resource2 != null) {
-                    switch (resource2.getStatusResource().ordinal()) {
-                        case 0:
-                            GetCoursesForSpecialResponse data3 = (GetCoursesForSpecialResponse) resource2.getData();
-                            GetCoursesForSpecialResponse.Soltelor soltelor2;
-                            CourseModel course = data3 != null && (soltelor2 = data3.getSoltelor()) != null
-                                    ? soltelor2.getCourse() : null;
-
-                            if (course != null) {
-                                // Stores the fetched course before the binding check, so it is set
-                                // even if the binding then throws.
-                                specialCourses.selectedCourse = course;
-
-                                SignUpSpecialCoursesBinding binding = specialCourses.binding;
-                                if (binding != null) {
-                                    TextView discountPrice = binding.titleView;
-                                    Intrinsics.checkNotNullExpressionValue(discountPrice, "discountPrice");
-                                    // The title view is visible only when there is no discount and
-                                    // always shows the regular price; textSecond shows the
-                                    // discount price when there is one.
-                                    AppUtilsKt.setVisibleOrGone(discountPrice, !course.getHasDiscount());
-                                    discountPrice.setText(course.getGetPrice());
-                                    binding.textSecond.setText(course.getHasDiscount() ? course.getGetDiscount() : course.getGetPrice());
-                                } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                    throw null;
-                                }
-                            }
-                            break;
-                        case 1:
-                            CommonUtils.showErrorToast(resource2, specialCourses.b0());
-                            break;
-                        case 2:
-                            AppUtilsKt.showServerErrorDialog(specialCourses,
-                                    new SignUpSpecialCourses$getCourses$1$1$1(0, specialCourses, SignUpSpecialCourses.class,
-                                    "getCourses", "getCourses()V", 0));
-                            break;
-                        case 4:
-                            CommonUtils.emitEmpty(w3_2.m(specialCourses));
-                            break;
-                        case 6:
-                            AppUtilsKt.showNoInternetDialogDefault$default(specialCourses, null, 3);
-                            break;
-                        default:
-                            break;
-                    }
-                }
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,14 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.navArgs
 
 import app.ui.base.HiltBaseFragment
-import app.ui.binding.ButtonPairBinding
+import app.ui.binding.FragmentPaycheckBinding as ButtonPairBinding
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.data.enums.TypeCourse
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
@@ -32,7 +33,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
      * Holds the navigation arguments; isFailPayment decides success or failure.
      */
     private val payViewModel: PayCheckFragmentArgs by navArgs()
-    private val viewModel: CourseSelectionViewModel by viewModels()
+    val viewModel: CourseSelectionViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -42,9 +43,9 @@ class PayCheckFragment : HiltBaseFragment(1) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = ButtonPairBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_paycheck)
         // With no user, nothing is bound and the primary button gets no listener.
-        val user = viewModel.userRepository.getUser() ?: return
+        val user = viewModel.userRepository.getUserModel() ?: return
 
         val paySheetResult: SignUpPayBottomSheet.GhestPayModel? = user.payingGhestModel
         val isGhest = paySheetResult != null
@@ -53,7 +54,7 @@ class PayCheckFragment : HiltBaseFragment(1) {
         // show the ghest message again. The name is still read from paySheetResult.
         if (isGhest) {
             user.payingGhestModel = null
-            viewModel.userRepository.update(user)
+            viewModel.userRepository.saveUser(user)
         }
 
         val isFreeSpecialCourse = user.isFreeSpecialCourse

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -15,19 +16,19 @@ import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentMemorizeSignInFirstStepBinding
+import app.ui.binding.AbstractSignInBinding as FragmentMemorizeSignInFirstStepBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import navigation.MemorizeNavDirections
+import directions.MemorizeNavDirections
 import app.memorize.signin.SecondStepClickListener
-import app.memorize.signin.SignInFragmentArgs
+import app.memorize.signin.SecondStepMemorizeSignInFragmentArgs as SignInFragmentArgs
 import app.memorize.signin.UserViewModel
 
 @AndroidEntryPoint
 class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
     var binding: FragmentMemorizeSignInFirstStepBinding? = null
     private val signInState: SignInFragmentArgs by navArgs()
-    private val memorizeViewModel: UserViewModel by viewModels()
+    val memorizeViewModel: UserViewModel by viewModels()
     override fun onResume() {
         super.onResume()
         memorizeViewModel.currentUser()?.let { user ->
@@ -44,8 +45,7 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
                     Log.e("resumePay", "onResume Delay: ${user?.lastSelectedCourseForPayId}")
                     if (user?.lastSelectedCourseForPayId != null) {
                         val toPayResult = MemorizeNavDirections.toPayResult(
-                            null,
-                            5
+                            false
                         )
                         findNavController().navigate(
                             toPayResult
@@ -64,9 +64,9 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
         } catch (e: Exception) {
 
         }
-        binding = FragmentMemorizeSignInFirstStepBinding.bind(view)
-        val screenWidth = getScreenWidth(requireContext())
-        val screenHeight = getScreenHeight(requireContext())
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_sign_in_first_step)
+        val screenWidth = requireContext().getScreenWidth()
+        val screenHeight = requireContext().getScreenHeight()
         val iconWidth = binding!!.iconView.layoutParams.width
         val iconHeight = binding!!.iconView.layoutParams.height
         // The icon is a square whose side is the smaller of two-thirds of the screen width and
@@ -99,3 +99,8 @@ class SecondStepMemorizeSignInFragment: HiltBaseFragment(2) {
 
     }
 }
+
+// The first-step layout's views under the names this screen gives them.
+private val FragmentMemorizeSignInFirstStepBinding.iconView get() = coverImage
+private val FragmentMemorizeSignInFirstStepBinding.primaryButton get() = startFromSoltelor
+private val FragmentMemorizeSignInFirstStepBinding.actionButton get() = startSpecial

@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.signin
 import app.ui.adapters.AvatarCourseAdapter
 import app.ui.adapters.ForwardingObserver
 import android.annotation.SuppressLint
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -11,41 +12,44 @@ import callbacks.PayResultCallback
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
-import databinding.FragmentSignInGeneralCoursesBinding
+import app.ui.binding.ListScreenBinding as FragmentSignInGeneralCoursesBinding
 import app.memorize.signin.CoursesSpanLookup
 import app.memorize.signin.ResultHandler
-import wrappers.FunctionWrapper
 
 class SignUpGeneralCourses : HiltBaseFragment(3) {
 
     private lateinit var binding: FragmentSignInGeneralCoursesBinding
+    @JvmField
     var selectedCourse : CourseModel? = null
     private val courseViewModel by viewModels<CourseSelectionViewModel>()
-    private val dalrotoViewModel by viewModels<DalrotoViewModel>()
+    @JvmField
+    val dalrotoViewModel = viewModels<DalrotoViewModel>()
     private var courseAdapter : AvatarCourseAdapter?  = null
-    val courses = arrayListOf<CourseModel>()
+    fun getCourseAdapter(): AvatarCourseAdapter? = courseAdapter
+    @JvmField
+    val courses = arrayListOf<Int>()
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
     override fun onViewCreated(
-        view: View
+        view: View, savedInstanceState: Bundle?
     ) {
-        binding = FragmentSignInGeneralCoursesBinding.bind(view)
+        binding = FragmentSignInGeneralCoursesBinding.bindRoot(view)
 
         // Six placeholder entries fill the grid before the real list arrives, so the adapter and
         // span lookup have rows to lay out. Each one has placeHolder set to true.
         val tempCourses = arrayListOf<CourseModel>()
         repeat (6) {
-            tempCourses.add(CourseModel().apply { placeHolder = true })
+            tempCourses.add(CourseModel().apply { isPlaceHolder = true })
         }
         courseAdapter = AvatarCourseAdapter(requireContext(),tempCourses,this)
 
@@ -56,7 +60,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
 
         // The "newInfoResult" listener is tied to this fragment's lifecycle, so results are only
         // delivered while it is at least started.
-        parentFragmentManager.setFragmentResultListener("newInfoResult", this, FunctionWrapper(21, ResultHandler(0, this)))
+        parentFragmentManager.setFragmentResultListener("newInfoResult", this, { key, bundle -> ResultHandler(0, this).invoke(key, bundle) })
 
     }
 
@@ -69,9 +73,9 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbarInclude = binding.toolbarInclude
-        setQText(toolbarInclude,"دوره های حفظ عمومی")
-        setTextP(toolbarInclude,"ثبت نام در دوره")
-        setClickListener(toolbarInclude,activity)
+        toolbarInclude.setQText("دوره های حفظ عمومی")
+        toolbarInclude.setTextP("ثبت نام در دوره")
+        toolbarInclude.setClickListener(activity)
     }
 
     fun getCourses() {
@@ -84,12 +88,12 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // stack observers across view recreations.
         courseViewModel.generalCourses.observe(
             viewLifecycleOwner,
-            ForwardingObserver(CoursesObserverCallback(0, this), 2))
+            ForwardingObserver(CoursesResultCallback(0, this), 2))
     }
 
     fun showLoading() {
-        setVisibleOrGone(binding.progress,true)
-        setVisibleOrGone(binding.list,false)
+        binding.progress.setVisibleOrGone(true)
+        binding.list.setVisibleOrGone(false)
     }
 
     @SuppressLint("InflateParams")
@@ -97,8 +101,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         // With no selectedCourse the method returns before building the sheet, so nothing is
         // shown.
         SignUpPayBottomSheet(
-            courseModel = selectedCourse ?: return,
-            courseSelected = PayResultCallback(2, this)
+            course = selectedCourse ?: return,
+            callback = PayResultCallback(2, this)
         ).show(parentFragmentManager,SignUpPayBottomSheet::class.java.simpleName)
     }
 

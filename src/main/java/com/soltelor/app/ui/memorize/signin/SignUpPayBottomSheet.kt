@@ -5,14 +5,17 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
+import androidx.databinding.DataBindingUtil
 import app.memorize.signin.HiltFragmentBase
 import app.memorize.signin.SignUpPayResultHandler
+import app.memorize.signin.SheetClickListener
+import app.ui.adapters.ForwardingObserver
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx as dpToPxInt
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
@@ -22,27 +25,29 @@ import kotlinx.parcelize.Parcelize
 import app.ui.binding.RegistrationFormBinding
 
 class SignUpPayBottomSheet(
-    private val course: CourseModel? = null,
-    private val qest: QestModel? = null,
-    private val payModel: GhestPayModel? = null,
-    private val callback: ((SignUpPayBottomSheet) -> Unit)? = null
+    @JvmField val course: CourseModel? = null,
+    @JvmField val qest: QestModel? = null,
+    @JvmField val payModel: GhestPayModel? = null,
+    @JvmField val callback: ((Boolean) -> Unit)? = null
 ) : HiltFragmentBase(R.layout.fragment_sign_up_pay, 0) {
 
-    private val viewModel by viewModels<CourseSelectionViewModel>()
+    val viewModel by viewModels<CourseSelectionViewModel>()
 
-    private lateinit var binding: RegistrationFormBinding
+    lateinit var binding: RegistrationFormBinding
 
-    private var discountCodeText = ""
+    @JvmField
+    var discountCodeText = ""
 
-    private var isProcessing = false
+    @JvmField
+    var isProcessing = false
 
     override fun bindLayout(view: View) {
-        binding = RegistrationFormBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_up_pay)
     }
 
     override fun onLayoutReady() {
 
-        viewModel.userRepository.getUser()
+        viewModel.userRepository.getUserModel()
 
 
         // An instalment payment takes over the whole sheet and returns early, so the course, qest
@@ -51,15 +56,15 @@ class SignUpPayBottomSheet(
             binding.apply {
                 val sign = submitButton
                 cityLabel.text = "پرداخت اقساط دوره ی حفظ تخصصی"
-                setVisibleOrGone(nameContainer, true)
-                setVisibleOrGone(specialPayType, true)
-                setVisibleOrGone(priceContainer, true)
-                setVisibleOrGone(firstQest, true)
-                setVisibleOrGone(discountContainer2, true)
-                setVisibleOrGone(discountInviteContainer, true)
-                setVisibleOrGone(freeSeparator, true)
-                setVisibleOrGone(paidContainer, false)
-                setVisibleOrGone(specialPayGhest, false)
+                nameContainer.setVisibleOrGone(true)
+                specialPayType.setVisibleOrGone(true)
+                priceContainer.setVisibleOrGone(true)
+                firstQest.setVisibleOrGone(true)
+                discountContainer2.setVisibleOrGone(true)
+                discountInviteContainer.setVisibleOrGone(true)
+                freeSeparator.setVisibleOrGone(true)
+                paidContainer.setVisibleOrGone(false)
+                specialPayGhest.setVisibleOrGone(false)
 
                 specialPayGhest.setTopMargin(30.dpToPxInt())
                 firstSep.setTopMargin(20.dpToPxInt())
@@ -70,9 +75,7 @@ class SignUpPayBottomSheet(
 
                 sign.text = "پرداخت قسط"
 
-                sign.setOnClickListener {
-                    callback?.invoke(this@SignUpPayBottomSheet)
-                }
+                sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 0))
             }
 
             return
@@ -89,10 +92,10 @@ class SignUpPayBottomSheet(
             if (course.isSpecial) {
                 cityLabel.text = "ثبت نام در دوره ی حفظ تخصصی"
 
-                setVisibleOrGone(specialPayType, false)
-                setVisibleOrGone(nameContainer, true)
+                specialPayType.setVisibleOrGone(false)
+                nameContainer.setVisibleOrGone(true)
 
-                setVisibleOrGone(discountContainer2, qest != null)
+                discountContainer2.setVisibleOrGone(qest != null)
                 if (qest != null) {
                     nameLabel.text = qest.price
                     emailLabel.text = when (qest.index) {
@@ -106,18 +109,18 @@ class SignUpPayBottomSheet(
                 }
             }
 
-            setVisibleOrGone(discountContainer, course.type_course == TypeCourse.SPECIAL && qest != null)
+            discountContainer.setVisibleOrGone(course.type_course == TypeCourse.SPECIAL && qest != null)
 
-            setVisibleOrGone(
-                firstQest, course.type_course != TypeCourse.SPECIAL || qest == null
+            firstQest.setVisibleOrGone(
+                course.type_course != TypeCourse.SPECIAL || qest == null
             )
 
-            setVisibleOrGone(
-                paidContainer, course.isFree
+            paidContainer.setVisibleOrGone(
+                course.isFree
             )
 
-            setVisibleOrGone(
-                freeSeparator, !course.isFree
+            freeSeparator.setVisibleOrGone(
+                !course.isFree
             )
 
             genderLabel.text = course.getFullName
@@ -131,29 +134,21 @@ class SignUpPayBottomSheet(
                 course.getPrice
             }
 
-            sign.setOnClickListener {
-                callback?.invoke(this@SignUpPayBottomSheet)
-            }
+            sign.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 1))
 
             // the watcher only touches the layout; the entered code is read when the button is pressed
             discountCode.addTextChangedListener {
                 cancelButton.isEnabled = !it.isNullOrBlank()
             }
 
-            // The code is captured only on click. A blank entry leaves discountCodeText as it was
-            // and does not fire the callback.
-            cancelButton.setOnClickListener {
-                discountCodeText = binding.discountCode.text.toString()
-                if (discountCodeText.isNotBlank()) {
-                    callback?.invoke(this@SignUpPayBottomSheet)
-                }
-            }
+            // The code is checked on click; a blank entry shows an error and sends no request.
+            cancelButton.setOnClickListener(SheetClickListener(this@SignUpPayBottomSheet, 2))
         }
 
     }
 
     fun savePayment(isPayLater: Boolean) {
-        val savedUser = viewModel.userRepository.getUser()
+        val savedUser = viewModel.userRepository.getUserModel()
 
         // Users on a free special course are left untouched, including when paying later.
         if (savedUser?.isFreeSpecialCourse == true) {
@@ -162,7 +157,7 @@ class SignUpPayBottomSheet(
 
         // Throws if no user is stored. The first lookup only guards the free-course case, so it
         // gives no protection here.
-        val user = viewModel.userRepository.getUser()!!
+        val user = viewModel.userRepository.getUserModel()!!
 
         // Paying later only clears the pending-payment fields. Enrolment and verse progress stay
         // as they were.
@@ -213,19 +208,19 @@ class SignUpPayBottomSheet(
         }
         // The changes only persist through this call. Every path that gets this far saves the
         // user, including pay-later.
-        viewModel.userRepository.updateUser(user)
+        viewModel.userRepository.saveUser(user)
 
     }
 
     fun observeViewModel() {
         viewModel.pendingState.observe(
-            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 2)
+            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 2), 3)
         )
         // The pending-state observer is registered regardless, but the sign-up result is only
         // observed when a course is present.
         course ?: return
         viewModel.signupHafez.observe(
-            viewLifecycleOwner, SignUpPayResultHandler(this@SignUpPayBottomSheet, 3)
+            viewLifecycleOwner, ForwardingObserver(SignUpPayResultHandler(this@SignUpPayBottomSheet, 3), 3)
         )
     }
 
@@ -255,6 +250,22 @@ class SignUpPayBottomSheet(
     }
 
     companion object {
+        @JvmStatic
         fun formatPrice(price: Float) = DecimalFormat("#,###").format(price) + " تومان"
     }
 }
+
+// The pay sheet's views (fragment_sign_up_pay) under the names this sheet gives them.
+private val RegistrationFormBinding.nameContainer get() = phoneRow
+private val RegistrationFormBinding.specialPayType get() = cityRow
+private val RegistrationFormBinding.priceContainer get() = countryRow
+private val RegistrationFormBinding.firstQest get() = genderRow
+private val RegistrationFormBinding.discountContainer2 get() = nameRow
+private val RegistrationFormBinding.discountInviteContainer get() = ageRow
+private val RegistrationFormBinding.freeSeparator get() = secondDivider
+private val RegistrationFormBinding.paidContainer get() = emailRow
+private val RegistrationFormBinding.specialPayGhest get() = regionRow
+private val RegistrationFormBinding.firstSep get() = divider
+private val RegistrationFormBinding.pay get() = addressRow
+private val RegistrationFormBinding.discountContainer get() = formContainer
+private val RegistrationFormBinding.discountCode get() = nameInput

@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.signin
 import android.graphics.Color
 import android.graphics.Paint
 import android.util.Log
+import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
@@ -14,40 +15,47 @@ import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSignInSpecialCoursesBinding
+import app.ui.binding.CardButtonBinding as FragmentSignInSpecialCoursesBinding
+import androidx.databinding.DataBindingUtil
+import androidx.transition.AutoTransition
 import app.dialog.ConfirmSheet
 import app.memorize.signin.PriceResponseCallback
 import app.memorize.signin.SignUpSpecialCoursesArgs
 
 @AndroidEntryPoint
 class SignUpSpecialCourses : HiltBaseFragment(4) {
-    private val courseViewModel: CourseSelectionViewModel by viewModels()
+    val courseViewModel: CourseSelectionViewModel by viewModels()
     private val dalrotoViewModel: DalrotoViewModel by viewModels()
     private val args: SignUpSpecialCoursesArgs by navArgs()
-    private lateinit var binding: FragmentSignInSpecialCoursesBinding
-    private var user: UserModel? = null
+    lateinit var binding: FragmentSignInSpecialCoursesBinding
+    @JvmField
+    var user: UserModel? = null
 
     // Option mapping
-    private val qestsByIndex = hashMapOf<Int, QestModel>()
-    private var selectedQest: QestModel? = null
+    @JvmField
+    val qestsByIndex = hashMapOf<Int, QestModel>()
+    @JvmField
+    var selectedQest: QestModel? = null
     private var primaryTextColor: Int = Color.WHITE
 
-    private var dialogHolder: ConfirmSheet? = null
+    @JvmField
+    var dialogHolder: ConfirmSheet? = null
 
-    private var selectedCourse: CourseModel? = null
+    @JvmField
+    var selectedCourse: CourseModel? = null
 
     override fun onResume() {
         super.onResume()
-        activity?.setupToolbar(isHiddenBackButton = false)
+        activity?.setupToolbar(false)
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         // The toolbar must be set in onResume, after binding is assigned in onViewCreated, so it
@@ -58,12 +66,12 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         toolbar.setClickListener(activity)
     }
 
-    override fun onViewCreated(view: View) {
-        binding = FragmentSignInSpecialCoursesBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_sign_in_special_courses)
         // The color is read once here, so every later selection uses the same primary color.
         primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text)
 
-        user = courseViewModel.userRepository.getUser()
+        user = courseViewModel.userRepository.getUserModel()
 
         with(binding) {
             // A strike-through is drawn across the title text.
@@ -75,10 +83,10 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             cardThird.setOnClickListener { selectOption(2) }
             cardFourth.setOnClickListener { selectOption(3) }
             shadowLayout.setOnClickListener { updateQestSelection(false) }
-            val user = courseViewModel.userRepository.getUser()
+            val user = courseViewModel.userRepository.getUserModel()
             // The shadow layout appears only for a loaded user with a free special course; a null
             // user keeps it hidden.
-            shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse())
+            shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse)
 
             // Submit button click
             primaryButton.setOnClickListener {
@@ -92,7 +100,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         // Load courses, then request the installment prices
         getCourses()
         (1..3).forEach { index ->
-            courseViewModel.calculateGhest(index * 2, callBack = PriceResponseCallback(this, index))
+            courseViewModel.calculateGhest(index * 2, PriceResponseCallback(this, index))
             // This registers a new observer on the same LiveData on every pass, so three observers
             // log each emitted price.
             courseViewModel.ghest.observe(viewLifecycleOwner) { price ->
@@ -115,7 +123,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
 
     }
 
-    private fun showLoading(isLoading: Boolean) {
+    fun showLoading(isLoading: Boolean) {
         // Progress is shown when isLoading is false and the container when it is true, so callers
         // pass the opposite of the usual meaning.
         binding.progress.setVisibleOrGone(!isLoading)
@@ -126,7 +134,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
      * When isSelect is true the first option is chosen and the qest container is hidden; when
      * false the choice is cleared and the container is shown again.
      */
-    private fun updateQestSelection(isSelect: Boolean) {
+    fun updateQestSelection(isSelect: Boolean) {
 
         if (isSelect) {
             selectOption(1)
@@ -140,7 +148,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             val up = textNinth
             // The 200 ms delayed transition animates the qest container showing or hiding inside
             // bottomContainer.
-            val transition = w2.g_2()
+            val transition = AutoTransition()
             transition.duration = 200
             TransitionManager.beginDelayedTransition(bottomContainer, transition)
             qestContainer.setVisibleOrGone(!isSelect)
@@ -171,7 +179,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
      * Index must be 1, 2 or 3 to match a row; an index with no entry in qestsByIndex leaves
      * selectedQest null while still updating the icons.
      */
-    private fun selectOption(index: Int) {
+    fun selectOption(index: Int) {
         selectedQest =  qestsByIndex[index]
 
         with(binding) {
@@ -196,3 +204,9 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
     }
 
 }
+
+// The special-course layout's views under the names this screen gives them.
+private val FragmentSignInSpecialCoursesBinding.shadowLayout get() = secondaryButton
+private val FragmentSignInSpecialCoursesBinding.progress get() = progressBar
+private val FragmentSignInSpecialCoursesBinding.container get() = rootLayout
+private val FragmentSignInSpecialCoursesBinding.qestContainer get() = listContainer

@@ -5,25 +5,26 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import base.HiltBaseFragment
+import app.ui.base.HiltBaseFragment
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberViewModel
-import com.soltelor.app.utils.dpToPxInt
+import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getScreenHeight
 import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.hideKeyboard
-import com.soltelor.app.utils.updateHeaderDefault
+import com.soltelor.app.utils.updateHeader as updateHeaderDefault
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.OtpInputBinding
+import app.ui.binding.OtpInputBinding2 as OtpInputBinding
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment
-import phone.DigitTextWatcher
-import phone.PhoneArgsViewModel
-import phone.PhoneClickListener
+import app.registration.phone.DigitTextWatcher
+import com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberFragmentArgs as PhoneArgsViewModel
+import com.soltelor.app.ui.registration.authorizePhone.DigitTextWatcher as LastDigitTextWatcher
+import app.registration.phone.AuthorizePhoneClickListener as PhoneClickListener
 import app.registration.phone.PhoneFieldFocusListener
 import app.registration.phone.ResendCountDownTimer
-import resources.loadDrawable
+import androidx.core.content.ContextCompat.getDrawable as loadDrawable
 
 @AndroidEntryPoint
 class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
@@ -33,32 +34,36 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
      * Valid only between onViewCreated and the view's destruction; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
-    private lateinit var countDown: ResendCountDownTimer
-    private var timerRunning = false
+    val binding get() = _binding!!
+    lateinit var countDown: ResendCountDownTimer
+    @JvmField
+    var timerRunning = false
+
+    /** The binding for Java callers; null once the view is gone. */
+    fun otpBinding(): OtpInputBinding? = _binding
     /**
      * Two minutes, in milliseconds: 2 * 60 * 1000 = 120000.
      */
-    private val timeoutMillis = 2 * 60 * 1000L
-    private val phoneViewModel by navArgs<PhoneArgsViewModel>()
-    private val authorizePhoneViewModel by viewModels<AuthorizePhoneNumberViewModel>()
-    private val insertPhoneViewModel by viewModels<InsertingPhoneNumberViewModel>()
+    val timeoutMillis = 2 * 60 * 1000L
+    val phoneViewModel by navArgs<PhoneArgsViewModel>()
+    val authorizePhoneViewModel by viewModels<AuthorizePhoneNumberViewModel>()
+    val insertPhoneViewModel by viewModels<InsertingPhoneNumberViewModel>()
 
-    override fun onViewCreated(view: View) {
-        _binding = OtpInputBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        _binding = app.ui.binding.RegistrationAuthorizeBinding(view)
         timerRunning = false
         // The timer starts on every view creation, so returning to this screen restarts the
         // two-minute wait.
         countDown = ResendCountDownTimer(this, timeoutMillis).apply { start() }
         binding.apply {
             authorizeDigitCod1.requestFocusFromTouch()
-            codeInput8.setText(phoneViewModel.phoneNumer)
+            codeInput8.setText(phoneViewModel.phoneNumber)
             updateDigitBackgrounds(authorizeDigitCod1)
-            val screenWidth = getScreenWidth(requireContext())
-            val screenHeight = getScreenHeight(requireContext())
+            val screenWidth = requireContext().getScreenWidth()
+            val screenHeight = requireContext().getScreenHeight()
             val logoHeight = logoView.layoutParams.height
             // Top area height: half the space left beside the 360dp form, plus half the icon height
-            logoView.layoutParams.height = (screenHeight - dpToPxInt(360)) / 2 + resendIcon.layoutParams.height / 2
+            logoView.layoutParams.height = (screenHeight - 360.toPx()) / 2 + resendIcon.layoutParams.height / 2
             authorizeDigitCod1.addTextChangedListener(DigitTextWatcher(this@AuthorizePhoneNumberFragment, this, 0))
             authorizeDigitCod2.addTextChangedListener(DigitTextWatcher(this@AuthorizePhoneNumberFragment, this, 1))
             authorizeDigitCod3.addTextChangedListener(DigitTextWatcher(this@AuthorizePhoneNumberFragment, this, 2))
@@ -124,13 +129,13 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
         // moves forward.
         for (editText in digitFields) {
             if (editText.isInEditMode || editText.text.isNotEmpty()) {
-                editText.background = requireContext().loadDrawable(R.drawable.registration_edit_text_selected)
+                editText.background = loadDrawable(requireContext(), R.drawable.registration_edit_text_selected)
             } else {
-                editText.background = requireContext().loadDrawable(R.drawable.registration_edit_text_unselected)
+                editText.background = loadDrawable(requireContext(), R.drawable.registration_edit_text_unselected)
             }
         }
         // Applied after the loop so the focused field is always highlighted, even when empty.
-        currentField.background = requireContext().loadDrawable(R.drawable.registration_edit_text_selected)
+        currentField.background = loadDrawable(requireContext(), R.drawable.registration_edit_text_selected)
 
     }
 
@@ -143,7 +148,7 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
         isUserSubscribed: Boolean,
         coursePaymentMethods: CheckUserPaidCourseResponse.PaymentResponse?
     ) {
-        authorizePhoneViewModel.userRepository.setUserData(user)
+        authorizePhoneViewModel.userRepository.saveUser(user)
         // The sheet appears only for an unsubscribed user with payment methods; a null
         // coursePaymentMethods falls through to the finished path even when unsubscribed.
         if (!isUserSubscribed && coursePaymentMethods != null) {
@@ -153,6 +158,13 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
             activity?.updateHeaderDefault()
         }
     }
+
+    /** The login result handler's name for [handleAuthorizationResult]. */
+    fun proceedWithUser(
+        user: UserModel,
+        isUserSubscribed: Boolean,
+        coursePaymentMethods: CheckUserPaidCourseResponse.PaymentResponse?
+    ) = handleAuthorizationResult(user, isUserSubscribed, coursePaymentMethods)
 
     /**
      * The keyboard is hidden whether the progress bar is shown or hidden.

@@ -20,7 +20,7 @@ import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
 import com.soltelor.app.data.resposes.GetCityResponse
 import com.soltelor.app.utils.NewResource
-import com.soltelor.app.utils.courseTypeFromValue
+import com.soltelor.app.utils.toTypeCourse
 import com.soltelor.app.utils.encodeBase64
 import kotlinx.coroutines.launch
 import com.google.gson.annotations.SerializedName as b_2
@@ -34,6 +34,7 @@ class AuthorizePhoneNumberViewModel(
 ) : ViewModel() {
     private val responseWrapper = ApiClientManager()
     private val _verifyLiveData = MutableLiveData<Any>()
+    @JvmField
     val verifyResult: LiveData<Any> = _verifyLiveData
     private val _getLastUserVerseLiveData = MutableLiveData<Any>()
 
@@ -62,7 +63,7 @@ class AuthorizePhoneNumberViewModel(
         try {
             // Loading is posted before the network call, so observers see it even when the call
             // throws.
-            _verifyLiveData.postValue(ResourceOnce(ResourceFactory.loadingResource()))
+            _verifyLiveData.postValue(ResourceOnce<Any?>(ResourceFactory.loadingResource()))
             val response = userRepository.signInVerify(
                 body.secret_key,
                 body.device_id,
@@ -176,7 +177,7 @@ class AuthorizePhoneNumberViewModel(
                                         isGhestPaid = false
                                     }
                                     userModel.courses_usersType =
-                                        courseTypeFromValue(response.type_course)
+                                        response.type_course.toTypeCourse()
                                     userModel.memorizeSignedCourseId = response.course?.id
                                     // The current verse index is cleared, so progress within the
                                     // course restarts from the server state.
@@ -203,6 +204,7 @@ class AuthorizePhoneNumberViewModel(
 
                         }
                     }
+                    false -> {}
 
                 }
                 val userSoltelor = UserModelInResponse(

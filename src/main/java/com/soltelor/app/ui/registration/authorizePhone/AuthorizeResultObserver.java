@@ -39,7 +39,7 @@ public final class AuthorizeResultObserver implements Function1 {
     public final Object invoke(Object obj) {
         ResourceOnce resourceOnce = (ResourceOnce) obj;
         AuthorizePhoneNumberFragment authorizePhoneNumberFragment = this.fragment;
-        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.binding;
+        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.getBinding();
         Intrinsics.checkNotNull(otpInputBinding2);
         EditText invisibleInput = otpInputBinding2.invisibleInput;
         Intrinsics.checkNotNullExpressionValue(invisibleInput, "invisibleInput");
@@ -50,10 +50,8 @@ public final class AuthorizeResultObserver implements Function1 {
         if (newResource == null) {
             return Unit.INSTANCE;
         }
-        // Branches on the status ordinal, so reordering the status enum changes behavior; ordinal
-        // 5 and anything unknown are ignored.
-        switch (newResource.getStatusResource().ordinal()) {
-            case 0: {
+        switch (newResource.getStatusResource()) {
+            case SUCCESS: {
                 AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse data = (AuthorizePhoneNumberViewModel.SoltelorUserModelInResponse) newResource.getData();
                 if (data != null) {
                     AuthorizePhoneNumberViewModel.UserModelInResponse soltelor = data.getSoltelor();
@@ -63,7 +61,7 @@ public final class AuthorizeResultObserver implements Function1 {
                         Intrinsics.checkNotNullParameter(user, "userModel");
                         // The user is saved before the daily-verse request so the stored user
                         // exists when ResultHandler runs.
-                        authorizePhoneViewModel.userRepository.saveUser(user);
+                        authorizePhoneViewModel.getUserRepository().saveUser(user);
                         String msg = soltelor.getMsg();
                         UserModel user2 = soltelor.getUser();
                         AuthorizePhoneNumberViewModel authorizePhoneViewModel2 = authorizePhoneNumberFragment.getAuthorizePhoneViewModel();
@@ -77,9 +75,9 @@ public final class AuthorizeResultObserver implements Function1 {
                 }
                 break;
             }
-            case 1: {
+            case ERROR: {
                 authorizePhoneNumberFragment.setProgressVisible(false);
-                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.binding;
+                OtpInputBinding2 otpInputBinding22 = authorizePhoneNumberFragment.getBinding();
                 Intrinsics.checkNotNull(otpInputBinding22);
                 // All six digit boxes are cleared so the user can retype the whole code, and the
                 // first box's background is refreshed.
@@ -89,25 +87,25 @@ public final class AuthorizeResultObserver implements Function1 {
                 otpInputBinding22.authorizeDigitCod4.getText().clear();
                 otpInputBinding22.authorizeDigitCod5.getText().clear();
                 otpInputBinding22.authorizeDigitCod6.getText().clear();
-                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.binding;
+                OtpInputBinding2 otpInputBinding23 = authorizePhoneNumberFragment.getBinding();
                 Intrinsics.checkNotNull(otpInputBinding23);
                 EditText authorizeDigitCod1 = otpInputBinding23.authorizeDigitCod1;
                 Intrinsics.checkNotNullExpressionValue(authorizeDigitCod1, "authorizeDigitCod1");
                 authorizePhoneNumberFragment.updateDigitBackgrounds(authorizeDigitCod1);
-                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.b0());
+                CommonUtils.showErrorToast(newResource, authorizePhoneNumberFragment.requireContext());
                 break;
             }
-            case 2:
+            case SERVER_ERROR:
                 AppUtilsKt.showErrorPage(authorizePhoneNumberFragment, null);
                 break;
-            case 3:
+            case LOADING:
                 authorizePhoneNumberFragment.setProgressVisible(true);
                 break;
-            case 4:
+            case AUTH_ERROR:
                 CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
-            case 6:
-                AppUtilsKt.showToast(authorizePhoneNumberFragment.b0(), authorizePhoneNumberFragment.v(R.string.can_not_load));
+            case OFFLINE:
+                AppUtilsKt.showToast(authorizePhoneNumberFragment.requireContext(), authorizePhoneNumberFragment.getString(R.string.can_not_load));
                 break;
             default:
                 break;

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import com.soltelor.app.data.api.RequestBodies;
 
-import args.AuthorizePhoneNumberArgs;
 
 import app.ui.binding.OtpInputBinding2;
 
@@ -44,7 +43,7 @@ public final class DigitTextWatcher implements TextWatcher {
         AuthorizePhoneNumberFragment authorizePhoneNumberFragment = this.fragment;
         // Backgrounds are refreshed against box 6 on every change, including deletions.
         authorizePhoneNumberFragment.updateDigitBackgrounds(authorizeDigitCod6);
-        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.binding;
+        OtpInputBinding2 otpInputBinding2 = authorizePhoneNumberFragment.getBinding();
         Intrinsics.checkNotNull(otpInputBinding2);
         EditText editText = otpInputBinding2.authorizeDigitCod6;
         EditText editText2 = otpInputBinding2.authorizeDigitCod5;
@@ -84,8 +83,8 @@ public final class DigitTextWatcher implements TextWatcher {
             EditText authorizeDigitCod62 = this.digitInput.authorizeDigitCod6;
             Intrinsics.checkNotNullExpressionValue(authorizeDigitCod62, "authorizeDigitCod6");
             AppUtilsKt.hideKeyboard(authorizeDigitCod62);
-            // The phone number comes from the navigation args held in viewModelLazy.
-            String phoneNumber = ((AuthorizePhoneNumberArgs) authorizePhoneNumberFragment.viewModelLazy.getValue()).phoneNumber;
+            // The phone number comes from the fragment's navigation args.
+            String phoneNumber = authorizePhoneNumberFragment.getPhoneViewModel().getPhoneNumber();
             String value = ConstantString.SK.getValue();
             // Note "deviceId" here differs in case from the login body's "deviceID"; the encoded
             // values differ too.
@@ -98,7 +97,7 @@ public final class DigitTextWatcher implements TextWatcher {
             viewModel.verifyUser(authorizeBody, phoneNumber);
             // Each completed code attaches another observer to verifyResult, so editing a full
             // code again can stack observers.
-            authorizePhoneNumberFragment.getAuthorizePhoneViewModel().verifyResult.d(authorizePhoneNumberFragment.x(), new ForwardingObserver(new AuthorizeResultObserver(authorizePhoneNumberFragment), 13));
+            authorizePhoneNumberFragment.getAuthorizePhoneViewModel().verifyResult.observe(authorizePhoneNumberFragment.getViewLifecycleOwner(), new ForwardingObserver(new AuthorizeResultObserver(authorizePhoneNumberFragment), 13));
         }
     }
 }

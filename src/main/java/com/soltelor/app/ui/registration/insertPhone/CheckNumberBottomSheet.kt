@@ -31,30 +31,30 @@ class CheckNumberBottomSheet : BaseBottomSheet() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = ProgressButtonBinding.bind(view)
+        val binding = app.ui.binding.UpdateDialogBinding(view)
         // Kept in a field because setLoading reads the binding later; calling setLoading before
         // onViewCreated would throw on the uninitialized lateinit.
         this.binding = binding
 
         // Set the phone number from the navigation arguments
-        binding.phoneNumber = navArgs.phone
+        binding.statusText.text = navArgs.phone
 
         // The second argument tells the shared listener which button fired: 0 for check, 1 for the
         // left button.
-        binding.checkButton.setOnClickListener(CheckNumberClickListener(this, 0))
+        binding.rightButton.setOnClickListener(CheckNumberClickListener(this, 0))
 
         binding.leftButton.setOnClickListener(CheckNumberClickListener(this, 1))
     }
 
     fun setLoading(isLoading: Boolean) {
-        view?.let { hideKeyboard(it) }
+        view?.hideKeyboard()
         binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.INVISIBLE
         // The label is cleared while loading so the progress bar shows alone, and restored from
         // resources afterwards.
-        binding.checkButton.text = if (isLoading) "" else getString(R.string.check_number_correct)
+        binding.rightButton.text = if (isLoading) "" else getString(R.string.check_number_correct)
         // Both buttons are disabled together so no second action can start while a request is in
         // progress.
-        binding.checkButton.isEnabled = !isLoading
+        binding.rightButton.isEnabled = !isLoading
         binding.leftButton.isEnabled = !isLoading
     }
 }

@@ -24,8 +24,8 @@ class InsertingPhoneNumberViewModel @Inject constructor(application: Application
      */
     private val mapper = ApiClientManager()
 
-    private val _result = MutableLiveData<ResourceOnce>()
-    val result: LiveData<ResourceOnce> = _result
+    private val _result = MutableLiveData<ResourceOnce<Any?>>()
+    val result: LiveData<ResourceOnce<Any?>> = _result
 
     /**
      * Emits loading first, then a checked success or a failure, so observers always see loading

@@ -19,11 +19,9 @@ import com.soltelor.realse.app.R
 
 import app.ui.binding.PagerBaseBinding
 
-import indicator.IndicatorFactory
-
 import java.util.ArrayList
 
-import navargs.SignInViewModel
+import com.soltelor.app.ui.sysaro.signin.SysaroSignInFragmentArgs as SignInViewModel
 
 /**
  * Landing screen for the sysaro section, showing four fixed pages in a ViewPager.
@@ -45,14 +43,14 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         lateinit var fragmentManager: FragmentManager
         lateinit var pager: ViewPager
         lateinit var indicatorView: View
-        val landingItems = ArrayList<SysaroLandingModel>()
+        @JvmField val landingItems = ArrayList<SysaroLandingModel>()
         lateinit var viewModel: SysaroViewModel
     }
 
     override fun onViewCreated(view: View) {
         activity?.updateBottomNav(false)
         activity?.setupToolbar(
-            updateToolbar = false
+            isHeader = false
         )
 
         PagerBaseBinding.bind(view)
@@ -83,7 +81,7 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         // it shows.
         pager.adapter = SysaroLandingPagerAdapter(
             SysaroSignInFragment.context,landingItems,SysaroSignInFragment.viewModel,
-            SysaroSignInFragment.viewLifecycleOwner,IndicatorFactory(24))
+            SysaroSignInFragment.viewLifecycleOwner,SysaroSignInFragment)
         // The page indicator is read here although nothing assigns it
         indicatorView
     }

@@ -3,16 +3,15 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 
-import app.db.query.ArQuranPageQuery;
 import app.quran.view.QuranPageView;
 import app.quran.view.QuranResultObserver;
 import app.ui.adapters.ForwardingObserver;
-import app.ui.support.ViewPagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import android.view.ViewGroup;
 
-import com.soltelor.app.data.database.LocalQuranDataBase_Impl;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -21,17 +20,17 @@ import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel;
 
 import java.util.HashMap;
 
-import owners.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class QuranPageAdapter extends ViewPagerAdapter {
+public final class QuranPageAdapter extends PagerAdapter {
 
     public final Context context;
     public final HomeViewModel homeViewModel;
     public final DalrotoViewModel dalrotoViewModel;
     public final ShowVerseToMemorizeViewModel memorizeViewModel;
-    public final ViewLifecycleOwner lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final QuranFragment fragment;
     public final boolean day;
 
@@ -52,7 +51,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
             HomeViewModel homeViewModel,
             DalrotoViewModel dalrotoViewModel,
             ShowVerseToMemorizeViewModel memorizeViewModel,
-            ViewLifecycleOwner lifecycleOwner,
+            LifecycleOwner lifecycleOwner,
             QuranFragment fragment
     ) {
         Intrinsics.checkNotNullParameter(homeViewModel, "hviewModel");
@@ -87,7 +86,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewPager container, int position, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
         // Only the settings callback for this position is dropped.
@@ -95,7 +94,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager container, int pageNumber) {
+    public final Object instantiateItem(ViewGroup container, int pageNumber) {
         QuranPageView view = new QuranPageView(this.context);
 
         view.setHomeViewModel(this.homeViewModel);
@@ -119,7 +118,7 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
         view.setNextAya(this.nextAya);
 
         UserModel user =
-                view.getViewModel().userRepository.getUser();
+                view.getViewModel().getUserRepository().getUserModel();
 
         // With no stored user, day mode defaults to true and size to 22. The day value here
         // overrides setDay(this.day) above.
@@ -136,29 +135,23 @@ public final class QuranPageAdapter extends ViewPagerAdapter {
         view.dalrotoSize = size;
 
         HomeViewModel vm = view.getHomeViewModel();
-        k0_2 quran_chapters =
-                ((LocalQuranDataBase_Impl) vm.repository.localDataSource.database)
-                        .e()
-                        .a(
-                                new String[]{"ArQuranModel"},
-                                new ArQuranPageQuery(view.position + 1, 4)
-                        );
+        LiveData quran_chapters = vm.getAssetLocalFileRepository().quranDao.getPageAyas(view.position + 1);
 
-        quran_chapters.d(
+        quran_chapters.observe(
                 view.getLifecycleOwner(),
                 new ForwardingObserver(new QuranResultObserver(view, 0), 14)
         );
         // Callbacks are keyed by page number, so re-instantiating a page replaces its earlier
         // entry.
         settingsCallbacks.put(pageNumber,
-                new QuranPageAdapter$instantiateItem$1(
+                new QuranPageAdapterInstantiateItem1(
                         2, view, QuranPageView.class,
                         "onSettings", "onSettings(ZI)V", 0
                 )
         );
 
         sysaroCallbacks.put(pageNumber,
-                new QuranPageAdapter$instantiateItem$2(
+                new QuranPageAdapterInstantiateItem2(
                         1, view, QuranPageView.class,
                         "onSysaro", "onSysaro(I)V", 0
                 )

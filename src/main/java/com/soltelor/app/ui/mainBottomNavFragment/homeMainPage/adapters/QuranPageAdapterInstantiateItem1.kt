@@ -4,7 +4,7 @@ import app.quran.view.QuranPageView
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class QuranPageAdapterInstantiateItem1(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean, Int) -> Unit {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Boolean, Int) -> Any? {
     /**
      * Stores both values on the receiver page view first; the receiver must be a QuranPageView or
      * every cast fails.

@@ -8,48 +8,33 @@ import com.soltelor.app.data.resposes.GetNotificationResponse
 import com.soltelor.app.utils.applyInsetsToViews
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.realse.app.R
-import notifications.NotificationActions
+import notifications.NotificationHost as NotificationActions
+import app.norvofen.ForwardingDelegate
+import app.observers.ResourceObserver
 import notifications.NotificationViewModel
+import notifications.getNotifications
+import notifications.readNotifications
 
-class NotificationFragment:HiltBaseFragment<LoadingBaseBinding,NotificationViewModel>(R.layout.fragment_notification),
+class NotificationFragment:HiltBaseFragment(28),
     NotificationActions {
     lateinit var binding: LoadingBaseBinding
 
-    override fun reqInjectClass() {
+    fun reqInjectClass() {
     }
 
-    override val viewModel: NotificationViewModel by viewModels()
-    var isLoaded = false
+    val viewModel: NotificationViewModel by viewModels()
+    @JvmField var isLoaded = false
     val isReady = true
-    var showEmptyState = false;
-    override fun initView(view: View) {
-        binding = LoadingBaseBinding.bind(view)
+    @JvmField var showEmptyState = false;
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        binding = app.ui.binding.NotificationBinding(view)
         // Reset on every view creation, since the fragment instance can outlive its view.
         showEmptyState = false
         binding.loadingImage.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
 
         viewModel.getNotifications()
 
-        viewModel.state.observe(viewLifecycleOwner, toSingleEventObserver(
-            objectClass  = Nothing::class,
-            onLoading =    {
-                isLoaded = false
-                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
-            },
-            onSuccess =    {
-                isLoaded = true
-                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
-            },
-            onFail =       {message ->
-                isLoaded = true
-
-                updateLoadingState(isLoaded,binding.noNotif.visibility !=View.VISIBLE)
-            },
-            onInvalidObject = {
-
-            },
-            onFinish =     {},
-        ))
+        viewModel.state.observe(viewLifecycleOwner, ForwardingDelegate(ResourceObserver(23, this), 0))
 
     }
 
@@ -57,24 +42,24 @@ class NotificationFragment:HiltBaseFragment<LoadingBaseBinding,NotificationViewM
     fun updateEmptyState() {
         // isReady is a constant true, so only isLoaded gates this.
         if (isLoaded && isReady) {
-            binding.noNotif.setVisibleOrGone(showEmptyState)
+            binding.contentContainer.setVisibleOrGone(showEmptyState)
         }
 
     }
 
     fun updateLoadingState(loaded: Boolean, isEmpty: Boolean) {
 
-            binding.containerLoading.setVisibleOrGone(!loaded)
+            binding.progressBar.setVisibleOrGone(!loaded)
             // The list stays visible once loading ends, and also during loading when the empty
             // placeholder is showing. For example, with loaded false and the placeholder visible,
             // both the spinner and the list are shown.
-            binding.notificationNotifList.setVisibleOrGone(loaded || !isEmpty)
+            binding.contentList.setVisibleOrGone(loaded || !isEmpty)
 
     }
 
     override fun markAsRead(noti: GetNotificationResponse.Notification) {
         // Already-read notifications return early so no repeat read request is sent.
-        if (noti.isRead) return
+        if (noti.isRead()) return
         // A null id is sent as an empty string rather than skipped.
         viewModel.readNotifications(noti.id ?: "")
     }
@@ -82,7 +67,7 @@ class NotificationFragment:HiltBaseFragment<LoadingBaseBinding,NotificationViewM
     override fun onResume() {
         super.onResume()
         // Insets are reapplied on every resume, not just once at view creation.
-        applyInsetsToViews(requireActivity(),binding.loadingContainer,binding.notificationNotifList)
+        requireActivity().applyInsetsToViews(binding.loadingContainer,binding.contentList)
     }
 
 }

@@ -11,13 +11,13 @@ import app.ui.base.HiltBaseFragment
 import app.ui.base.LambdaDispatcher
 import app.ui.callbacks2.TextChangeWatcher
 import com.soltelor.app.data.database.tabels.ArQuranModel
-import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
-import com.soltelor.app.utils.setupItems
+import com.soltelor.app.utils.setupSpinner as setupItems
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
@@ -27,27 +27,31 @@ import telralor.DalrotoTabClickListener
 import telralor.SuraFilterListener
 import app.ui.binding.RecyclerListBinding
 import app.dialog.TooltipDialogFragment
-import fragments.FragmentViewModels
+import telralor.ToQuranAyaAction
 import handlers.AyaResultCallback
 import app.observers.ResourceObserver
 import app.observers.ViewClickListener
-import dalroto.AyatListAdapter
+import app.dalroto.DalrotoSearchAdapter as AyatListAdapter
 import app.dalroto.DalrotoListAdapter
 import app.dalroto.SuraFilterAdapter
-import runnables.VideoPosterPostListener
+import app.rtsp.tasks.VideoPosterPostListener
 
-class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
+class DalrotoFragment : HiltBaseFragment(26) {
 
-    private lateinit var binding: RecyclerListBinding
-    private var telralorOffset = 0
-    private var selectedTabIndex = 0
+    lateinit var binding: RecyclerListBinding
+    @JvmField var telralorOffset = 0
+    @JvmField var selectedTabIndex = 0
     private var tooltipShowing = false
     private var started = false
-    private var spinnerInitialized = false
-    private var telralorAdapter: DalrotoListAdapter? = null
+    @JvmField var spinnerInitialized = false
+    @JvmField var isSuraSelected = false
+    lateinit var dalrotoListAdapter: DalrotoListAdapter
     private var searchActive = false
 
     val getViewModel by viewModels<DalrotoViewModel>()
+    val viewModel get() = getViewModel
+    /** The sura names picked in the search filter; empty searches the whole Quran. */
+    val selectedSuras get() = getSearchResults()
 
 
     override fun onStart() {
@@ -58,8 +62,8 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
 
     override fun onResume() {
         super.onResume()
-        activity?.setupToolbar(withClear = false)
-        activity?.updateBottomNav(show = false)
+        activity?.setupToolbar(false)
+        activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbar = binding.toolbarBinding
         toolbar.setQText("قرائت قرآن")
@@ -78,25 +82,25 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
     }
 
 
-    override fun onViewCreated(view: View) {
-        binding = RecyclerListBinding.bind(view)
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_dalroto)
 
-        binding.quaternarySection.textView.setText("سوره ها")
-        binding.quaternarySection.cardView.setOnClickListener(DalrotoTabClickListener(this,0))
-        binding.secondarySection.textView.setText("جزءها")
-        binding.secondarySection.cardView.setOnClickListener(DalrotoTabClickListener(this,1))
-        binding.primarySection.textView.setText("حزب ها")
-        binding.primarySection.cardView.setOnClickListener(DalrotoTabClickListener(this,2))
-        binding.tertiarySection.textView.setText("صفحات")
-        binding.tertiarySection.cardView.setOnClickListener(DalrotoTabClickListener(this,3))
+        binding.quaternarySection.titleView.setText("سوره ها")
+        binding.quaternarySection.layoutContainer.setOnClickListener(DalrotoTabClickListener(this,0))
+        binding.secondarySection.titleView.setText("جزءها")
+        binding.secondarySection.layoutContainer.setOnClickListener(DalrotoTabClickListener(this,1))
+        binding.primarySection.titleView.setText("حزب ها")
+        binding.primarySection.layoutContainer.setOnClickListener(DalrotoTabClickListener(this,2))
+        binding.tertiarySection.titleView.setText("صفحات")
+        binding.tertiarySection.layoutContainer.setOnClickListener(DalrotoTabClickListener(this,3))
         binding.imageView.setOnClickListener(ViewClickListener(this, 17, binding))
 
-        binding.suraList.setAdapter(
+        binding.primaryList.setAdapter(
             SuraFilterAdapter(requireContext(),
-                listener = SuraFilterListener(this,binding))
+                SuraFilterListener(this,binding))
         )
 
-        binding.filter.addTextChangedListener(TextChangeWatcher(binding, this, 2))
+        binding.searchInput.addTextChangedListener(TextChangeWatcher(binding, this, 2))
 
         // Setup spinner
         val filterOptions = listOf("نوع جستجو", "کل قرآن", "سوره")
@@ -108,7 +112,7 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
 
         // This first load asks for 200 models starting at offset 0. Later telralor loads use
         // pageSize, which is 20.
-        getViewModel.observeArQuranModels(200, 0)
+        getViewModel.arQuranModels(200, 0)
             .observe(viewLifecycleOwner, ForwardingObserver(LambdaDispatcher(this, 12, binding), 22))
 
         binding.tertiaryList.setAdapter(AyatListAdapter(
@@ -116,13 +120,13 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
             ResourceObserver(20, binding)
         ))
         binding.tertiaryList.setVisibleOrGone(true)
-        telralorAdapter = DalrotoListAdapter(requireContext(),getViewModel.userRepository.getUser(),this)
-        binding.telralorList.setAdapter(telralorAdapter)
+        dalrotoListAdapter = DalrotoListAdapter(requireContext(),getViewModel.userRepository.getUserModel(),this)
+        binding.secondaryList.setAdapter(dalrotoListAdapter)
     }
 
     fun showSearchTooltip() {
         tooltipShowing = false
-        val user = getViewModel.userRepository.getUser() ?: return
+        val user = getViewModel.userRepository.getUserModel() ?: return
         // The tooltip is shown at most once per user. The flag is saved before the dialog appears,
         // so it counts as shown even if the dialog never gets displayed.
         if (user.tooltipSearchDalroto) return
@@ -130,26 +134,25 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
         tooltipShowing = true
         getViewModel.saveUser(user)
 
-        val dialog = TooltipDialogFragment(binding.searchCard,
-            gravity = Gravity.TOP,
-            text = "عبارت مورد نظر را در کل قرآن، سوره یا سوره هایی از قرآن جستجو کنید.",
-            dismissAction = {
+        val dialog = TooltipDialogFragment(binding.cardView, null,
+            "عبارت مورد نظر را در کل قرآن، سوره یا سوره هایی از قرآن جستجو کنید.", Gravity.TOP,
+            {
                 tooltipShowing = false
-            }
+            }, 2
         )
 
         // The tooltip waits 500 ms before it is shown, and it is anchored to searchCard.
-        binding.searchCard.postDelayed(VideoPosterPostListener(dialog, 10, this), 500)
+        binding.cardView.postDelayed(VideoPosterPostListener(dialog, 10, this), 500)
     }
 
     fun clearSearchResults() {
-        val adapter = binding.suraList.getAdapter() as? SuraFilterAdapter
+        val adapter = binding.primaryList.getAdapter() as? SuraFilterAdapter
         adapter?.suras?.clear()
         adapter?.notifyDataSetChanged()
-        binding.chooseSura.setVisibleOrGone(false)
+        binding.titleView.setVisibleOrGone(false)
     }
 
-    private val pageSize = 20
+    @JvmField val pageSize = 20
     private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
 
     fun onSearchTextChanged(text: String?) {
@@ -158,15 +161,15 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
         val isEmpty = text.isNullOrBlank()
         searchActive = !isEmpty
         // --- Update UI visibility first ---
-        binding.tabCards.setVisibleOrGone(!isEmpty)
-        binding.spinnerLayout.setVisibleOrGone(isEmpty)
+        binding.bottomCard.setVisibleOrGone(!isEmpty)
+        binding.rootLayout.setVisibleOrGone(isEmpty)
         // Null, empty and whitespace-only text all count as no search. The view then returns to
         // the telralor list on the first tab instead of searching, and searchActive stays false so a
         // tap opens the reader.
         if (isEmpty) {
             selectedTabIndex = 0
-            binding.notFound.setVisibleOrGone(true)
-            binding.telralorList.setVisibleOrGone(false)
+            binding.headerContainer.setVisibleOrGone(true)
+            binding.secondaryList.setVisibleOrGone(false)
 
             updateTabSelection() // highlight first tab
             loadTelralorList()      // reload telralor
@@ -177,7 +180,7 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
         mainHandler.postDelayed(VideoPosterPostListener(this, text ?: ""), 1000)
     }
     fun getSearchResults(): ArrayList<*> {
-        val adapter = (binding.suraList.getAdapter() as? SuraFilterAdapter)
+        val adapter = (binding.primaryList.getAdapter() as? SuraFilterAdapter)
         // When the adapter is missing or is not a SuraFilterAdapter, an empty list is returned
         // instead of null.
         return  adapter?.suras?: arrayListOf<Any>()
@@ -186,22 +189,22 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
     fun observeAyatByPage() {
         // All paged queries share telralorOffset and pageSize. For example, offset 0 with limit 20
         // returns the first 20 rows.
-        getViewModel.getAyatByPage(offset = telralorOffset, limit = pageSize)
+        getViewModel.groupedAyat(0, offset = telralorOffset, limit = pageSize)
             .observe(viewLifecycleOwner,ForwardingObserver(DalrotoResultObserver(this,3), 22))
     }
     fun observeAyatBySura() {
-        getViewModel.getAyatBySura(offset = telralorOffset, limit = pageSize)
+        getViewModel.groupedAyat(2, offset = telralorOffset, limit = pageSize)
             .observe(viewLifecycleOwner,ForwardingObserver(DalrotoResultObserver(this,1), 22))
     }
     fun observeAyatByJuz() {
-        getViewModel.getAyatByJuz(offset = telralorOffset, limit = pageSize)
+        getViewModel.groupedAyat(1, offset = telralorOffset, limit = pageSize)
             .observe(viewLifecycleOwner,ForwardingObserver(DalrotoResultObserver(this,2), 22))
     }
 
 
 
     fun loadTelralorList() {
-        val data = getViewModel.observeArQuranModels(pageSize, telralorOffset)
+        val data = getViewModel.arQuranModels(pageSize, telralorOffset)
         data.observe(viewLifecycleOwner, ForwardingObserver(DalrotoResultObserver(this,0), 22))
     }
 
@@ -212,17 +215,17 @@ class DalrotoFragment : HiltBaseFragment<RecyclerListBinding>(26) {
         // During a search a tap saves the typed phrase as a frequent phrase and opens the result
         // dialog instead of navigating away.
         if (searchActive){
-            getViewModel.saveFrequentPhrase(binding.filter.text.toString())
+            getViewModel.saveFrequentPhrase(binding.searchInput.text.toString())
             val fragment = ArQuranResultFragment(aya, AyaResultCallback(this, 9, aya))
             fragment.show(childFragmentManager, "DC")
             return}
 
-        val user = getViewModel.userRepository.getUser()
+        val user = getViewModel.userRepository.getUserModel()
         // In telralor mode the reader resumes from the user's saved last sura and aya, not from the
         // tapped item. If there is no user or nothing is saved, -1 is passed for both values.
         val sura = if(isTelralor) { user?.lastDalrotoSura ?: -1 } else { aya.suraId }
         val ayaNumber = if (isTelralor) {  user?.lastDalrotoAya ?: -1 } else  aya.ayaInSura
-        findNavController().navigate(FragmentViewModels.readerDirections(isTelralor,aya.page,ayaNumber,sura))
+        findNavController().navigate(ToQuranAyaAction(aya.page, ayaNumber, sura, false, isTelralor))
     }
 
     fun updateTabSelection() {

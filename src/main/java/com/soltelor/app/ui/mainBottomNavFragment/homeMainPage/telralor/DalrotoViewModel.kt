@@ -24,22 +24,32 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.data.resposes.TelralorListResponse
 import com.soltelor.app.data.resposes.LastTelralorResponse
 import app.text.CommonUtils
-import errors.ResourceErrorHandler
+import app.text.CommonUtils as ResourceErrorHandler
+import app.core.misc.ResourceOnce as Resource
+import app.text.successResource
+import app.text.successResourceChecked
 import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.coroutines.launch
 import app.core.misc.ApiClientManager
 import app.db.query.ArQuranGroupQuery
-import storage.AnalyticsTracker
+import com.orhanobut.hawk.Hawk as AnalyticsTracker
 
 class DalrotoViewModel(
     application: Application,
+    @JvmField
     val assetLocalFileRepository: QuranLocalRepository,
     val courseRepository: CourseRepository,
     val userRepository: UserRepository,
     val homeCacheStore: HomeCacheAccess
 ) : ViewModel(){
 
+    @JvmField
+    val repository: UserRepository = userRepository
+
     private val apiClientManager = ApiClientManager()
+
+    /** Java callers read the Quran repository through this getter as well as through the field. */
+    fun getAssetLocalFileRepository(): QuranLocalRepository = assetLocalFileRepository
 
     private val _frequentPhrases = MutableLiveData<Resource<FrequentPhrasesSoltelor?>?>()
     val frequentPhrases: LiveData<Resource<FrequentPhrasesSoltelor?>?> = _frequentPhrases
@@ -55,6 +65,10 @@ class DalrotoViewModel(
 
     private val _deleteTelralor = MutableLiveData<Resource<BaseResponse?>?>()
     val deleteTelralor: LiveData<Resource<BaseResponse?>?> = _deleteTelralor
+
+    /** The create-khatm sheet starts a new telralor and reads its result under these names. */
+    public fun createTelralor(name: String, type: TelralorRangeType, begin: Int, to: Int) = createNewTelralor(name, type, begin, to)
+    public val createTelralorResult get() = createTelralor
 
     public fun createNewTelralor(name: String, telralorRangeType: TelralorRangeType, begin: Int, to: Int) {
         viewModelScope.launch {
@@ -86,12 +100,25 @@ class DalrotoViewModel(
      */
     public fun arQuranModels(from: Int, to: Int): LiveData<List<ArQuranModel>> =
         assetLocalFileRepository.quranDao.database.invalidationTracker.createLiveData(
-            arrayOf("ArQuranModel"),
+            arrayOf("ArQuranModel"), false,
             ArQuranGroupQuery(
                 from, to, 3,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
             )
-        )
+        ) as LiveData<List<ArQuranModel>>
+
+    /** One row per sura, the first [limit] from [offset]: what the course cards read their page counts from. */
+    public fun loadSuraPages(limit: Int, offset: Int): LiveData<List<ArQuranModel>> = arQuranModels(limit, offset)
+
+    /**
+     * One row per hizb (kind 0), page (kind 1) or juz (kind 2), paged and ordered like
+     * arQuranModels; each row carries the number of ayas in its group.
+     */
+    public fun groupedAyat(kind: Int, offset: Int, limit: Int): LiveData<List<ArQuranModel>> =
+        assetLocalFileRepository.quranDao.database.invalidationTracker.createLiveData(
+            arrayOf("ArQuranModel"), false,
+            ArQuranGroupQuery(limit, offset, kind, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
+        ) as LiveData<List<ArQuranModel>>
 
     public fun saveLastAya(sura: Int, aya: Int, callback: (Boolean, TelralorSaveModel?) -> Unit) {
         viewModelScope.launch {
@@ -140,6 +167,14 @@ class DalrotoViewModel(
             }
         }
     }
+
+    /** Sends a telralor position kept on the device to the server; the callback runs once it is saved. */
+    public fun syncTelralor(telralorId: Int, sura: Int, aya: Int, per: Int, callback: () -> Unit) =
+        saveLastAyaTelralor(sura, aya, per, telralorId) { saved, _ -> if (saved) callback() }
+
+    /** Sends the last reading position kept on the device; the callback runs once it is saved. */
+    public fun syncLastDalroto(sura: Int, aya: Int, callback: () -> Unit) =
+        saveLastAya(sura, aya) { saved, _ -> if (saved) callback() }
 
     /**
      * A null user is silently ignored.
@@ -249,7 +284,7 @@ class DalrotoViewModel(
                     (homeCacheStore.getHomeCache() ?: HomeCache()).apply {
                         this.telralorListResponse = data
                     }.also {
-                        AnalyticsTracker.put(it, ConstantString.HOME_CACHE_MODEL.value)
+                        AnalyticsTracker.put(ConstantString.HOME_CACHE_MODEL.value, it)
                     }
                 }
 
@@ -321,7 +356,7 @@ class DalrotoViewModel(
                     (homeCacheStore.getHomeCache() ?: HomeCache()).apply {
                         this.lastTelralorResponse = data
                     }.also {
-                        AnalyticsTracker.put(it, ConstantString.HOME_CACHE_MODEL.value)
+                        AnalyticsTracker.put(ConstantString.HOME_CACHE_MODEL.value, it)
                     }
 
 
@@ -344,6 +379,7 @@ class DalrotoViewModel(
          * sura's page count is only known once the next sura's start page is seen, so each entry's
          * pages is filled in one step late.
          */
+        @JvmStatic
         public fun buildSuraPagesModel(suraList: List<ArQuranModel>): SuraAyasPagesModel {
 
             val allSuraNames = ArrayList<String>()

@@ -1,39 +1,40 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.enums.TelralorRangeType;
 import com.soltelor.app.data.models.TelralorModel;
 import com.soltelor.app.data.resposes.LastTelralorResponse;
 import com.soltelor.app.utils.AppUtilsKt;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.app.utils.StatusResource;
 
-import bindings.KhatmFragmentBinding;
+import app.ui.binding.QuranListBinding;
 import app.ui.binding.ProgressItemBinding;
 
 import app.text.CommonUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.core.misc.ResourceOnce;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lifecycle.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import listeners.IndexedCallback;
 import app.observers.ViewClickListener;
 
 import app.ui.adapters.ForwardingObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consumes the one-shot last-telralor result and updates the progress card on the telralor screen;
  * always returns Unit.
  */
-public final class LastTelralorObserver implements Callback {
+public final class LastTelralorObserver implements Function1 {
     public final TelralorFragment fragment;
 
     public LastTelralorObserver(TelralorFragment fragment) {
@@ -46,25 +47,24 @@ public final class LastTelralorObserver implements Callback {
         // ignored without touching the UI.
         NewResource resource = (NewResource) ((ResourceOnce) o).take();
         if (resource != null) {
-            // Status is dispatched by ordinal: 0 success, 1 error toast, 2 server-error dialog
-            // with retry, 4 emitEmpty; any other ordinal does nothing.
-            int ordinal = resource.getStatusResource().ordinal();
+            // Success fills the card, an error shows a toast, a server error offers a retry and an
+            // auth error leaves through emitEmpty; any other status does nothing.
+            StatusResource status = resource.getStatusResource();
             TelralorFragment fragment = this.fragment;
             int ayaNumber = 1;
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        if (ordinal == 4) {
-                            CommonUtils.emitEmpty(w3_2.m(fragment));
+            if (status != StatusResource.SUCCESS) {
+                if (status != StatusResource.ERROR) {
+                    if (status != StatusResource.SERVER_ERROR) {
+                        if (status == StatusResource.AUTH_ERROR) {
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                         }
                     } else {
                         // The retry callback calls getLastTelralor() on the same fragment again.
-                        AppUtilsKt.showServerErrorDialog(fragment,
-                                new TelralorFragment$getLastTelralor$1$1$1(0, fragment, TelralorFragment.class, "getLastTelralor",
-                                "getLastTelralor()V", 0));
+                        AppUtilsKt.showServerErrorDialog(fragment, () -> {
+                                fragment.getLastTelralor(); return Unit.INSTANCE; });
                     }
                 } else {
-                    CommonUtils.showErrorToast(resource, fragment.b0());
+                    CommonUtils.showErrorToast(resource, fragment.requireContext());
                 }
             } else {
                 // Every link from data to lastTelralor to ayaId may be null; a missing link leaves
@@ -91,7 +91,7 @@ public final class LastTelralorObserver implements Callback {
                             }
                             // Touching binding before it is set throws at once instead of binding
                             // into a missing view.
-                            KhatmFragmentBinding binding = fragment.binding;
+                            QuranListBinding binding = fragment.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -100,9 +100,9 @@ public final class LastTelralorObserver implements Callback {
                             TelralorModel.LastTelralor currentLastTelralor = telralor.getLastTelralor();
                             // Each delivery replaces the card's click listener, so clicks always
                             // use the latest telralor.
-                            progressItem.container.setOnClickListener(new ViewClickListener(fragment, 16, telralor));
+                            progressItem.shadowContainer.setOnClickListener(new ViewClickListener(fragment, 16, telralor));
                             TelralorRangeType rangeType = telralor.getRangeType();
-                            AppUtilsKt.setTelralorStatus(progressItem, rangeType != null ? rangeType.title : null);
+                            AppUtilsKt.setTelralorStatus(progressItem, rangeType != null ? rangeType.getValue() : null);
                             // A null aya id is appended as the text "null".
                             AppUtilsKt.setAyaNumber(progressItem,
                                     new StringBuilder("\u0622\u06cc\u0647 \u06cc ")
@@ -111,7 +111,7 @@ public final class LastTelralorObserver implements Callback {
                             // A missing percentage shows as 0 progress.
                             AppUtilsKt.setTelralorProgress(progressItem, percentTelralor != null ? percentTelralor.intValue() : 0);
                             String name = telralor.getName();
-                            progressItem.tvName.setText(name == null ? "" : name);
+                            progressItem.detailText.setText(name == null ? "" : name);
                             DalrotoViewModel viewModel = fragment.getViewModel();
                             Integer suraId;
                             int suraNumber;
@@ -129,12 +129,12 @@ public final class LastTelralorObserver implements Callback {
                                 }
                             }
                             // Arguments go aya first, then sura.
-                            k0_2 ayaData = viewModel.assetLocalFileRepository.observeAya(ayaNumber, suraNumber);
-                            ViewLifecycleOwner owner = fragment.x();
+                            LiveData ayaData = viewModel.getAssetLocalFileRepository().getVerse(ayaNumber, suraNumber);
+                            LifecycleOwner owner = fragment.getViewLifecycleOwner();
                             IndexedCallback ayaCallback = new IndexedCallback(19, progressItem);
                             // The observer is tied to the view lifecycle, so it stops when the
                             // view is destroyed; each success adds another observer.
-                            ayaData.d(owner, new ForwardingObserver(ayaCallback, 21));
+                            ayaData.observe(owner, new ForwardingObserver(ayaCallback, 21));
                         }
                     }
                 }

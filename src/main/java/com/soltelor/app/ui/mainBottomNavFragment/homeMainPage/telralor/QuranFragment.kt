@@ -7,10 +7,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager as ViewPager2
 import app.ui.base.HiltBaseFragment
-import com.soltelor.app.ui.components.quran.OnQuranListener
-import com.soltelor.app.ui.components.quran.QuranPageView
+import app.quran.view.QuranHost as OnQuranListener
+import app.quran.view.QuranPageView
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.QuranPageAdapter
 import com.soltelor.app.ui.memorize.showVerse.PlayerEventListener
@@ -21,17 +21,18 @@ import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
-import com.soltelor.app.utils.setupSpinnerDefault
-import com.soltelor.app.utils.showBottomNavigation
+import com.soltelor.app.utils.setupSpinner as setupSpinnerDefault
+import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.showGestureTooltip
 import com.soltelor.app.utils.updateNavigationBar
 import com.soltelor.app.utils.updateStatusBar
 import com.soltelor.realse.app.R
-import databinding.FragmentQuranBinding
-import media.AudioMediaItem
-import media.AudioPlayer
-import navigation.MemorizeFragmentEntryPoint
+import app.ui.binding.HomeContentBinding as FragmentQuranBinding
+import com.google.android.exoplayer2.MediaItem as AudioMediaItem
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
+import telralor.QuranFragmentArgs as MemorizeFragmentEntryPoint
 import app.core.misc.ApiClientManager
+import telralor.QuranControlClickListener
 
 class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
@@ -42,21 +43,23 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
     var pageAdapter: QuranPageAdapter? = null
 
-    private val navArgs: MemorizeFragmentEntryPoint by navArgs()
+    val navArgs: MemorizeFragmentEntryPoint by navArgs()
     private var isTranslationEnabled: Boolean = true
 
     var currentAyaKey = ""
     private val audioPaths = HashMap<String, String>()
-    private lateinit var player: AudioPlayer
-    private var isPlaying = false
+    lateinit var player: AudioPlayer
+    @JvmField var isPlaying = false
     private val autoPlay: Boolean = true
-    private var isTafsirShown: Boolean = false
-    private var isTranslateShown: Boolean = false
+    @JvmField var isTafsirShown: Boolean = false
+    @JvmField var isTranslateShown: Boolean = false
     private var tooltipShown: Boolean = false
     private var isTelralor = false
     private var ayaId = -1
     private var isDayMode = true
     private var suraId = -1
+
+    val currentPageView: QuranPageView @JvmName("currentPageView") get() = getCurrentPageView()
 
     fun getCurrentPageView(): QuranPageView {
         val currentItem = binding.contentPager.currentItem
@@ -68,7 +71,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     override fun onResume() {
         super.onResume()
         activity?.updateStatusBar(false)
-        activity?.showBottomNavigation(false)
+        activity?.updateBottomNav(true)
         activity?.updateNavigationBar(0, false)
     }
 
@@ -91,14 +94,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    override fun initView(view: View) {
-        binding = FragmentQuranBinding.bind(view)
-        isTranslationEnabled = navArgs.isTranslationEnabled
+    override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
+        binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_quran)
+        isTranslationEnabled = navArgs.nextAya
 
-        binding.bottomLayout.setBottomMargin(activity.getNavigationBarHeight())
+        binding.contentContainer.setBottomMargin(activity.getNavigationBarHeight())
         binding.extraBlock.root.setTopMargin(activity.getStatusBarHeight())
 
-        binding.extraBlock.backButton.setOnClickListener {
+        binding.extraBlock.card.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -107,25 +110,23 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         // current page.
         setPlaybackControls(false, true)
 
-        binding.nextButton.setOnClickListener {
+        binding.firstCard.setOnClickListener {
             advanceAya(true)
         }
 
-        binding.prevButton.setOnClickListener {
-            getCurrentPageView().previousAya()
-        }
+        binding.thirdCard.setOnClickListener(QuranControlClickListener(this, 1))
 
         binding.leftButton.text.text = "تفسیر"
-        binding.leftButton.button.setOnClickListener {
+        binding.leftButton.card.setOnClickListener {
             getCurrentPageView().toggleTafsir()
         }
 
         binding.rightButton.text.text = "ترجمه"
-        binding.rightButton.button.setOnClickListener {
+        binding.rightButton.card.setOnClickListener {
             toggleTafsirTranslate()
         }
 
-        binding.playButton.setOnClickListener {
+        binding.secondCard.setOnClickListener {
             if (isPlaying) {
                 releasePlayers()
             } else {
@@ -134,9 +135,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             }
         }
 
-        binding.settingsButton.setOnClickListener {
-            SettingsDialog(QuranFragmentDalrotoCallback(this)).show(parentFragmentManager, "")
-        }
+        binding.posterImage.setOnClickListener(SettingsClickListener(this))
 
         setupSpinner()
 
@@ -145,7 +144,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         )
 
         binding.contentPager.apply {
-            registerOnPageChangeCallback((object : ViewPager2.OnPageChangeCallback() {
+            addOnPageChangeListener((object : ViewPager2.SimpleOnPageChangeListener() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     // Header and tooltips refresh on both settling and idle, so they update once
@@ -159,22 +158,22 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         }
 
         when {
-            navArgs.isTelralor -> {
-                isTelralor = navArgs.isTelralor
-                ayaId = navArgs.ayaId
-                suraId = navArgs.suraId
+            navArgs.isFromAya -> {
+                isTelralor = navArgs.isFromAya
+                ayaId = navArgs.aya
+                suraId = navArgs.sura
                 // The repository resolves sura and aya to a page index, and showPage runs each
                 // time this live data emits.
-                dalrotoViewModel.quranRepository.getPageLiveData(navArgs.ayaId, navArgs.suraId)
-                    .observe(viewLifecycleOwner) { page ->
-                        showPage(page)
+                dalrotoViewModel.assetLocalFileRepository.getVerse(navArgs.aya, navArgs.sura)
+                    .observe(viewLifecycleOwner) { verse ->
+                        showPage(verse.page)
                     }
             }
 
-            navArgs.isNewTelralor -> {
-                val telralor = navArgs.telralor
+            navArgs.isFromTelralor -> {
+                val telralor = navArgs.telralorModel
                 if (telralor == null) {
-                    val id = navArgs.pageId
+                    val id = navArgs.page
                     showPage(id)
                 } else {
                     isTelralor = true
@@ -193,21 +192,37 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
                     // Sura 0 or -1 is never sent to the page lookup; both become sura 1.
                     if (suraId == -1 || suraId == 0) suraId = 1
 
-                    dalrotoViewModel.quranRepository.getPageLiveData(ayaId, suraId)
-                        .observe(viewLifecycleOwner) { page ->
-                            showPage(page)
+                    dalrotoViewModel.assetLocalFileRepository.getVerse(ayaId, suraId)
+                        .observe(viewLifecycleOwner) { verse ->
+                            showPage(verse.page)
                         }
                 }
             }
 
             else -> {
-                showPage(navArgs.pageId)
+                showPage(navArgs.page)
             }
         }
     }
 
+    /** The reading-position helpers read the arguments and the current page under these names. */
+    val args get() = navArgs
+    val ayaViewModel get() = getCurrentPageView()
+
+    /** Saves the current aya (as telralor progress or as the last reading) from the leave dialog. */
+    fun saveReadingPosition(dialog: app.dialog.BaseBlurDialog) {
+        telralor.QuranFragmentAction(dialog, this).produce()
+    }
+
+    /** Leaves the reader without saving and closes the dialog. */
+    fun discardReadingPosition(dialog: app.dialog.BaseBlurDialog) {
+        telralor.QuranFragmentAction(this, dialog).produce()
+    }
+
+    fun openPage(page: Int) = showPage(page)
+
     fun updateDalrotoUi() {
-        val user = dalrotoViewModel.userRepository.getUser()
+        val user = dalrotoViewModel.userRepository.getUserModel()
         isDayMode = user?.isDayDalroto ?: true
 
         if (isDayMode) {
@@ -224,14 +239,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     fun updateNavButtons() {
         val page = getCurrentPageView()
         // Next label depends on the aya position and whether tafsir is shown
-        binding.nextText.text = when {
+        binding.subtitleText.text = when {
             // The label runs "next aya" until the last aya, then "tafsir" once, then "next page"
             // while the tafsir is open.
             page.ayas == null || page.ayaIndex < page.ayas!!.size - 1 -> "آیه ی بعدی"
             !page.showingTafsir -> "تفسیر"
             else -> "صفحه ی بعدی"
         }
-        binding.prevText.text = if (page.showingTafsir) {
+        binding.durationText.text = if (page.showingTafsir) {
             "بازگشت"
         } else {
             "آیه ی قبلی"
@@ -245,15 +260,15 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             // the page is still loading.
             if (!page.headerTitle.isBlank()) {
                 titleText.text = page.headerTitle
-                ayasText.text = page.headerAyasText
-                juzsText.text = page.headerJuzsText
-                hizbsText.text = page.headerHizbsText
-                pagesText.text = page.headerPagesText
+                subtitleText.text = page.headerAyasText
+                countText.text = page.headerJuzsText
+                dateText.text = page.headerHizbsText
+                statusText.text = page.headerPagesText
             }
         }
     }
 
-    private fun toggleTafsirTranslate() {
+    fun toggleTafsirTranslate() {
         val page = getCurrentPageView()
         // Translate and tafsir exclude each other, so turning translate on or off always closes
         // the tafsir.
@@ -261,13 +276,13 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         page.showingTafsir = false
 
         if (page.showingTranslate) {
-            page.binding.tafsirList.setVisibleOrInvisible(true)
-            page.binding.textScroll.setVisibleOrInvisible(true)
-            page.binding.translateList.setVisibleOrInvisible(false)
+            page.binding.verseList.setVisibleOrInvisible(true)
+            page.binding.scrollView.setVisibleOrInvisible(true)
+            page.binding.footerList.setVisibleOrInvisible(false)
         } else {
-            page.binding.tafsirList.setVisibleOrInvisible(true)
-            page.binding.translateList.setVisibleOrInvisible(true)
-            page.binding.textScroll.setVisibleOrInvisible(false)
+            page.binding.verseList.setVisibleOrInvisible(true)
+            page.binding.footerList.setVisibleOrInvisible(true)
+            page.binding.scrollView.setVisibleOrInvisible(false)
         }
 
         // This cast throws if the page listener is not a QuranFragment.
@@ -293,27 +308,27 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         updatePlayIcon()
     }
 
-    private fun updatePlayIcon() {
-        binding.playIcon.setImageResource(if (isPlaying) R.drawable.ic_baseline_pause_24 else R.drawable.ic_play)
+    fun updatePlayIcon() {
+        binding.thumbnailImage.setImageResource(if (isPlaying) R.drawable.ic_baseline_pause_24 else R.drawable.ic_play)
     }
 
     fun updateTabButtons() {
         updateNavButtons()
-        binding.leftButton.back.setVisibleOrInvisible(!isTafsirShown)
+        binding.leftButton.backImage.setVisibleOrInvisible(!isTafsirShown)
         binding.leftButton.text.setTextColor(if (isTafsirShown) Color.WHITE else Color.parseColor("#09736D"))
-        binding.rightButton.back.setVisibleOrInvisible(!isTranslateShown)
+        binding.rightButton.backImage.setVisibleOrInvisible(!isTranslateShown)
         binding.rightButton.text.setTextColor(if (isTranslateShown) Color.WHITE else Color.parseColor("#09736D"))
     }
 
     private fun setPlaybackControls(enabled: Boolean, showPlay: Boolean) {
-        if (showPlay) binding.playIcon.setImageResource(R.drawable.ic_play)
-        binding.playButton.apply {
+        if (showPlay) binding.thumbnailImage.setImageResource(R.drawable.ic_play)
+        binding.secondCard.apply {
             isEnabled = enabled
             alpha = if (enabled) 1f else 0.5f
         }
         // The progress bar shows while audio is ready, or while loading when the play icon is not
         // being forced.
-        binding.playProgress.setVisibleOrGone(enabled || !showPlay)
+        binding.loadingBar.setVisibleOrGone(enabled || !showPlay)
     }
 
     fun onAudioReady(
@@ -349,7 +364,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
         // The new player is created and attached even when no path is known yet; in that case the
         // method returns here with nothing loaded.
-        player = ApiClientManager.createClient(requireContext(), true)
+        player = ApiClientManager.resetClient(requireContext(), true)
 
         binding.audioPlayer.player = player
         val path = audioPaths[key] ?: return
@@ -358,7 +373,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             setMediaItem(AudioMediaItem.fromUri(Uri.parse(path)))
             prepare()
             // This fragment gets playback events through PlayerEventListener.
-            addListener(PlayerEventListener(this@QuranFragment))
+            addListener(PlayerEventListener(4, this@QuranFragment))
         }
 
         currentAyaKey = key
@@ -384,7 +399,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             page.bindAyas(false)
             updateNavButtons()
 
-            if (page.enablePlayIcon) {
+            if (page.autoPlay) {
                 val aya = page.getCurrentAya
                 // Playback carries on to the next aya only if audio was already playing.
                 playAya(aya.suraId, aya.ayaInSura, isPlaying)
@@ -403,15 +418,15 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     }
 
     private fun setupSpinner() {
-        val defaultSelection = dalrotoViewModel.userRepository.getUser()?.sysaro ?: 0
+        val defaultSelection = dalrotoViewModel.userRepository.getUserModel()?.sysaro ?: 0
         val options = listOf("پرهیزگار", "منشاوی")
 
-        binding.spinner.setupSpinnerDefault(
+        binding.categorySpinner.setupSpinnerDefault(
             options,
             false,
             true,
-            { position: Int ->
-                val user = dalrotoViewModel.userRepository.getUser()
+            listener = { position: Int ->
+                val user = dalrotoViewModel.userRepository.getUserModel()
                 if (user != null) {
                     user.sysaro = position
                     dalrotoViewModel.saveUser(user)
@@ -419,14 +434,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
             }
         )
         // The saved sysaro index must be within range of the two options.
-        binding.spinner.setSelection(defaultSelection)
+        binding.categorySpinner.setSelection(defaultSelection)
     }
 
     private fun showTooltips() {
         // At most one gesture tooltip per fragment instance: "previous page" first, "next page" on
         // a later visit.
         if (tooltipShown) return
-        val user = dalrotoViewModel.userRepository.getUser() ?: return
+        val user = dalrotoViewModel.userRepository.getUserModel() ?: return
 
         when {
             !user.tooltipPrevPage -> {
@@ -466,11 +481,10 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
     }
 
     fun showPage(pageId: Int) {
-        pageAdapter?.isTranslationEnabled = isTranslationEnabled
-        pageAdapter?.isTelralor = isTelralor
-        pageAdapter?.autoPlay = autoPlay
-        pageAdapter?.ayaId = ayaId
-        pageAdapter?.suraId = suraId
+        pageAdapter?.nextAya = isTranslationEnabled
+        pageAdapter?.searchFromAya = isTelralor
+        pageAdapter?.ayaToFound = ayaId
+        pageAdapter?.suraToFound = suraId
 
         // The adapter is attached again on every call, so the fields set above reach pages created
         // from here on.

@@ -8,7 +8,7 @@ class QuranFragmentDalrotoCallback(private val fragment: QuranFragment) : (Boole
      */
     override fun invoke(isDayDalroto: Boolean, dalrotoSize: Int, secondaryValue: Int) {
 
-        val user = fragment.dalrotoViewModel.userRepository.getUser()
+        val user = fragment.dalrotoViewModel.userRepository.getUserModel()
         if (user != null) {
             user.dalrotoSize = dalrotoSize
             user.isDayDalroto = isDayDalroto
@@ -18,13 +18,13 @@ class QuranFragmentDalrotoCallback(private val fragment: QuranFragment) : (Boole
         fragment.updateDalrotoUi()
 
         // The loader is shown and the content hidden until the pages redraw with the new settings.
-        fragment.binding.quranLoading.setVisibleOrInvisible(true)
-        fragment.binding.quranContainer.setVisibleOrInvisible(false)
+        fragment.binding.pagerProgress.setVisibleOrInvisible(true)
+        fragment.binding.contentPager.setVisibleOrInvisible(false)
 
         // Every registered page callback gets the new mode and size, not only the visible page.
         fragment.pageAdapter?.let { adapter ->
             adapter.settingsCallbacks.values.forEach { callback ->
-                callback(isDayDalroto, dalrotoSize)
+                (callback as (Boolean, Int) -> Unit)(isDayDalroto, dalrotoSize)
             }
         }
     }

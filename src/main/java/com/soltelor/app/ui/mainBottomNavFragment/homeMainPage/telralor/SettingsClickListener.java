@@ -16,10 +16,10 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.c_2 host;
-        // The sheet's callback forwards to onSettings(boolean, int, int); it is shown under the
+        androidx.fragment.app.Fragment host;
+        // The sheet's callback applies the new mode and sizes to the reader; it is shown under the
         // tag "QuranSetting" on the fragment's manager.
-        new DalrotoSettingsSheet(new QuranFragment$initView$1$6$1(3, host = this.fragment, QuranFragment.class, "onSettings",
-                "onSettings(ZII)V", 0), false).n0(host.s(), "QuranSetting");
+        new DalrotoSettingsSheet(new QuranFragmentDalrotoCallback(this.fragment), false).show((host = this.fragment).getChildFragmentManager(),
+                "QuranSetting");
     }
 }

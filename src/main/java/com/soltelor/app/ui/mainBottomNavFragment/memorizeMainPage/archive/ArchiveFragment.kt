@@ -14,44 +14,54 @@ import app.memorize.InjectableFragment
 import com.soltelor.app.data.models.ArchiveRowModel
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.CoursesUsersArchiveModel
-import com.soltelor.app.utils.setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
-import databinding.FragmentArchiveBinding
+import app.ui.binding.ArchiveBinding2 as FragmentArchiveBinding
+import app.ui.binding.QuranContentBinding
+import app.archive.ArchiveObserver
+import app.archive.FunctionObserverAdapter
 import app.memorize.signin.MultiTextWatcher
 
 class ArchiveFragment : InjectableFragment(1) {
 
+    @JvmField
     var userCourses: List<CoursesUsersArchiveModel>? = null
     var multipleCourses = false
     var showingArchives = false
+    @JvmField
     var showFooter = false
+    @JvmField
     var reachedEnd = false
+    @JvmField
     var course: CourseModel? = null
 
     lateinit var binding: FragmentArchiveBinding
     val vm by viewModels<ArchiveViewModel>()
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     /**
      * Paging starts at 1 and is reset to 1 whenever a full first page is shown.
      */
+    @JvmField
     var pageNumber = 1
     /**
      * A result of at least this many rows is treated as possibly having more pages.
      */
+    @JvmField
     val pageSize = 5
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = FragmentArchiveBinding.bind(view)
+        binding = FragmentArchiveBinding.bindRoot(view)
         // Search input changes are routed through MultiTextWatcher, given 5 and this fragment.
         binding.searchCoursesInput.addTextChangedListener(MultiTextWatcher(5, this))
 
         this.activity?.setupToolbar(true)
         this.activity?.setToolbarTitle(getString(R.string.app_banner))
-        this.activity?.updateBottomNav(visible = false)
+        this.activity?.updateBottomNav(setGone = true)
         this.activity?.setStatusBarColorDefault(
             color = ContextCompat.getColor(requireContext(), R.color.gray)
         )
@@ -59,7 +69,7 @@ class ArchiveFragment : InjectableFragment(1) {
         // The observer is registered after the load starts, and LiveData still delivers the latest
         // value on registration.
         vm.loadArchiveCourses()
-        vm.courses.observe(viewLifecycleOwner, ::onCoursesLoaded)
+        vm.courses.observe(viewLifecycleOwner, FunctionObserverAdapter(ArchiveObserver(this, 2), 0))
     }
 
     fun hideSearchResults() {
@@ -86,9 +96,9 @@ class ArchiveFragment : InjectableFragment(1) {
         if (list.size > 1) {
             multipleCourses = true
             binding.coursesRecyclerView.adapter = HomeContentAdapter(
-                ctx = requireContext(),
-                listOfItems = list,
-                homeFragment = this
+                requireContext(),
+                list.toMutableList(),
+                this
             )
             showingArchives = false
             return
@@ -111,7 +121,7 @@ class ArchiveFragment : InjectableFragment(1) {
 
         if (list.size >= pageSize) {
             // This mutates the caller's list, which is the course's own archives list.
-            list += ArchiveRowModel(isLoading = true)
+            list += ArchiveRowModel(isNull = true)
             reachedEnd = false
             pageNumber = 1
         } else
@@ -124,9 +134,9 @@ class ArchiveFragment : InjectableFragment(1) {
         }
 
         binding.archiveRecyclerView.adapter = ArchiveRowAdapter(
-            ctx = requireContext(),
-            listOfItems = list,
-            fragment = this
+            requireContext(),
+            list,
+            this
         )
         showingArchives = true
     }
@@ -134,7 +144,7 @@ class ArchiveFragment : InjectableFragment(1) {
     /**
      * The footer shows here only when showFooter is set. Every other layout path hides it.
      */
-    private fun showEmptyState() {
+    fun showEmptyState() {
         binding.emptyStateView.isVisible = true
         binding.contentView.isGone = true
         binding.archiveContainer.isGone = true
@@ -152,3 +162,15 @@ class ArchiveFragment : InjectableFragment(1) {
         }
     }
 }
+
+// The fragment_archive views under the names this screen gives them.
+private val QuranContentBinding.searchCoursesInput get() = searchInput
+private val QuranContentBinding.coursesRecyclerView get() = recyclerView
+private val QuranContentBinding.archiveRecyclerView get() = translateList
+private val QuranContentBinding.loadingView get() = loadingBar
+private val QuranContentBinding.searchListView get() = translateProgressBar
+private val QuranContentBinding.emptyStateView get() = loadingAnimation
+private val QuranContentBinding.searchEmptyView get() = titleText
+private val QuranContentBinding.contentView get() = contentLayout
+private val QuranContentBinding.archiveContainer get() = bottomLayout
+private val QuranContentBinding.footerView get() = searchLayout

@@ -8,14 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.p_2;
 
 import app.archive.ArchiveObserver;
 import app.archive.ArchiveRowViewHolder;
 import app.archive.FunctionObserverAdapter;
 
-import bindingcore.BoundLayout;
-import bindingcore.DataBinderHolder;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.AbstractProgressBinding;
 
@@ -30,35 +28,34 @@ import com.soltelor.realse.app.R;
 
 import java.util.ArrayList;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import recycler.RecyclerAdapter;
-import recycler.RecyclerHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adapter for the archive list. A row whose model reports isNull() as anything but FALSE is a
  * loading placeholder, and binding it triggers the next page fetch.
  */
-public final class ArchiveRowAdapter extends RecyclerAdapter {
+public final class ArchiveRowAdapter extends RecyclerView.Adapter {
     public boolean isLoading;
     public final ArchiveFragment fragment;
     public final Context context;
     public final ArrayList<ArchiveRowModel> archiveRows;
 
     public ArchiveRowAdapter(Context context, ArrayList<ArchiveRowModel> archiveRows, ArchiveFragment fragment) {
-        Intrinsics.f(archiveRows, "archiveRows");
+        Intrinsics.checkNotNullParameter(archiveRows, "archiveRows");
         this.context = context;
         this.archiveRows = archiveRows;
         this.fragment = fragment;
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         int i = AbstractProgressBinding.bindingMarker;
-        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
-        AbstractProgressBinding binding = (AbstractProgressBinding) BoundLayout.inflateLayout(layoutInflater, R.layout.item_archive_row, parent, false, null);
-        Intrinsics.e(binding, "inflate(...)");
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        AbstractProgressBinding binding = (AbstractProgressBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_archive_row, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ArchiveRowViewHolder(this, context, binding);
     }
 
@@ -68,20 +65,20 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ArchiveRowViewHolder viewHolder = (ArchiveRowViewHolder) holder;
         AbstractProgressBinding binding = viewHolder.binding;
         ArrayList<ArchiveRowModel> archiveRows = this.archiveRows;
         Object obj = archiveRows.get(position);
-        Intrinsics.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         ArchiveRowModel archiveRow = (ArchiveRowModel) obj;
 
         // Only rows that explicitly report isNull() == FALSE are drawn as content. A null result
         // falls through to the placeholder path.
-        if (Intrinsics.a(archiveRow.isNull(), Boolean.FALSE)) {
+        if (Intrinsics.areEqual(archiveRow.isNull(), Boolean.FALSE)) {
             // Content rows are kept out of the recycle pool, presumably so the running progress
             // animations are not carried into another row.
-            viewHolder.setRecyclable(false);
+            viewHolder.setIsRecyclable(false);
             ArchiveRowAdapter adapter = viewHolder.adapter;
             int progress;
             CircularProgressIndicator archiveCircularProgressBar = binding.indicator;
@@ -109,7 +106,7 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
                 if (progress > 0) {
                     titleTextView.setText(String.valueOf(progress));
                     AppUtilsKt.animatePercentText(titleTextView, progress);
-                    Intrinsics.e(archiveCircularProgressBar, "archiveCircularProgressBar");
+                    Intrinsics.checkNotNullExpressionValue(archiveCircularProgressBar, "archiveCircularProgressBar");
                     AppUtilsKt.animateProgressIndicator(archiveCircularProgressBar, progress, 700L);
                     // Visibility constants: 8 is View.GONE, 0 is View.VISIBLE and 4 is
                     // View.INVISIBLE.
@@ -142,7 +139,7 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
             // Once reachedEnd is set, the placeholder spinner stays visible but no further request
             // is sent.
             if (!fragment.reachedEnd) {
-                ArchiveViewModel viewModel = fragment.getViewModel();
+                ArchiveViewModel viewModel = fragment.getVm();
                 // The page number is incremented before the request, so the first placeholder bind
                 // after page 0 asks for page 1.
                 int page = ++fragment.pageNumber;
@@ -150,18 +147,17 @@ public final class ArchiveRowAdapter extends RecyclerAdapter {
                 // The selected course must already be set by this point. Otherwise the Kotlin
                 // lateinit check throws.
                 if (ss == null) {
-                    Intrinsics.o("selectedCourseModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedCourseModel");
                     throw null;
                 }
                 TypeCourse getType_course = ss.getType_course();
                 // A course with no type is paged as SPECIAL.
                 TypeCourse courseType = getType_course == null ? TypeCourse.SPECIAL : getType_course;
-                kotlinx.coroutines.a_2.g(p_2.j(viewModel), null, null,
-                        new ArchiveViewModel$getPagination$1(viewModel, courseType, page, null), 3);
+                viewModel.getPagination(courseType, page);
 
-                // A new observer is registered on paginationData on every fetch, tied to the
+                // A new observer is registered on searchResults on every fetch, tied to the
                 // fragment's view lifecycle.
-                fragment.getViewModel().paginationData.d(fragment.x(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
+                fragment.getVm().getSearchResults().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 1), 0));
                 return;
             }
             return;

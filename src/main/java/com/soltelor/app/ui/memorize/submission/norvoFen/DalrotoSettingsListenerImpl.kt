@@ -6,7 +6,7 @@ package com.soltelor.app.ui.memorize.submission.norvoFen
 class DalrotoSettingsListenerImpl(private val fragment: NewNorvoFenFragment) : (Boolean, Int, Int) -> Unit {
   override fun invoke(isDayDalroto: Boolean, dalrotoSize: Int, fontStyle: Int) {
     // ذخیره تنظیمات جدید در UserModel
-    val userInfo = fragment.norvoFenViewModel.userRepository.getUser()
+    val userInfo = fragment.norvoFenViewModel.userRepository.getUserModel()
     userInfo?.apply {
       this.dalrotoSize = dalrotoSize
       this.isDayDalroto = isDayDalroto
@@ -16,7 +16,7 @@ class DalrotoSettingsListenerImpl(private val fragment: NewNorvoFenFragment) : (
 
     // Saves only when a user exists. applyStyle still runs and re-reads the user, so with no user
     // it falls back to the defaults.
-    userInfo?.let { fragment.norvoFenViewModel.userRepository.update(it) }
+    userInfo?.let { fragment.norvoFenViewModel.userRepository.saveUser(it) }
 
     // isDayDalroto : ارسال به UI
     fragment.applyStyle(false)

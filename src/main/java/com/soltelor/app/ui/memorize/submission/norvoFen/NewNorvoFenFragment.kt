@@ -1,11 +1,13 @@
 package com.soltelor.app.ui.memorize.submission.norvoFen
 
-import a4.ClientState
-import a6.ApiClient
-import a6.AudioRecorder
-import a9.NotificationHelper
+import com.google.android.exoplayer2.Player as ClientState
+import com.google.android.exoplayer2.ExoPlayer as ApiClient
+import com.soltelor.app.recorder.AudioRecorder
+import pub.devrel.easypermissions.EasyPermissions as NotificationHelper
 import app.ui.base.HiltBaseFragment
 import android.graphics.Color
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +17,7 @@ import app.observers.ResourceObserver
 import com.soltelor.app.data.models.NorvoFenModel
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel
 import com.soltelor.app.utils.applyWindowInsets
-import com.soltelor.app.utils.getRequiredPermissions
+import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
 import com.soltelor.app.utils.setEnabledDimmed
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setTextT
@@ -28,11 +30,12 @@ import app.norvofen.NorvoFenFragmentArgs
 import app.norvofen.NorvoFenItemViewHolder
 import app.core.misc.ApiClientManager
 import app.ui.binding.HomeListBinding
-import app.ui.binding.PromoBinding
-import q3.RecorderCallback
+import app.ui.binding.ArchiveBaseBinding2 as PromoBinding
+import app.ui.binding.BackTextBinding
+import com.soltelor.app.recorder.RecorderCallback
 import app.dalroto.TafsirAdapter
-import app.dalroto.TranslateAdapter
-import ui.AfterPermissionGranted
+import app.dalroto.QuranTranslateAdapter as TranslateAdapter
+import pub.devrel.easypermissions.AfterPermissionGranted
 
 /**
  * Screen for recording each verse and comparing it, with tafsir and translation panels. It also
@@ -44,16 +47,19 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
   private val showVerseViewModel: ShowVerseToMemorizeViewModel by viewModels()
   private val navArgs by navArgs<NorvoFenFragmentArgs>()
 
-  private lateinit var binding: HomeListBinding
+  lateinit var binding: HomeListBinding
   lateinit var recorder: AudioRecorder
 
+  @JvmField
   var showHeader = true
 
   var recordModel: NorvoFenModel? = null
 
   var dalrotoSize = 22
+  @JvmField
   var translateExpanded = false
   var dayDalroto = true
+  @JvmField
   var tafsirExpanded = false
 
   /**
@@ -65,7 +71,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
     val permissions = getRequiredPermissions(true)
     // Without microphone permission it only asks and returns. Nothing is released or shown.
     if (!NotificationHelper.hasPermissions(requireContext(), *permissions)) {
-      NotificationHelper.requestPermissions(this, getString(R.string.permission_mic), *permissions)
+      NotificationHelper.requestPermissions(this, getString(R.string.permission_mic), 0, *permissions)
       return
     }
     // Frees any previous MediaRecorder so a new recording does not compete for the microphone.
@@ -100,11 +106,11 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
   override fun onResume() {
     super.onResume()
-    applyWindowInsets(activity, binding.promoBinding.root, arrayListOf(binding.contentLayout))
+    activity.applyWindowInsets(binding.promoBinding.root, arrayListOf(binding.contentLayout))
   }
 
-  override fun initViews(view: View) {
-    binding = HomeListBinding.bind(view)
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding = DataBindingUtil.bind(null, view, R.layout.fragment_new_sound_compare)!!
 
     // Verses build the recording rows. Models feed the tafsir and translation lists.
     val senzaViewModels = getNorvoFenArgs().verses.toList()
@@ -114,7 +120,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
     val topItem = senzaViewModels.first()
     val lastItem = senzaViewModels.last()
     // Page parity selects the left or right book image.
-    binding.logoView.setImageResource(if (topItem.model.page%2==0)R.drawable.ic_book_left else R.drawable.ic_book_right)
+    binding.iconView.setImageResource(if (topItem.model.page%2==0)R.drawable.ic_book_left else R.drawable.ic_book_right)
     binding.topSection.text.text = "تفسیر"
     binding.bottomSection.text.text = "ترجمه"
 
@@ -124,7 +130,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
     binding.settingsButton.setOnClickListener(NorvoFenSettingsClickListener(this))
 
     // تم‌ها از UserModel
-    val user = norvoFenViewModel.userRepository.getUser()
+    val user = norvoFenViewModel.userRepository.getUserModel()
     // With no stored user, this falls back to day theme and size 22. applyStyle uses the same
     // defaults.
     dayDalroto = user?.isDayDalroto ?: true
@@ -143,7 +149,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
     val promoBinding: PromoBinding = binding.promoBinding
 
-    promoBinding.setTextT(topItem.model.persianSuraName)
+    promoBinding.setTextT(topItem.model.getPersianSuraName())
     promoBinding.setQuranModelInfo(topItem.model, lastItem.model.ayaInSura)
     binding.secondaryButton.setOnClickListener(NewNorvoFenClickListener(this, 3))
     applyStyle(true)
@@ -176,7 +182,7 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
 
 
-    val user = norvoFenViewModel.userRepository.getUser()
+    val user = norvoFenViewModel.userRepository.getUserModel()
 
 
     dayDalroto = user?.isDayDalroto ?: true
@@ -191,12 +197,12 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
 
       // فقط آداپترهای داده‌ای را بروزرسانی کن
       (binding.tafsirList.adapter as? TafsirAdapter)?.apply {
-        highlight = dayDalroto
+        highlighted = dayDalroto
         notifyDataSetChanged()
       }
 
       (binding.translateList.adapter as? TranslateAdapter)?.apply {
-        highlight = dayDalroto
+        darkMode = dayDalroto
         notifyDataSetChanged()
       }
 
@@ -271,3 +277,10 @@ class NewNorvoFenFragment : HiltBaseFragment(7) , RecorderCallback {
     return navArgs
   }
 }
+
+// The page binding's views under the names this screen uses.
+private val HomeListBinding.settingsButton get() = logoView
+private val HomeListBinding.tafsirList get() = topList
+private val HomeListBinding.translateList get() = bottomList
+private val HomeListBinding.contentLayout get() = contentContainer
+private val BackTextBinding.back get() = backImage

@@ -11,13 +11,13 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import audio.AudioRecorder
+import com.soltelor.app.recorder.AudioRecorder
 import app.ui.base.HiltBaseFragment
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.models.MemorizeVerseModel
-import com.soltelor.app.utils.setEnabledDimmed
+import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.shareAudioFile
@@ -26,52 +26,56 @@ import com.soltelor.realse.app.R
 import com.masoudss.lib.WaveformSeekBar
 import app.ui.binding.SoundListBaseBinding
 import kotlin.jvm.internal.Ref
-import playback.PlaybackTracker
+import kotlinx.coroutines.Job as PlaybackTracker
 import app.core.misc.ApiClientManager
-import recorder.AudioRecordListener
+import com.soltelor.app.recorder.RecorderCallback as AudioRecordListener
 import app.norvofen.NorvoFenMultiVerseFragmentArgs
 import app.norvofen.NorvoFenMultiVersePlayerListener
 import app.norvofen.VerseCompareAdapter
-import tracking.AnalyticsTracker
+import com.orhanobut.hawk.Hawk
+import androidx.databinding.DataBindingUtil
 
 class NorvoFenMultiVerseFragment :
     HiltBaseFragment(8),
     AudioRecordListener {
 
-        private var playbackTracker: PlaybackTracker? = null
-    private val viewModel by viewModels<NorvoFenViewModel>()
+        @JvmField var playbackTracker: PlaybackTracker? = null
+    val viewModel by viewModels<NorvoFenViewModel>()
     lateinit var mainListToShow: ArrayList<MemorizeVerseModel>
     lateinit var myListAdapter: VerseCompareAdapter
-    private val navArgs by navArgs<NorvoFenMultiVerseFragmentArgs>()
+    val navArgs by navArgs<NorvoFenMultiVerseFragmentArgs>()
     private var _binding: SoundListBaseBinding? = null
     /**
      * This throws if used before onViewCreated binds the view or after the binding is cleared.
      */
     private val binding get() = _binding!!
     var permissionsGranted = false
-    private var audioPlayer: AudioRecorder? = null
-    var isRecordingActive = false
-    var recordingIndex: Int = -1
+    @JvmField var recorder: AudioRecorder? = null
+    @JvmField var isRecordingActive = false
+    @JvmField var recordingIndex: Int = -1
     var sysaroPlayingIndex: Int = -1
     var yourPlayingIndex: Int = -1
     var sysaroSelectedIndex: Int = -1
     var yourSelectedIndex: Int = -1
 
-    private val loadWaveTag : String = "multipleSoundLLoadWave"
-    private val requiredPermissions =
+    @JvmField val loadWaveTag : String = "multipleSoundLLoadWave"
+    @JvmField val requiredPermissions =
         arrayOf(
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         )
-    private val permissionRequestCode = 200
+    @JvmField val permissionRequestCode = 200
+    // The same permissions and code under the names the verse row's record click reads.
+    @JvmField val recordPermissions = requiredPermissions
+    @JvmField val recordPermissionRequestCode = permissionRequestCode
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        _binding = SoundListBaseBinding.bind(view)
-        activity?.setupToolbar(keepToolbarIcon = true)
+        _binding = DataBindingUtil.bind(null, view, R.layout.fragment_sound_compare_multi_verse)
+        activity?.setupToolbar(true)
         activity?.setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
-        activity?.setEnabledDimmed(enabled = false)
+        activity?.updateBottomNav(false)
         binding.shareButton.isEnabled = false
         mainListToShow = arrayListOf();
         mainListToShow.addAll(navArgs.versesModelList)
@@ -85,11 +89,11 @@ class NorvoFenMultiVerseFragment :
             // On the first voice screen, the title is clicked after 500 ms to open its help.
             titleView.postDelayed({ titleView.performClick() }, 500L)
         }
-        AnalyticsTracker.save(false, ConstantString.FIRST_VOICE.value)
-        audioPlayer = AudioRecorder(this, requireContext())
+        Hawk.put(ConstantString.FIRST_VOICE.value, false)
+        recorder = AudioRecorder(this, requireContext())
         // The sysaro waveform of the first verse is shown as soon as the screen opens.
         loadWaveform(0, false)
-        viewModel.resourceState.observe(viewLifecycleOwner) {
+        viewModel.waveFormLiveData.observe(viewLifecycleOwner) {
         }
         binding.shareButton.setOnClickListener(View.OnClickListener {
             var audioFilesLocation = ArrayList<String>()
@@ -141,13 +145,13 @@ class NorvoFenMultiVerseFragment :
         ApiClientManager.getClient(requireContext(), 2).pause()
     }
 
-    override fun onRecordFailed(error: String) {
+    override fun onAudioError(error: String?) {
         Log.i("recording", "onRecordFailed: ${error}")
         myListAdapter.notifyDataSetChanged()
         // The list is refreshed so the failed row leaves its recording state.
         recordingIndex = -1
     }
-    override fun onRecordFileReady(string: String?) {
+    override fun onAudioReady(string: String?) {
         Log.i("music", "onReadyForRecord: ")
         // A null or empty path is ignored, which leaves the row without a recording.
         if (string != null && string != "") {
@@ -164,7 +168,7 @@ class NorvoFenMultiVerseFragment :
             }
         }
     }
-    override fun onReadyForRecord() {
+    override fun onRecordingStarted() {
         Log.i("recording", "onReadyForRecord: ")
         updateSubmitEnabled()
     }
@@ -187,7 +191,7 @@ class NorvoFenMultiVerseFragment :
             )
         }
     }
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         // Sharing needs a recording for every verse. An empty list passes this check.
         val allValid = mainListToShow.all { it.yourAudioFileLocation != null }
         binding.shareButton.isEnabled = allValid
@@ -312,10 +316,10 @@ class NorvoFenMultiVerseFragment :
             runListener = false
         }
         // The previous tracker is always released first, so at most one tracker drives a waveform.
-        viewModel.releaseTracker(playbackTracker)
+        viewModel.cancelJob(playbackTracker)
 
         if (runListener) {
-            playbackTracker = viewModel.createPlaybackTracker(
+            playbackTracker = viewModel.getAudioProgress(
                 requireContext(),
                 player,
                 waveFormBar
@@ -353,3 +357,9 @@ class NorvoFenMultiVerseFragment :
     }
 
 }
+
+// The sound-list binding's views under the names this screen uses.
+private val SoundListBaseBinding.showVerseSoundListContainer get() = soundList
+private val SoundListBaseBinding.waveFormTest get() = waveformSeekBar
+private val SoundListBaseBinding.sysaroPlayerView get() = playerOne
+private val SoundListBaseBinding.yourPlayerView get() = playerTwo

@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cache.HomeCacheAccess
-import app.home.HomeCallback
 import app.norvofen.NorvoFenFlowCollector
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.TypeCourse
@@ -19,10 +18,10 @@ import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import com.soltelor.app.utils.getFileNameAfterSlash
+import com.soltelor.app.utils.getFileName as getFileNameAfterSlash
 import com.soltelor.app.utils.gsonToBase64
 import com.masoudss.lib.WaveformSeekBar
-import errors.failWithException
+import app.text.failWithException
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -35,11 +34,11 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.observers.ResourceObserver
-import player.AudioPlayer
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
 import app.core.misc.ApiClientManager
 import app.core.misc.ResourceOnce
-import resource.loadingResource
-import tracking.AnalyticsTracker
+import app.text.successResourceChecked
+import com.orhanobut.hawk.Hawk as AnalyticsTracker
 
 class NorvoFenViewModel(val application: Application,
                             val courseRepository: CourseRepository,
@@ -75,29 +74,13 @@ class NorvoFenViewModel(val application: Application,
                     // cancelled, for example through cancelJob.
                     while (true) {
                         val progress: Float? =
-                            player?.let { it.positionMs().toFloat() / it.durationMs() * 100 }
+                            player?.let { it.currentPosition.toFloat() / it.duration * 100 }
                         emit(progress!!)
                         delay(100)
                     }
                 }.flowOn(Dispatchers.Main)
                     .collect(NorvoFenFlowCollector(0, waveForm))
         }
-
-    fun getAudioProgress(player: AudioPlayer?, callback: HomeCallback) =
-        viewModelScope.launch {
-            if (isActive) flow {
-                // Same 100 ms percentage polling as above, but it reports to a HomeCallback
-                // instead of a waveform view.
-                while (true) {
-                    val progress: Float? =
-                        player?.let { it.positionMs().toFloat() / it.durationMs() * 100 }
-                    emit(progress!!)
-                    delay(100)
-                }
-            }.flowOn(Dispatchers.Main)
-                .collect(NorvoFenFlowCollector(1, callback))
-        }
-
 
     fun downloadAudio(c: Context, url: String, observer: ResourceObserver) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -169,7 +152,7 @@ class NorvoFenViewModel(val application: Application,
      * Both save methods report into this one LiveData, so a second save overwrites the first one's
      * state.
      */
-    val saveStateLiveData = MutableLiveData<ResourceOnce<NewResource<BaseResponse<Any>>>?>()
+    val saveStateLiveData = MutableLiveData<ResourceOnce<NewResource<BaseResponse>>?>()
     val saveStateLiveDataView = saveStateLiveData
 
     fun saveSpecialArchiveHefzState(
@@ -185,7 +168,7 @@ class NorvoFenViewModel(val application: Application,
                     user,
                     courses_usersType.value.encodeBase64(),
                     understandingState.toString().encodeBase64(),
-                    selectedList.toTypedArray().gsonToBase64()
+                    gsonToBase64(selectedList.toTypedArray())
                 )
                 saveStateLiveData.value = apiClientManager.successResourceChecked(saveState)
             } catch (e: Exception) {

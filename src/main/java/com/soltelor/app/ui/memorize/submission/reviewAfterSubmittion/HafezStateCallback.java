@@ -2,19 +2,17 @@ package com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion;
 
 import app.ui.adapters.ForwardingObserver;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 
-import fragments.ViewLifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.review.args.ReviewAfterSubmitViewModel;
 import app.review.args.ReviewResultObserver;
 
 /**
@@ -30,11 +28,11 @@ public final class HafezStateCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        if (this.fragment.getReviewArgs().isSubmitionPart) {
+        if (this.fragment.getReviewArgs().isSubmitionPart()) {
             // Passing false to submitReview; its meaning is defined in the fragment.
             this.fragment.submitReview(false);
         } else {
-            UserModel user = this.fragment.getReviewViewModel().sharedPreferences.getUser();
+            UserModel user = this.fragment.getReviewViewModel().getUserDao().getUserModel();
             ReviewAfterSubmitViewModel reviewViewModel = this.fragment.getReviewViewModel();
             // Course type is always GENERAL here, unlike the submit path, which reads it from the
             // user.
@@ -44,15 +42,15 @@ public final class HafezStateCallback implements Function0 {
 
             String memorizeSignedCourseId = user.getMemorizeSignedCourseId();
             Intrinsics.checkNotNull(memorizeSignedCourseId);
-            int suraInMainMashaf = this.fragment.getReviewArgs().suraInMainMashaf;
-            int verseIdInSura = this.fragment.getReviewArgs().verseIdInSura;
+            int suraInMainMashaf = this.fragment.getReviewArgs().getSuraId();
+            int verseIdInSura = this.fragment.getReviewArgs().getVerseIdInSura();
             Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
-            kotlinx.coroutines.a_2.g(p_2.j(reviewViewModel), null, null, new ReviewAfterSubmitViewModel$saveHafezStateInServer$1(reviewViewModel, courses_usersType, memorizeSignedCourseId, suraInMainMashaf, verseIdInSura, null), 3);
-            k0_2 hafezStateLiveData = this.fragment.getReviewViewModel().hafezStateLiveData;
-            ViewLifecycleOwner viewLifecycleOwner = this.fragment.x();
+            reviewViewModel.saveHafezStateInServer(courses_usersType, memorizeSignedCourseId, suraInMainMashaf, verseIdInSura);
+            LiveData hafezStateLiveData = this.fragment.getReviewViewModel().getHafezStateResult();
+            LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             // Observer result type 1 distinguishes this result from submit's type 0; each call
             // adds another observer.
-            hafezStateLiveData.d(viewLifecycleOwner, new ForwardingObserver(new ReviewResultObserver(this.fragment, 1), 5));
+            hafezStateLiveData.observe(viewLifecycleOwner, new ForwardingObserver(new ReviewResultObserver(this.fragment, 1), 5));
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -13,6 +14,9 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ReviewFooterBinding
+import app.review.args.ReviewAfterSubmitFragmentArgs
+import app.review.args.ReviewClickListener
+import app.review.args.ReviewToShowVerseAction
 import runnables.ShowVerseRunnable
 
 /**
@@ -24,23 +28,25 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
 
     lateinit var binding: ReviewFooterBinding
 
+    @JvmField
     var verseIndex = 0
 
-    private val argsViewModel: ReviewAfterSubmitFragmentArgs by navArgs()
-    private val reviewViewModel: ReviewAfterSubmitViewModel by viewModels()
+    val reviewArgs: ReviewAfterSubmitFragmentArgs by navArgs()
+    private val argsViewModel get() = reviewArgs
+    val reviewViewModel: ReviewAfterSubmitViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding = ReviewFooterBinding.bind(view)
+        binding = DataBindingUtil.bind(null, view, R.layout.fragment_review_after_submit_memorize)!!
         binding.reviewAfterSubmitMemorizeMainVerseText.setText(argsViewModel.verseMainText)
 
         // Starts in the hidden state: title gone, feedback container gone, show-verse button
         // visible.
         showVerseText(0)
-        activity?.setupToolbar(showHeader = true, showIcons = false)
+        activity?.setupToolbar(isHeader = true, showNotif = false)
         activity?.setToolbarTitle(getString(R.string.preserver_show_verse_toolbar_title))
-        activity?.updateBottomNav(show = false)
+        activity?.updateBottomNav(false)
 
         // only on the very first submit
         if (reviewViewModel.settings.firstSubmit) {
@@ -65,12 +71,12 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
     fun submitReview(canSubmit: Boolean) {
 
         findNavController().navigate(ReviewToShowVerseAction(
-            part = argsViewModel.submitionPart,
-            canSubmit = canSubmit,
-            verseList =  argsViewModel.verseList,
-            isFromArchive = argsViewModel.isFromArchive,
-            isSpecialArchive = argsViewModel.isSpecialArchive,
-            archiveModel = argsViewModel.archiveModel
+            argsViewModel.submitionPart,
+            canSubmit,
+            argsViewModel.verseList,
+            argsViewModel.isFromArchive,
+            argsViewModel.isSpecialArchive,
+            argsViewModel.archiveModel
             ))
     }
 
@@ -142,3 +148,8 @@ class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit
     }
 
 }
+
+// The footer binding's views under the names this screen uses.
+private val ReviewFooterBinding.reviewAfterSubmitMemorizeMainVerseText get() = titleText
+private val ReviewFooterBinding.reviewAfterSubmitFooterBtnFeedbackContainer get() = layout
+private val ReviewFooterBinding.reviewAfterSubmitFooterShowVerse get() = secondButton

@@ -1,15 +1,22 @@
 package com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion
 
+import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.soltelor.app.data.enums.HefzState
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.repositories.CourseRepository
+import com.soltelor.app.data.repositories.QuranLocalRepository
+import com.soltelor.app.data.repositories.UserRepository as UserDao
+import com.soltelor.app.data.enums.ConstantString
+import com.orhanobut.hawk.Hawk
 import com.soltelor.app.data.resposes.BaseResponse
 import com.soltelor.app.utils.NewResource
 import com.soltelor.app.utils.encodeBase64
-import common.handleError
+import app.text.failWithException as handleError
+import app.text.successResourceChecked
+import cache.HomeCacheAccess as SharedSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -18,11 +25,14 @@ import app.core.misc.ResourceOnce
 
 @HiltViewModel
 class ReviewAfterSubmitViewModel @Inject constructor(
+    application: Application,
+    quranLocalRepository: QuranLocalRepository,
     private val courseRepository: CourseRepository,
-    private val userDao: UserDao,
-    private val apiClientManager: ApiClientManager,
+    val userDao: UserDao,
     val settings: SharedSettings
 ) : ViewModel() {
+
+    private val apiClientManager = ApiClientManager()
 
     val hafezStateResult = MutableLiveData<ResourceOnce<NewResource<BaseResponse>>>()
     val submitResult = MutableLiveData<ResourceOnce<NewResource<BaseResponse>>>()
@@ -42,7 +52,7 @@ class ReviewAfterSubmitViewModel @Inject constructor(
             try {
                 // A missing user throws here. The catch routes it to handleError like a network
                 // failure.
-                val baseRequestBody = userDao.getUser()!!.toBaseRequestBody()
+                val baseRequestBody = userDao.getUserModel()!!.toBaseRequestBody()
                 // Every argument is sent Base64-encoded. Numbers are turned into decimal text
                 // first, so 12 is sent as the encoding of "12".
                 val result = courseRepository.saveHafezStateInCourse(
@@ -76,9 +86,9 @@ class ReviewAfterSubmitViewModel @Inject constructor(
             // all on submitResult.
             submitResult.value = ResourceOnce(NewResource.loading())
             try {
-                val baseRequestBody = userDao.getUser()!!.toBaseRequestBody()
+                val baseRequestBody = userDao.getUserModel()!!.toBaseRequestBody()
 
-                val result = courseRepository.saveStopAyaPiece(
+                val result = courseRepository.saveSubmitInCourse(
                     baseRequestBody,
                     course.value.encodeBase64(),
                     sura.encodeBase64(),
@@ -93,3 +103,10 @@ class ReviewAfterSubmitViewModel @Inject constructor(
         }
     }
 }
+
+/** Whether the next submit is the user's first; true until the review screen clears it. */
+var SharedSettings.firstSubmit: Boolean
+    get() = Hawk.get(ConstantString.FIRST_SUBMIT.value, true)
+    set(value) {
+        Hawk.put(ConstantString.FIRST_SUBMIT.value, value)
+    }

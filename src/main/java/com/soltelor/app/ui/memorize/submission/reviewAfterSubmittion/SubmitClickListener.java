@@ -4,21 +4,19 @@ import app.ui.adapters.ForwardingObserver;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
 
-import fragments.ViewLifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.review.args.ReviewAfterSubmitFragmentArgs;
-import app.review.args.ReviewAfterSubmitViewModel;
 import app.review.args.ReviewResultObserver;
 import review.ReviewToMultiverseSoundCompareAction;
 import app.review.args.ReviewToNorvoFenAction;
@@ -36,8 +34,8 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        if (this.fragment.getReviewArgs().isSubmitionPart) {
-            UserModel user = this.fragment.getReviewViewModel().sharedPreferences.getUser();
+        if (this.fragment.getReviewArgs().isSubmitionPart()) {
+            UserModel user = this.fragment.getReviewViewModel().getUserDao().getUserModel();
             ReviewAfterSubmitViewModel reviewViewModel = this.fragment.getReviewViewModel();
             // Falls back to GENERAL when no user or type is stored, but the check below still
             // throws on a null user.
@@ -46,45 +44,45 @@ public final class SubmitClickListener implements View.OnClickListener {
 
             String memorizeSignedCourseId = user.getMemorizeSignedCourseId();
             Intrinsics.checkNotNull(memorizeSignedCourseId);
-            int suraInMainMashaf = this.fragment.getReviewArgs().suraInMainMashaf;
-            int verseIdInSura = this.fragment.getReviewArgs().verseIdInSura;
+            int suraInMainMashaf = this.fragment.getReviewArgs().getSuraId();
+            int verseIdInSura = this.fragment.getReviewArgs().getVerseIdInSura();
             // Sends the next part number, one past the value in the args.
-            int submitionPartNext = this.fragment.getReviewArgs().submitionPartNext + 1;
+            int submitionPartNext = this.fragment.getReviewArgs().getSubmitionPart() + 1;
             Intrinsics.checkNotNullParameter(courses_usersType, "courses_usersType");
             // Starts the save in the view model's coroutine scope; the observer is added after
             // launch, so it relies on the LiveData delivering the latest value.
-            kotlinx.coroutines.a_2.g(p_2.j(reviewViewModel), null, null, new ReviewAfterSubmitViewModel$saveSubmitInServer$1(reviewViewModel, courses_usersType, memorizeSignedCourseId, suraInMainMashaf, verseIdInSura, submitionPartNext, null), 3);
-            k0_2 submitLiveData = this.fragment.getReviewViewModel().submitLiveData;
-            ViewLifecycleOwner viewLifecycleOwner = this.fragment.x();
+            reviewViewModel.saveSubmitInServer(courses_usersType, memorizeSignedCourseId, suraInMainMashaf, verseIdInSura, submitionPartNext);
+            LiveData submitLiveData = this.fragment.getReviewViewModel().getSubmitResult();
+            LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
             // A new observer is added on every click, so repeated clicks stack observers until the
             // view lifecycle ends.
-            submitLiveData.d(viewLifecycleOwner, new ForwardingObserver(new ReviewResultObserver(this.fragment, 0), 5));
+            submitLiveData.observe(viewLifecycleOwner, new ForwardingObserver(new ReviewResultObserver(this.fragment, 0), 5));
             return;
         }
         ReviewAfterSubmitFragmentArgs args = this.fragment.getReviewArgs();
-        if (this.fragment.getReviewArgs().sessionUseed) {
-            MemorizeVerseModel[] selectedModels = this.fragment.getReviewArgs().selectedModels;
+        if (this.fragment.getReviewArgs().isMultiverse()) {
+            MemorizeVerseModel[] selectedModels = this.fragment.getReviewArgs().getVerseModelsInMultiverseMode();
             // Session mode requires selectedModels and throws when it is null.
             Intrinsics.checkNotNull(selectedModels);
-            boolean fromArchive = this.fragment.getReviewArgs().fromArchive;
-            boolean isSpecialArchive = this.fragment.getReviewArgs().isSpecialArchive;
-            ArchiveRowModel archiveModel = this.fragment.getReviewArgs().archiveModel;
+            boolean fromArchive = this.fragment.getReviewArgs().isFromArchive();
+            boolean isSpecialArchive = this.fragment.getReviewArgs().isSpecialArchive();
+            ArchiveRowModel archiveModel = this.fragment.getReviewArgs().getArchiveModel();
             ReviewToMultiverseSoundCompareAction reviewToMultiverseNorvoFenAction = new ReviewToMultiverseSoundCompareAction(selectedModels, fromArchive, isSpecialArchive, archiveModel);
-            w3_2.m(this.fragment).a(reviewToMultiverseNorvoFenAction);
+            NavHostFragment.findNavController(this.fragment).navigate(reviewToMultiverseNorvoFenAction);
             return;
         }
-        String translate = args.translate;
-        String comentary = args.comentary;
-        String verse = this.fragment.getReviewArgs().verse;
-        int verseId = args.verseId;
-        String fileName = args.fileName;
-        int verseIdInSura = args.verseIdInSura;
-        int suraInMainMashaf = args.suraInMainMashaf;
-        int verseIndex = this.fragment.getReviewArgs().verseIndex;
-        boolean fromArchive2 = this.fragment.getReviewArgs().fromArchive;
-        boolean isSpecialArchive2 = this.fragment.getReviewArgs().isSpecialArchive;
-        ArchiveRowModel archiveModel2 = this.fragment.getReviewArgs().archiveModel;
-        ReviewToNorvoFenAction reviewToNorvoFenAction = new ReviewToNorvoFenAction(verse, translate, comentary, verseId, verseIdInSura, suraInMainMashaf, verseIndex, args.soundUsed, fileName, fromArchive2, isSpecialArchive2, archiveModel2);
-        w3_2.m(this.fragment).a(reviewToNorvoFenAction);
+        String translate = args.getVerseTranslation();
+        String comentary = args.getVerseCommentory();
+        String verse = this.fragment.getReviewArgs().getVerseMainText();
+        int verseId = args.getPageNumber();
+        String fileName = args.getAudioFileLocation();
+        int verseIdInSura = args.getVerseIdInSura();
+        int suraInMainMashaf = args.getSuraId();
+        int verseIndex = this.fragment.getReviewArgs().getVerseIndex();
+        boolean fromArchive2 = this.fragment.getReviewArgs().isFromArchive();
+        boolean isSpecialArchive2 = this.fragment.getReviewArgs().isSpecialArchive();
+        ArchiveRowModel archiveModel2 = this.fragment.getReviewArgs().getArchiveModel();
+        ReviewToNorvoFenAction reviewToNorvoFenAction = new ReviewToNorvoFenAction(verse, translate, comentary, verseId, verseIdInSura, suraInMainMashaf, verseIndex, args.getHasExamEndOfThisSession(), fileName, fromArchive2, isSpecialArchive2, archiveModel2);
+        NavHostFragment.findNavController(this.fragment).navigate(reviewToNorvoFenAction);
     }
 }

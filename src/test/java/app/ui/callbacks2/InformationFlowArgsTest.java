@@ -1,0 +1,25 @@
+package app.ui.callbacks2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.memorize.signin.ActionInformation;
+import app.navigation.actions.ActionGlobalInformation;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InformationFlowArgsTest {
+
+    @Test
+    public void signUpFormSendsItsResultBackAndEditFormJustGoesBack() {
+        NewInformationFragmentArgs signUp = NewInformationFragmentArgs.fromBundle(new ActionInformation(null).getArguments());
+        assertTrue(signUp.sendResult);
+        assertFalse(signUp.openMain);
+        NewInformationFragmentArgs edit = NewInformationFragmentArgs.fromBundle(new ActionGlobalInformation().getArguments());
+        assertFalse(edit.sendResult);
+        assertFalse(edit.openMain);
+    }
+}

@@ -1,0 +1,88 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import app.core.misc.ResourceOnce;
+import app.di.AppComponent;
+
+import com.soltelor.app.application.AbraarApplication;
+import com.soltelor.app.data.api.RequestBodies;
+import com.soltelor.app.data.repositories.CourseRepository;
+import com.soltelor.app.data.repositories.QuranLocalRepository;
+import com.soltelor.app.data.repositories.UserRepository;
+import com.soltelor.app.ui.registration.RegisterViewModel;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import server.BackendStandIn;
+
+/** The application under test, its component and repositories as the app builds them, and waits on the main looper. */
+public final class AppUnderTest {
+
+    private AppUnderTest() {
+    }
+
+    public static AbraarApplication app() {
+        return (AbraarApplication) RuntimeEnvironment.getApplication();
+    }
+
+    public static AppComponent component() {
+        return (AppComponent) app().generatedComponent();
+    }
+
+    public static UserRepository users() {
+        return (UserRepository) component().userRepositoryProvider.get();
+    }
+
+    public static CourseRepository courses() {
+        return (CourseRepository) component().courseRepositoryProvider.get();
+    }
+
+    public static QuranLocalRepository quran() {
+        return (QuranLocalRepository) component().quranLocalRepositoryProvider.get();
+    }
+
+    /** Runs the main looper until the condition holds (the app's coroutines and network calls finish on it). */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The resource a view model last posted, unwrapped from its one-time holder, or null. */
+    public static Object resource(LiveData<?> data) {
+        Object value = data.getValue();
+        return value instanceof ResourceOnce ? ((ResourceOnce<?>) value).resource : value;
+    }
+
+    public static String encode(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes());
+    }
+
+    /** Signs in through the registration screen's view model with the code the stand-in sent. */
+    public static RegisterViewModel signIn(BackendStandIn standIn, String phone) {
+        RegisterViewModel model = new RegisterViewModel(app(), quran(), courses(), users());
+        model.loginUser(new RequestBodies.LoginBody(encode("sk"), encode("device"), encode(phone)));
+        await(() -> standIn.lastOtp(phone) != null);
+        model.verifyUser(new RequestBodies.AuthorizeBody(encode("sk"), encode("device"), encode(phone),
+                encode(standIn.lastOtp(phone))), phone);
+        await(() -> users().getLocalUser() != null);
+        return model;
+    }
+}
