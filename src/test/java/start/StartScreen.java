@@ -1,0 +1,85 @@
+package start;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.realse.app.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+/**
+ * The start command (README, "Start"): runs the app in Robolectric against the backend stand-in, lets the splash
+ * route it, and writes what the window shows to target/screen.png and its texts to target/screen.txt. With
+ * -Dscreen=<destination id> (e.g. homeFragment) it signs a user in and opens that destination through the app's
+ * NavController first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class StartScreen {
+
+    @Test
+    public void run() throws Exception {
+        BackendStandIn standIn = BackendStandIn.start();
+        String screen = System.getProperty("screen", "");
+        if (!screen.isEmpty()) {
+            AppUnderTest.signIn(standIn, "09120000000");
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        if (screen.isEmpty()) {
+            AppUnderTest.await(() -> nav.getCurrentDestination().getId() != R.id.splashFragment);
+        } else {
+            AppUnderTest.await(() -> true);
+            int id = activity.getResources().getIdentifier(screen, "id", activity.getPackageName());
+            nav.navigate(id);
+        }
+        long settle = System.currentTimeMillis() + 3000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > settle);
+        View window = activity.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(shot));
+        new File("target").mkdirs();
+        try (OutputStream png = new FileOutputStream("target/screen.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        StringBuilder texts = new StringBuilder(activity.getResources().getResourceEntryName(nav.getCurrentDestination().getId())).append('\n');
+        collect(window, texts);
+        Files.write(new File("target/screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+        System.out.print(texts);
+    }
+
+    private static void collect(View view, StringBuilder texts) throws IOException {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}
