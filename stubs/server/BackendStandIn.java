@@ -524,8 +524,9 @@ public final class BackendStandIn {
                 return a;
             }
             case "quran/save_last_aya_read":
-                user.lastSura = text(p, "sura_id");
-                user.lastAya = text(p, "aya_id");
+                // The reading screen and home send both Base64-encoded.
+                user.lastSura = decodedOrPlain(text(p, "sura_id"));
+                user.lastAya = decodedOrPlain(text(p, "aya_id"));
                 return a;
             case "quran/get_last_aya_read":
                 a.put("last_sura", user.lastSura);
@@ -883,7 +884,7 @@ public final class BackendStandIn {
     /** Ten rows a page; the page count goes under pagesKey. */
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> p, String pagesKey,
                                                   Map<String, Object> a) {
-        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(text(p, "page")));
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(decodedOrPlain(text(p, "page"))));
         int from = Math.min(rows.size(), (page - 1) * 10);
         a.put(pagesKey, (rows.size() + 9) / 10);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + 10)));
