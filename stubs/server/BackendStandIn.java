@@ -204,6 +204,13 @@ public final class BackendStandIn {
         appVersion.put("download_link", downloadLink);
     }
 
+    /** Publishes a new Quran database version, served as a zip from the download host. */
+    public synchronized void publishQuranDatabase(int versionCode, String version) {
+        quranVersion.put("version", version);
+        quranVersion.put("version_code", versionCode);
+        quranVersion.put("path", "https://dl.downloads.example/quran_db/" + version + "/db.zip");
+    }
+
     private void addFaq(String group, String question, String answer) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("question", question);
@@ -1180,8 +1187,9 @@ public final class BackendStandIn {
             month = 0;
         }
         if (place == null || month < 1 || month > 12 || day < 1 || day > 31) {
+            // An unknown city is answered as the app reads it: a body whose "ok" is false.
             body.put("ok", false);
-            send(exchange, 400, gson.toJson(body));
+            send(exchange, 200, gson.toJson(body));
             return;
         }
         body.put("ok", true);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.resposes.BannerResponse;
+import com.soltelor.app.data.resposes.QuranModelResponse;
 import com.soltelor.app.utils.NewResource;
 
 import org.junit.BeforeClass;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.time.LocalDate;
 
+import cache.HomeCacheAccess;
 import databinding.FragmentHomeBinding;
 import server.BackendStandIn;
 import testing.AppUnderTest;
@@ -42,25 +45,48 @@ public class HomeTest {
         user.setLastDalrotoChanged(true);
         AppUnderTest.users().saveUser(user);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null);
-        HomeFragment home = activity.homeFragment;
+        HomeFragment home = openHome();
         FragmentHomeBinding view = home.getBinding();
         // The stand-in's verse of the day is an aya of sura 112.
         String todayAya = "آیه " + (LocalDate.now().getDayOfYear() % 4 + 1) + " ، الإخلاص";
-        try {
-            AppUnderTest.await(() -> todayAya.equals(view.header.ayaInfo.getText().toString())
-                    && "الفلق".equals(view.quickActions.reading.description.getText().toString())
-                    && banners(home) != null && view.header.owqatTime.getText().length() > 0);
-        } catch (AssertionError timedOut) {
-            System.out.println("AYA [" + view.header.ayaInfo.getText() + "] READ [" + view.quickActions.reading.description.getText()
-                    + "] BANNERS " + banners(home) + " OWQAT [" + view.header.owqatType.getText() + " " + view.header.owqatTime.getText()
-                    + "] stored " + AppUnderTest.users().getLocalUser().getOwqats());
-        }
-        assertEquals(todayAya, view.header.ayaInfo.getText().toString());
-        assertEquals("الفلق", view.quickActions.reading.description.getText().toString());
+        AppUnderTest.await(() -> todayAya.equals(view.header.ayaInfo.getText().toString()));
+        AppUnderTest.await(() -> "الفلق".equals(view.quickActions.reading.description.getText().toString()));
+        AppUnderTest.await(() -> banners(home) != null);
         assertEquals("ثبت نام دوره حفظ", banners(home).getSoltelor().getAll_banners().get(0).getName());
         assertTrue(view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
+    }
+
+    @Test
+    public void anUnknownCityShowsTehransPrayerTimes() {
+        AppUnderTest.signIn(standIn, "09120000012");
+        UserModel user = AppUnderTest.users().getLocalUser();
+        user.setLocationCity("آتلانتیس");
+        AppUnderTest.users().saveUser(user);
+
+        FragmentHomeBinding view = openHome().getBinding();
+        AppUnderTest.await(() -> view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
+    }
+
+    @Test
+    public void aNewerQuranDatabaseIsDownloadedAndImported() {
+        AppUnderTest.signIn(standIn, "09120000013");
+        HomeCacheAccess cache = openHome().getHomeViewModel().getHomeCacheManager();
+        String key = ConstantString.HOME_QURAN_MODEL.getValue();
+        // The first start imports the bundled database; a later start asks the server for a newer one.
+        AppUnderTest.await(() -> cache.contains(key));
+        standIn.publishQuranDatabase(200, "2.0.0");
+        try {
+            openHome();
+            AppUnderTest.await(() -> Integer.valueOf(200).equals(((QuranModelResponse) cache.read(key)).getVersion_code()));
+        } finally {
+            standIn.publishQuranDatabase(1, "1.1.1");
+        }
+    }
+
+    private static HomeFragment openHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null);
+        return activity.homeFragment;
     }
 
     private static BannerResponse banners(HomeFragment home) {
