@@ -204,6 +204,13 @@ public final class BackendStandIn {
         appVersion.put("download_link", downloadLink);
     }
 
+    /** Publishes a new Quran database version, served as a zip from the download host. */
+    public synchronized void publishQuranDatabase(int versionCode, String version) {
+        quranVersion.put("version", version);
+        quranVersion.put("version_code", versionCode);
+        quranVersion.put("path", "https://dl.downloads.example/quran_db/" + version + "/db.zip");
+    }
+
     private void addFaq(String group, String question, String answer) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("question", question);
@@ -524,8 +531,9 @@ public final class BackendStandIn {
                 return a;
             }
             case "quran/save_last_aya_read":
-                user.lastSura = text(p, "sura_id");
-                user.lastAya = text(p, "aya_id");
+                // The reading screen and home send both Base64-encoded.
+                user.lastSura = decodedOrPlain(text(p, "sura_id"));
+                user.lastAya = decodedOrPlain(text(p, "aya_id"));
                 return a;
             case "quran/get_last_aya_read":
                 a.put("last_sura", user.lastSura);
@@ -883,7 +891,7 @@ public final class BackendStandIn {
     /** Ten rows a page; the page count goes under pagesKey. */
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> p, String pagesKey,
                                                   Map<String, Object> a) {
-        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(text(p, "page")));
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(decodedOrPlain(text(p, "page"))));
         int from = Math.min(rows.size(), (page - 1) * 10);
         a.put(pagesKey, (rows.size() + 9) / 10);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + 10)));
@@ -1179,8 +1187,9 @@ public final class BackendStandIn {
             month = 0;
         }
         if (place == null || month < 1 || month > 12 || day < 1 || day > 31) {
+            // An unknown city is answered as the app reads it: a body whose "ok" is false.
             body.put("ok", false);
-            send(exchange, 400, gson.toJson(body));
+            send(exchange, 200, gson.toJson(body));
             return;
         }
         body.put("ok", true);
