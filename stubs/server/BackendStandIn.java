@@ -117,12 +117,12 @@ public final class BackendStandIn {
                 video.put("video_has_exam", i == 3);
                 videos.add(video);
                 if (i == 3) {
-                    addExam(type, "video", id);
+                    addExam(type, "videos", id);
                 }
             }
         }
         for (Map<String, Object> course : courses) {
-            addExam(String.valueOf(course.get("type_course")), "course", String.valueOf(course.get("id")));
+            addExam(String.valueOf(course.get("type_course")), "end_of_course", String.valueOf(course.get("id")));
         }
         Map<String, Object> banner = new LinkedHashMap<>();
         banner.put("id", String.valueOf(nextId++));
@@ -164,7 +164,7 @@ public final class BackendStandIn {
         exam.put("time_exam", "300");
         exam.put("pass_percent", "60");
         exam.put("published", "1");
-        exam.put("exam_answered", "0");
+        exam.put("exam_answered", "false");
         List<Map<String, Object>> questions = new ArrayList<>();
         for (int q = 1; q <= 3; q++) {
             Map<String, Object> question = new LinkedHashMap<>();
@@ -250,6 +250,29 @@ public final class BackendStandIn {
     /** The OTP last issued to this mobile, as the SMS would carry it; null when none is pending. */
     public String lastOtp(String mobile) {
         return pendingOtps.get(mobile);
+    }
+
+    /** The type_id of the first exam published for this exam type (e.g. the video a "videos" exam follows). */
+    public synchronized String examTypeId(String type) {
+        for (Map<String, Object> exam : exams) {
+            if (exam.get("type").equals(type)) {
+                return String.valueOf(exam.get("type_id"));
+            }
+        }
+        return null;
+    }
+
+    /** The percent the server graded for this user's answers to that exam; null before they are sent. */
+    public synchronized Double examPercent(String mobile, String typeId) {
+        for (Map<String, Object> exam : exams) {
+            if (exam.get("type_id").equals(typeId) && usersByMobile.containsKey(mobile)) {
+                Double percent = usersByMobile.get(mobile).examPercents.get(String.valueOf(exam.get("id")));
+                if (percent != null) {
+                    return percent;
+                }
+            }
+        }
+        return null;
     }
 
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
@@ -830,11 +853,13 @@ public final class BackendStandIn {
             case "exam/get_exam": {
                 List<Map<String, Object>> found = new ArrayList<>();
                 for (Map<String, Object> exam : exams) {
-                    boolean byId = p.get("exam_id") != null && exam.get("id").equals(text(p, "exam_id"));
-                    boolean byType = exam.get("type").equals(text(p, "type")) && exam.get("type_id").equals(text(p, "type_id"));
+                    // The app sends these fields Base64-encoded; "exam_answered" is read as the text "true".
+                    boolean byId = p.get("exam_id") != null && exam.get("id").equals(decodedOrPlain(text(p, "exam_id")));
+                    boolean byType = exam.get("type").equals(decodedOrPlain(text(p, "type")))
+                            && exam.get("type_id").equals(decodedOrPlain(text(p, "type_id")));
                     if (byId || byType) {
                         Map<String, Object> copy = new LinkedHashMap<>(exam);
-                        copy.put("exam_answered", user.examPercents.containsKey(String.valueOf(exam.get("id"))) ? "1" : "0");
+                        copy.put("exam_answered", String.valueOf(user.examPercents.containsKey(String.valueOf(exam.get("id")))));
                         found.add(copy);
                     }
                 }
@@ -842,7 +867,7 @@ public final class BackendStandIn {
                 return a;
             }
             case "exam/save_exam_answers":
-                return gradeExam(user, text(p, "exam_id"), text(p, "exam_answers"), a);
+                return gradeExam(user, decodedOrPlain(text(p, "exam_id")), text(p, "exam_answers"), a);
             case "videos/get_all_videos": {
                 String type = decodedOrPlain(text(p, "type"));
                 List<Map<String, Object>> ofType = new ArrayList<>();
@@ -989,7 +1014,7 @@ public final class BackendStandIn {
             return a;
         }
         for (Map<String, Object> exam : exams) {
-            if ("course".equals(exam.get("type")) && courseId.equals(exam.get("type_id"))) {
+            if ("end_of_course".equals(exam.get("type")) && courseId.equals(exam.get("type_id"))) {
                 Double percent = user.examPercents.get(String.valueOf(exam.get("id")));
                 if (percent == null || percent < Double.parseDouble(String.valueOf(exam.get("pass_percent")))) {
                     a.put("action", "exam");

@@ -1,0 +1,87 @@
+package com.soltelor.app.ui.exams;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.prepareVideo.PrepareToExamAction;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.enums.ExamType;
+import com.soltelor.app.ui.bottomsheet.examResult.ExamResultBottomSheetFragment;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ExamTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theAnswersAreGradedByTheServerAndTheResultSheetShowsTheScore() {
+        String phone = "09120000071";
+        AppUnderTest.signIn(standIn, phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue());
+        nav.navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), videoId));
+        // The stand-in's right answer is the first choice of each question: right, wrong, right.
+        int[] choices = {R.id.exam_choice_text_btn_1, R.id.exam_choice_text_btn_2, R.id.exam_choice_text_btn_1};
+        for (int question = 0; question < choices.length; question++) {
+            int number = question;
+            AppUnderTest.await(() -> current(activity) instanceof ExamFragment
+                    && ((ExamFragment) current(activity)).getExamState().getQuestionNumber() == number);
+            View screen = current(activity).requireView();
+            screen.findViewById(choices[question]).performClick();
+            screen.findViewById(R.id.exam_next_btn).performClick();
+        }
+        AppUnderTest.await(() -> standIn.examPercent(phone, videoId) != null);
+        AppUnderTest.await(() -> sheet(activity) != null && sheet(activity).getView() != null);
+        String shown = ((TextView) sheet(activity).requireView().findViewById(R.id.progress_text)).getText().toString();
+        assertEquals(Math.round(Math.floor(standIn.examPercent(phone, videoId))) + " %", shown);
+        assertEquals("66 %", shown);
+    }
+
+    private static NavHostFragment host(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return (NavHostFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static ExamResultBottomSheetFragment sheet(MainActivity activity) {
+        for (Fragment fragment : host(activity).getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ExamResultBottomSheetFragment) {
+                return (ExamResultBottomSheetFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
