@@ -275,6 +275,15 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** What the server stored, in order, for this user's verses (memorized, reviewed, archived). */
+    public synchronized List<Map<String, Object>> verseStates(String mobile) {
+        List<Map<String, Object>> states = new ArrayList<>();
+        for (Map<String, Object> state : usersByMobile.get(mobile).verseStates) {
+            states.add(new LinkedHashMap<>(state));
+        }
+        return states;
+    }
+
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
         orders.get(orderId).put("paid", Boolean.TRUE);
@@ -819,11 +828,13 @@ public final class BackendStandIn {
             case "courses/save_archive_moror_state_in_course": {
                 Map<String, Object> state = new LinkedHashMap<>(p);
                 state.keySet().removeAll(java.util.Arrays.asList("secret_key", "device_id", "mobile", "token"));
+                // The daily review sends every field Base64-encoded, the other callers plain.
+                state.replaceAll((name, value) -> value instanceof String ? decodedOrPlain((String) value) : value);
                 state.put("kind", endpoint.substring("courses/".length()));
                 user.verseStates.add(state);
                 user.activityByDay.merge(java.time.LocalDate.now().toString(), 1, Integer::sum);
                 if (state.containsKey("rate")) {
-                    user.rates.merge(text(p, "type_course"), Double.parseDouble(text(p, "rate")), Double::sum);
+                    user.rates.merge(text(state, "type_course"), Double.parseDouble(text(state, "rate")), Double::sum);
                 }
                 return a;
             }

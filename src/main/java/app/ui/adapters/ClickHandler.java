@@ -111,6 +111,18 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onAvatarSelected(holder.getAdapterPosition(), avatar);
                 break;
             }
+            case 1: {
+                AbstractCardTextBinding binding = (AbstractCardTextBinding) owner;
+                NewReviewFragment fragmentInst = (NewReviewFragment) item;
+                IndexedText piece = (IndexedText) extra;
+                View target = binding.layoutContainer;
+                // Only a visible target produces a piece; clicks on a hidden card are ignored.
+                if (target.getVisibility() == View.VISIBLE) {
+                    NewReviewFragment.setPieceSelected(fragmentInst, true,
+                            NewReviewFragment.createPieceViewDefault(fragmentInst, piece, target.getId(), 12), 12);
+                }
+                break;
+            }
             case 5: {
                 SuraFilterAdapter adapterInst = (SuraFilterAdapter) owner;
                 String suraId = (String) item;

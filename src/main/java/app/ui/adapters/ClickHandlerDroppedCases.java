@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-// ClickHandler's cases 1, 2, 3, 4, 6, 9, 10, 11 and 12, as they stood: they belong to screens of another version
+// ClickHandler's cases 2, 3, 4, 6, 9, 10, 11 and 12, as they stood: they belong to screens of another version
 // (the older prepare-video list, the memorize tab's top users, the information sheet) or need members this tree does
 // not have. Out of the build (README, "Files not in the build").
 
@@ -74,18 +74,6 @@ import app.memorize.signin.InformationAction;
 final class ClickHandlerDroppedCases {
     void run(int kind, Object target, Object value) {
         switch (kind) {
-            case 1: {
-                TitledCardBinding binding = (TitledCardBinding) owner;
-                NewReviewFragment fragmentInst = (NewReviewFragment) item;
-                IndexedText piece = (IndexedText) extra;
-                View target = binding.F;
-                // Only a visible target produces a piece; clicks on a hidden card are ignored.
-                if (target.getVisibility() == View.VISIBLE) {
-                    NewReviewFragment.setPieceSelected(fragmentInst, true,
-                            NewReviewFragment.createPieceViewDefault(fragmentInst, piece, target.getId(), 12), 12);
-                }
-                break;
-            }
             case 2: {
                 AvatarCourseAdapter adapterInst = (AvatarCourseAdapter) owner;
                 CourseItemViewHolder holder = (CourseItemViewHolder) item;

@@ -306,6 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TOOLBARLAYOUT = 163;
     private static final int LAYOUT_TOOLBARQURANLAYOUT = 164;
     private static final int LAYOUT_TOOLTIPLAYOUT = 165;
+    private static final int LAYOUT_CARDSQUARE = 166;
     /**
      * The capacity of 165 equals the number of layouts put below, so the table does not grow
      * during the static block. Any layout added later needs both a new constant and a put.
@@ -480,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_quran_layout, LAYOUT_TOOLBARQURANLAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tooltip_layout, LAYOUT_TOOLTIPLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_square, LAYOUT_CARDSQUARE);
     }
 
     // Layouts 1..50
@@ -2110,6 +2112,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.mDirtyFlags = -1L;
                             ((LinearLayout) boundViews[0]).setTag(null);
                             binding.setRootTag(view);
+                            binding.invalidateAll();
+                            return binding;
+                        }
+                        case LAYOUT_CARDSQUARE: {
+                            if (!"layout/card_square_0".equals(tag)) {
+                                throw new IllegalArgumentException(BundleStringBuilder.concat(tag, "The tag for card_square is invalid. Received: "));
+                            }
+                            // The root card is the card itself; its text view holds the word.
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackCardBinding.VIEW_ID_MAP);
+                            BackCardBinding binding = new BackCardBinding(null, view, (CardView) boundViews[0], (TextView) boundViews[2]);
+                            binding.dirtyFlags = -1L;
+                            view.setTag(null);
+                            view.setTag(R.id.dataBinding, binding);
                             binding.invalidateAll();
                             return binding;
                         }

@@ -323,7 +323,7 @@ class NewReviewFragment : HiltBaseFragment(0) {
             val margin = 8.toPx()
             params.setMargins(margin, margin, margin, margin)
 
-            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.item_review_piece, null, false, null).apply {
+            val wordView = DataBindingUtil.inflate<CardSquareBinding>(layoutInflater, R.layout.card_square, null, false, null).apply {
                 // A fresh id per card lets findViewById in setPieceSelected find the card; the tag
                 // holds the word's index.
                 root.id = View.generateViewId()

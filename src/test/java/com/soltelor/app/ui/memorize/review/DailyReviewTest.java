@@ -1,0 +1,100 @@
+package com.soltelor.app.ui.memorize.review;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.navigation.actions.ActionHomeFragmentToReviewFragment;
+import app.ui.base.IndexedText;
+import app.ui.binding.AbstractCardTextBinding;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.app.data.models.VersePrimaryKeyModel;
+import com.soltelor.realse.app.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.List;
+import java.util.Map;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DailyReviewTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void twoVersesPutInOrderAreEachSavedOnTheServer() throws Exception {
+        String phone = "09120000072";
+        AppUnderTest.signIn(standIn, phone);
+        UserModel user = AppUnderTest.users().getLocalUser();
+        user.setCourses_usersType(TypeCourse.GENERAL);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        verse(6222, 1, "قُلۡ هُوَ ٱللَّهُ أَحَدٌ");
+        verse(6223, 2, "ٱللَّهُ ٱلصَّمَدُ");
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionHomeFragmentToReviewFragment(
+                new VersePrimaryKeyModel[]{new VersePrimaryKeyModel(112, 1, "", false), new VersePrimaryKeyModel(112, 2, "", false)},
+                false, false));
+        for (int index = 0; index < 2; index++) {
+            int number = index;
+            AppUnderTest.await(() -> current(activity) instanceof NewReviewFragment
+                    && ((NewReviewFragment) current(activity)).currentIndex == number);
+            NewReviewFragment review = (NewReviewFragment) current(activity);
+            // The shuffled word cards are clicked in the verse's order, then the answer is checked.
+            for (IndexedText word : review.wordModels) {
+                for (AbstractCardTextBinding card : review.wordViews) {
+                    if (Integer.valueOf(word.index).equals(card.titleView.getTag())) {
+                        card.layoutContainer.performClick();
+                    }
+                }
+            }
+            review.binding.actionButton.performClick();
+            int saved = index + 1;
+            AppUnderTest.await(() -> standIn.verseStates(phone).size() == saved);
+            review.binding.actionButton.performClick();
+        }
+        List<Map<String, Object>> states = standIn.verseStates(phone);
+        for (int i = 0; i < 2; i++) {
+            assertEquals("save_moror_aya", states.get(i).get("kind"));
+            assertEquals("112", states.get(i).get("sura_id"));
+            assertEquals(String.valueOf(i + 1), states.get(i).get("aya_id"));
+            assertEquals("15", states.get(i).get("rate"));
+        }
+    }
+
+    private static void verse(int id, int aya, String text) throws Exception {
+        ArQuranModel model = new ArQuranModel(id, 112, "الإخلاص", aya, 30, 60, 604, "", "", text, "", "", text, 0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppUnderTest.quran().insert(model, cont));
+    }
+
+    private static Fragment current(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NavHostFragment) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
+    }
+}
