@@ -19,11 +19,12 @@ import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.base.HiltLayoutFragment
 import app.ui.binding.ProfileContentBinding as FragmentProfileBinding
 import app.ui.binding.ShadowSettingsBinding as ProfileOptionBinding
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment(R.layout.fragment_profile) {
+class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
 
     lateinit var binding: FragmentProfileBinding
     val viewModel: ProfileViewModel by viewModels()

@@ -12,9 +12,10 @@ import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.realse.app.R
 import com.soltelor.realse.app.databinding.FragmentSysaroMainPageBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.ui.base.HiltLayoutFragment
 
 @AndroidEntryPoint
-class MainSysaroFragment : Fragment(R.layout.fragment_sysaro_main_page) {
+class MainSysaroFragment : HiltLayoutFragment(R.layout.fragment_sysaro_main_page) {
     private lateinit var introFragment: IntroFragment
 
     private val sysaroViewModel: SysaroViewModel by viewModels<SysaroViewModel>()
