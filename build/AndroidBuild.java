@@ -30,6 +30,7 @@ public class AndroidBuild {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted(AndroidBuild::resOrder).collect(Collectors.toList());
         }
         Map<String, Set<String>> libraryTypes = new TreeMap<>();
+        Set<String> frameworkIndexes = new TreeSet<>();
         List<Path> resDirs = new ArrayList<>();
         resDirs.add(base.resolve("src/main/res"));
         for (Path aar : aars) {
@@ -69,6 +70,7 @@ public class AndroidBuild {
                         for (String line : new String(zip.getInputStream(rTxt).readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
                             String[] f = line.trim().split(" ");
                             if (f.length > 2) types.add(f[1]);
+                            if (f.length > 2 && f[1].equals("styleable") && f[2].contains("_android_")) frameworkIndexes.add(f[2]);
                         }
                     }
                 }
@@ -89,6 +91,15 @@ public class AndroidBuild {
         String r = Files.readString(appR).replace("public static final class", "public static class");
         // The sources name the id class also R.ViewIds
         r = r.substring(0, r.lastIndexOf('}')) + "    public static final class ViewIds extends id {}\n}\n";
+        // Library code reads X_android_Y indexes of framework attributes newer than aapt's framework-res
+        // (android:lStar), which aapt leaves out: they take the index of the library's own attribute Y.
+        for (String name : frameworkIndexes) {
+            String own = "public static final int " + name.replace("_android_", "_") + " = ";
+            int at = r.indexOf(own);
+            if (r.contains(" " + name + " = ") || at < 0) continue;
+            int end = r.indexOf('\n', at) + 1;
+            r = r.substring(0, end) + "        public static final int " + name + " = " + r.substring(at + own.length(), end) + r.substring(end);
+        }
         Files.writeString(appR, r);
         for (Map.Entry<String, Set<String>> lib : libraryTypes.entrySet()) {
             if (lib.getKey().equals(APP_PACKAGE) || lib.getValue().isEmpty()) continue;
