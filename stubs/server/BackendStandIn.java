@@ -430,6 +430,7 @@ public final class BackendStandIn {
             answer.put("code", String.valueOf(refusal.status));
             answer.put("msg", refusal.getMessage());
         } catch (Exception e) {
+            e.printStackTrace();
             status = 500;
             answer = new LinkedHashMap<>();
             answer.put("code", "500");
@@ -454,6 +455,10 @@ public final class BackendStandIn {
                     if (params.get(name) instanceof String) {
                         params.put(name, decodedOrPlain((String) params.get(name)));
                     }
+                }
+                // The memorize tab's and the lesson list's view models Base64-encode the course type too.
+                if (params.get("type_course") instanceof String) {
+                    params.put("type_course", decodedOrPlain((String) params.get("type_course")));
                 }
                 return params;
             }
@@ -883,7 +888,7 @@ public final class BackendStandIn {
     /** Ten rows a page; the page count goes under pagesKey. */
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> p, String pagesKey,
                                                   Map<String, Object> a) {
-        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(text(p, "page")));
+        int page = p.get("page") == null ? 1 : Math.max(1, Integer.parseInt(decodedOrPlain(text(p, "page"))));
         int from = Math.min(rows.size(), (page - 1) * 10);
         a.put(pagesKey, (rows.size() + 9) / 10);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + 10)));

@@ -69,8 +69,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
             case 1: return R.layout.fragment_archive;
             case 2: return R.layout.fragment_new_archive;
             case 3: return R.layout.fragment_voice_analyze;
-            case 4: return R.layout.fragment_new_prepare_video;
-            case 5: return R.layout.fragment_momorize_prepare_video;
+            case 4: return R.layout.fragment_momorize_prepare_video;
+            case 5: return R.layout.fragment_new_prepare_video;
             default: return R.layout.fragment_memorize_main;
         }
     }
