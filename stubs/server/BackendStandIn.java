@@ -469,6 +469,7 @@ public final class BackendStandIn {
             answer.put("code", String.valueOf(refusal.status));
             answer.put("msg", refusal.getMessage());
         } catch (Exception e) {
+            e.printStackTrace();
             status = 500;
             answer = new LinkedHashMap<>();
             answer.put("code", "500");
@@ -493,6 +494,10 @@ public final class BackendStandIn {
                     if (params.get(name) instanceof String) {
                         params.put(name, decodedOrPlain((String) params.get(name)));
                     }
+                }
+                // The memorize tab's and the lesson list's view models Base64-encode the course type too.
+                if (params.get("type_course") instanceof String) {
+                    params.put("type_course", decodedOrPlain((String) params.get("type_course")));
                 }
                 return params;
             }
