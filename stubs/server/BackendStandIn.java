@@ -69,6 +69,7 @@ public final class BackendStandIn {
     private final Map<String, Object> quranVersion = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> faq = new LinkedHashMap<>();
     private final Map<String, List<Map<String, Object>>> citiesByProvince = new HashMap<>();
+    private final List<Map<String, Object>> provinceRows = new ArrayList<>();
     private final List<Map<String, Object>> courses = new ArrayList<>();
     private final List<Map<String, Object>> videos = new ArrayList<>();
     private final List<Map<String, Object>> exams = new ArrayList<>();
@@ -97,6 +98,11 @@ public final class BackendStandIn {
                 cities.add(city);
             }
             citiesByProvince.put(province[0], cities);
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", Integer.parseInt(province[0]));
+            row.put("name", province[1]);
+            row.put("parent", 0);
+            provinceRows.add(row);
         }
         // The course catalogue, its lesson videos and exams, as the backend's admin would publish them.
         addCourse("general_preserve", "حفظ سوره‌های کوتاه", "0", 112, 114);
@@ -255,6 +261,37 @@ public final class BackendStandIn {
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
         orders.get(orderId).put("paid", Boolean.TRUE);
+    }
+
+    /** What the server holds as this user's profile (the fields the app sent, Base64 as sent); empty when unknown. */
+    public synchronized Map<String, Object> profile(String mobile) {
+        User user = usersByMobile.get(mobile);
+        return user == null ? new HashMap<>() : new LinkedHashMap<>(user.profile);
+    }
+
+    /** Sends this user a notification with an in-app link, as the backend's admin would; returns its id. */
+    public synchronized String sendNotification(String mobile, String title, String link) {
+        Map<String, Object> notification = new LinkedHashMap<>();
+        notification.put("id", String.valueOf(nextId++));
+        notification.put("title", title);
+        notification.put("description", title);
+        notification.put("type_link", "internal");
+        notification.put("link", link);
+        notification.put("button_label", "مشاهده");
+        notification.put("time", System.currentTimeMillis() / 1000);
+        notification.put("read_state", 0);
+        usersByMobile.get(mobile).notifications.add(notification);
+        return (String) notification.get("id");
+    }
+
+    /** Whether the app told the server that this notification was read. */
+    public synchronized boolean notificationRead(String mobile, String id) {
+        for (Map<String, Object> notification : usersByMobile.get(mobile).notifications) {
+            if (notification.get("id").equals(id)) {
+                return Integer.valueOf(1).equals(notification.get("read_state"));
+            }
+        }
+        return false;
     }
 
     private void open() throws Exception {
@@ -516,7 +553,10 @@ public final class BackendStandIn {
                 return a;
             }
             case "users/get_cities": {
-                List<Map<String, Object>> cities = citiesByProvince.get(text(p, "province_id"));
+                // The app sends the province Base64-encoded; the word "null" asks for the provinces.
+                String provinceId = decodedOrPlain(text(p, "province_id"));
+                List<Map<String, Object>> cities = provinceId == null || "null".equals(provinceId) ? provinceRows
+                        : citiesByProvince.get(provinceId);
                 if (cities == null) {
                     throw new Refusal(400, "استان پیدا نشد");
                 }

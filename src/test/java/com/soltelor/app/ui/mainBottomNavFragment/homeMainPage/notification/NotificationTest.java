@@ -1,0 +1,68 @@
+package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.activity.nav.BottomNavClickListener;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.realse.app.R;
+
+import notifications.NotificationAdapter;
+import notifications.NotificationViewHolder;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class NotificationTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void openingANotificationMarksItReadAndFollowsItsLink() {
+        String phone = "09120000082";
+        AppUnderTest.signIn(standIn, phone);
+        String id = standIn.sendNotification(phone, "دوره حفظ عمومی", "https://links.example/app-link/general-preserver");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new BottomNavClickListener(activity, 6).onClick(null);
+        AppUnderTest.await(() -> current(activity) instanceof NotificationFragment
+                && ((NotificationFragment) current(activity)).binding.contentList.getAdapter() != null);
+        NotificationAdapter adapter = (NotificationAdapter) ((NotificationFragment) current(activity)).binding.contentList.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(id, adapter.notifications.get(1).getId());
+
+        RecyclerView list = ((NotificationFragment) current(activity)).binding.contentList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        NotificationViewHolder row = (NotificationViewHolder) list.findViewHolderForAdapterPosition(1);
+        row.binding.actionButton.performClick();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        AppUnderTest.await(() -> standIn.notificationRead(phone, id) && nav.getCurrentDestination().getId() == R.id.introFragment);
+        assertTrue(standIn.notificationRead(phone, id));
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}

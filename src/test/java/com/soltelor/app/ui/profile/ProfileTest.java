@@ -1,0 +1,72 @@
+package com.soltelor.app.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.ui.binding.SubmitFormBinding;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ProfileTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void anEditedProfileReachesTheServerAndAnEmptyNameIsRefused() {
+        String phone = "09120000081";
+        AppUnderTest.signIn(standIn, phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.action_global_editProfileFragment);
+        AppUnderTest.await(() -> current(activity) instanceof EditProfileFragment && current(activity).getView() != null);
+        EditProfileFragment edit = (EditProfileFragment) current(activity);
+        SubmitFormBinding form = edit.binding;
+
+        form.testNameInput.setText("");
+        form.submitNameButton.performClick();
+        assertEquals(edit.getString(R.string.empty_name_error), String.valueOf(form.testNameInput.getError()));
+        assertNull(standIn.profile(phone).get("full_name"));
+
+        form.testNameInput.setText("علی رضایی");
+        form.ageInput.setText("30");
+        AppUnderTest.await(() -> form.testSpinner.getCount() > 1);
+        form.testSpinner.setSelection(1);
+        AppUnderTest.await(() -> form.genderSpinner.getCount() > 1);
+        form.genderSpinner.setSelection(1);
+        form.submitSpinner.setSelection(1);
+        AppUnderTest.await(() -> edit.selectedGenderIndex != -1);
+        form.submitNameButton.performClick();
+        AppUnderTest.await(() -> standIn.profile(phone).get("full_name") != null);
+        assertEquals(AppUnderTest.encode("علی رضایی"), standIn.profile(phone).get("full_name"));
+        assertEquals(AppUnderTest.encode("30"), standIn.profile(phone).get("age"));
+        assertTrue(String.valueOf(standIn.profile(phone).get("city")).length() > 0);
+        AppUnderTest.await(() -> "علی رضایی".equals(AppUnderTest.users().getLocalUser().getFullName()));
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+}
