@@ -252,6 +252,12 @@ public final class BackendStandIn {
         return pendingOtps.get(mobile);
     }
 
+    /** The khatm this mobile's user last saved a reading position in, as the server holds it; null when none. */
+    public synchronized Map<String, Object> lastKhatm(String mobile) {
+        User user = usersByMobile.get(mobile);
+        return user == null ? null : user.lastKhatm;
+    }
+
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
         orders.get(orderId).put("paid", Boolean.TRUE);
@@ -524,8 +530,9 @@ public final class BackendStandIn {
                 return a;
             }
             case "quran/save_last_aya_read":
-                user.lastSura = text(p, "sura_id");
-                user.lastAya = text(p, "aya_id");
+                // The reader sends the position Base64-encoded.
+                user.lastSura = decodedOrPlain(text(p, "sura_id"));
+                user.lastAya = decodedOrPlain(text(p, "aya_id"));
                 return a;
             case "quran/get_last_aya_read":
                 a.put("last_sura", user.lastSura);
@@ -556,13 +563,14 @@ public final class BackendStandIn {
                 }
                 return a;
             case "quran/save_last_aya_khatmed":
+                // The reader sends every field Base64-encoded.
                 for (Map<String, Object> khatm : user.khatms) {
-                    if (String.valueOf(khatm.get("id")).equals(text(p, "id"))) {
+                    if (String.valueOf(khatm.get("id")).equals(decodedOrPlain(text(p, "id")))) {
                         Map<String, Object> last = new LinkedHashMap<>();
-                        last.put("sura_id", Integer.parseInt(text(p, "sura_id")));
-                        last.put("aya_id", Integer.parseInt(text(p, "aya_id")));
+                        last.put("sura_id", Integer.parseInt(decodedOrPlain(text(p, "sura_id"))));
+                        last.put("aya_id", Integer.parseInt(decodedOrPlain(text(p, "aya_id"))));
                         khatm.put("last_telralor", last);
-                        khatm.put("percent_telralor", (int) Double.parseDouble(text(p, "percent_telralor")));
+                        khatm.put("percent_telralor", (int) Double.parseDouble(decodedOrPlain(text(p, "percent_telralor"))));
                         user.lastKhatm = khatm;
                         return a;
                     }

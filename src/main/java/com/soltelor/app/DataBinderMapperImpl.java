@@ -1893,12 +1893,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_translate_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = GradientCardBinding.sViewsWithIds;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, GradientCardBinding.sViewsWithIds);
+                            // The Quran screen holds this include as a BackTextBinding (back image, text, card).
+                            Object viewsWithIds = BackTextCardBinding.sViewsWithIds;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackTextCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            GradientCardBinding binding = new GradientCardBinding(view, view1, view3, view2, null);
+                            BackTextCardBinding binding = new BackTextCardBinding(view, view1, view3, view2, null);
                             binding.mDirtyFlags = -1L;
                             binding.card.setTag(null);
                             // This case sets the binding tag directly on the root instead of

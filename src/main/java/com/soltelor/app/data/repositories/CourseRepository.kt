@@ -252,8 +252,8 @@ class CourseRepository(private val baseApi: ApiService) {
      * as a string with no range check on this side.
      */
     suspend fun saveLastAyaTelralor(body: RequestBodies.BaseRequestBody,
-                                    telralor_id :String,sura_id :String,
-                                    aya_id :String,percent_telralor:String):BaseResponse{
+                                    sura_id :String,aya_id :String,
+                                    percent_telralor:String,telralor_id :String):BaseResponse{
         val dataMap = HashMap<String, Any>()
         val credTaken = CommonUtils.storeCredentialsAndGetToken(body, dataMap, "secret_key", "device_id", "mobile")
         dataMap.apply {

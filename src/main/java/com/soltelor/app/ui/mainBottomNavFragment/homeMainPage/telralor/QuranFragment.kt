@@ -164,9 +164,10 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
                 suraId = navArgs.sura
                 // The repository resolves sura and aya to a page index, and showPage runs each
                 // time this live data emits.
+                // The verse's page less one is its pager index: index 0 shows page 1.
                 dalrotoViewModel.assetLocalFileRepository.getVerse(navArgs.aya, navArgs.sura)
                     .observe(viewLifecycleOwner) { verse ->
-                        showPage(verse.page)
+                        showPage(verse.page - 1)
                     }
             }
 
@@ -194,7 +195,7 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
 
                     dalrotoViewModel.assetLocalFileRepository.getVerse(ayaId, suraId)
                         .observe(viewLifecycleOwner) { verse ->
-                            showPage(verse.page)
+                            showPage(verse.page - 1)
                         }
                 }
             }
