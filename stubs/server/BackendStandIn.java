@@ -297,6 +297,12 @@ public final class BackendStandIn {
         return states;
     }
 
+    /** The khatm this mobile's user last saved a reading position in, as the server holds it; null when none. */
+    public synchronized Map<String, Object> lastKhatm(String mobile) {
+        User user = usersByMobile.get(mobile);
+        return user == null ? null : user.lastKhatm;
+    }
+
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
         orders.get(orderId).put("paid", Boolean.TRUE);
@@ -641,13 +647,14 @@ public final class BackendStandIn {
                 }
                 return a;
             case "quran/save_last_aya_khatmed":
+                // The reader sends every field Base64-encoded.
                 for (Map<String, Object> khatm : user.khatms) {
-                    if (String.valueOf(khatm.get("id")).equals(text(p, "id"))) {
+                    if (String.valueOf(khatm.get("id")).equals(decodedOrPlain(text(p, "id")))) {
                         Map<String, Object> last = new LinkedHashMap<>();
-                        last.put("sura_id", Integer.parseInt(text(p, "sura_id")));
-                        last.put("aya_id", Integer.parseInt(text(p, "aya_id")));
+                        last.put("sura_id", Integer.parseInt(decodedOrPlain(text(p, "sura_id"))));
+                        last.put("aya_id", Integer.parseInt(decodedOrPlain(text(p, "aya_id"))));
                         khatm.put("last_telralor", last);
-                        khatm.put("percent_telralor", (int) Double.parseDouble(text(p, "percent_telralor")));
+                        khatm.put("percent_telralor", (int) Double.parseDouble(decodedOrPlain(text(p, "percent_telralor"))));
                         user.lastKhatm = khatm;
                         return a;
                     }

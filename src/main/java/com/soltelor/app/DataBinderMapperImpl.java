@@ -1895,6 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                         "The tag for item_quran_translate_button is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
+                            // The Quran screen holds this include as a BackTextBinding (back image, text, card).
                             Object viewsWithIds = BackTextCardBinding.sViewsWithIds;
                             Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackTextCardBinding.sViewsWithIds);
                             ImageView view1 = (ImageView) boundViews[1];
