@@ -30,6 +30,7 @@ public class AndroidBuild {
             aars = s.filter(p -> p.toString().endsWith(".aar")).sorted(AndroidBuild::resOrder).collect(Collectors.toList());
         }
         Map<String, Set<String>> libraryTypes = new TreeMap<>();
+        Map<String, Set<String>> frameworkStyleables = new TreeMap<>();
         List<Path> resDirs = new ArrayList<>();
         resDirs.add(base.resolve("src/main/res"));
         for (Path aar : aars) {
@@ -69,6 +70,8 @@ public class AndroidBuild {
                         for (String line : new String(zip.getInputStream(rTxt).readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
                             String[] f = line.trim().split(" ");
                             if (f.length > 2) types.add(f[1]);
+                            if (f.length > 2 && f[1].equals("styleable") && f[2].contains("_android_"))
+                                frameworkStyleables.computeIfAbsent(pm.group(1), k -> new TreeSet<>()).add(f[2]);
                         }
                     }
                 }
@@ -94,8 +97,16 @@ public class AndroidBuild {
             if (lib.getKey().equals(APP_PACKAGE) || lib.getValue().isEmpty()) continue;
             StringBuilder sb = new StringBuilder("package " + lib.getKey() + ";\n\npublic final class R {\n");
             for (String type : lib.getValue()) {
-                if (r.contains("public static class " + type + " "))
-                    sb.append("    public static final class ").append(type).append(" extends ").append(APP_PACKAGE).append(".R.").append(type).append(" {}\n");
+                if (!r.contains("public static class " + type + " ")) continue;
+                sb.append("    public static final class ").append(type).append(" extends ").append(APP_PACKAGE).append(".R.").append(type).append(" {");
+                // An entry for a framework attribute newer than aapt's framework-res (dropped from the styleable) stands for
+                // the library's own attribute of that name, which the library reads when the framework has none.
+                if (type.equals("styleable")) for (String f : frameworkStyleables.getOrDefault(lib.getKey(), Set.of())) {
+                    String own = f.replace("_android_", "_");
+                    if (!r.contains(" " + f + " =") && r.contains(" " + own + " ="))
+                        sb.append("\n        public static final int ").append(f).append(" = ").append(own).append(";");
+                }
+                sb.append(" }\n");
             }
             Path out = rOut.resolve(lib.getKey().replace('.', '/')).resolve("R.java");
             Files.createDirectories(out.getParent());

@@ -8,7 +8,8 @@ import com.soltelor.app.utils.AppUtilsKt;
 
 /**
  * Runnable posted after a fragment step has shown its result; the kind picks the follow-up.
- * Kind 16 (RegisterFragment, after the OTP was accepted): the fields lose focus and the keyboard closes.
+ * Kind 16 (RegisterFragment, after the OTP was accepted): the fields lose focus, the keyboard closes and the activity
+ * leaves the register screen for the tab shell, as the three-step sign-in does once its user is stored.
  */
 public final class FragmentRunnable implements Runnable {
     public final int kind;
@@ -25,6 +26,7 @@ public final class FragmentRunnable implements Runnable {
         if (this.kind == 16 && view != null) {
             view.clearFocus();
             AppUtilsKt.hideKeyboard(view);
+            AppUtilsKt.updateHeaderDefault(this.fragment.getActivity());
         }
     }
 }
