@@ -62,8 +62,6 @@ public final class BackendStandIn {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, User> usersByMobile = new ConcurrentHashMap<>();
     private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
-    /** The code each number last signed in with: a code stays good until a new one is sent, and sending it again gives the same token. */
-    private final Map<String, String> verifiedOtps = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> videoPoints = new ConcurrentHashMap<>();
     private final Map<String, Integer> videoVisits = new ConcurrentHashMap<>();
@@ -1165,9 +1163,10 @@ public final class BackendStandIn {
         if (otp == null || !otp.equals(text(p, "otp"))) {
             throw new Refusal(400, "کد تایید اشتباه است");
         }
+        pendingOtps.remove(mobile);
         User user = usersByMobile.get(mobile);
         user.deviceId = text(p, "device_id");
-        if (!otp.equals(verifiedOtps.put(mobile, otp))) user.token = new BigInteger(130, random).toString(32);
+        user.token = new BigInteger(130, random).toString(32);
         Map<String, Object> a = ok(user.token);
         Map<String, Object> profile = new LinkedHashMap<>(user.profile);
         profile.put("mobile", mobile);
