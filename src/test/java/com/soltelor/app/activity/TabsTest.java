@@ -38,7 +38,7 @@ public class TabsTest {
 
     @Test
     public void eachBottomBarTabOpensItsFragment() {
-        AppUnderTest.signIn(standIn, "09120000011");
+        AppUnderTest.signIn(standIn, "09120000111");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         MenuBarBinding bar = activity.getBinding().symbolConstraint;
         View[] tabs = {bar.menuItemOne.rootLayout, bar.menuItemTwo.rootLayout, bar.menuItemThree.rootLayout,

@@ -42,16 +42,16 @@ public class RegisterScreenTest {
     public void aNewUserGoesFromTheIntroThroughPhoneAndCodeToTheHomeTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RegisterFragment register = openRegister(activity);
-        type(register, "9120000011");
+        type(register, "9120000121");
         register.binding.shadowContainer.performClick();
         AppUnderTest.await(() -> register.isPhoneStep());
-        type(register, standIn.lastOtp("09120000011"));
+        type(register, standIn.lastOtp("09120000121"));
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser() != null);
         // the screen leaves half a second after showing the accepted code
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeFragment
                 && activity.getNavHostChildManager().getFragments().isEmpty());
-        assertEquals("09120000011", AppUnderTest.users().getLocalUser().getPhoneNumber());
+        assertEquals("09120000121", AppUnderTest.users().getLocalUser().getPhoneNumber());
     }
 
     @Test

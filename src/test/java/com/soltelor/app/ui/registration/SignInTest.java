@@ -32,15 +32,15 @@ public class SignInTest {
 
     @Test
     public void theCodeTheServerSentSignsTheUserIn() {
-        AppUnderTest.signIn(standIn, "09120000001");
+        AppUnderTest.signIn(standIn, "09120000101");
         UserModel user = AppUnderTest.users().getLocalUser();
-        assertEquals("09120000001", user.getPhoneNumber());
+        assertEquals("09120000101", user.getPhoneNumber());
         assertFalse(user.getToken().isEmpty());
     }
 
     @Test
     public void aWrongCodeIsRefusedAndNoUserIsStored() {
-        String phone = "09120000002";
+        String phone = "09120000102";
         RegisterViewModel model = new RegisterViewModel(AppUnderTest.app(), AppUnderTest.quran(), AppUnderTest.courses(), AppUnderTest.users());
         model.loginUser(new RequestBodies.LoginBody(AppUnderTest.encode("sk"), AppUnderTest.encode("device"), AppUnderTest.encode(phone)));
         AppUnderTest.await(() -> standIn.lastOtp(phone) != null);

@@ -29,7 +29,7 @@ public class KhatmTest {
 
     @Test
     public void aNewKhatmIsListed() {
-        AppUnderTest.signIn(standIn, "09120000003");
+        AppUnderTest.signIn(standIn, "09120000103");
         DalrotoViewModel model = new DalrotoViewModel(AppUnderTest.app(), AppUnderTest.quran(), AppUnderTest.courses(),
                 AppUnderTest.users(), AppUnderTest.component().preferencesManager());
         model.createNewTelralor("ختم خانواده", TelralorRangeType.SURA_AYA, 1, 2);
