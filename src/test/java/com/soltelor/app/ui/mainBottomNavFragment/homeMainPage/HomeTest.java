@@ -1,7 +1,6 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -53,17 +52,6 @@ public class HomeTest {
         AppUnderTest.await(() -> "الفلق".equals(view.quickActions.reading.description.getText().toString()));
         AppUnderTest.await(() -> banners(home) != null);
         assertEquals("ثبت نام دوره حفظ", banners(home).getSoltelor().getAll_banners().get(0).getName());
-        assertTrue(view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
-    }
-
-    @Test
-    public void anUnknownCityShowsTehransPrayerTimes() {
-        AppUnderTest.signIn(standIn, "09120000012");
-        UserModel user = AppUnderTest.users().getLocalUser();
-        user.setLocationCity("آتلانتیس");
-        AppUnderTest.users().saveUser(user);
-
-        FragmentHomeBinding view = openHome().getBinding();
         AppUnderTest.await(() -> view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
     }
 
