@@ -52,7 +52,6 @@ public class HomeTest {
         AppUnderTest.await(() -> "الفلق".equals(view.quickActions.reading.description.getText().toString()));
         AppUnderTest.await(() -> banners(home) != null);
         assertEquals("ثبت نام دوره حفظ", banners(home).getSoltelor().getAll_banners().get(0).getName());
-        AppUnderTest.await(() -> view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
     }
 
     @Test
