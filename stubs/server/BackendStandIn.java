@@ -134,6 +134,13 @@ public final class BackendStandIn {
         banner.put("published", "1");
         banners.add(banner);
         discountCodes.put("QURAN10", 10);
+        // The general catalogue also offers the last juz whole (added last, so the ids above stay).
+        int[][] juzSuras = {{27, 51, 57}, {28, 58, 66}, {29, 67, 77}, {30, 78, 114}};
+        for (int[] juz : juzSuras) {
+            addCourse("general_preserve", "حفظ جزء " + juz[0], "400000", juz[1], juz[2]);
+            courses.get(courses.size() - 1).put("type", "juz");
+            courses.get(courses.size() - 1).put("type_id", juz[0]);
+        }
     }
 
     private void addCourse(String type, String name, String price, int fromSura, int toSura) {
@@ -604,25 +611,36 @@ public final class BackendStandIn {
                 videoVisits.merge(text(p, "id"), 1, Integer::sum);
                 return a;
             case "courses/signup_courses_users": {
+                // The sign-up sheet sends the course fields Base64-encoded.
+                String typeCourse = decodedOrPlain(text(p, "type_course"));
+                String courseId = decodedOrPlain(text(p, "course_id"));
+                boolean free = "0".equals(course(courseId).get("price"));
                 String orderId = String.valueOf(nextId++);
                 Map<String, Object> order = new HashMap<>();
                 order.put("mobile", user.mobile);
-                order.put("course", text(p, "type_course") + "/" + text(p, "course_id"));
+                order.put("course", typeCourse + "/" + courseId);
                 order.put("paid", Boolean.FALSE);
                 orders.put(orderId, order);
-                a.put("order_id", orderId);
+                // A free course has nothing to pay, so no order id goes back.
+                if (!free) {
+                    a.put("order_id", orderId);
+                }
                 a.put("paid", false);
                 return a;
             }
             case "courses/check_user_paid_course": {
+                String typeCourse = decodedOrPlain(text(p, "type_course"));
+                String courseId = decodedOrPlain(text(p, "course_id"));
                 boolean paid = false;
                 for (Map<String, Object> order : orders.values()) {
                     paid |= user.mobile.equals(order.get("mobile")) && Boolean.TRUE.equals(order.get("paid"))
-                            && order.get("course").equals(text(p, "type_course") + "/" + text(p, "course_id"));
+                            && order.get("course").equals(typeCourse + "/" + courseId);
                 }
                 a.put("paid", paid);
                 a.put("pay_state", paid ? "paid" : "unpaid");
-                a.put("type_course", text(p, "type_course"));
+                a.put("pay_method", "total");
+                a.put("type_course", typeCourse);
+                a.put("course", course(courseId));
                 return a;
             }
             case "courses/save_courses_users_state_in_course": {
@@ -714,14 +732,17 @@ public final class BackendStandIn {
                 a.put("all_banners", page(banners, p, "num_pages_banners", a));
                 return a;
             case "courses/get_all_courses": {
-                String type = text(p, p.containsKey("type_course") ? "type_course" : "type");
+                // The course screens send the type and page Base64-encoded.
+                String type = decodedOrPlain(text(p, p.containsKey("type_course") ? "type_course" : "type"));
                 List<Map<String, Object>> ofType = new ArrayList<>();
                 for (Map<String, Object> course : courses) {
                     if (course.get("type_course").equals(type)) {
                         ofType.add(course);
                     }
                 }
-                a.put("all_courses", page(ofType, p, "num_pages_courses", a));
+                Map<String, Object> paging = new HashMap<>(p);
+                paging.put("page", decodedOrPlain(text(p, "page")));
+                a.put("all_courses", page(ofType, paging, "num_pages_courses", a));
                 return a;
             }
             case "courses/get_one_course_with_id":
@@ -741,12 +762,13 @@ public final class BackendStandIn {
                 return a;
             }
             case "courses/check_discount_code": {
-                Integer percent = discountCodes.get(String.valueOf(text(p, "discount_code")));
+                Integer percent = discountCodes.get(String.valueOf(decodedOrPlain(text(p, "discount_code"))));
                 if (percent == null) {
                     throw new Refusal(400, "کد تخفیف معتبر نیست");
                 }
-                int price = Integer.parseInt(String.valueOf(course(text(p, "course_id")).get("price")));
+                int price = Integer.parseInt(String.valueOf(course(decodedOrPlain(text(p, "course_id"))).get("price")));
                 a.put("percent", percent);
+                a.put("discount_code_percent", percent);
                 a.put("price_with_off", String.valueOf(price - price * percent / 100));
                 return a;
             }

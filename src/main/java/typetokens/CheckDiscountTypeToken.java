@@ -2,6 +2,11 @@ package typetokens;
 
 import com.google.gson.reflect.TypeToken;
 
-/** The type CourseRepository.checkDiscount parses the server's answer as. */
-public final class CheckDiscountTypeToken extends TypeToken<Object> {
+import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
+
+/**
+ * The type CourseRepository.checkDiscount parses the server's answer as: the discount the sheets
+ * read (CourseSelectionViewModel.discount carries it to them).
+ */
+public final class CheckDiscountTypeToken extends TypeToken<CourseSelectionViewModel.NoorAlhadiDiscountResponse> {
 }

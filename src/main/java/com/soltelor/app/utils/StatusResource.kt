@@ -2,23 +2,26 @@ package com.soltelor.app.utils
 
 /**
  * The state a NewResource reports to the screens: loading, success, or the kind of failure.
+ * The first seven stand in the order the screens' result handlers switch on by ordinal (0 success,
+ * 1 error toast, 2 server error dialog, 3 loading, 4 sign-out, 6 no connection; the switch map in
+ * app.ui.common.StatusResourceSwitchMap fills exactly slots 0 to 6).
  */
 enum class StatusResource {
-    LOADING,
-    LOADED,
-    NOT_LOADED,
     SUCCESS,
     ERROR,
+    SERVER_ERROR,
+    LOADING,
+    AUTH_ERROR,
+    TIMED_OUT,
+    OFFLINE,
+    LOADED,
+    NOT_LOADED,
     ERROR_SHOW_TOAST,
     ERROR_SHOW_NO_API,
     SOLTELOR_ERROR,
     VALIDATION_ERROR,
-    SERVER_ERROR,
-    AUTH_ERROR,
     REFRESH_TOKEN,
-    TIMED_OUT,
     SOCKET_TIMEOUT,
-    OFFLINE,
     NO_NET,
     NO_INTERNET,
     NO_INTERNET_ERROR,
