@@ -154,7 +154,9 @@ public final class BackendStandIn {
         course.put("id", String.valueOf(nextId++));
         course.put("type_course", type);
         course.put("type", "sura");
-        course.put("type_id", fromSura);
+        if (fromSura == toSura) { // a course over several suras has no single sura id
+            course.put("type_id", fromSura);
+        }
         course.put("name", name);
         course.put("description", "از سوره " + fromSura + " تا سوره " + toSura);
         course.put("price", price);

@@ -28,7 +28,9 @@ public final class InACourse {
         CourseModel course = all.getSoltelor().getAll_courses().get(0);
         SignUpResponse order = call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
                 TypeCourse.GENERAL.getValue(), course.getId(), null, null, null, null, c));
-        standIn.markPaid(order.getSoltelor().getOrder_id());
+        if (order.getSoltelor().getOrder_id() != null) { // a free course has no order to pay
+            standIn.markPaid(order.getSoltelor().getOrder_id());
+        }
         user.setStateType(UserState.REGISTERED_PUBLIC_MEMORIZE);
         user.setCourses_usersType(TypeCourse.GENERAL);
         user.setMemorizeSignedCourseId(course.getId());
