@@ -48,7 +48,7 @@ class SignUpPayBottomSheet(
     override fun onLayoutReady() {
 
         viewModel.userRepository.getUserModel()
-
+        observeViewModel()
 
         // An instalment payment takes over the whole sheet and returns early, so the course, qest
         // and discount-code wiring below never runs in this mode.
