@@ -1,7 +1,11 @@
 package com.soltelor.app.ui.exams;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,6 +65,35 @@ public class ExamTest {
         String shown = ((TextView) sheet(activity).requireView().findViewById(R.id.progress_text)).getText().toString();
         assertEquals(Math.round(Math.floor(standIn.examPercent(phone, videoId))) + " %", shown);
         assertEquals("66 %", shown);
+    }
+
+    @Test
+    public void anUnansweredQuestionOffersNoNextAndBackKeepsTheUserOnIt() {
+        String phone = "09120000151";
+        AppUnderTest.signIn(standIn, phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue());
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), videoId));
+        AppUnderTest.await(() -> current(activity) instanceof ExamFragment);
+        ExamFragment exam = (ExamFragment) current(activity);
+        assertEquals(View.GONE, exam.requireView().findViewById(R.id.exam_next_btn).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(current(activity) == exam && exam.getExamState().getQuestionNumber() == 0);
+        assertEquals(-1, exam.getExamState().getAnswerList()[0].getUser_answered_id());
+        assertNull(standIn.examPercent(phone, videoId));
+    }
+
+    @Test
+    public void anExamTheServerDoesNotHaveShowsTheNotFoundMessage() {
+        AppUnderTest.signIn(standIn, "09120000152");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), "999999"));
+        AppUnderTest.await(() -> current(activity) instanceof StartExamFragment
+                && ((StartExamFragment) current(activity)).binding.textView.getVisibility() == View.VISIBLE);
+        StartExamFragment start = (StartExamFragment) current(activity);
+        assertEquals(View.GONE, start.binding.progressBar.getVisibility());
+        assertEquals(start.getString(R.string.not_exam_found), start.binding.textView.getText().toString());
     }
 
     private static NavHostFragment host(MainActivity activity) {
