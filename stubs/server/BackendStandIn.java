@@ -284,6 +284,16 @@ public final class BackendStandIn {
         return null;
     }
 
+    /** The type_id of the first exam published for this exam type in courses of that type (e.g. a reading course's video). */
+    public synchronized String examTypeId(String type, String typeCourse) {
+        for (Map<String, Object> exam : exams) {
+            if (exam.get("type").equals(type) && exam.get("type_course").equals(typeCourse)) {
+                return String.valueOf(exam.get("type_id"));
+            }
+        }
+        return null;
+    }
+
     /** The percent the server graded for this user's answers to that exam; null before they are sent. */
     public synchronized Double examPercent(String mobile, String typeId) {
         for (Map<String, Object> exam : exams) {

@@ -873,7 +873,8 @@ fun View.visibleOrGone(visible: Boolean): Boolean = setVisibleOrGone(!visible)
 fun View.setVisible(visible: Boolean): Boolean = setVisibleOrGone(!visible)
 fun View.loadingVisibility(gone: Boolean): Boolean = setVisibleOrGone(gone)
 fun View.setDisabled(disabled: Boolean) = setEnabledDimmed(disabled)
-fun View.setButtonEnabled(enabled: Boolean) = setEnabledDimmed(!enabled)
+// The quiz passes false once an answer is chosen: the next-question button then takes clicks.
+fun View.setButtonEnabled(disabled: Boolean) = setEnabledDimmed(disabled)
 fun TextView.setTitleStyle(alternate: Boolean) =
     setTextColor(ContextCompat.getColor(context, if (alternate) R.color.green else R.color.black))
 fun TextView.animateCountText(target: Int, duration: Long) = animateNumberTo(target, duration)

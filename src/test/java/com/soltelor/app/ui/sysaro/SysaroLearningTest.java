@@ -1,0 +1,98 @@
+package com.soltelor.app.ui.sysaro;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import adapters.QuizOptionViewHolder;
+import adapters.SysaroQuizViewHolder;
+import app.prepareVideo.ActionToQuiz;
+import app.quiz.QuizResultDialog;
+import app.sysaro.quiz.ActionToLearning;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.enums.ExamType;
+import com.soltelor.app.data.models.SysaroVideoModel;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SysaroLearningTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theLearningListShowsTheVideosThreeExercisesAndTheFirstOnesResult() {
+        AppUnderTest.signIn(standIn, "09120000153");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SysaroVideoModel.Quiz first = new SysaroVideoModel.Quiz(2, 1, 3, 66, 66, 1);
+        SysaroVideoModel video = new SysaroVideoModel(null, null, null, 5, null, null, null, null, null, "1",
+                new SysaroVideoModel.Results(first, null, null), false, "درس 1", "ro_khani", null, null, true, null);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionToLearning(video));
+        AppUnderTest.await(() -> current(activity) instanceof SysaroLearningFragment
+                && ((SysaroLearningFragment) current(activity)).binding.recyclerView.findViewHolderForAdapterPosition(2) != null);
+        SysaroLearningFragment learning = (SysaroLearningFragment) current(activity);
+        assertEquals(3, learning.binding.recyclerView.getAdapter().getItemCount());
+        SysaroQuizViewHolder done = (SysaroQuizViewHolder) learning.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(1.0f, done.binding.inviteCard.getAlpha(), 0f);
+        assertEquals("2", done.binding.lastPriceText.getText().toString());
+        assertEquals("66", done.binding.payGhestText.getText().toString());
+        SysaroQuizViewHolder locked = (SysaroQuizViewHolder) learning.binding.recyclerView.findViewHolderForAdapterPosition(2);
+        assertEquals(0.35f, locked.binding.inviteCard.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aQuizAnsweredToTheEndShowsTheResultTheServerGraded() {
+        String phone = "09120000154";
+        AppUnderTest.signIn(standIn, phone);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue(), "ro_khani");
+        Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(new ActionToQuiz(ExamType.VIDEOS, "درس 3", Integer.parseInt(videoId)));
+        // The stand-in's right answer is the first choice of each question: right, wrong, right.
+        int[] choices = {0, 1, 0};
+        for (int question = 0; question < choices.length; question++) {
+            int number = question;
+            int choice = choices[question];
+            AppUnderTest.await(() -> current(activity) instanceof QuizFragment
+                    && ((QuizFragment) current(activity)).getCurrentIndex() == number
+                    && option(activity, choice) != null && option(activity, choice).data != null);
+            option(activity, choice).binding.loaderText.performClick();
+            ((QuizFragment) current(activity)).binding.submitButton.performClick();
+        }
+        AppUnderTest.await(() -> standIn.examPercent(phone, videoId) != null);
+        AppUnderTest.await(() -> dialog(activity) != null && dialog(activity).binding != null);
+        String shown = dialog(activity).binding.captionText.getText().toString();
+        assertEquals("%" + Math.round(Math.floor(standIn.examPercent(phone, videoId))), shown);
+        assertEquals("%66", shown);
+    }
+
+    private static QuizOptionViewHolder option(MainActivity activity, int position) {
+        return (QuizOptionViewHolder) ((QuizFragment) current(activity)).binding.answerList.findViewHolderForAdapterPosition(position);
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static QuizResultDialog dialog(MainActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().getFragments().get(0);
+        return (QuizResultDialog) host.getChildFragmentManager().findFragmentByTag("QuizResultDialog");
+    }
+}
