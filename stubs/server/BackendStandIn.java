@@ -1155,6 +1155,12 @@ public final class BackendStandIn {
         return a;
     }
 
+    /** The support ticket the server handed this user for the online chat; null before one is asked for. */
+    public synchronized String ticket(String mobile) {
+        User user = usersByMobile.get(mobile);
+        return user == null ? null : user.ticket;
+    }
+
     private Map<String, Object> signInRequest(Map<String, Object> p) throws Refusal {
         String mobile = text(p, "mobile");
         if (mobile == null || !mobile.matches("09[0-9]{9}")) {

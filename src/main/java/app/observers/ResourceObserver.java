@@ -719,6 +719,85 @@ public final class ResourceObserver implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 8: {
+                FaqFragment faqFragment = (FaqFragment) this.target;
+                NewResource<GetFaqResponse> faqResource = (NewResource<GetFaqResponse>) ((ResourceOnce) obj).take();
+                if (faqResource != null) {
+                    switch (faqResource.getStatusResource()) {
+                        case SUCCESS:
+                            GetFaqResponse getFaqResponse = faqResource.getData();
+                            GetFaqResponse.Soltelor faqSoltelor;
+                            GetFaqResponse.Soltelor.Faq fAQ = (getFaqResponse == null || (faqSoltelor = getFaqResponse.getSoltelor()) == null) ? null : faqSoltelor.getFaq();
+                            // With no FAQ payload only the activity header is reset; the adapters
+                            // keep their previous rows.
+                            if (fAQ == null) {
+                                FragmentActivity faqActivity = faqFragment.getActivity();
+                                if (faqActivity != null)
+                                    AppUtilsKt.updateHeaderDefault(faqActivity);
+                            } else {
+                                GetFaqResponse.FaqRow faqRowAmozesh = fAQ.getAmozesh();
+                                List amozeshList = faqRowAmozesh != null ? faqRowAmozesh.getRows() : null;
+                                GetFaqResponse.FaqRow faqRowFani = fAQ.getFani();
+                                List faniList = faqRowFani != null ? faqRowFani.getRows() : null;
+                                // Each adapter's rows are replaced only when its list is non-null;
+                                // a null list leaves the old rows in place.
+                                if (amozeshList != null) {
+                                    ArrayList educationRows = (ArrayList) faqFragment.faqAdapter.data;
+                                    educationRows.clear();
+                                    educationRows.addAll(amozeshList);
+                                    faqFragment.faqAdapter.notifyDataSetChanged();
+                                }
+                                if (faniList != null) {
+                                    ArrayList technicalRows = (ArrayList) faqFragment.technicalAdapter.data;
+                                    technicalRows.clear();
+                                    technicalRows.addAll(faniList);
+                                    faqFragment.technicalAdapter.notifyDataSetChanged();
+                                }
+                                // A section title is shown when its list is null or empty.
+                                AppUtilsKt.setVisibleOrGone(faqFragment.binding.titleText, amozeshList == null || amozeshList.isEmpty());
+                                AppUtilsKt.setVisibleOrGone(faqFragment.binding.emptyText, faniList == null || faniList.isEmpty());
+                            }
+                            break;
+                        case ERROR:
+                            CommonUtils.showErrorToast(faqResource, faqFragment.requireContext());
+                            break;
+                        case SERVER_ERROR:
+                            AppUtilsKt.showServerErrorDialog(faqFragment, null);
+                            break;
+                        case AUTH_ERROR:
+                            CommonUtils.emitEmpty(NavHostFragment.findNavController(faqFragment));
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ChatFragment chatFragment = (ChatFragment) this.target;
+                NewResource<HomeViewModel.SoltelorOnlineResponse> onlineResource = (NewResource<HomeViewModel.SoltelorOnlineResponse>) ((ResourceOnce) obj).take();
+                if (onlineResource != null) {
+                    switch (onlineResource.getStatusResource()) {
+                        case SUCCESS:
+                            HomeViewModel.SoltelorOnlineResponse onlineResponse = onlineResource.getData();
+                            HomeViewModel.TicketModel ticketModel = onlineResponse != null ? onlineResponse.getSoltelor() : null;
+                            String ticket = ticketModel != null ? ticketModel.getTicket() : null;
+                            // The ticket is appended to the fixed ticket URL; a null ticket leaves
+                            // the web view unchanged.
+                            if (ticket != null) {
+                                chatFragment.getWebView().loadUrl(ConstantString.TICKET_URL.getValue() + ticket);
+                            }
+                            break;
+                        // Loading is ignored; every other status only resets the header.
+                        case LOADING:
+                            break;
+                        default:
+                            FragmentActivity chatActivity = chatFragment.getActivity();
+                            if (chatActivity != null)
+                                AppUtilsKt.updateHeaderDefault(chatActivity);
+                            break;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 3: {
                 NewNorvoFenFragment newNorvoFenFragment = (NewNorvoFenFragment) this.target;
                 boolean isRecording = ((Boolean) obj).booleanValue();

@@ -28,11 +28,14 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebContentBinding
 import com.soltelor.app.utils.NotificationHelper
+import app.norvofen.ForwardingDelegate
+import app.observers.ResourceObserver
 
 @AndroidEntryPoint
 class ChatFragment : HiltBaseFragment(9) {
     private lateinit var binding: WebContentBinding
     private lateinit var web: WebView
+    val webView: WebView get() = web
     private val homeViewModel: HomeViewModel by viewModels()
 
 
@@ -97,6 +100,8 @@ class ChatFragment : HiltBaseFragment(9) {
         homeViewModel.loadOnlineChat()
         // Loaded means the chat state is no longer loading; the web view is shown only then.
         homeViewModel.onlineChat.observe(viewLifecycleOwner) { state -> setLoadingState(!state.isLoading()) }
+        // The ticket the server hands out opens the chat page in the web view.
+        homeViewModel.onlineChat.observe(viewLifecycleOwner, ForwardingDelegate(ResourceObserver(7, this), 3))
     }
 
     // Animates between the loading indicator and the web view.

@@ -20,6 +20,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.base.HiltLayoutFragment
+import app.ui.callbacks.ProfileClickListener
 import app.ui.binding.ProfileContentBinding as FragmentProfileBinding
 import app.ui.binding.ShadowSettingsBinding as ProfileOptionBinding
 
@@ -104,6 +105,8 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding = app.ui.binding.ProfileOptionsBinding(view)
+        // A log-out request asks for confirmation first; the dialog's confirm logs out.
+        viewModel.shouldShowDialog.observe(viewLifecycleOwner) { if (it) ProfileClickListener(this, 1).onClick(view) }
 
         // Falls back to 0 when the host is not MainActivity or has no count.
         val unreadNotifCount = (activity as? MainActivity)?.unreadNotifCount ?: 0
