@@ -19,6 +19,8 @@ import com.soltelor.app.data.repositories.VideoRepository;
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel;
 import com.soltelor.app.ui.bottomsheet.endMemorizeSession.EndSessionViewModel;
 import com.soltelor.app.ui.sysaro.SysaroViewModel;
+import com.soltelor.app.ui.banner.LinkViewModel;
+import app.core.misc.ApiClientManager;
 import com.soltelor.app.ui.exams.ExamViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel;
@@ -328,7 +330,10 @@ public final class IndexedProvider implements Provider {
                     case 32:
                         t = new PaymentViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(daggerAppComponent.applicationContextModule), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), (UserRepository) daggerAppComponent.userRepositoryProvider.get());
                         break;
-                    // An id outside 0 to 32 in the view-model group means the component and this
+                    case 33:
+                        t = new LinkViewModel((UserRepository) daggerAppComponent.userRepositoryProvider.get(), (CourseRepository) daggerAppComponent.courseRepositoryProvider.get(), new ApiClientManager());
+                        break;
+                    // An id outside 0 to 33 in the view-model group means the component and this
                     // switch disagree on numbering.
                     default:
                         throw new AssertionError(id);

@@ -50,13 +50,14 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 	public IndexedProvider provider31;
 	public IndexedProvider provider32;
 	public IndexedProvider provider33;
+	public IndexedProvider provider34;
 
 	/**
 	 * The view-model providers by class name, under the keys the activity component lists.
 	 */
 	@Override
 	public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
 		builder.put("userstate.UserStateViewModel", (Provider) provider1);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel", (Provider) provider2);
 		builder.put("com.soltelor.app.ui.registration.authorizePhone.AuthorizePhoneNumberViewModel", (Provider) provider3);
@@ -90,6 +91,7 @@ public final class ProviderRegistry implements HiltViewModelFactory.ViewModelFac
 		builder.put("app.test.separation.TestSeparationViewModel", (Provider) provider31);
 		builder.put("app.ui.paidcourse.UnpaidGhestViewModel", (Provider) provider32);
 		builder.put("payment.PaymentViewModel", (Provider) provider33);
+		builder.put("com.soltelor.app.ui.banner.LinkViewModel", (Provider) provider34);
 		return builder.buildOrThrow();
 	}
 

@@ -29,10 +29,10 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 
 	@Override
 	public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-		// The expected size of 33 matches the number of entries added below; adding a view model
+		// The expected size of 34 matches the number of entries added below; adding a view model
 		// means raising both.
 		// Class names of the injectable view models
-		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
+		ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
 		// Every key maps to TRUE; only the class name's presence in the map matters.
 		builder.put("userstate.UserStateViewModel", Boolean.TRUE);
 		builder.put("com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel", Boolean.TRUE);
@@ -67,6 +67,7 @@ public final class ViewModelComponent implements MainActivityInjector, DefaultVi
 		builder.put("app.test.separation.TestSeparationViewModel", Boolean.TRUE);
 		builder.put("app.ui.paidcourse.UnpaidGhestViewModel", Boolean.TRUE);
 		builder.put("payment.PaymentViewModel", Boolean.TRUE);
+		builder.put("com.soltelor.app.ui.banner.LinkViewModel", Boolean.TRUE);
 		ImmutableMap keys = builder.buildOrThrow();
 		Set<String> keyMap = keys.keySet();
 		RepositoryComponent repositoryComponent = this.repositoryComponent;

@@ -65,6 +65,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 		registry.provider31 = new IndexedProvider(app, 30, 1);
 		registry.provider32 = new IndexedProvider(app, 31, 1);
 		registry.provider33 = new IndexedProvider(app, 32, 1);
+		registry.provider34 = new IndexedProvider(app, 33, 1);
 		return registry;
 	}
 }
