@@ -419,10 +419,21 @@ public final class BackendStandIn {
 
     // ----- the CONNECT tunnel: every proxied host ends at the local HTTPS server -----
 
+    private volatile boolean offline;
+
+    /** Takes every host off the network (connections are dropped) or puts them back; only a test's own call does this. */
+    public void offline(boolean offline) {
+        this.offline = offline;
+    }
+
     private void acceptTunnels() {
         while (true) {
             try {
                 Socket client = tunnel.accept();
+                if (offline) {
+                    closeQuietly(client);
+                    continue;
+                }
                 Thread thread = new Thread(() -> openTunnel(client), "stand-in-connect");
                 thread.setDaemon(true);
                 thread.start();

@@ -1,6 +1,12 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.settings.sheet.NoInternetSheet;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -15,7 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import cache.HomeCacheAccess;
@@ -52,6 +60,30 @@ public class HomeTest {
         AppUnderTest.await(() -> "الفلق".equals(view.quickActions.reading.description.getText().toString()));
         AppUnderTest.await(() -> banners(home) != null);
         assertEquals("ثبت نام دوره حفظ", banners(home).getSoltelor().getAll_banners().get(0).getName());
+        AppUnderTest.await(() -> view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
+    }
+
+    @Test
+    public void anUnknownCityShowsTehransPrayerTimes() {
+        AppUnderTest.signIn(standIn, "09120000181");
+        UserModel user = AppUnderTest.users().getLocalUser();
+        user.setLocationCity("آتلانتیس");
+        AppUnderTest.users().saveUser(user);
+
+        FragmentHomeBinding view = openHome().getBinding();
+        AppUnderTest.await(() -> view.header.owqatTime.getText().toString().matches("\\d\\d?:\\d\\d(:\\d\\d)?"));
+    }
+
+    @Test
+    public void anOfflineServerShowsTheNoInternetSheet() {
+        standIn.offline(true);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppUnderTest.await(() -> activity.getNavHostChildManager().findFragmentByTag("NoInternetDialog") != null);
+            assertTrue(activity.getNavHostChildManager().findFragmentByTag("NoInternetDialog") instanceof NoInternetSheet);
+        } finally {
+            standIn.offline(false);
+        }
     }
 
     @Test
@@ -70,8 +102,22 @@ public class HomeTest {
         }
     }
 
+    /**
+     * Starts the app and lets its splash's frames run once the prayer times it asked for are stored, as its 2.5 s
+     * do on a phone. Under Robolectric frames otherwise follow each other as fast as they draw: in a warm JVM the
+     * splash ended before its four prayer-time requests were answered, its own view model was cleared with it, the
+     * requests were cancelled, and home, which reads the stored times when it resumes, showed none.
+     */
     private static HomeFragment openHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity;
+        try {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppUnderTest.await(() -> !AppUnderTest.users().getLocalUser().getOwqats().isEmpty());
+        } finally {
+            ShadowChoreographer.setPaused(false);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null);
         return activity.homeFragment;
     }
