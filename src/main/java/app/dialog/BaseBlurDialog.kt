@@ -141,8 +141,8 @@ abstract class BaseBlurDialog(
         super.onViewCreated(view, savedInstanceState)
         initViews()
 
-        binding.okButton.setOnClickListener { onDialogStart() }
-        binding.cancelButton.setOnClickListener { onDialogStop() }
+        binding.okButton.setOnClickListener { onDialogStop() }
+        binding.cancelButton.setOnClickListener { onDialogStart() }
     }
 
     fun showHeader(hideCard: Boolean) {

@@ -370,8 +370,8 @@ class MainActivity : HiltComponentActivity() {
                         ),
                         type
                     )
-                    dialog.binding5 = { current.saveReadingPosition(dialog) }
-                    dialog.listener = { current.discardReadingPosition(dialog) }
+                    dialog.listener = { current.saveReadingPosition(dialog) }
+                    dialog.binding5 = { current.discardReadingPosition(dialog) }
                     dialog.show(current.parentFragmentManager, "SaveQuran")
                     return
                 }

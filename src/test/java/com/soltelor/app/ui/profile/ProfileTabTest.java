@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.dialog.BaseBlurDialog;
 
 import com.soltelor.app.activity.MainActivity;
@@ -50,7 +54,8 @@ public class ProfileTabTest {
         ProfileFragment profile = openProfile(activity);
         profile.binding.logoutButton.performClick();
         AppUnderTest.await(() -> profile.getParentFragmentManager().findFragmentByTag("LogOutDialog") != null);
-        ((BaseBlurDialog) profile.getParentFragmentManager().findFragmentByTag("LogOutDialog")).onDialogStop();
+        // The button labelled with the action (the dialog's ok text) confirms it.
+        pressButtonLabelled(((BaseBlurDialog) profile.getParentFragmentManager().findFragmentByTag("LogOutDialog")).requireView(), "خروج");
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.introFragment);
         assertNull(AppUnderTest.users().getLocalUser());
@@ -65,5 +70,23 @@ public class ProfileTabTest {
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("4");
         assertTrue(shown instanceof ProfileFragment);
         return (ProfileFragment) shown;
+    }
+
+    private static boolean pressButtonLabelled(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            View button = view;
+            while (!button.hasOnClickListeners()) {
+                button = (View) button.getParent();
+            }
+            return button.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (pressButtonLabelled(((ViewGroup) view).getChildAt(i), label)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -94,7 +94,7 @@ public class QuranScreensTest {
         assertEquals(2, page.getGetCurrentAya().getAyaInSura());
         activity.onBackPressed();
         AppUnderTest.await(() -> shown(activity).findFragmentByTag("SaveQuran") != null);
-        ((TooltipDialogFragment) shown(activity).findFragmentByTag("SaveQuran")).onDialogStart();
+        ((TooltipDialogFragment) shown(activity).findFragmentByTag("SaveQuran")).onDialogStop();
         AppUnderTest.await(() -> standIn.lastKhatm(phone) != null);
         Map<String, Object> saved = standIn.lastKhatm(phone);
         assertEquals("ختم رمضان", saved.get("name"));
