@@ -312,6 +312,17 @@ public final class BackendStandIn {
         return user == null ? null : user.lastKhatm;
     }
 
+    /** How many times this mobile's user has played the lesson video (save_video_visits). */
+    public int videoVisits(String mobile, String videoId) {
+        return videoVisits.getOrDefault(mobile + "/" + videoId, 0);
+    }
+
+    /** The rating this mobile's user saved for the lesson video ("4.0"); null before one is saved. */
+    public Object videoPoints(String mobile, String videoId) {
+        Map<String, Object> points = videoPoints.get(videoId);
+        return points == null ? null : points.get(mobile);
+    }
+
     /** Marks an order paid; only a test's own call does this, the payment part never does. */
     public void markPaid(String orderId) {
         orders.get(orderId).put("paid", Boolean.TRUE);
@@ -688,21 +699,22 @@ public final class BackendStandIn {
                 return a;
             }
             case "videos/save_video_points": {
-                int given = Integer.parseInt(text(p, "points"));
+                // The app sends the video id and its rating (a float, "4.0") Base64-encoded.
+                float given = Float.parseFloat(decodedOrPlain(text(p, "points")));
                 if (given < 1 || given > 5) {
                     throw new Refusal(400, "امتیاز باید از ۱ تا ۵ باشد");
                 }
-                Map<String, Object> points = videoPoints.computeIfAbsent(text(p, "id"), id -> new HashMap<>());
+                Map<String, Object> points = videoPoints.computeIfAbsent(decodedOrPlain(text(p, "id")), id -> new HashMap<>());
                 points.put(user.mobile, String.valueOf(given));
                 return a;
             }
             case "videos/get_user_points_of_video": {
-                Map<String, Object> points = videoPoints.get(text(p, "id"));
+                Map<String, Object> points = videoPoints.get(decodedOrPlain(text(p, "id")));
                 a.put("count", points == null ? null : points.get(user.mobile));
                 return a;
             }
             case "videos/save_video_visits":
-                videoVisits.merge(text(p, "id"), 1, Integer::sum);
+                videoVisits.merge(user.mobile + "/" + decodedOrPlain(text(p, "id")), 1, Integer::sum);
                 return a;
             case "courses/signup_courses_users": {
                 // The sign-up sheet sends the course fields Base64-encoded.
@@ -965,11 +977,14 @@ public final class BackendStandIn {
                 return gradeExam(user, decodedOrPlain(text(p, "exam_id")), text(p, "exam_answers"), a);
             case "videos/get_all_videos": {
                 String type = decodedOrPlain(text(p, "type"));
+                // With visited=true only the videos this user has visited (the lesson list marks them seen).
+                boolean onlyVisited = "true".equals(decodedOrPlain(text(p, "visited")));
                 List<Map<String, Object>> ofType = new ArrayList<>();
                 for (Map<String, Object> video : videos) {
-                    if (video.get("type").equals(type)) {
+                    int visits = videoVisits.getOrDefault(user.mobile + "/" + video.get("id"), 0);
+                    if (video.get("type").equals(type) && (!onlyVisited || visits > 0)) {
                         Map<String, Object> copy = new LinkedHashMap<>(video);
-                        copy.put("visits", String.valueOf(videoVisits.getOrDefault(String.valueOf(video.get("id")), 0)));
+                        copy.put("visits", String.valueOf(visits));
                         ofType.add(copy);
                     }
                 }
@@ -1095,7 +1110,7 @@ public final class BackendStandIn {
             return a;
         }
         for (Map<String, Object> video : videos) {
-            if (video.get("type").equals(typeCourse) && !videoVisits.containsKey(String.valueOf(video.get("id")))) {
+            if (video.get("type").equals(typeCourse) && !videoVisits.containsKey(user.mobile + "/" + video.get("id"))) {
                 a.put("action", "moghademati_training");
                 a.put("type_id", video.get("id"));
                 return a;
@@ -1237,6 +1252,9 @@ public final class BackendStandIn {
             javax.imageio.ImageIO.write(image, "png", png);
             body = png.toByteArray();
             type = "image/png";
+        } else if (path.endsWith(".mp4")) {
+            body = emptyMp4();
+            type = "video/mp4";
         } else if (path.endsWith("/db.zip") && new File("src/main/assets/db.zip").isFile()) {
             body = Files.readAllBytes(new File("src/main/assets/db.zip").toPath());
             type = "application/zip";
@@ -1250,6 +1268,22 @@ public final class BackendStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** An MP4 file (ftyp + moov with its movie header) that holds no tracks: a movie of length 0. */
+    static byte[] emptyMp4() {
+        java.nio.ByteBuffer mp4 = java.nio.ByteBuffer.allocate(24 + 116);
+        mp4.putInt(24).put("ftypisom".getBytes(StandardCharsets.US_ASCII)).putInt(0x200)
+                .put("isommp41".getBytes(StandardCharsets.US_ASCII));
+        mp4.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII))
+                .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(0).putInt(0x00010000).putShort((short) 0x0100)
+                .put(new byte[10]);
+        int[] matrix = {0x00010000, 0, 0, 0, 0x00010000, 0, 0, 0, 0x40000000};
+        for (int value : matrix) {
+            mp4.putInt(value);
+        }
+        mp4.put(new byte[24]).putInt(1);
+        return mp4.array();
     }
 
     /** A mono 16-bit PCM WAV of silence, 8 kHz. */

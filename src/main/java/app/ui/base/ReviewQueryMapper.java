@@ -88,7 +88,7 @@ public final class ReviewQueryMapper implements Callback {
                     Intrinsics.checkNotNullParameter(entry, "it");
                     // A VideoModel with id "-1" is passed together with the page stream as a
                     // placeholder entry.
-                    return androidx.paging.PagingDataTransforms.insertHeaderItem(entry, new VideoModel("-1", null, null, "-1", null, null, null, null, null, null, null, null, null, false, 0.0f, null, false));
+                    return androidx.paging.PagingDataTransforms.insertFooterItem(entry, new VideoModel("-1", null, null, "-1", null, null, null, null, null, null, null, null, null, false, 0.0f, null, false));
                 case 16:
                     CheckUserPaidCourseResponse.WhichGhestNotPaid whichGhestNotPaid = (CheckUserPaidCourseResponse.WhichGhestNotPaid) obj;
                     Intrinsics.checkNotNullParameter(whichGhestNotPaid, "it");

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.core.misc.ApiClientManager
+import app.ui.base.HiltLayoutFragment
 import com.soltelor.app.data.enums.ConstantString
 import pub.devrel.easypermissions.AfterPermissionGranted
 import app.ui.binding.PlayerBaseBinding
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FullScreenVideoFragment : Fragment(R.layout.fragment_fullscreen_video) {
+class FullScreenVideoFragment : HiltLayoutFragment(R.layout.fragment_fullscreen_video) {
     private val TAG: String = "Tvsd"
     private var _binding: PlayerBaseBinding? = null
     /**

@@ -1,0 +1,132 @@
+package com.soltelor.app.ui.memorize.prepareVideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.memorize.signin.ToPrepareVideoFragment;
+import app.prepareVideo.VideoPagingAdapter;
+import app.prepareVideo.VideoViewHolder2;
+
+import com.orhanobut.hawk.Hawk;
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.enums.ConstantString;
+import com.soltelor.app.data.database.tabels.VideoModel;
+import com.soltelor.app.service.video.exoplayer.ExoPlayerCacheDownloadService;
+import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
+import com.soltelor.realse.app.R;
+import com.willy.ratingbar.ScaleRatingBar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import downloads.VideoDownloads;
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PrepareVideoTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theLessonListShowsTheCourseVideosAndOpeningOneRecordsAVisit() throws Exception {
+        MainActivity activity = lessonList("09120000121");
+        List<VideoModel> shown = videos(activity).snapshot().getItems();
+        assertEquals("درس 1", shown.get(0).getTitle());
+        assertEquals("درس 3", shown.get(2).getTitle());
+        assertEquals("-1", shown.get(3).getId()); // the start-memorizing button after the lessons
+
+        firstRow(activity).btnFullScreen.performClick();
+        AppUnderTest.await(() -> standIn.videoVisits("09120000121", shown.get(0).getId()) == 1
+                && top(activity) instanceof FullScreenVideoFragment);
+    }
+
+    @Test
+    public void ratingTheLessonVideoInFullScreenSavesItOnTheServer() throws Exception {
+        MainActivity activity = lessonList("09120000122");
+        VideoModel video = videos(activity).snapshot().getItems().get(0);
+        ((PrepareVideoFragment) top(activity)).navigateToVideoPlayer(video.getId(), video.getVideo_link(), false, 0f, 0L, 0);
+        AppUnderTest.await(() -> top(activity) instanceof FullScreenVideoFragment && top(activity).getView() != null);
+
+        ScaleRatingBar rating = top(activity).requireView().findViewById(R.id.nc_rate);
+        rating.measure(0, 0); // the player's controls lie hidden: give the bar its size to touch
+        rating.layout(0, 0, rating.getMeasuredWidth(), rating.getMeasuredHeight());
+        long now = SystemClock.uptimeMillis();
+        rating.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, rating.getWidth() * 0.7f, 1f, 0));
+        assertTrue(rating.getRating() > 0);
+        AppUnderTest.await(() -> String.valueOf(rating.getRating()).equals(standIn.videoPoints("09120000122", video.getId())));
+    }
+
+    @Test
+    public void playingALessonInTheListQueuesItsDownloadInTheVideoCache() throws Exception {
+        MainActivity activity = lessonList("09120000123");
+        VideoModel video = videos(activity).snapshot().getItems().get(0);
+        firstRow(activity).btnPlay.performClick();
+
+        Intent request = shadowOf(AppUnderTest.app()).getNextStartedService();
+        assertEquals(ExoPlayerCacheDownloadService.class.getName(), request.getComponent().getClassName());
+        Robolectric.buildService(ExoPlayerCacheDownloadService.class, request).create().startCommand(0, 1);
+        AppUnderTest.await(() -> VideoDownloads.getInstance(activity).downloadIndex.getDownload(video.getId()) != null);
+        assertEquals(video.getVideo_link(),
+                VideoDownloads.getInstance(activity).downloadIndex.getDownload(video.getId()).request.uri.toString());
+    }
+
+    /** A user in a course on the lesson list, its first page of videos loaded. */
+    private static MainActivity lessonList(String phone) throws Exception {
+        InACourse.signUp(standIn, phone);
+        // The list opened before: its first-visit tooltip needs androidx.viewbinding, not on the class path.
+        Hawk.put(ConstantString.FIRST_VIDEO.getValue(), false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ToPrepareVideoFragment());
+        AppUnderTest.await(() -> videos(activity) != null && videos(activity).getItemCount() == 4);
+        return activity;
+    }
+
+    private static Fragment top(MainActivity activity) {
+        List<Fragment> shown = activity.getNavHostChildManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    private static VideoPagingAdapter videos(MainActivity activity) {
+        if (!(top(activity) instanceof PrepareVideoFragment) || ((PrepareVideoFragment) top(activity)).binding == null) {
+            return null;
+        }
+        RecyclerView.Adapter<?> list = ((PrepareVideoFragment) top(activity)).binding.videoList.getAdapter();
+        return list == null ? null : (VideoPagingAdapter) ((ConcatAdapter) list).getAdapters().get(1);
+    }
+
+    private static VideoViewHolder2 firstRow(MainActivity activity) {
+        RecyclerView list = ((PrepareVideoFragment) top(activity)).binding.videoList;
+        AppUnderTest.await(() -> { // the window's next frames lay the list out
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(0) instanceof VideoViewHolder2;
+        });
+        return (VideoViewHolder2) list.findViewHolderForAdapterPosition(0);
+    }
+}
