@@ -1,0 +1,105 @@
+package app.norvofen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import app.observers.RecordBottomSheet;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.models.Data;
+import com.soltelor.app.data.models.NorvoFenModel;
+import com.soltelor.app.ui.memorize.showVerse.ActionToSound;
+import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class RecitationTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void aRecordedVerseShowsTheWaveformOfItsFile() throws Exception {
+        InACourse.signUp(standIn, "09120000131");
+        shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewNorvoFenFragment screen = openRecitation(activity);
+        NorvoFenItemViewHolder row = (NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0);
+        row.binding.rightIcon.performClick();
+        AppUnderTest.await(() -> screen.getParentFragmentManager().findFragmentByTag("NewRecordBottomSheetFragment") != null);
+        RecordBottomSheet sheet = (RecordBottomSheet) screen.getParentFragmentManager().findFragmentByTag("NewRecordBottomSheetFragment");
+        AppUnderTest.await(() -> sheet.binding != null);
+
+        sheet.binding.container.performClick(); // start
+        assertNotNull(screen.recorder.mediaRecorder);
+        try (FileOutputStream out = new FileOutputStream(screen.recorder.getOutputPath())) {
+            for (int i = 0; i < 4000; i++) {
+                out.write((int) (128 + 100 * Math.sin(i / 5.0)));
+            }
+        }
+        sheet.binding.container.performClick(); // stop
+        AppUnderTest.await(() -> row.data.getHasRecorded());
+
+        assertEquals(screen.recorder.getOutputPath(), row.data.getRecordPath());
+        assertNotNull(row.binding.waveformSeekBar.getSample());
+        assertTrue(row.binding.waveformSeekBar.getSample()[0] > 0);
+    }
+
+    static NewNorvoFenFragment openRecitation(MainActivity activity) throws Exception {
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        try (ZipInputStream zip = new ZipInputStream(AppUnderTest.app().getAssets().open("db.zip"))) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                try (FileOutputStream out = new FileOutputStream(new File(AppUnderTest.app().getFilesDir(), entry.getName()))) {
+                    zip.transferTo(out);
+                }
+            }
+        }
+        ArQuranModel verse = null;
+        for (Data aya : AppUnderTest.quran().readLocalDataBase().get(0).getData()) {
+            if (aya.getSura().equals("112") && aya.getAya_in_sura().equals("1")) {
+                verse = new ArQuranModel(Integer.parseInt(aya.getId()), 112, aya.getSura_name(), 1,
+                        Integer.parseInt(aya.getJuz()), Integer.parseInt(aya.getHizb()), Integer.parseInt(aya.getPage()),
+                        aya.getSajde(), aya.getSajde_type(), aya.getText(), "", "", aya.getText_clean(), 0);
+            }
+        }
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionToSound(
+                new NorvoFenModel[]{new NorvoFenModel(verse, "", "", false)}, new ArQuranModel[]{verse}, false, false));
+        AppUnderTest.await(() -> {
+            List<Fragment> shown = activity.getNavHostChildManager().getFragments();
+            return !shown.isEmpty() && shown.get(shown.size() - 1) instanceof NewNorvoFenFragment
+                    && ((NewNorvoFenFragment) shown.get(shown.size() - 1)).binding.itemsList.findViewHolderForAdapterPosition(0) != null;
+        });
+        List<Fragment> shown = activity.getNavHostChildManager().getFragments();
+        return (NewNorvoFenFragment) shown.get(shown.size() - 1);
+    }
+}
