@@ -2,6 +2,7 @@ package app.norvofen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.Data;
 import com.soltelor.app.data.models.NorvoFenModel;
+import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.showVerse.ActionToSound;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
 import com.soltelor.realse.app.R;
@@ -29,6 +31,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -73,6 +76,29 @@ public class RecitationTest {
         assertEquals(screen.recorder.getOutputPath(), row.data.getRecordPath());
         assertNotNull(row.binding.waveformSeekBar.getSample());
         assertTrue(row.binding.waveformSeekBar.getSample()[0] > 0);
+
+        screen.binding.primaryButton.performClick(); // submit: on to the analysis of the recited verses
+        AppUnderTest.await(() -> shownLast(activity) instanceof VoiceAnalyzeFragment
+                && ((VoiceAnalyzeFragment) shownLast(activity)).binding != null);
+        assertTrue(((VoiceAnalyzeFragment) shownLast(activity)).binding.bodyText.getText().toString().contains("قُلۡ"));
+    }
+
+    @Test
+    public void recordingWithoutTheMicrophoneAsksForIt() throws Exception {
+        InACourse.signUp(standIn, "09120000132");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewNorvoFenFragment screen = openRecitation(activity);
+        ((NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0)).binding.rightIcon.performClick();
+        AppUnderTest.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
+
+        assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.RECORD_AUDIO));
+        assertNull(screen.getParentFragmentManager().findFragmentByTag("NewRecordBottomSheetFragment"));
+    }
+
+    private static Fragment shownLast(MainActivity activity) {
+        List<Fragment> shown = activity.getNavHostChildManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
     }
 
     static NewNorvoFenFragment openRecitation(MainActivity activity) throws Exception {
