@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import app.dalroto.AyaViewHolder;
+import app.dalroto.TafsirViewHolder;
 import app.observers.RecordBottomSheet;
 
 import com.soltelor.app.activity.MainActivity;
@@ -94,6 +97,23 @@ public class RecitationTest {
         assertTrue(Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.RECORD_AUDIO));
         assertNull(screen.getParentFragmentManager().findFragmentByTag("NewRecordBottomSheetFragment"));
+    }
+
+    @Test
+    public void theTranslationPanelListsTheVerseWithItsTranslationAndCommentary() throws Exception {
+        InACourse.signUp(standIn, "09120000133");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewNorvoFenFragment screen = openRecitation(activity);
+        screen.binding.secondaryButton.performClick();
+        AppUnderTest.await(() -> screen.binding.bottomList.findViewHolderForAdapterPosition(0) != null);
+
+        assertEquals(View.VISIBLE, screen.binding.bottomList.getVisibility());
+        assertEquals(View.GONE, screen.binding.topList.getVisibility());
+        AyaViewHolder translation = (AyaViewHolder) screen.binding.bottomList.findViewHolderForAdapterPosition(0);
+        assertTrue(translation.binding.textView.getText().toString().contains("قُلۡ"));
+        assertEquals(translation.aya.getTranslatedText(), translation.binding.textJustifyTwo.getText().toString());
+        TafsirViewHolder commentary = (TafsirViewHolder) screen.binding.topList.findViewHolderForAdapterPosition(0);
+        assertEquals("آیه ی 1", commentary.binding.textView.getText().toString());
     }
 
     private static Fragment shownLast(MainActivity activity) {
