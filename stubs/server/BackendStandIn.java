@@ -783,13 +783,31 @@ public final class BackendStandIn {
                 a.put("avatars", avatars(text(p, "gender")));
                 return a;
             case "users/get_ravand_roshd": {
+                // One point per day of this week (from Saturday) or of the last 30 days, or per month of
+                // this Persian year, as the memorize tab's range asks (Base64-encoded).
                 Map<String, Object> chart = new LinkedHashMap<>();
-                for (Map.Entry<String, Integer> day : user.activityByDay.entrySet()) {
+                java.time.LocalDate today = java.time.LocalDate.now();
+                String range = decodedOrPlain(text(p, "range"));
+                boolean year = "year".equals(range);
+                java.time.LocalDate from = "month".equals(range) ? today.minusDays(29)
+                        : today.minusDays((today.getDayOfWeek().getValue() + 1) % 7);
+                int points = year ? 12 : "month".equals(range) ? 30 : 7;
+                for (int i = 0; i < points; i++) {
+                    String key = year ? String.valueOf(i + 1) : from.plusDays(i).toString();
                     Map<String, Object> point = new LinkedHashMap<>();
-                    point.put("count_hefz", day.getValue());
-                    point.put("rates", day.getValue());
-                    point.put("x_title", day.getKey());
-                    chart.put(day.getKey(), point);
+                    point.put("count_hefz", 0);
+                    point.put("rates", 0);
+                    point.put("x_title", key);
+                    chart.put(key, point);
+                }
+                for (Map.Entry<String, Integer> day : user.activityByDay.entrySet()) {
+                    java.time.LocalDate date = java.time.LocalDate.parse(day.getKey());
+                    String key = year ? String.valueOf(persianMonth(date) + 1) : day.getKey();
+                    if (chart.containsKey(key) && (!year || persianYearStart(date).equals(persianYearStart(today)))) {
+                        Map<String, Object> point = (Map<String, Object>) chart.get(key);
+                        point.put("count_hefz", (Integer) point.get("count_hefz") + day.getValue());
+                        point.put("rates", (Integer) point.get("rates") + day.getValue());
+                    }
                 }
                 a.put("chart_data", chart);
                 a.put("days", user.activityByDay.size());
@@ -924,15 +942,23 @@ public final class BackendStandIn {
             }
             case "courses/get_archive":
             case "courses/get_courses_users_archive": {
+                // The archive screens send these fields Base64-encoded; type "all" takes every course type.
+                String typeCourse = decodedOrPlain(text(p, "type_course"));
+                String search = p.get("search") == null ? null : decodedOrPlain(text(p, "search"));
+                String courseId = p.get("course_id") == null ? null : decodedOrPlain(text(p, "course_id"));
                 List<Map<String, Object>> archive = new ArrayList<>();
-                String search = text(p, "search");
+                List<Map<String, Object>> rows = new ArrayList<>();
                 for (Map.Entry<String, Map<String, Object>> order : orders.entrySet()) {
                     Map<String, Object> o = order.getValue();
                     String[] key = String.valueOf(o.get("course")).split("/");
-                    Map<String, Object> course = course(key[1]);
-                    if (user.mobile.equals(o.get("mobile")) && Boolean.TRUE.equals(o.get("paid"))
-                            && key[0].equals(text(p, "type_course"))
-                            && (search == null || String.valueOf(course.get("name")).contains(search))) {
+                    Map<String, Object> course = new LinkedHashMap<>(course(key[1]));
+                    if (user.mobile.equals(o.get("mobile"))
+                            && (Boolean.TRUE.equals(o.get("paid")) || "0".equals(course.get("price")))
+                            && ("all".equals(typeCourse) || key[0].equals(typeCourse))
+                            && (courseId == null || courseId.isEmpty() || courseId.equals(key[1]))) {
+                        List<Map<String, Object>> memorized = memorizedRows(user, key[1], search);
+                        course.put("archive", memorized.subList(0, Math.min(5, memorized.size()))); // its first page
+                        rows.addAll(memorized);
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("id", Integer.parseInt(order.getKey()));
                         row.put("user_id", user.id);
@@ -942,7 +968,15 @@ public final class BackendStandIn {
                         archive.add(row);
                     }
                 }
-                a.put("coursesUsersArchive", archive);
+                if (endpoint.equals("courses/get_courses_users_archive")) {
+                    a.put("courses_users_archive", archive);
+                } else if (search != null) {
+                    a.put("rows", rows);
+                } else {
+                    // A page of five rows.
+                    int page = Integer.parseInt(decodedOrPlain(text(p, "page")));
+                    a.put("rows", rows.subList(Math.min(rows.size(), (page - 1) * 5), Math.min(rows.size(), page * 5)));
+                }
                 return a;
             }
             case "exam/get_exam": {
@@ -1030,6 +1064,42 @@ public final class BackendStandIn {
             list.add(avatar);
         }
         return list;
+    }
+
+    /**
+     * The archive of a course: one row per verse the user memorized in it (submitted or re-memorized),
+     * first save first; a search keeps the verses whose number it names.
+     */
+    private static List<Map<String, Object>> memorizedRows(User user, String courseId, String search) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Map<String, Object> state : user.verseStates) {
+            String kind = String.valueOf(state.get("kind"));
+            String aya = text(state, "aya_id");
+            if ((kind.contains("hefz") || kind.equals("save_stop_aya_piece")) && courseId.equals(text(state, "course_id"))
+                    && (search == null || search.equals(aya)) && seen.add(text(state, "sura_id") + ":" + aya)) {
+                Map<String, Object> data = new LinkedHashMap<>();
+                data.put("sura", Integer.parseInt(text(state, "sura_id")));
+                data.put("ayas", java.util.Collections.singletonList(Integer.parseInt(aya)));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("type", "hefz");
+                row.put("data", java.util.Collections.singletonList(data));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Farvardin 1 (taken as March 21) of the Persian year the date falls in. */
+    private static java.time.LocalDate persianYearStart(java.time.LocalDate date) {
+        java.time.LocalDate start = java.time.LocalDate.of(date.getYear(), 3, 21);
+        return date.isBefore(start) ? start.minusYears(1) : start;
+    }
+
+    /** The Persian month (0 = Farvardin) of the date: six months of 31 days, then months of 30. */
+    private static int persianMonth(java.time.LocalDate date) {
+        long day = java.time.temporal.ChronoUnit.DAYS.between(persianYearStart(date), date);
+        return day < 186 ? (int) (day / 31) : Math.min(11, 6 + (int) ((day - 186) / 30));
     }
 
     private double progress(User user, String typeCourse) {

@@ -4,13 +4,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.islamkhsh.CardSliderViewPager;
 
+import app.archive.ArchiveObserver;
+import app.archive.FunctionObserverAdapter;
 import app.ui.callbacks2.CountdownTask;
+
+import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.app.data.models.CourseModel;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveFragment;
+import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel;
 
 /**
  * Runnable posted to the main looper; the kind picks the work. Kind 8 is the card slider's
  * auto-slide tick (posted by CountdownTask from its timer thread): the pager moves to the next
  * card and wraps to the first after the last.
- * The archive search kinds 4, 6 and 7 that MultiTextWatcher posts are not written here yet.
+ * Kind 6 is the archive screen's search, posted by MultiTextWatcher one second after the last edit: the
+ * selected course's archive is searched for the typed number and the rows found are shown.
+ * The archive search kinds 4 and 7 that MultiTextWatcher posts are not written here yet.
  */
 public final class o_2 implements Runnable {
     public final Object target;
@@ -30,6 +39,19 @@ public final class o_2 implements Runnable {
             CardSliderViewPager pager = (CardSliderViewPager) ((CountdownTask) this.arg).target;
             int current = pager.getCurrentItem();
             pager.setCurrentItem(current == adapter.getItemCount() - 1 ? 0 : current + 1);
+        } else if (this.kind == 6) {
+            ArchiveFragment fragment = (ArchiveFragment) this.target;
+            CourseModel course = fragment.course;
+            // Only a shown course's archive is searched; the course list has none selected.
+            if (course == null) {
+                return;
+            }
+            fragment.showFooter = true;
+            ArchiveViewModel viewModel = fragment.getVm();
+            // A course with no type is searched as SPECIAL, as its pages are fetched.
+            viewModel.searchArchiveCourses((String) this.arg,
+                    course.getType_course() == null ? TypeCourse.SPECIAL : course.getType_course());
+            viewModel.getRows().observe(fragment.getViewLifecycleOwner(), new FunctionObserverAdapter(new ArchiveObserver(fragment, 0), 0));
         }
     }
 }

@@ -141,6 +141,10 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = DataBindingUtil.bind(null, view, R.layout.fragment_memorize_home)
+        // The chart's range tabs.
+        binding.archiveBinding.week.root.setOnClickListener(RangeClickListener(this, RangeType.WEEK))
+        binding.archiveBinding.month.root.setOnClickListener(RangeClickListener(this, RangeType.MONTH))
+        binding.archiveBinding.year.root.setOnClickListener(RangeClickListener(this, RangeType.YEAR))
 
         view.post {
         }

@@ -1,0 +1,60 @@
+package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage;
+
+import static org.junit.Assert.assertEquals;
+
+import com.github.mikephil.charting.data.LineDataSet;
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
+
+import java.util.Calendar;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MemorizeTabTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theTabShowsTheUsersProgressAndAsksForTheChosenRange() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000111");
+        String course = user.getMemorizeSignedCourseId();
+        for (int aya = 1; aya <= 3; aya++) {
+            String verse = String.valueOf(aya);
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), course, "112", verse, "1", c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().symbolConstraint.menuItemTwo.rootLayout.performClick();
+        AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
+                && ((HomeMemorizeFragment) activity.getCurrentFragment()).response != null);
+        HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
+        // Three verses memorized today: the course progress, the memorized count and this week's chart.
+        AppUnderTest.await(() -> "3".equals(tab.binding.chartBinding.firstPlaceholder.loaderText.getText().toString()));
+        assertEquals("3.0", tab.binding.chartBinding.titlePlaceholder.getText().toString());
+        LineDataSet week = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);
+        assertEquals(7, week.getEntryCount());
+        assertEquals(3f, week.getEntryForIndex(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7).getY(), 0f);
+
+        tab.binding.archiveBinding.month.getRoot().performClick();
+        AppUnderTest.await(() -> tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0).getEntryCount() == 30);
+        LineDataSet month = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);
+        assertEquals(3f, month.getEntryForIndex(29).getY(), 0f);
+    }
+}

@@ -1,0 +1,86 @@
+package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import app.navigation.actions.ActionArchive;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.app.data.models.ArchiveRowModel;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ArchiveTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theArchiveListsTheMemorizedVersesAndSearchNarrowsIt() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000112");
+        String[] texts = {"قُلۡ هُوَ ٱللَّهُ أَحَدٌ", "ٱللَّهُ ٱلصَّمَدُ", "لَمۡ يَلِدۡ وَلَمۡ يُولَدۡ"};
+        for (int aya = 1; aya <= 3; aya++) {
+            ArQuranModel verse = new ArQuranModel(6221 + aya, 112, "الإخلاص", aya, 30, 60, 604, "", "",
+                    texts[aya - 1], "", "", texts[aya - 1], 0);
+            InACourse.call((scope, c) -> AppUnderTest.quran().insert(verse, c));
+            String number = String.valueOf(aya);
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), user.getMemorizeSignedCourseId(), "112", number, "1", c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionArchive(false));
+        AppUnderTest.await(() -> rows(activity) != null && rows(activity).size() == 3);
+        List<ArchiveRowModel> rows = rows(activity);
+        for (int aya = 1; aya <= 3; aya++) {
+            assertEquals("حفظ آیه " + aya, rows.get(aya - 1).getTitle());
+            assertEquals("الإخلاص", rows.get(aya - 1).getSubtitle()); // the sura's name in the local database
+        }
+
+        archive(activity).binding.searchInput.setText("۲");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppUnderTest.await(() -> rows(activity) != null && rows(activity).size() == 1);
+        assertEquals("حفظ آیه 2", rows(activity).get(0).getTitle());
+    }
+
+    private static ArchiveFragment archive(MainActivity activity) {
+        List<Fragment> shown = activity.getNavHostChildManager().getFragments();
+        Fragment last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        return last instanceof ArchiveFragment ? (ArchiveFragment) last : null;
+    }
+
+    private static List<ArchiveRowModel> rows(MainActivity activity) {
+        ArchiveFragment archive = archive(activity);
+        if (archive == null || !(archive.binding.translateList.getAdapter() instanceof ArchiveRowAdapter)) {
+            return null;
+        }
+        return ((ArchiveRowAdapter) archive.binding.translateList.getAdapter()).archiveRows;
+    }
+}
