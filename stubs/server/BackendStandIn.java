@@ -1080,7 +1080,7 @@ public final class BackendStandIn {
                     && (search == null || search.equals(aya)) && seen.add(text(state, "sura_id") + ":" + aya)) {
                 Map<String, Object> data = new LinkedHashMap<>();
                 data.put("sura", Integer.parseInt(text(state, "sura_id")));
-                data.put("ayas", java.util.Collections.singletonList(Integer.parseInt(aya)));
+                data.put("ayas", java.util.Collections.singletonList(aya)); // numbers as text, as the app parses them
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("type", "hefz");
                 row.put("data", java.util.Collections.singletonList(data));

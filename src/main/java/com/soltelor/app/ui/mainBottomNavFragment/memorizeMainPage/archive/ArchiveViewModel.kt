@@ -163,6 +163,13 @@ class ArchiveViewModel(
         processArchiveCourses(this, response, onSuccess)
     }
 
+    // A search answers with archive rows, finished by the rows' click handler: the rows get their
+    // titles and subtitles as a page does.
+    private fun handleArchiveCoursesResponse(
+        response: ArchiveCoursesResponse,
+        onSuccess: ArchiveCourseClickHandler
+    ) = processArchiveRows(this, response, onSuccess)
+
     // Runs [onSuccess] once a pagination response has been received.
     private fun handleArchiveResponse(
         response: ArchiveCoursesResponse,
