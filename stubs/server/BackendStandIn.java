@@ -306,6 +306,12 @@ public final class BackendStandIn {
         return states;
     }
 
+    /** The state the server last stored for this user's course ("general/1"): sura, aya, hefz state, rate; null when none. */
+    public synchronized Map<String, Object> courseState(String mobile, String course) {
+        Map<String, Object> state = usersByMobile.get(mobile).courseStates.get(course);
+        return state == null ? null : new LinkedHashMap<>(state);
+    }
+
     /** The khatm this mobile's user last saved a reading position in, as the server holds it; null when none. */
     public synchronized Map<String, Object> lastKhatm(String mobile) {
         User user = usersByMobile.get(mobile);
@@ -738,11 +744,13 @@ public final class BackendStandIn {
                 return a;
             }
             case "courses/save_courses_users_state_in_course": {
-                String typeCourse = text(p, "type_course");
                 Map<String, Object> state = new LinkedHashMap<>(p);
                 state.keySet().removeAll(java.util.Arrays.asList("secret_key", "device_id", "mobile", "token"));
-                user.courseStates.put(typeCourse + "/" + text(p, "course_id"), state);
-                user.rates.merge(typeCourse, Double.parseDouble(text(p, "rate")), Double::sum);
+                // The end-of-session sheet and the review screen send every field Base64-encoded.
+                state.replaceAll((name, value) -> value instanceof String ? decodedOrPlain((String) value) : value);
+                String typeCourse = text(state, "type_course");
+                user.courseStates.put(typeCourse + "/" + text(state, "course_id"), state);
+                user.rates.merge(typeCourse, Double.parseDouble(text(state, "rate")), Double::sum);
                 return a;
             }
             case "users/get_top_users_rate": {
@@ -875,7 +883,8 @@ public final class BackendStandIn {
                 }
                 throw new Refusal(400, "قسط پرداخت نشده‌ای نیست");
             case "courses/get_which_action":
-                return nextAction(user, text(p, "type_course"), a);
+                // The end-of-session sheet sends the course type Base64-encoded.
+                return nextAction(user, decodedOrPlain(text(p, "type_course")), a);
             case "courses/get_courses_users__courses": {
                 List<Map<String, Object>> mine = new ArrayList<>();
                 for (Map.Entry<String, Map<String, Object>> order : orders.entrySet()) {

@@ -14,6 +14,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.ReviewFooterBinding
+import app.ui.base.HiltLayoutFragment
 import app.review.args.ReviewAfterSubmitFragmentArgs
 import app.review.args.ReviewClickListener
 import app.review.args.ReviewToShowVerseAction
@@ -24,7 +25,7 @@ import runnables.ShowVerseRunnable
  * runs out or showFullVerses is called.
  */
 @AndroidEntryPoint
-class ReviewAfterSubmitFragment : Fragment(R.layout.fragment_review_after_submit_memorize) {
+class ReviewAfterSubmitFragment : HiltLayoutFragment(R.layout.fragment_review_after_submit_memorize) {
 
     lateinit var binding: ReviewFooterBinding
 

@@ -1,0 +1,82 @@
+package app.review;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.ui.memorize.showVerse.ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment;
+import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.List;
+import java.util.Map;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReviewAfterSubmitTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void aRememberedPartIsSavedOnTheServerAndTheNextPartOfTheVerseFollows() throws Exception {
+        String phone = "09120000141";
+        UserModel user = InACourse.signUp(standIn, phone);
+        String[] texts = {"قُلۡ هُوَ ٱللَّهُ أَحَدٌ", "ٱللَّهُ ٱلصَّمَدُ", "لَمۡ يَلِدۡ وَلَمۡ يُولَدۡ", "وَلَمۡ يَكُن لَّهُۥ كُفُوًا أَحَدُۢ"};
+        for (int aya = 1; aya <= 4; aya++) {
+            ArQuranModel model = new ArQuranModel(6221 + aya, 112, "الإخلاص", aya, 30, 60, 604, "", "", texts[aya - 1], "", "", texts[aya - 1], 0);
+            InACourse.call((scope, c) -> AppUnderTest.quran().insert(model, c));
+        }
+        user.setMemorizeCurrentVerseIndex(6222);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(texts[0], "", 604, 1, 112, 6222,
+                false, null, null, true, false, 0, false, null, null, false, false, null));
+        AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
+        ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
+
+        review.binding.secondButton.performClick(); // show the verse
+        assertEquals(View.VISIBLE, review.binding.layout.getVisibility());
+        review.binding.thirdButton.performClick(); // "I remembered it"
+
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("canSubmit"));
+        List<Map<String, Object>> states = standIn.verseStates(phone);
+        Map<String, Object> saved = states.get(states.size() - 1);
+        assertEquals("save_stop_aya_piece", saved.get("kind"));
+        assertEquals(user.getMemorizeSignedCourseId(), saved.get("course_id"));
+        assertEquals("112", saved.get("sura_id"));
+        assertEquals("1", saved.get("aya_id"));
+        assertEquals("1", saved.get("piece"));
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        List<Fragment> fragments = activity.getNavHostChildManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+}
