@@ -306,7 +306,7 @@ public final class BackendStandIn {
         return states;
     }
 
-    /** The state the server last stored for this user's course ("general/1"): sura, aya, hefz state, rate; null when none. */
+    /** The state the server last stored for this user's course ("general_preserve/1"): sura, aya, hefz state, rate; null when none. */
     public synchronized Map<String, Object> courseState(String mobile, String course) {
         Map<String, Object> state = usersByMobile.get(mobile).courseStates.get(course);
         return state == null ? null : new LinkedHashMap<>(state);

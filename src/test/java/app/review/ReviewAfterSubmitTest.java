@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.ui.memorize.showVerse.ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
 import com.soltelor.realse.app.R;
@@ -73,6 +74,35 @@ public class ReviewAfterSubmitTest {
         assertEquals("112", saved.get("sura_id"));
         assertEquals("1", saved.get("aya_id"));
         assertEquals("1", saved.get("piece"));
+    }
+
+    @Test
+    public void aVerseNotRecalledAfterItsHintIsSavedAsNotMemorizedAndShownAgain() throws Exception {
+        String phone = "09120000143";
+        UserModel user = InACourse.signUp(standIn, phone);
+        String text = "ٱللَّهُ ٱلصَّمَدُ";
+        ArQuranModel model = new ArQuranModel(6223, 112, "الإخلاص", 2, 30, 60, 604, "", "", text, "", "", text, 0);
+        InACourse.call((scope, c) -> AppUnderTest.quran().insert(model, c));
+        user.setMemorizeCurrentVerseIndex(6223);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(text, "", 604, 2, 112, 6223,
+                false, null, null, false, false, 0, false, null, null, false, false, null));
+        AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
+        ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
+
+        review.binding.firstButton.performClick(); // "I don't remember": a hint
+        assertEquals(" " + text, review.binding.titleText.getText().toString());
+        review.binding.firstButton.performClick(); // still not: saved as not memorized
+
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+        assertEquals(false, nav.getCurrentBackStackEntry().getArguments().getBoolean("canSubmit"));
+        Map<String, Object> state = standIn.courseState(phone, TypeCourse.GENERAL.getValue() + "/" + user.getMemorizeSignedCourseId());
+        assertEquals("112", state.get("sura_id"));
+        assertEquals("2", state.get("aya_id"));
+        assertEquals("2", state.get("hefz_state")); // can not memorize
     }
 
     private static Fragment shown(MainActivity activity) {

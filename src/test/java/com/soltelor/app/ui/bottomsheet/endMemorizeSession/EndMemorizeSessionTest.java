@@ -1,0 +1,78 @@
+package com.soltelor.app.ui.bottomsheet.endMemorizeSession;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.norvofen.ActionToEndMemorizeSession;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.realse.app.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.List;
+import java.util.Map;
+
+import server.BackendStandIn;
+import testing.AppUnderTest;
+import testing.InACourse;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class EndMemorizeSessionTest {
+
+    private static BackendStandIn standIn;
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        standIn = BackendStandIn.start();
+    }
+
+    @Test
+    public void theEndedSessionIsSavedOnTheServerAndTheNextVerseStarts() throws Exception {
+        String phone = "09120000142";
+        UserModel user = InACourse.signUp(standIn, phone);
+        String[] texts = {"قُلۡ هُوَ ٱللَّهُ أَحَدٌ", "ٱللَّهُ ٱلصَّمَدُ", "لَمۡ يَلِدۡ وَلَمۡ يُولَدۡ", "وَلَمۡ يَكُن لَّهُۥ كُفُوًا أَحَدُۢ"};
+        for (int aya = 1; aya <= 4; aya++) {
+            ArQuranModel model = new ArQuranModel(6221 + aya, 112, "الإخلاص", aya, 30, 60, 604, "", "", texts[aya - 1], "", "", texts[aya - 1], 0);
+            InACourse.call((scope, c) -> AppUnderTest.quran().insert(model, c));
+        }
+        user.setMemorizeStartVerseIndex(6222);
+        user.setMemorizeCurrentVerseIndex(6222);
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(new ActionToEndMemorizeSession(604, 1, 112, 6222, false, false, false, null));
+        AppUnderTest.await(() -> shown(activity) instanceof EndMemorizeSessionBottomSheetFragment
+                && ((EndMemorizeSessionBottomSheetFragment) shown(activity)).binding.tertiaryButton.hasOnClickListeners());
+        EndMemorizeSessionBottomSheetFragment sheet = (EndMemorizeSessionBottomSheetFragment) shown(activity);
+
+        Map<String, Object> state = standIn.courseState(phone, TypeCourse.GENERAL.getValue() + "/" + user.getMemorizeSignedCourseId());
+        assertEquals("112", state.get("sura_id"));
+        assertEquals("1", state.get("aya_id"));
+        assertEquals("1", state.get("hefz_state")); // can memorize
+        assertEquals("5", state.get("rate"));
+        assertEquals(Integer.valueOf(6223), AppUnderTest.users().getLocalUser().getMemorizeCurrentVerseIndex());
+
+        sheet.binding.tertiaryButton.performClick(); // start the next verse
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        List<Fragment> fragments = activity.getNavHostChildManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+}
