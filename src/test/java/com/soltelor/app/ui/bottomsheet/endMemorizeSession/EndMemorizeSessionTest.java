@@ -2,6 +2,8 @@ package com.soltelor.app.ui.bottomsheet.endMemorizeSession;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -11,6 +13,7 @@ import app.norvofen.ActionToEndMemorizeSession;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.ExamType;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.realse.app.R;
 
@@ -69,6 +72,33 @@ public class EndMemorizeSessionTest {
 
         sheet.binding.tertiaryButton.performClick(); // start the next verse
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+    }
+
+    @Test
+    public void aSessionThatEndsInAnExamOffersThePageExam() throws Exception {
+        String phone = "09120000144";
+        UserModel user = InACourse.signUp(standIn, phone);
+        user.setMemorizeStartVerseIndex(6222);
+        user.setMemorizeCurrentVerseIndex(6222);
+        user.setMemorizeFinishVerseIndex(6225);
+        user.setMemorizeExamTypeNeedToTake(ExamType.PAGE_OF_COURSE.getValue());
+        user.setMemorizePageOrHizbNumberToExam(603);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(new ActionToEndMemorizeSession(604, 1, 112, 6222, true, false, false, null));
+        AppUnderTest.await(() -> shown(activity) instanceof EndMemorizeSessionBottomSheetFragment
+                && ((EndMemorizeSessionBottomSheetFragment) shown(activity)).binding.tertiaryButton.hasOnClickListeners());
+        EndMemorizeSessionBottomSheetFragment sheet = (EndMemorizeSessionBottomSheetFragment) shown(activity);
+        assertEquals(activity.getString(R.string.bottom_sheet_end_session_will_go_to_exam), sheet.binding.titleView.getText().toString());
+
+        sheet.binding.tertiaryButton.performClick(); // start the exam
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.examFragment);
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals(ExamType.PAGE_OF_COURSE.getValue(), args.getString("exam_type"));
+        assertEquals(user.getMemorizeSignedCourseId(), args.getString("type_id"));
+        assertEquals(603, args.getInt("page"));
     }
 
     private static Fragment shown(MainActivity activity) {
