@@ -651,7 +651,8 @@ public final class BackendStandIn {
                 return a;
             }
             case "quran/delete_telralor":
-                if (!user.khatms.removeIf(k -> String.valueOf(k.get("id")).equals(text(p, "id")))) {
+                // The khatm list sends the id Base64-encoded.
+                if (!user.khatms.removeIf(k -> String.valueOf(k.get("id")).equals(decodedOrPlain(text(p, "id"))))) {
                     throw new Refusal(400, "ختم پیدا نشد");
                 }
                 return a;

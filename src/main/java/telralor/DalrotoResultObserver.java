@@ -185,6 +185,8 @@ public final class DalrotoResultObserver implements Function1 {
         AppUtilsKt.setVisibleOrGone(telralorList, results.isEmpty());
         adapter.dalrotoType = DalrotoListAdapter$DalrotoType.FILTER;
         adapter.addItems(results, true);
+        // One query answers the whole search: there is no next page to ask for.
+        adapter.isLastPage = true;
     }
 
     private static final void onFrequentPhrases(DalrotoFragment fragment, ResourceOnce event) {

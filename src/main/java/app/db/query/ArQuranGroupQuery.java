@@ -71,7 +71,8 @@ public final class ArQuranGroupQuery implements Function1 {
                     // count is the alias produced by count(*) in the outer select, not the stored
                     // count column. With select *, both share the name, and the value read back
                     // under that name is taken as the group size.
-                    int _cursorIndexOfCount0 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt0, "count");
+                    // The alias is the last result column; a lookup by name would stop at the stored count first.
+                    int _cursorIndexOfCount0 = _stmt0.getColumnCount() - 1;
                     ArrayList _result0 = new ArrayList();
                     while (_stmt0.step()) {
                         // The INTEGER columns are read as long and cut down to int.
@@ -126,7 +127,7 @@ public final class ArQuranGroupQuery implements Function1 {
                     int _cursorIndexOfTranslatedText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "translatedText");
                     int _cursorIndexOfCommentaryText = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "commentaryText");
                     int _cursorIndexOfTextClean = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "text_clean");
-                    int _cursorIndexOfCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "count");
+                    int _cursorIndexOfCount = _stmt.getColumnCount() - 1;
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int id2 = (int) _stmt.getLong(_cursorIndexOfId);
@@ -174,7 +175,7 @@ public final class ArQuranGroupQuery implements Function1 {
                     int _cursorIndexOfTranslatedText2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "translatedText");
                     int _cursorIndexOfCommentaryText2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "commentaryText");
                     int _cursorIndexOfTextClean2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "text_clean");
-                    int _cursorIndexOfCount2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "count");
+                    int _cursorIndexOfCount2 = _stmt2.getColumnCount() - 1;
                     ArrayList _result2 = new ArrayList();
                     while (_stmt2.step()) {
                         int id3 = (int) _stmt2.getLong(_cursorIndexOfId2);
@@ -223,7 +224,7 @@ public final class ArQuranGroupQuery implements Function1 {
                     int _cursorIndexOfTranslatedText3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "translatedText");
                     int _cursorIndexOfCommentaryText3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "commentaryText");
                     int _cursorIndexOfTextClean3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "text_clean");
-                    int _cursorIndexOfCount3 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt3, "count");
+                    int _cursorIndexOfCount3 = _stmt3.getColumnCount() - 1;
                     ArrayList _result3 = new ArrayList();
                     while (_stmt3.step()) {
                         int id4 = (int) _stmt3.getLong(_cursorIndexOfId3);

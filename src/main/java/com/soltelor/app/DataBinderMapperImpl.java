@@ -1860,14 +1860,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 String message = BundleStringBuilder.concat(tag, "The tag for item_dalroto_tab is invalid. Received: ");
                                 throw new IllegalArgumentException(message);
                             }
-                            Object viewsWithIds = TabItemBinding.viewIdIndex;
-                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, TabItemBinding.viewIdIndex);
+                            Object viewsWithIds = BackCardBinding.VIEW_ID_MAP;
+                            Object[] boundViews = ViewDataBinding.mapBindings(view, 3, null, BackCardBinding.VIEW_ID_MAP);
                             ImageView view1 = (ImageView) boundViews[1];
                             CardView view2 = (CardView) boundViews[0];
                             TextView view3 = (TextView) boundViews[2];
-                            TabItemBinding binding = new TabItemBinding(null, view, view2, view3);
+                            BackCardBinding binding = new BackCardBinding(null, view, view2, view3);
                             binding.dirtyFlags = -1L;
-                            binding.cardView.setTag(null);
+                            binding.layoutContainer.setTag(null);
                             binding.setRootTag(view);
                             binding.invalidateAll();
                             return binding;
