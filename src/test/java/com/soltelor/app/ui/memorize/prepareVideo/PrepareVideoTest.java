@@ -18,9 +18,7 @@ import app.memorize.signin.ToPrepareVideoFragment;
 import app.prepareVideo.VideoPagingAdapter;
 import app.prepareVideo.VideoViewHolder2;
 
-import com.orhanobut.hawk.Hawk;
 import com.soltelor.app.activity.MainActivity;
-import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.database.tabels.VideoModel;
 import com.soltelor.app.service.video.exoplayer.ExoPlayerCacheDownloadService;
 import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
@@ -99,8 +97,6 @@ public class PrepareVideoTest {
     /** A user in a course on the lesson list, its first page of videos loaded. */
     private static MainActivity lessonList(String phone) throws Exception {
         InACourse.signUp(standIn, phone);
-        // The list opened before: its first-visit tooltip needs androidx.viewbinding, not on the class path.
-        Hawk.put(ConstantString.FIRST_VIDEO.getValue(), false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.await(() -> activity.getCurrentFragment() != null);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ToPrepareVideoFragment());
