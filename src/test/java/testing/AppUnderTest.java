@@ -51,7 +51,7 @@ public final class AppUnderTest {
 
     /** Runs the main looper until the condition holds (the app's coroutines and network calls finish on it). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -67,6 +67,7 @@ public class ReviewAfterSubmitTest {
 
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
         assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("canSubmit"));
+        AppUnderTest.await(() -> !standIn.verseStates(phone).isEmpty());
         List<Map<String, Object>> states = standIn.verseStates(phone);
         Map<String, Object> saved = states.get(states.size() - 1);
         assertEquals("save_stop_aya_piece", saved.get("kind"));

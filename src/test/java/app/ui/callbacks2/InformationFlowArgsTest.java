@@ -9,8 +9,10 @@ import app.navigation.actions.ActionGlobalInformation;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class InformationFlowArgsTest {
 
     @Test

@@ -33,7 +33,7 @@ public class MemorizeTabTest {
 
     @Test
     public void theTabShowsTheUsersProgressAndAsksForTheChosenRange() throws Exception {
-        UserModel user = InACourse.signUp(standIn, "09120000111");
+        UserModel user = InACourse.signUp(standIn, "09120000301");
         String course = user.getMemorizeSignedCourseId();
         for (int aya = 1; aya <= 3; aya++) {
             String verse = String.valueOf(aya);

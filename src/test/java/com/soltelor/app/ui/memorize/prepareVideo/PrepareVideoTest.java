@@ -53,20 +53,20 @@ public class PrepareVideoTest {
 
     @Test
     public void theLessonListShowsTheCourseVideosAndOpeningOneRecordsAVisit() throws Exception {
-        MainActivity activity = lessonList("09120000121");
+        MainActivity activity = lessonList("09120000311");
         List<VideoModel> shown = videos(activity).snapshot().getItems();
         assertEquals("درس 1", shown.get(0).getTitle());
         assertEquals("درس 3", shown.get(2).getTitle());
         assertEquals("-1", shown.get(3).getId()); // the start-memorizing button after the lessons
 
         firstRow(activity).btnFullScreen.performClick();
-        AppUnderTest.await(() -> standIn.videoVisits("09120000121", shown.get(0).getId()) == 1
+        AppUnderTest.await(() -> standIn.videoVisits("09120000311", shown.get(0).getId()) == 1
                 && top(activity) instanceof FullScreenVideoFragment);
     }
 
     @Test
     public void ratingTheLessonVideoInFullScreenSavesItOnTheServer() throws Exception {
-        MainActivity activity = lessonList("09120000122");
+        MainActivity activity = lessonList("09120000312");
         VideoModel video = videos(activity).snapshot().getItems().get(0);
         ((PrepareVideoFragment) top(activity)).navigateToVideoPlayer(video.getId(), video.getVideo_link(), false, 0f, 0L, 0);
         AppUnderTest.await(() -> top(activity) instanceof FullScreenVideoFragment && top(activity).getView() != null);
@@ -77,12 +77,12 @@ public class PrepareVideoTest {
         long now = SystemClock.uptimeMillis();
         rating.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, rating.getWidth() * 0.7f, 1f, 0));
         assertTrue(rating.getRating() > 0);
-        AppUnderTest.await(() -> String.valueOf(rating.getRating()).equals(standIn.videoPoints("09120000122", video.getId())));
+        AppUnderTest.await(() -> String.valueOf(rating.getRating()).equals(standIn.videoPoints("09120000312", video.getId())));
     }
 
     @Test
     public void playingALessonInTheListQueuesItsDownloadInTheVideoCache() throws Exception {
-        MainActivity activity = lessonList("09120000123");
+        MainActivity activity = lessonList("09120000313");
         VideoModel video = videos(activity).snapshot().getItems().get(0);
         firstRow(activity).btnPlay.performClick();
 

@@ -90,6 +90,16 @@ public class CourseSignUpTest {
         assertFalse(sheet.isProcessing);
     }
 
+    @Test
+    public void aFreeCourseSignsUpWithoutThePaymentPage() {
+        MainActivity activity = signedInApp("09120000054");
+        SignUpPayBottomSheet sheet = paySheetFor(activity, "حفظ سوره‌های کوتاه");
+        sheet.binding.submitButton.performClick();
+        AppUnderTest.await(() -> sheet.course.getId().equals(AppUnderTest.users().getLocalUser().getMemorizeSignedCourseId()));
+        assertEquals(UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE, AppUnderTest.users().getLocalUser().getStateType());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     private static MainActivity signedInApp(String phone) {
         AppUnderTest.signIn(standIn, phone);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
