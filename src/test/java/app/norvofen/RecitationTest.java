@@ -25,10 +25,12 @@ import com.soltelor.app.ui.memorize.showVerse.ActionToSound;
 import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
 import com.soltelor.realse.app.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -54,11 +56,19 @@ public class RecitationTest {
         standIn = BackendStandIn.start();
     }
 
+    private ActivityController<MainActivity> shown;
+
+    /** The screen is left as a user leaves the app, so that nothing of it runs on into the next test. */
+    @After
+    public void leave() {
+        shown.pause().stop().destroy();
+    }
+
     @Test
     public void aRecordedVerseShowsTheWaveformOfItsFile() throws Exception {
         InACourse.signUp(standIn, "09120000131");
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         NorvoFenItemViewHolder row = (NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0);
         row.binding.rightIcon.performClick();
@@ -89,7 +99,7 @@ public class RecitationTest {
     @Test
     public void recordingWithoutTheMicrophoneAsksForIt() throws Exception {
         InACourse.signUp(standIn, "09120000132");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         ((NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0)).binding.rightIcon.performClick();
         AppUnderTest.await(() -> shadowOf(activity).getLastRequestedPermission() != null);
@@ -102,7 +112,7 @@ public class RecitationTest {
     @Test
     public void theTranslationPanelListsTheVerseWithItsTranslationAndCommentary() throws Exception {
         InACourse.signUp(standIn, "09120000133");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         screen.binding.secondaryButton.performClick();
         AppUnderTest.await(() -> screen.binding.bottomList.findViewHolderForAdapterPosition(0) != null);
