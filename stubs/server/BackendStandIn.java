@@ -900,11 +900,12 @@ public final class BackendStandIn {
                 return a;
             }
             case "courses/get_one_course_with_id":
-                a.put("course", course(text(p, "id")));
+                a.put("course", course(decodedOrPlain(text(p, "id")), p));
                 return a;
             case "courses/calc_ghest": {
-                Map<String, Object> course = course(text(p, "course_id"));
-                int count = Integer.parseInt(text(p, "ghest"));
+                // The special-courses screen sends the type, course id and count Base64-encoded.
+                Map<String, Object> course = course(decodedOrPlain(text(p, "course_id")), p);
+                int count = Integer.parseInt(decodedOrPlain(text(p, "ghest")));
                 if (count < 1 || count > 12) {
                     throw new Refusal(400, "تعداد اقساط درست نیست");
                 }
@@ -1069,6 +1070,23 @@ public final class BackendStandIn {
             default:
                 throw new Refusal(404, "not found");
         }
+    }
+
+    /**
+     * With a course type the id counts within that type's courses: the special-courses screen asks for course "1" of
+     * the special type, which is the first special course here.
+     */
+    private Map<String, Object> course(String id, Map<String, Object> p) throws Refusal {
+        if (!p.containsKey("type_course")) {
+            return course(id);
+        }
+        int n = 0;
+        for (Map<String, Object> course : courses) {
+            if (course.get("type_course").equals(text(p, "type_course")) && String.valueOf(++n).equals(id)) {
+                return course;
+            }
+        }
+        throw new Refusal(400, "دوره پیدا نشد");
     }
 
     private Map<String, Object> course(String id) throws Refusal {
