@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import lh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.Unit;
+import kotlin.Unit;
 
 /**
  * Callback run once a verse is looked up for one group of separations; it reports mismatches to
  * the result view, then advances to the next group.
  */
-public final class VerseFoundCallback implements l_2 {
+public final class VerseFoundCallback implements Function1 {
     public final List separations;
     public final TestSeparationFragment fragment;
     public final int index;
@@ -39,7 +39,7 @@ public final class VerseFoundCallback implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ArQuranModel arQuranModel = (ArQuranModel) obj;
         List list = this.separations;
         // A null verse is only logged; the next line still dereferences it and will throw.
@@ -48,8 +48,8 @@ public final class VerseFoundCallback implements l_2 {
         }
         Log.i("test_sep", "Finded:Aya: " + arQuranModel.getAyaInSura() + "  sura:" + arQuranModel.getSuraId());
         TestSeparationFragment testSeparationFragment = this.fragment;
-        String[] array = testSeparationFragment.b0().getResources().getStringArray(R.array.split_verse_char_index);
-        Intrinsics.e(array, "getStringArray(...)");
+        String[] array = testSeparationFragment.requireContext().getResources().getStringArray(R.array.split_verse_char_index);
+        Intrinsics.checkNotNullExpressionValue(array, "getStringArray(...)");
         // Splits the verse text at marker characters, expecting as many pieces as there are
         // separations in this group.
         String[] splitByMarkers = AppUtilsKt.splitByMarkers(arQuranModel.getText(), array, list.size(), -1);
@@ -61,12 +61,12 @@ public final class VerseFoundCallback implements l_2 {
             // Missing start or end times are reported per entry but do not stop the comparison.
             if (separationModel.getEndTimeInMilliSec() == null) {
                 TestResultBinding testResultBinding2 = testSeparationFragment.binding;
-                Intrinsics.c(testResultBinding2);
+                Intrinsics.checkNotNull(testResultBinding2);
                 testResultBinding2.tvResult.append("\n EndTime Error " + separationModel);
             }
             if (separationModel.getStartTimeInMilliSec() == null) {
                 TestResultBinding testResultBinding3 = testSeparationFragment.binding;
-                Intrinsics.c(testResultBinding3);
+                Intrinsics.checkNotNull(testResultBinding3);
                 testResultBinding3.tvResult.append("\n StartTime Error " + separationModel);
             }
         }
@@ -74,18 +74,18 @@ public final class VerseFoundCallback implements l_2 {
         if (splitByMarkers.length != list.size()) {
             Log.e("test_sep", "checkDifferences:  mainTextList.size: " + splitByMarkers.length + "  currentSepReported:" + list.size());
             TestResultBinding testResultBinding4 = testSeparationFragment.binding;
-            Intrinsics.c(testResultBinding4);
+            Intrinsics.checkNotNull(testResultBinding4);
             TextView textView = testResultBinding4.tvResult;
             TestResultBinding testResultBinding5 = testSeparationFragment.binding;
-            Intrinsics.c(testResultBinding5);
+            Intrinsics.checkNotNull(testResultBinding5);
             textView.setText(testResultBinding5.tvResult.getText() + " \n sura: " + suraId + " aya: " + ayaInSura + "  (AI Size:((" + splitByMarkers.length + "))) (Execel Size:((" + list.size() + ")))");
             for (String part : splitByMarkers) {
                 TestResultBinding testResultBinding6 = testSeparationFragment.binding;
-                Intrinsics.c(testResultBinding6);
+                Intrinsics.checkNotNull(testResultBinding6);
                 testResultBinding6.tvResult.append("\n " + part);
             }
             TestResultBinding testResultBinding7 = testSeparationFragment.binding;
-            Intrinsics.c(testResultBinding7);
+            Intrinsics.checkNotNull(testResultBinding7);
             testResultBinding7.tvResult.append("\n ");
         }
         if (splitByMarkers.length != list.size()) {

@@ -2,6 +2,7 @@ package com.soltelor.app.data.repositories
 
 import android.app.Application
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.google.gson.Gson
 import com.soltelor.app.data.database.tabels.ArQuranModel as ArQuran
 import com.soltelor.app.data.database.tabels.SeparationModel as SepInfo
@@ -79,6 +80,11 @@ class QuranLocalRepository(val application: Application, @JvmField val quranDao:
 
     fun getVerse(ayaInSura: Int, suraId: Int): LiveData<ArQuran> {
         return quranDao.getVerse(ayaInSura, suraId)
+    }
+
+    /** The text of one verse, null while the verse is not in the database. */
+    fun findQuran(ayaInSura: Int, suraId: Int): LiveData<String?> {
+        return getVerse(ayaInSura, suraId).map { it?.text }
     }
 
     fun getVerseByIndex(id: Int): LiveData<ArQuran> {

@@ -25,6 +25,8 @@ data class SeparationModel(
     @JsonKey("sysaro_id")
     val sysaro_id: Int
 ) : Parcelable {
+    var verse_diacritics: String? = null
+
     /**
      * Sums the parts in milliseconds, e.g. 0 h, 1 min, 5 s, 250 ms gives 60000 + 5000 + 250 =
      * 65250.

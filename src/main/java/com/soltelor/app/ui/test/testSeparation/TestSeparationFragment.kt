@@ -22,6 +22,7 @@ import app.test.separation.TestSeparationViewModel
 @AndroidEntryPoint
 class TestSeparationFragment : Fragment(R.layout.fragment_test) {
 
+    @JvmField
     var binding: TestResultBinding? = null
     private val viewModel:TestSeparationViewModel by viewModels()
     private var resultList: ArrayList<TestSepModel>? = null
@@ -51,7 +52,7 @@ class TestSeparationFragment : Fragment(R.layout.fragment_test) {
             // An index equal to the list size ends the run, so an empty list goes straight to END.
             if (index < mainTextList.size) {
                 Log.i("test_sep", "checkDifferences:  mainTextList.size: ${mainTextList[index]}")
-                val textList: ArrayList<SeparationModel> =
+                val textList: List<SeparationModel> =
                     mainTextList.get(index).list
                 Log.i("test_sep", "Find:Aya: ${textList.get(0).aya_id_in_sura}  sura:${textList.get(0).sura_id}")
                 // parseInt throws NumberFormatException on non-numeric ids, which is only logged,
