@@ -14,13 +14,14 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.TestResultBinding
 import app.test.separation.TestSeparationViewModel
+import app.ui.base.HiltLayoutFragment
 
 /**
  * Fragment that walks viewModel.testSeparationModel one entry at a time when the start button is
  * pressed, appending " END" to tvResult once every entry has been handled.
  */
 @AndroidEntryPoint
-class TestSeparationFragment : Fragment(R.layout.fragment_test) {
+class TestSeparationFragment : HiltLayoutFragment(R.layout.fragment_test) {
 
     @JvmField
     var binding: TestResultBinding? = null
