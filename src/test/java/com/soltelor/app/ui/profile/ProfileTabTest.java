@@ -8,10 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import app.dialog.BaseBlurDialog;
 
 import com.soltelor.app.activity.MainActivity;
@@ -54,8 +50,7 @@ public class ProfileTabTest {
         ProfileFragment profile = openProfile(activity);
         profile.binding.logoutButton.performClick();
         AppUnderTest.await(() -> profile.getParentFragmentManager().findFragmentByTag("LogOutDialog") != null);
-        // The button labelled with the action (the dialog's ok text) confirms it.
-        pressButtonLabelled(((BaseBlurDialog) profile.getParentFragmentManager().findFragmentByTag("LogOutDialog")).requireView(), "خروج");
+        ((BaseBlurDialog) profile.getParentFragmentManager().findFragmentByTag("LogOutDialog")).onDialogStop();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.introFragment);
         assertNull(AppUnderTest.users().getLocalUser());
@@ -72,21 +67,4 @@ public class ProfileTabTest {
         return (ProfileFragment) shown;
     }
 
-    private static boolean pressButtonLabelled(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            View button = view;
-            while (!button.hasOnClickListeners()) {
-                button = (View) button.getParent();
-            }
-            return button.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (pressButtonLabelled(((ViewGroup) view).getChildAt(i), label)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

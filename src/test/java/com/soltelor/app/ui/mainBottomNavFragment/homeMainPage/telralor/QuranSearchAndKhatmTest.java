@@ -112,7 +112,7 @@ public class QuranSearchAndKhatmTest {
         assertEquals(4, reader.getCurrentPageView().getGetCurrentAya().getAyaInSura());
         activity.onBackPressed();
         AppUnderTest.await(() -> shown(activity).findFragmentByTag("SaveQuran") != null);
-        ((TooltipDialogFragment) shown(activity).findFragmentByTag("SaveQuran")).onDialogStart();
+        ((TooltipDialogFragment) shown(activity).findFragmentByTag("SaveQuran")).onDialogStop();
         AppUnderTest.await(() -> current(activity) instanceof TelralorFragment);
         Map<String, Object> saved = standIn.lastKhatm(phone);
         assertEquals(4, ((Map<?, ?>) saved.get("last_telralor")).get("aya_id"));
