@@ -290,6 +290,12 @@ public final class ViewClickListener implements View.OnClickListener {
                 ActionToShowVerseFragment actionToShowVerseFragment = new ActionToShowVerseFragment(verses);
                 NavHostFragment.findNavController(endSessionSheet).navigate(actionToShowVerseFragment);
                 return;
+            case 20:
+                TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
+                TimePickerDialogBaseBinding timePickerBinding = (TimePickerDialogBaseBinding) this.second;
+                timePickerSheet.dismiss();
+                timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
+                return;
         }
     }
 

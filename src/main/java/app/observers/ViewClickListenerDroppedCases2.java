@@ -1,6 +1,6 @@
 package app.observers;
 
-// ViewClickListener's cases 5, 9, 13, 17 and 20, as they stood: they need members and classes this tree does not
+// ViewClickListener's cases 5, 9, 13 and 17, as they stood: they need members and classes this tree does not
 // have (the update sheet's progress wrapper, the phone-entry action, the banner link action, the prepare-video
 // repository). Out of the build (README, "Files not in the build").
 
@@ -263,12 +263,6 @@ final class ViewClickListenerDroppedCases2 {
                     dalrotoFragment.clearSearchResults();
                     return;
                 }
-                return;
-            case 20:
-                TimePickerBottomSheet timePickerSheet = (TimePickerBottomSheet) this.first;
-                TimePickerDialogBaseBinding timePickerBinding = (TimePickerDialogBaseBinding) this.second;
-                timePickerSheet.g0();
-                timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
                 return;
         }
     }

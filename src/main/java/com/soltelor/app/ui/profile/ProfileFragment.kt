@@ -20,6 +20,7 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.base.HiltLayoutFragment
+import app.ui.callbacks.ProfileAction
 import app.ui.callbacks.ProfileClickListener
 import app.ui.binding.ProfileContentBinding as FragmentProfileBinding
 import app.ui.binding.ShadowSettingsBinding as ProfileOptionBinding
@@ -138,13 +139,14 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
             setupSettingItem(firstOption, "اعلان ها", R.drawable.ic_profile_notif, false) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToNotificationFragment())
             }
-            // The click action is empty because this row is controlled through its switch.
+            // The switch turns the reminder on and off; the row itself picks its time.
             setupSettingItem(
                 secondOption,
                 "یادآوری مطالعه روزانه",
                 R.drawable.ic_notif_reminder,
                 true
             ) {
+                ProfileAction(this@ProfileFragment, 4).invoke()
             }
             setupSettingItem(
                 fourthOption,

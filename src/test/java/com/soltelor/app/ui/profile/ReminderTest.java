@@ -10,12 +10,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.lifecycle.ViewModelProvider;
+import android.widget.TimePicker;
+
+import androidx.fragment.app.Fragment;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.notif.NotificationType;
 import com.soltelor.app.data.notif.ReminderReceiver;
+import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,14 +45,29 @@ public class ReminderTest {
     }
 
     @Test
-    public void switchingTheReminderOnSetsADailyAlarmWhoseReceiverPostsTheReminder() {
+    public void aTimePickedOnTheReminderRowSetsADailyAlarmWhoseReceiverPostsTheReminder() {
         AppUnderTest.signIn(standIn, "09120000084");
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        new ViewModelProvider(activity).get(ProfileViewModel.class).updateReminderEnabledStatus(true);
+        activity.getBinding().symbolConstraint.menuItemFive.rootLayout.performClick();
+        AppUnderTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("4") instanceof ProfileFragment
+                && activity.getSupportFragmentManager().findFragmentByTag("4").isResumed());
+        ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag("4");
 
+        profile.binding.secondOption.shadowLayout.performClick();
+        AppUnderTest.await(() -> profile.getParentFragmentManager().findFragmentByTag("TimePickerBottomSheet") != null
+                && profile.getParentFragmentManager().findFragmentByTag("TimePickerBottomSheet").getView() != null);
+        Fragment sheet = profile.getParentFragmentManager().findFragmentByTag("TimePickerBottomSheet");
+        TimePicker picker = sheet.getView().findViewById(R.id.timePicker);
+        picker.setHour(7);
+        picker.setMinute(5);
+        sheet.getView().findViewById(R.id.ok).performClick();
+        AppUnderTest.await(() -> Boolean.TRUE.equals(AppUnderTest.users().getLocalUser().getReminderEnabled()));
+
+        assertEquals("07:05", String.valueOf(profile.binding.secondOption.valueText.getText()));
         UserModel user = AppUnderTest.users().getLocalUser();
-        assertEquals(Boolean.TRUE, user.getReminderEnabled());
+        assertEquals(7, user.getReminderTime().getHour());
+        assertEquals(5, user.getReminderTime().getMin());
         ShadowAlarmManager alarms = shadowOf((AlarmManager) AppUnderTest.app().getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm daily = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {

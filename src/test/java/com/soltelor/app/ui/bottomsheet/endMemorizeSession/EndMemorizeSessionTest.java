@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.bottomsheet.endMemorizeSession;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
@@ -72,6 +73,27 @@ public class EndMemorizeSessionTest {
 
         sheet.binding.tertiaryButton.performClick(); // start the next verse
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+    }
+
+    @Test
+    public void aSessionEndingOnAReviewVerseSetsTheReviewSixHoursLater() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000146");
+        user.setMemorizeStartVerseIndex(6222);
+        user.setMemorizeCurrentVerseIndex(6224); // every third verse from the start is reviewed
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        long before = System.currentTimeMillis();
+        Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .navigate(new ActionToEndMemorizeSession(604, 3, 112, 6224, false, false, false, null));
+        AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getMemorizeIsNeedToReview());
+
+        UserModel after = AppUnderTest.users().getLocalUser();
+        assertEquals(Integer.valueOf(6225), after.getMemorizeCurrentVerseIndex());
+        long sixHours = 6L * 60 * 60 * 1000;
+        assertTrue(after.getMemorizeTimeMillisecondAllowToReview() >= before + sixHours);
+        assertTrue(after.getMemorizeTimeMillisecondAllowToReview() <= System.currentTimeMillis() + sixHours);
     }
 
     @Test
