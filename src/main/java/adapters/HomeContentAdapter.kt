@@ -32,7 +32,7 @@ class HomeContentAdapter : o0_2<l1_2> {
     private val context: Context
     private val kind: Int
     @JvmField val items: List<*>
-    private val owner: Any?
+    @JvmField val owner: Any?
 
     constructor(context: Context, items: MutableList<TopUserInfoModel?>, owner: Int?) {
         this.kind = 1

@@ -178,6 +178,22 @@ public final class ClickHandler implements View.OnClickListener {
                 listener.onItemClick(archive);
                 break;
             }
+            case 10: {
+                HomeContentAdapter adapterInst = (HomeContentAdapter) owner;
+                ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
+                CourseModel courseModel = (CourseModel) extra;
+                ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
+                int idx = holder.getBindingAdapterPosition();
+                // A null course changes nothing on the archive screen.
+                if (courseModel != null) {
+                    archiveFragment.course = courseModel;
+                    archiveFragment.showArchives(courseModel.getArchives());
+                    archiveFragment.setCourseListMode(true);
+                } else {
+                    archiveFragment.getClass();
+                }
+                break;
+            }
             default: {
                 VideoReviewBinding binding = (VideoReviewBinding) owner;
                 VideoPagingAdapter adapterInst = (VideoPagingAdapter) item;

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-// ClickHandler's cases 2, 3, 4, 6, 9, 10, 11 and 12, as they stood: they belong to screens of another version
+// ClickHandler's cases 2, 3, 4, 6, 9, 11 and 12, as they stood: they belong to screens of another version
 // (the older prepare-video list, the memorize tab's top users, the information sheet) or need members this tree does
 // not have. Out of the build (README, "Files not in the build").
 
@@ -243,22 +243,6 @@ final class ClickHandlerDroppedCases {
                     homeMemorizeFragment.getClass();
                     CompareUsersDialog dialog = new CompareUsersDialog(user);
                     dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
-                }
-                break;
-            }
-            case 10: {
-                HomeContentAdapter adapterInst = (HomeContentAdapter) owner;
-                ArchiveCourseViewHolder holder = (ArchiveCourseViewHolder) item;
-                CourseModel courseModel = (CourseModel) extra;
-                ArchiveFragment archiveFragment = (ArchiveFragment) adapterInst.owner;
-                int idx = holder.b();
-                // A null course changes nothing on the archive screen.
-                if (courseModel != null) {
-                    archiveFragment.course = courseModel;
-                    archiveFragment.showArchives(courseModel.getArchives());
-                    archiveFragment.setCourseListMode(true);
-                } else {
-                    archiveFragment.getClass();
                 }
                 break;
             }

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 
+import app.archive.ArchiveCourseViewHolder;
 import app.navigation.actions.ActionArchive;
 
 import com.soltelor.app.activity.MainActivity;
@@ -15,6 +17,8 @@ import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.ArchiveRowModel;
+import com.soltelor.app.data.resposes.GetAllCoursesResponse;
+import com.soltelor.app.data.resposes.SignUpResponse;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
@@ -68,6 +72,40 @@ public class ArchiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppUnderTest.await(() -> rows(activity) != null && rows(activity).size() == 1);
         assertEquals("حفظ آیه 2", rows(activity).get(0).getTitle());
+    }
+
+    @Test
+    public void withTwoCoursesACourseOpensItsArchiveAndBackReturnsToTheCourseList() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000113");
+        GetAllCoursesResponse all = InACourse.call((scope, c) ->
+                AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", TypeCourse.GENERAL.getValue(), c));
+        String second = all.getSoltelor().getAll_courses().get(1).getId();
+        SignUpResponse order = InACourse.call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
+                TypeCourse.GENERAL.getValue(), second, null, null, null, null, c));
+        if (order.getSoltelor().getOrder_id() != null) {
+            standIn.markPaid(order.getSoltelor().getOrder_id());
+        }
+        for (String course : new String[]{user.getMemorizeSignedCourseId(), second}) {
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), course, "112", "1", "1", c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionArchive(false));
+        AppUnderTest.await(() -> archive(activity) != null && archive(activity).binding.recyclerView.getAdapter() != null);
+        ArchiveFragment archive = archive(activity);
+        assertEquals(2, archive.binding.recyclerView.getAdapter().getItemCount());
+
+        AppUnderTest.await(() -> archive.binding.recyclerView.findViewHolderForAdapterPosition(0) != null);
+        ((ArchiveCourseViewHolder) archive.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        assertEquals(View.VISIBLE, archive.binding.translateList.getVisibility());
+        assertEquals(View.GONE, archive.binding.recyclerView.getVisibility());
+        assertEquals(1, rows(activity).size());
+
+        activity.onBackPressed();
+        assertEquals(archive, archive(activity));
+        assertEquals(View.VISIBLE, archive.binding.recyclerView.getVisibility());
+        assertEquals(View.GONE, archive.binding.translateList.getVisibility());
     }
 
     private static ArchiveFragment archive(MainActivity activity) {
