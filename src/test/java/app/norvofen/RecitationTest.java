@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +23,8 @@ import app.observers.RecordBottomSheet;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.Data;
 import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
@@ -33,11 +40,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -66,8 +76,16 @@ public class RecitationTest {
 
     @Test
     public void aRecordedVerseShowsTheWaveformOfItsFile() throws Exception {
-        InACourse.signUp(standIn, "09120000131");
+        UserModel user = InACourse.signUp(standIn, "09120000131");
+        user.setMemorizeStartVerseIndex(6222); // the session is on 112:1
+        user.setMemorizeCurrentVerseIndex(6222);
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        // the device's speech recognition service, which Robolectric's ShadowSpeechRecognizer stands in for
+        ComponentName recognition = new ComponentName(AppUnderTest.app(), "RecognitionService");
+        shadowOf(AppUnderTest.app().getPackageManager()).addServiceIfNotPresent(recognition);
+        shadowOf(AppUnderTest.app().getPackageManager()).addIntentFilterForService(recognition, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
         MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         NorvoFenItemViewHolder row = (NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0);
@@ -93,7 +111,26 @@ public class RecitationTest {
         screen.binding.primaryButton.performClick(); // submit: on to the analysis of the recited verses
         AppUnderTest.await(() -> shownLast(activity) instanceof VoiceAnalyzeFragment
                 && ((VoiceAnalyzeFragment) shownLast(activity)).binding != null);
-        assertTrue(((VoiceAnalyzeFragment) shownLast(activity)).binding.bodyText.getText().toString().contains("قُلۡ"));
+        VoiceAnalyzeFragment analysis = (VoiceAnalyzeFragment) shownLast(activity);
+        assertTrue(analysis.binding.bodyText.getText().toString().contains("قُلۡ"));
+
+        analysis.binding.iconImage.performClick(); // recite the verse to the recognizer
+        AppUnderTest.await(() -> analysis.timerSheet != null && analysis.timerSheet.binding != null
+                && analysis.timerSheet.binding.container.hasOnClickListeners());
+        analysis.timerSheet.binding.container.performClick(); // start
+        AppUnderTest.await(() -> shadowOf(analysis.speechManager.recognizer).getLastRecognizerIntent() != null);
+        analysis.timerSheet.binding.container.performClick(); // stop
+        Bundle heard = new Bundle();
+        heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION,
+                new ArrayList<>(List.of(analysis.binding.bodyText.getText().toString().trim())));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        AppUnderTest.await(() -> analysis.binding.secondButton.isEnabled());
+        analysis.binding.secondButton.performClick(); // the last verse: on to the end of the session, which saves it
+        AppUnderTest.await(() -> standIn.courseState("09120000131", TypeCourse.GENERAL.getValue() + "/" + user.getMemorizeSignedCourseId()) != null);
+
+        Map<String, Object> state = standIn.courseState("09120000131", TypeCourse.GENERAL.getValue() + "/" + user.getMemorizeSignedCourseId());
+        assertEquals("112", state.get("sura_id"));
+        assertEquals("1", state.get("aya_id"));
     }
 
     @Test

@@ -140,7 +140,7 @@ public final class VoiceAnalyzeFragment extends InjectableFragment {
         NorvoFenModel last = args.getVerses()[args.getVerses().length - 1];
         ArQuranModel model = last.getModel();
         NavHostFragment.findNavController(this).navigate(new ActionToEndMemorizeSession(
-                model.getPage(), model.getAyaInSura(), model.getSuraId(), args.getVerses().length - 1,
+                model.getPage(), model.getAyaInSura(), model.getSuraId(), model.getId(),
                 false, args.isFromArchive(), args.isSpecial(), null));
     }
 }
