@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -75,7 +76,7 @@ public class RecitationTest {
     }
 
     @Test
-    public void aRecordedVerseShowsTheWaveformOfItsFile() throws Exception {
+    public void aRecordedVersePlaysBackAndIsSavedOnceItsAnalysisEnds() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000131");
         user.setMemorizeStartVerseIndex(6222); // the session is on 112:1
         user.setMemorizeCurrentVerseIndex(6222);
@@ -107,6 +108,9 @@ public class RecitationTest {
         assertEquals(screen.recorder.getOutputPath(), row.data.getRecordPath());
         assertNotNull(row.binding.waveformSeekBar.getSample());
         assertTrue(row.binding.waveformSeekBar.getSample()[0] > 0);
+        row.binding.centerIcon.performClick(); // play the recording back
+        assertEquals(Uri.parse(row.data.getRecordPath()), row.player.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(row.player.getPlayWhenReady());
 
         screen.binding.primaryButton.performClick(); // submit: on to the analysis of the recited verses
         AppUnderTest.await(() -> shownLast(activity) instanceof VoiceAnalyzeFragment
