@@ -788,7 +788,7 @@ public final class BackendStandIn {
                 return a;
             }
             case "users/get_top_users_rate": {
-                String typeCourse = text(p, "type_course");
+                String typeCourse = decodedOrPlain(text(p, "type_course")); // the memorize tab sends it Base64-encoded
                 List<User> ranked = new ArrayList<>();
                 for (User other : usersByMobile.values()) {
                     if (other.rates.containsKey(typeCourse)) {
