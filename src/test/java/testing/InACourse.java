@@ -23,19 +23,25 @@ public final class InACourse {
     public static UserModel signUp(BackendStandIn standIn, String phone) throws InterruptedException {
         AppUnderTest.signIn(standIn, phone);
         UserModel user = AppUnderTest.users().getLocalUser();
+        String course = signUpTo(standIn, user, 0);
+        user.setStateType(UserState.REGISTERED_PUBLIC_MEMORIZE);
+        user.setCourses_usersType(TypeCourse.GENERAL);
+        user.setMemorizeSignedCourseId(course);
+        AppUnderTest.users().saveUser(user);
+        return user;
+    }
+
+    /** Signs the user up, on the stand-in only, to the general course at that place in the list, paid; its id. */
+    public static String signUpTo(BackendStandIn standIn, UserModel user, int index) throws InterruptedException {
         GetAllCoursesResponse all = call((scope, c) ->
                 AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", TypeCourse.GENERAL.getValue(), c));
-        CourseModel course = all.getSoltelor().getAll_courses().get(0);
+        CourseModel course = all.getSoltelor().getAll_courses().get(index);
         SignUpResponse order = call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
                 TypeCourse.GENERAL.getValue(), course.getId(), null, null, null, null, c));
         if (order.getSoltelor().getOrder_id() != null) { // a free course has no order to pay
             standIn.markPaid(order.getSoltelor().getOrder_id());
         }
-        user.setStateType(UserState.REGISTERED_PUBLIC_MEMORIZE);
-        user.setCourses_usersType(TypeCourse.GENERAL);
-        user.setMemorizeSignedCourseId(course.getId());
-        AppUnderTest.users().saveUser(user);
-        return user;
+        return course.getId();
     }
 
     public static <T> T call(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {

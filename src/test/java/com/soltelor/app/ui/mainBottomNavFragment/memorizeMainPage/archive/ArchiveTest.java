@@ -17,8 +17,6 @@ import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.ArchiveRowModel;
-import com.soltelor.app.data.resposes.GetAllCoursesResponse;
-import com.soltelor.app.data.resposes.SignUpResponse;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
@@ -77,14 +75,7 @@ public class ArchiveTest {
     @Test
     public void withTwoCoursesACourseOpensItsArchiveAndBackReturnsToTheCourseList() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000113");
-        GetAllCoursesResponse all = InACourse.call((scope, c) ->
-                AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", TypeCourse.GENERAL.getValue(), c));
-        String second = all.getSoltelor().getAll_courses().get(1).getId();
-        SignUpResponse order = InACourse.call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
-                TypeCourse.GENERAL.getValue(), second, null, null, null, null, c));
-        if (order.getSoltelor().getOrder_id() != null) {
-            standIn.markPaid(order.getSoltelor().getOrder_id());
-        }
+        String second = InACourse.signUpTo(standIn, user, 1);
         for (String course : new String[]{user.getMemorizeSignedCourseId(), second}) {
             InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
                     TypeCourse.GENERAL.getValue(), course, "112", "1", "1", c));
