@@ -870,14 +870,15 @@ public final class BackendStandIn {
                 a.put("ticket_id", user.ticket);
                 return a;
             case "meshkats/get_meshkat": {
+                String typeCourse = decodedOrPlain(text(p, "type_course")); // the memorize tab sends it Base64-encoded
                 Map<String, Object> meshkat = new LinkedHashMap<>();
                 meshkat.put("id", 1);
                 meshkat.put("name", "مشکات");
-                meshkat.put("type_course", text(p, "type_course"));
+                meshkat.put("type_course", typeCourse);
                 meshkat.put("start_range", 0);
                 meshkat.put("end_range", 100);
                 meshkat.put("published", 1);
-                meshkat.put("user_rate", user.rates.getOrDefault(text(p, "type_course"), 0.0));
+                meshkat.put("user_rate", user.rates.getOrDefault(typeCourse, 0.0));
                 a.put("user_id", user.id);
                 a.put("meshkat", meshkat);
                 return a;

@@ -11,6 +11,7 @@ import app.di.AppComponent;
 
 import com.soltelor.app.application.AbraarApplication;
 import com.soltelor.app.data.api.RequestBodies;
+import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
@@ -80,9 +81,12 @@ public final class AppUnderTest {
         RegisterViewModel model = new RegisterViewModel(app(), quran(), courses(), users());
         model.loginUser(new RequestBodies.LoginBody(encode("sk"), encode("device"), encode(phone)));
         await(() -> standIn.lastOtp(phone) != null);
+        UserModel before = users().getLocalUser();
         model.verifyUser(new RequestBodies.AuthorizeBody(encode("sk"), encode("device"), encode(phone),
                 encode(standIn.lastOtp(phone))), phone);
-        await(() -> users().getLocalUser() != null);
+        // A user signed in before stays stored until this one is saved, with the new token the stand-in issued.
+        await(() -> users().getLocalUser() != null && phone.equals(users().getLocalUser().getPhoneNumber())
+                && (before == null || !java.util.Objects.equals(users().getLocalUser().getToken(), before.getToken())));
         return model;
     }
 }

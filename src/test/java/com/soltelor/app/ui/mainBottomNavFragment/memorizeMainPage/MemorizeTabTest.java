@@ -57,4 +57,25 @@ public class MemorizeTabTest {
         LineDataSet month = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);
         assertEquals(3f, month.getEntryForIndex(29).getY(), 0f);
     }
+
+    @Test
+    public void theTabRanksTheTopUsersByTheirSavedRatesAndStoresTheUsersMeshkat() throws Exception {
+        // The second rater is the one who opens the tab.
+        String[][] raters = {{"09120000302", "5"}, {"09120000303", "9"}};
+        for (String[] rater : raters) {
+            UserModel other = InACourse.signUp(standIn, rater[0]);
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveHafezStateInCourse(other.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), other.getMemorizeSignedCourseId(), "112", "1", "1", rater[1], c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().symbolConstraint.menuItemTwo.rootLayout.performClick();
+        AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
+                && ((HomeMemorizeFragment) activity.getCurrentFragment()).topUsersAdapter != null);
+        HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
+        assertEquals(2, tab.topUsersAdapter.getItemCount());
+        assertEquals(9, tab.topUsersAdapter.items.get(0).getCount());
+        assertEquals(5, tab.topUsersAdapter.items.get(1).getCount());
+        AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getMeshkatModel() != null);
+        assertEquals(TypeCourse.GENERAL, AppUnderTest.users().getLocalUser().getMeshkatModel().getType_course());
+    }
 }
