@@ -5,6 +5,7 @@ import androidx.navigation.NavDirections
 import app.navigation.actions.Pay
 import app.navigation.actions.ActionHomeFragmentToShowVerseToMemorizeFragment
 import app.navigation.actions.OpenExamAction
+import app.navigation.actions.ActionArchiveFragmentToShowVerseToMemorize
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.models.VersePrimaryKeyModel
 import com.soltelor.app.data.models.ArchiveRowModel
@@ -50,5 +51,10 @@ class MemorizeNavDirections private constructor() {
         @JvmStatic
         fun openExam(examType: ExamType, relatedId: Int, pageOrHizb: Int, mask: Int): OpenExamAction =
             OpenExamAction(examType, relatedId, pageOrHizb)
+
+        /** The verse screen for an archive page's row: an archived session, nothing to submit. */
+        @JvmStatic
+        fun toArchiveItem(isSpecialArchive: Boolean, archiveModel: ArchiveRowModel, mask: Int): NavDirections =
+            ActionArchiveFragmentToShowVerseToMemorize(false, isSpecialArchive, archiveModel)
     }
 }

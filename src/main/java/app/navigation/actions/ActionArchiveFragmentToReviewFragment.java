@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Archive-to-review action. Only the verse array and course id vary; the four review flags are
  * fixed, with only isFromArchive set to true.
  */
-public final class ActionArchiveFragmentToReviewFragment implements NavDirections {
+public class ActionArchiveFragmentToReviewFragment implements NavDirections {
 
     public final VersePrimaryKeyModel[] verses;
 

@@ -48,6 +48,8 @@ import app.ui.courseselection.CourseSelectionAdapter;
 import app.ui.courseselection.CourseViewHolder;
 
 import app.navigation.actions.OpenExamAction;
+import directions.ArchiveFragmentToReviewFragment;
+import directions.MemorizeNavDirections;
 
 
 import java.util.Iterator;
@@ -191,6 +193,28 @@ public final class ClickHandler implements View.OnClickListener {
                     archiveFragment.setCourseListMode(true);
                 } else {
                     archiveFragment.getClass();
+                }
+                break;
+            }
+            case 11: {
+                ArchiveRowAdapter adapterInst = (ArchiveRowAdapter) owner;
+                ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
+                ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
+                ArchiveFragment archiveFragment = adapterInst.fragment;
+                int idx = holder.getBindingAdapterPosition();
+                archiveFragment.getClass();
+                // Review rows open the review screen only when both the verse list and course id
+                // exist; other rows open the archive item.
+                if (archiveRowModel.isMoror()) {
+                    if (archiveRowModel.getVerseList() != null && archiveRowModel.getCourseID() != null) {
+                        ArchiveFragmentToReviewFragment action = new ArchiveFragmentToReviewFragment(
+                                archiveRowModel.getVerseList(),
+                                archiveRowModel.getCourseID().intValue()
+                        );
+                        NavHostFragment.findNavController(archiveFragment).navigate(action);
+                    }
+                } else {
+                    NavHostFragment.findNavController(archiveFragment).navigate(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-// ClickHandler's cases 2, 3, 4, 6, 9, 11 and 12, as they stood: they belong to screens of another version
+// ClickHandler's cases 2, 3, 4, 6, 9 and 12, as they stood: they belong to screens of another version
 // (the older prepare-video list, the memorize tab's top users, the information sheet) or need members this tree does
 // not have. Out of the build (README, "Files not in the build").
 
@@ -243,28 +243,6 @@ final class ClickHandlerDroppedCases {
                     homeMemorizeFragment.getClass();
                     CompareUsersDialog dialog = new CompareUsersDialog(user);
                     dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
-                }
-                break;
-            }
-            case 11: {
-                ArchiveRowAdapter adapterInst = (ArchiveRowAdapter) owner;
-                ArchiveRowViewHolder holder = (ArchiveRowViewHolder) item;
-                ArchiveRowModel archiveRowModel = (ArchiveRowModel) extra;
-                ArchiveFragment archiveFragment = adapterInst.fragment;
-                int idx = holder.b();
-                archiveFragment.getClass();
-                // Review rows open the review screen only when both the verse list and course id
-                // exist; other rows open the archive item.
-                if (archiveRowModel.isMoror()) {
-                    if (archiveRowModel.getVerseList() != null && archiveRowModel.getCourseID() != null) {
-                        ArchiveFragmentToReviewFragment action = new ArchiveFragmentToReviewFragment(
-                                archiveRowModel.getVerseList(),
-                                archiveRowModel.getCourseID().intValue()
-                        );
-                        w3_2.m(archiveFragment).a(action);
-                    }
-                } else {
-                    w3_2.m(archiveFragment).a(MemorizeNavDirections.toArchiveItem(archiveRowModel.isSpecial(), archiveRowModel, 23));
                 }
                 break;
             }

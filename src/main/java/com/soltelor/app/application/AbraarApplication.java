@@ -40,8 +40,8 @@ public final class AbraarApplication extends Application implements GeneratedCom
     @Override
     public final void onCreate() {
         initOnce();
-        // Set before the store is built; CrashLogger writes its log to the files directory with
-        // "/e" appended.
+        // Set before the store is built; CrashLogger writes its log to the files directory
+        // with "/e" appended.
         exceptionFilePath = getApplicationContext()
                 .getFilesDir()
                 .getAbsolutePath()

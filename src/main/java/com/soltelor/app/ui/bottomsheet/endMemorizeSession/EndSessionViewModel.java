@@ -96,8 +96,8 @@ public final class EndSessionViewModel extends ViewModel {
     }
 
     /**
-     * Returns immediately. The launch keeps the default context and start mode, and only the
-     * course type is checked for null.
+     * Returns immediately. The launch keeps the default context and start mode, and
+     * only the course type is checked for null.
      */
     public final void saveArchiveHefzState(TypeCourse courses_usersType,
                                            int thisCourseReferenceId,

@@ -17,8 +17,8 @@ public final class NorvoFenSettingsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // The sheet is shown on the fragment's child manager under the tag "QuranSetting", so
-        // other code can look it up by that tag.
+        // The sheet is shown on the fragment's child manager under the tag "QuranSetting", so other
+        // code can look it up by that tag.
         new DalrotoSettingsSheet(new DalrotoSettingsListenerImpl(this.fragment), false).show(this.fragment.getChildFragmentManager(), "QuranSetting");
     }
 }

@@ -1,15 +1,19 @@
 package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.archive.ArchiveCourseViewHolder;
+import app.archive.ArchiveRowViewHolder;
 import app.navigation.actions.ActionArchive;
 
 import com.soltelor.app.activity.MainActivity;
@@ -20,8 +24,10 @@ import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
@@ -35,6 +41,8 @@ import testing.InACourse;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// The single-course test first: run the other way round, the two-course test's user was seen back in the store during it.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ArchiveTest {
 
     private static BackendStandIn standIn;
@@ -45,7 +53,7 @@ public class ArchiveTest {
     }
 
     @Test
-    public void theArchiveListsTheMemorizedVersesAndSearchNarrowsIt() throws Exception {
+    public void theArchiveListsTheMemorizedVersesSearchNarrowsItAndARowOpensItsVerses() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000112");
         String[] texts = {"قُلۡ هُوَ ٱللَّهُ أَحَدٌ", "ٱللَّهُ ٱلصَّمَدُ", "لَمۡ يَلِدۡ وَلَمۡ يُولَدۡ"};
         for (int aya = 1; aya <= 3; aya++) {
@@ -70,6 +78,15 @@ public class ArchiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AppUnderTest.await(() -> rows(activity) != null && rows(activity).size() == 1);
         assertEquals("حفظ آیه 2", rows(activity).get(0).getTitle());
+
+        // The row's continue button opens the archived session on the verse screen.
+        AppUnderTest.await(() -> archive(activity).binding.translateList.findViewHolderForAdapterPosition(0) != null);
+        ((ArchiveRowViewHolder) archive(activity).binding.translateList.findViewHolderForAdapterPosition(0)).binding.actionButton.performClick();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
+        Bundle args = nav.getCurrentBackStackEntry().getArguments();
+        assertEquals("حفظ آیه 2", ((ArchiveRowModel) args.getParcelable("archiveModel")).getTitle());
+        assertTrue(args.getBoolean("isFromArchive"));
     }
 
     @Test
