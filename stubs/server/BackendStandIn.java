@@ -819,8 +819,17 @@ public final class BackendStandIn {
             case "courses/get_start_from_which_juz":
                 a.put("juz", user.startJuz);
                 return a;
-            case "users/get_user_profile_data":
-                return profileData(user, a);
+            case "users/get_user_profile_data": {
+                // A user id (Base64-encoded) asks for that user's profile, as the compare dialog does.
+                String otherId = p.get("user_id") == null ? null : decodedOrPlain(text(p, "user_id"));
+                User subject = user;
+                for (User other : usersByMobile.values()) {
+                    if (String.valueOf(other.id).equals(otherId)) {
+                        subject = other;
+                    }
+                }
+                return profileData(subject, a);
+            }
             case "users/get_avatars":
                 a.put("avatars", avatars(text(p, "gender")));
                 return a;

@@ -50,6 +50,9 @@ import app.ui.courseselection.CourseViewHolder;
 import app.navigation.actions.OpenExamAction;
 import directions.ArchiveFragmentToReviewFragment;
 import directions.MemorizeNavDirections;
+import app.memorize.TopUsersAdapter;
+import memorize.TopUserListener;
+import topusers.TopUserViewHolder;
 
 
 import java.util.Iterator;
@@ -178,6 +181,21 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveItemListener listener = adapterInst.listener;
                 int position = holder.getAdapterPosition();
                 listener.onItemClick(archive);
+                break;
+            }
+            case 9: {
+                TopUserViewHolder holder = (TopUserViewHolder) owner;
+                TopUsersAdapter adapterInst = (TopUsersAdapter) item;
+                TopUserInfoModel user = (TopUserInfoModel) extra;
+                // Clicks are ignored while the holder has clicks disabled.
+                if (!holder.clickDisabled) {
+                    TopUserListener dataLoader = adapterInst.listener;
+                    int position = holder.getBindingAdapterPosition();
+                    HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
+                    homeMemorizeFragment.getClass();
+                    CompareDialog dialog = new CompareDialog(user);
+                    dialog.show(homeMemorizeFragment.getChildFragmentManager(), "CompareDialog");
+                }
                 break;
             }
             case 10: {

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
-// ClickHandler's cases 2, 3, 4, 6, 9 and 12, as they stood: they belong to screens of another version
-// (the older prepare-video list, the memorize tab's top users, the information sheet) or need members this tree does
+// ClickHandler's cases 2, 3, 4, 6 and 12, as they stood: they belong to screens of another version
+// (the older prepare-video list, the information sheet) or need members this tree does
 // not have. Out of the build (README, "Files not in the build").
 
 import android.text.Editable;
@@ -230,21 +230,6 @@ final class ClickHandlerDroppedCases {
                 } else {
                     break;
                 }
-            }
-            case 9: {
-                TopUserViewHolder holder = (TopUserViewHolder) owner;
-                TopUsersAdapter adapterInst = (TopUsersAdapter) item;
-                TopUserInfoModel user = (TopUserInfoModel) extra;
-                // Clicks are ignored while the holder has clicks disabled.
-                if (!holder.clickDisabled) {
-                    TopUserListener dataLoader = adapterInst.listener;
-                    int position = holder.b();
-                    HomeMemorizeFragment homeMemorizeFragment = (HomeMemorizeFragment) dataLoader;
-                    homeMemorizeFragment.getClass();
-                    CompareUsersDialog dialog = new CompareUsersDialog(user);
-                    dialog.n0(homeMemorizeFragment.s(), "CompareDialog");
-                }
-                break;
             }
             case 12: {
                 PrepareVideoAdapter adapterInst = (PrepareVideoAdapter) owner;

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
+import topusers.TopUserViewHolder;
 import testing.AppUnderTest;
 import testing.InACourse;
 
@@ -75,7 +76,18 @@ public class MemorizeTabTest {
         assertEquals(2, tab.topUsersAdapter.getItemCount());
         assertEquals(9, tab.topUsersAdapter.items.get(0).getCount());
         assertEquals(5, tab.topUsersAdapter.items.get(1).getCount());
+        // A tap on the other user compares their counts, from the stand-in, with the user's own.
+        TopUserViewHolder other = tab.topUsersAdapter.createViewHolder(tab.binding.topUsersList, 0);
+        tab.topUsersAdapter.bindViewHolder(other, 1);
+        other.itemView.performClick();
+        AppUnderTest.await(() -> compare(tab) != null && compare(tab).binding != null
+                && "5".equals(compare(tab).binding.firstAvatar.loaderText.getText().toString()));
+        assertEquals("9", compare(tab).binding.secondAvatar.loaderText.getText().toString());
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getMeshkatModel() != null);
         assertEquals(TypeCourse.GENERAL, AppUnderTest.users().getLocalUser().getMeshkatModel().getType_course());
+    }
+
+    private static CompareDialog compare(HomeMemorizeFragment tab) {
+        return (CompareDialog) tab.getChildFragmentManager().findFragmentByTag("CompareDialog");
     }
 }
