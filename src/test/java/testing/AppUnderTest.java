@@ -2,6 +2,9 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
@@ -18,8 +21,11 @@ import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.ui.registration.RegisterViewModel;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
@@ -29,6 +35,9 @@ public final class AppUnderTest {
 
     private AppUnderTest() {
     }
+
+    /** The activities started since the last sign-in: the current test's, until the next test signs in. */
+    private static final List<Activity> started = new ArrayList<>();
 
     public static AbraarApplication app() {
         return (AbraarApplication) RuntimeEnvironment.getApplication();
@@ -78,6 +87,47 @@ public final class AppUnderTest {
 
     /** Signs in through the registration screen's view model with the code the stand-in sent. */
     public static RegisterViewModel signIn(BackendStandIn standIn, String phone) {
+        // The screens a test before this one in the class left open still observe the shared database and would
+        // store their user again: close them first, and note this test's.
+        for (Activity left : started) {
+            try {
+                // The activity's own onDestroy takes its screens down (their views and observers with them).
+                ReflectionHelpers.callInstanceMethod(left, "onDestroy");
+            } catch (RuntimeException alreadyGone) {
+                // a test that closed its own activity leaves nothing to close
+            }
+        }
+        started.clear();
+        app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                started.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
         RegisterViewModel model = new RegisterViewModel(app(), quran(), courses(), users());
         model.loginUser(new RequestBodies.LoginBody(encode("sk"), encode("device"), encode(phone)));
         await(() -> standIn.lastOtp(phone) != null);

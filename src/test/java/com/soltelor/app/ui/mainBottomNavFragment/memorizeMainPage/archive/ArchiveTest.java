@@ -24,10 +24,8 @@ import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
@@ -41,8 +39,6 @@ import testing.InACourse;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-// The single-course test first: run the other way round, the two-course test's user was seen back in the store during it.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ArchiveTest {
 
     private static BackendStandIn standIn;
