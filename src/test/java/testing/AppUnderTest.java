@@ -23,9 +23,9 @@ import com.soltelor.app.ui.registration.RegisterViewModel;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
+import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
@@ -36,8 +36,11 @@ public final class AppUnderTest {
     private AppUnderTest() {
     }
 
-    /** The activities started since the last sign-in: the current test's, until the next test signs in. */
-    private static final List<Activity> started = new ArrayList<>();
+    /**
+     * The activities started since the last sign-in: the current test's, until the next test signs in. A set: a test
+     * that signs in twice registers the recording callback twice.
+     */
+    private static final Set<Activity> started = new LinkedHashSet<>();
 
     public static AbraarApplication app() {
         return (AbraarApplication) RuntimeEnvironment.getApplication();
