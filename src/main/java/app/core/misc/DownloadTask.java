@@ -129,6 +129,9 @@ public final class DownloadTask extends AsyncTask<String, Long, String> {
         if (unzipProgressListener != null) {
             long length = this.contentLength;
             if (length > 0) {
+                // The whole file's 100 is left to onPostExecute, which reports it once the file is written; reported here
+                // as well, it started a second unzip of the same file while the first one read it.
+                if (downloaded >= length) return;
                 unzipProgressListener.onProgress(downloaded, length);
             }
         }
