@@ -181,7 +181,11 @@ public final class ApiInterceptor implements Interceptor
                         {
                             // A 400 uses the server's decrypted message, which may be empty.
                             case 400:
-                                throw new IOException(message);
+                                // The refusal carries the message as a suppressed IOException, the form
+                                // ApiClientManager.exceptionResource reports as the server's error, not offline.
+                                IOException refusal = new IOException(message);
+                                refusal.addSuppressed(new IOException(message));
+                                throw refusal;
                             case 401:
                             case 402:
                             case 403:

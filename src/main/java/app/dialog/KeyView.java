@@ -64,6 +64,8 @@ public final class KeyView extends FrameLayout {
 
     public KeyView(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
+        // A key without text (the blank key, backspace) holds "", as the keypad handler expects.
+        keyText = "";
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_new_insert_phone_key, this, true, null);
     }
 

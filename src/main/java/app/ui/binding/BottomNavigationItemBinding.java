@@ -19,9 +19,9 @@ public final class BottomNavigationItemBinding extends MenuBarBinding  {
         // The table covers 7 view slots: slot 0 is the root, slot 1 the footer, and slots 2 to 6
         // the five includes.
         LAYOUT_INCLUDES = new IncludedLayouts(7);
-        // Each include is bound to slot 1, the footer, and takes slots 2 to 6 in order. All five
+        // Each include is bound to slot 1, the footer; child i, tab i, takes the i-th slot listed. All five
         // use one layout, so only the slot index tells them apart.
-        LAYOUT_INCLUDES.setIncludes(1, new String[]{"bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item"},new int[]{2, 3, 4, 5, 6}, new int[]{com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item});
+        LAYOUT_INCLUDES.setIncludes(1, new String[]{"bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item", "bottom_navigation_item"},new int[]{4, 2, 3, 6, 5}, new int[]{com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item, com.soltelor.realse.app.R.layout.bottom_navigation_item});
     }
     /**
      * Starting at -1 sets every bit, so the binding counts as dirty until the first X() clears it.

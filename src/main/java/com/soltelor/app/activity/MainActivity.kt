@@ -55,6 +55,7 @@ import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.loadAvatar as showAvatars
 import com.soltelor.app.utils.showToast
 import com.soltelor.app.utils.setupToolbar
+import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractAvatarHeaderBinding
 import app.ui.binding.AvatarItemBinding4
@@ -118,7 +119,7 @@ class MainActivity : HiltComponentActivity() {
 
     internal var isNightMode: Boolean = false
 
-    var savedStateIndex = IDLE_STATE
+    private var savedStateIndex = IDLE_STATE
 
     var isRestoring: Boolean = false
 
@@ -337,6 +338,9 @@ class MainActivity : HiltComponentActivity() {
             false,
             true
         )
+
+        // Back on the tabs, the tab bar shows again, whichever full-screen destination hid it.
+        this@MainActivity.updateBottomNav(true)
 
         applyNightMode(
             this@MainActivity,

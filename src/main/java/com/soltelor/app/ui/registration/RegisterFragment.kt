@@ -113,7 +113,7 @@ class RegisterFragment : HiltBaseFragment(16) {
     override fun onResume() {
         super.onResume()
         activity?.setStatusBarColor2(0)
-        activity?.updateBottomNav(false)
+        activity?.let { updateBottomNav(it, false) }
         activity?.setupToolbar(false)
     }
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
@@ -42,16 +46,27 @@ public class RegisterScreenTest {
     public void aNewUserGoesFromTheIntroThroughPhoneAndCodeToTheHomeTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RegisterFragment register = openRegister(activity);
-        type(register, "9120000121");
+        type(register, "9120000125<1");
         register.binding.shadowContainer.performClick();
         AppUnderTest.await(() -> register.isPhoneStep());
-        type(register, standIn.lastOtp("09120000121"));
+        String code = standIn.lastOtp("09120000121");
+        // The last digit goes out twice (the field's watcher and the key): two refusals, two messages.
+        int toasts = ShadowToast.shownToastCount();
+        type(register, code.equals("00000") ? "11111" : "00000");
+        AppUnderTest.await(() -> ShadowToast.shownToastCount() == toasts + 2);
+        assertEquals("کد تایید اشتباه است", ShadowToast.getTextOfLatestToast());
+        assertNull(AppUnderTest.users().getLocalUser());
+        type(register, code);
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser() != null);
         // the screen leaves half a second after showing the accepted code
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeFragment
                 && activity.getNavHostChildManager().getFragments().isEmpty());
         assertEquals("09120000121", AppUnderTest.users().getLocalUser().getPhoneNumber());
+        AppUnderTest.await(() -> activity.findViewById(R.id.bottom_nav).getVisibility() == View.VISIBLE);
+        TextView homeTab = activity.getBinding().symbolConstraint.footer.getChildAt(0).findViewById(R.id.title);
+        assertEquals("خانه", homeTab.getText().toString());
+        assertEquals(Color.parseColor("#0A974D"), homeTab.getCurrentTextColor());
     }
 
     @Test
@@ -82,7 +97,7 @@ public class RegisterScreenTest {
         return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
     }
 
-    /** Presses the screen's keypad keys for each digit, as a user does. */
+    /** Presses the screen's keypad keys for each digit ('<' the backspace key), as a user does. */
     private static void type(RegisterFragment register, String digits) {
         ViewGroup keypad = register.binding.rowOne;
         for (char digit : digits.toCharArray()) {
@@ -90,7 +105,7 @@ public class RegisterScreenTest {
                 ViewGroup row = (ViewGroup) keypad.getChildAt(r);
                 for (int k = 0; k < row.getChildCount(); k++) {
                     KeyView key = (KeyView) row.getChildAt(k);
-                    if (String.valueOf(digit).equals(key.keyText)) {
+                    if (String.valueOf(digit).equals(key.keyText) || digit == '<' && key.keyImage == R.drawable.ic_backspace) {
                         key.binding.cardView.performClick();
                     }
                 }

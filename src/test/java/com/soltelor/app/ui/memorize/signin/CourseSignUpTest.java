@@ -86,6 +86,8 @@ public class CourseSignUpTest {
             return r != null && r.getStatusResource() != StatusResource.LOADING;
         });
         assertNotEquals(StatusResource.SUCCESS, ((NewResource<?>) AppUnderTest.resource(sheet.getViewModel().discount)).getStatusResource());
+        // the sheet shows the server's reason
+        assertEquals("کد تخفیف معتبر نیست", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(price, sheet.binding.ageLabel.getText().toString());
         assertFalse(sheet.isProcessing);
     }
