@@ -2,7 +2,9 @@ package app.review;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,7 +15,10 @@ import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.app.ui.memorize.showVerse.ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment;
+import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
+import com.soltelor.app.ui.memorize.submission.norvoFen.NewNorvoFenFragment;
 import com.soltelor.app.ui.memorize.submission.reviewAfterSubmittion.ReviewAfterSubmitFragment;
 import com.soltelor.realse.app.R;
 
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -104,6 +110,36 @@ public class ReviewAfterSubmitTest {
         assertEquals("112", state.get("sura_id"));
         assertEquals("2", state.get("aya_id"));
         assertEquals("2", state.get("hefz_state")); // can not memorize
+    }
+
+    @Test
+    public void iRememberedItOpensTheRecitationOfTheSessionsVerse() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000147");
+        InACourse.importQuranText();
+        user.setMemorizeStartVerseIndex(6222); // 112:1
+        user.setMemorizeCurrentVerseIndex(6222);
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
+                && activity.homeFragment.getViewBinding().memorize.course.action.hasOnClickListeners());
+        activity.homeFragment.getViewBinding().memorize.course.action.performClick(); // the course card's «ادامه»
+        AppUnderTest.await(() -> shown(activity) instanceof ShowVerseToMemorizeFragment
+                && ((ShowVerseToMemorizeFragment) shown(activity)).localAudioPath != null
+                && !((ShowVerseToMemorizeFragment) shown(activity)).splitVerseItems.isEmpty());
+        ShowVerseToMemorizeFragment verse = (ShowVerseToMemorizeFragment) shown(activity);
+        verse.requireView().findViewById(R.id.stop_footer_btn).performClick(); // its first button
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen's wait before the review
+        AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
+        ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
+
+        review.binding.secondButton.performClick(); // show the verse
+        review.binding.thirdButton.performClick(); // "I remembered it"
+
+        AppUnderTest.await(() -> shown(activity) instanceof NewNorvoFenFragment && shown(activity).getView() != null);
+        NorvoFenModel recited = ((NewNorvoFenFragment) shown(activity)).getNorvoFenArgs().verses[0];
+        assertEquals(6222, recited.getModel().getId());
+        assertEquals(verse.localAudioPath, recited.getSoundPath());
     }
 
     private static Fragment shown(MainActivity activity) {

@@ -3,7 +3,9 @@ package app.review.args;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.models.ArchiveRowModel;
+import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
@@ -19,6 +21,10 @@ import app.text.CommonUtils;
  */
 public final class ReviewToNorvoFenAction implements NavDirections {
 
+    /** The verse to record and its model, under the keys the recitation screen (NorvoFenFragmentArgs) reads. */
+    public final NorvoFenModel[] verses;
+    public final ArQuranModel[] models;
+
     public final String verseMainText;
     public final String verseTranslation;
     public final String verseCommentary;
@@ -33,6 +39,7 @@ public final class ReviewToNorvoFenAction implements NavDirections {
     public final ArchiveRowModel archiveModel;
 
     public ReviewToNorvoFenAction(
+            NorvoFenModel[] verses, ArQuranModel[] models,
             String verseMainText,
             String verseTranslation,
             String verseCommentary,
@@ -45,6 +52,8 @@ public final class ReviewToNorvoFenAction implements NavDirections {
             boolean isFromArchive,
             boolean isSpecialArchive,
             ArchiveRowModel archiveModel) {
+        this.verses = verses;
+        this.models = models;
         this.verseMainText = verseMainText;
         this.verseTranslation = verseTranslation;
         this.verseCommentary = verseCommentary;
@@ -62,6 +71,8 @@ public final class ReviewToNorvoFenAction implements NavDirections {
     @Override
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
+        bundle.putParcelableArray("verses", this.verses);
+        bundle.putParcelableArray("models", this.models);
         bundle.putString("verseMainText", this.verseMainText);
         // The key spellings "verse_translation" and "verse_commentory" must match the receiving
         // screen's argument names.

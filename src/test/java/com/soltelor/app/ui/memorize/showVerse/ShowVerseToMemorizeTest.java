@@ -3,7 +3,6 @@ package com.soltelor.app.ui.memorize.showVerse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -11,9 +10,7 @@ import androidx.navigation.Navigation;
 import app.prepareVideo.PrepareToShowVerseAction;
 
 import com.soltelor.app.activity.MainActivity;
-import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
-import com.soltelor.app.data.models.Data;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
@@ -24,10 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
@@ -47,7 +41,7 @@ public class ShowVerseToMemorizeTest {
     @Test
     public void theVerseToMemorizeShowsItsTextAndPreparesTheRecitersAudio() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000063");
-        importQuranText();
+        InACourse.importQuranText();
         user.setMemorizeCurrentVerseIndex(6222); // 112:1
         AppUnderTest.users().saveUser(user);
 
@@ -67,24 +61,5 @@ public class ShowVerseToMemorizeTest {
         assertTrue(new File(screen.localAudioPath).length() > 0);
         assertEquals(1, screen.splitVerseItems.get(0).getVerseIdInSura());
         assertTrue(screen.splitVerseItems.get(0).getVersePartText().contains("قُلۡ"));
-    }
-
-    /** The bundled db.zip unzipped into filesDir and its Quran text put in the app's database. */
-    private static void importQuranText() throws Exception {
-        Application app = AppUnderTest.app();
-        try (ZipInputStream zip = new ZipInputStream(app.getAssets().open("db.zip"))) {
-            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), entry.getName()))) {
-                    zip.transferTo(out);
-                }
-            }
-        }
-        for (Data aya : AppUnderTest.quran().readLocalDataBase().get(0).getData()) {
-            ArQuranModel model = new ArQuranModel(Integer.parseInt(aya.getId()), Integer.parseInt(aya.getSura()),
-                    aya.getSura_name(), Integer.parseInt(aya.getAya_in_sura()), Integer.parseInt(aya.getJuz()),
-                    Integer.parseInt(aya.getHizb()), Integer.parseInt(aya.getPage()), aya.getSajde(), aya.getSajde_type(),
-                    aya.getText(), "", "", aya.getText_clean(), 0);
-            InACourse.call((scope, c) -> AppUnderTest.quran().insert(model, c));
-        }
     }
 }

@@ -26,7 +26,7 @@ import app.core.misc.ResourceOnce
 @HiltViewModel
 class ReviewAfterSubmitViewModel @Inject constructor(
     application: Application,
-    quranLocalRepository: QuranLocalRepository,
+    val quranLocalRepository: QuranLocalRepository,
     private val courseRepository: CourseRepository,
     val userDao: UserDao,
     val settings: SharedSettings

@@ -6,12 +6,15 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import androidx.navigation.fragment.NavHostFragment;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.models.MemorizeVerseModel;
+import com.soltelor.app.data.models.NorvoFenModel;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +85,17 @@ public final class SubmitClickListener implements View.OnClickListener {
         boolean fromArchive2 = this.fragment.getReviewArgs().isFromArchive();
         boolean isSpecialArchive2 = this.fragment.getReviewArgs().isSpecialArchive();
         ArchiveRowModel archiveModel2 = this.fragment.getReviewArgs().getArchiveModel();
-        ReviewToNorvoFenAction reviewToNorvoFenAction = new ReviewToNorvoFenAction(verse, translate, comentary, verseId, verseIdInSura, suraInMainMashaf, verseIndex, args.getHasExamEndOfThisSession(), fileName, fromArchive2, isSpecialArchive2, archiveModel2);
-        NavHostFragment.findNavController(this.fragment).navigate(reviewToNorvoFenAction);
+        // The recitation screen records the verse the session is on: its model from the Quran database, with the
+        // reciter's audio the session played.
+        LiveData<ArQuranModel> sessionVerse = this.fragment.getReviewViewModel().getQuranLocalRepository().getVerseByIndex(verseIndex);
+        sessionVerse.observe(this.fragment.getViewLifecycleOwner(), new Observer<ArQuranModel>() {
+            @Override
+            public void onChanged(ArQuranModel model) {
+                sessionVerse.removeObserver(this);
+                NorvoFenModel[] verses = {new NorvoFenModel(model, fileName == null ? "" : fileName, "", false)};
+                ReviewToNorvoFenAction reviewToNorvoFenAction = new ReviewToNorvoFenAction(verses, new ArQuranModel[]{model}, verse, translate, comentary, verseId, verseIdInSura, suraInMainMashaf, verseIndex, args.getHasExamEndOfThisSession(), fileName, fromArchive2, isSpecialArchive2, archiveModel2);
+                NavHostFragment.findNavController(fragment).navigate(reviewToNorvoFenAction);
+            }
+        });
     }
 }
