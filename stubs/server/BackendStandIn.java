@@ -253,6 +253,8 @@ public final class BackendStandIn {
         String startJuz;
         final Map<String, Double> rates = new HashMap<>();
         final Map<String, Map<String, Object>> courseStates = new HashMap<>();
+        /** Each memorized verse the end-of-session sheet saved: course ("general_preserve/1"), sura, aya, when (seconds). */
+        final List<Map<String, Object>> memorized = new ArrayList<>();
         final List<Map<String, Object>> verseStates = new ArrayList<>();
         final Map<String, Double> examPercents = new HashMap<>();
         final Map<String, Integer> activityByDay = new java.util.TreeMap<>();
@@ -447,6 +449,18 @@ public final class BackendStandIn {
     // ----- the CONNECT tunnel: every proxied host ends at the local HTTPS server -----
 
     private volatile boolean offline;
+
+    private volatile long secondsPassed;
+
+    /** The server's clock in seconds, moved on by passTime. */
+    private long now() {
+        return System.currentTimeMillis() / 1000 + secondsPassed;
+    }
+
+    /** Moves the server's clock on, as that much time passing would; only a test's own call does this. */
+    public void passTime(long seconds) {
+        secondsPassed += seconds;
+    }
 
     /** Takes every host off the network (connections are dropped) or puts them back; only a test's own call does this. */
     public void offline(boolean offline) {
@@ -784,6 +798,14 @@ public final class BackendStandIn {
                 state.replaceAll((name, value) -> value instanceof String ? decodedOrPlain((String) value) : value);
                 String typeCourse = text(state, "type_course");
                 user.courseStates.put(typeCourse + "/" + text(state, "course_id"), state);
+                if ("1".equals(state.get("hefz_state"))) { // memorized (2: could not memorize)
+                    Map<String, Object> verse = new LinkedHashMap<>();
+                    verse.put("course", typeCourse + "/" + text(state, "course_id"));
+                    verse.put("sura_id", text(state, "sura_id"));
+                    verse.put("aya_id", text(state, "aya_id"));
+                    verse.put("at", now());
+                    user.memorized.add(verse);
+                }
                 user.rates.merge(typeCourse, Double.parseDouble(text(state, "rate")), Double::sum);
                 return a;
             }
@@ -1228,7 +1250,7 @@ public final class BackendStandIn {
             }
         }
         a.put("type", typeCourse);
-        a.put("time_now", String.valueOf(System.currentTimeMillis() / 1000));
+        a.put("time_now", String.valueOf(now()));
         if (courseId == null) {
             a.put("action", "without_course");
             return a;
@@ -1244,6 +1266,29 @@ public final class BackendStandIn {
                 a.put("type_id", video.get("id"));
                 return a;
             }
+        }
+        List<Map<String, Object>> toReview = notReviewed(user, typeCourse + "/" + courseId);
+        if (toReview.size() >= REVIEW_AFTER_VERSES) {
+            // A review of the verses memorized since the last one, after a wait from the last of them.
+            long start = (Long) toReview.get(toReview.size() - 1).get("at");
+            long left = start + REVIEW_WAIT_SECONDS - now();
+            a.put("action", "moror");
+            a.put("time_start_moror", String.valueOf(start));
+            a.put("time_end_waiting", String.valueOf(start + REVIEW_WAIT_SECONDS));
+            if (left > 0) {
+                a.put("type", "waiting");
+                a.put("type_id", left / 3600 + ":" + left / 60 % 60 + ":" + left % 60); // the time left, h:m:s
+                return a;
+            }
+            Map<String, Map<String, Object>> bySura = new LinkedHashMap<>();
+            for (Map<String, Object> verse : toReview) {
+                Map<String, Object> sura = bySura.computeIfAbsent(String.valueOf(verse.get("sura_id")), id -> new LinkedHashMap<>());
+                sura.put("sura", verse.get("sura_id"));
+                ((List<Object>) sura.computeIfAbsent("ayas", k -> new ArrayList<>())).add(verse.get("aya_id"));
+            }
+            a.put("type", "do_moror");
+            a.put("type_id", gson.toJson(java.util.Collections.singletonMap("ayas_not_morored", bySura)));
+            return a;
         }
         Map<String, Object> state = user.courseStates.get(typeCourse + "/" + courseId);
         Object lastSura = state == null ? null : state.get("sura_id");
@@ -1264,6 +1309,26 @@ public final class BackendStandIn {
         }
         a.put("action", "course_has_been_completed");
         return a;
+    }
+
+    /** A review is due after this many verses memorized and not yet reviewed, this long after the last of them. */
+    private static final int REVIEW_AFTER_VERSES = 3;
+    private static final long REVIEW_WAIT_SECONDS = 20 * 60;
+
+    /** The verses of the course memorized and not yet reviewed (no save_moror_aya for them), in order. */
+    private static List<Map<String, Object>> notReviewed(User user, String course) {
+        List<Map<String, Object>> verses = new ArrayList<>();
+        for (Map<String, Object> verse : user.memorized) {
+            if (verse.get("course").equals(course)) {
+                verses.add(verse);
+            }
+        }
+        for (Map<String, Object> state : user.verseStates) {
+            if ("save_moror_aya".equals(state.get("kind"))) {
+                verses.removeIf(verse -> verse.get("sura_id").equals(state.get("sura_id")) && verse.get("aya_id").equals(state.get("aya_id")));
+            }
+        }
+        return verses;
     }
 
     /** Grades the answers (Base64 of [{question_id, user_answered_id}]) against the exam it issued. */

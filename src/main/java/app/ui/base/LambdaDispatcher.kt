@@ -315,6 +315,12 @@ class LambdaDispatcher(
                                                 FunctionObserver(CapturingFunction(userModel, fragment, soltelor, 5), 26)
                                             )
                                     }
+                                    // The review this verse ends in, as the sheet's other next-action callback
+                                    // (ActionResourceCallback) shows it: its wait, and a button that closes the sheet.
+                                    ActionType.REVIEW -> {
+                                        fragment.hideReviewPanelDefault()
+                                        fragment.showReviewWaitingUi(soltelor)
+                                    }
                                     else -> {}
                                 }
                             }

@@ -28,7 +28,9 @@ import com.soltelor.app.data.database.tabels.VideoModel
 import com.soltelor.app.data.enums.ConstantString
 import com.soltelor.app.data.enums.CourseType
 import com.soltelor.app.data.enums.ExamType
+import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.ReviewType
+import app.observers.ViewClickListener
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.TopUserInfoModel
@@ -318,6 +320,10 @@ class HomeFragment : HiltBaseFragment(23) {
                 // for the life of the view.
                 homeViewModel.lastUserActionToDo.observe(viewLifecycleOwner) { action ->
                     val reviewType = action?.type?.let { reviewTypeFromValue(it) }
+                    // A review no longer waited for: the card opens it (ViewClickListener kind 11, openLastAction).
+                    if (action?.action == ActionType.REVIEW && reviewType != ReviewType.WAITING) {
+                        binding.memorize.course.action.setOnClickListener(ViewClickListener(this, 11, action))
+                    }
                     // The review countdown is used only when the action is a review and the caller
                     // asked for the timer. Otherwise the action is treated as a video or exam
                     // step.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -76,8 +77,11 @@ public class EndMemorizeSessionTest {
     }
 
     @Test
-    public void aSessionEndingOnAReviewVerseSetsTheReviewSixHoursLater() throws Exception {
+    public void aSessionEndingOnAReviewVerseSetsTheReviewSixHoursLaterAndTheSheetShowsTheServersWait() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000146");
+        InACourse.watchLessons(user);
+        InACourse.memorized(user, 112, 1);
+        InACourse.memorized(user, 112, 2);
         user.setMemorizeStartVerseIndex(6222);
         user.setMemorizeCurrentVerseIndex(6224); // every third verse from the start is reviewed
         user.setMemorizeFinishVerseIndex(6225);
@@ -88,6 +92,16 @@ public class EndMemorizeSessionTest {
         Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(new ActionToEndMemorizeSession(604, 3, 112, 6224, false, false, false, null));
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getMemorizeIsNeedToReview());
+        // The server's answer for the third verse memorized: a review after a wait (20 minutes), as the sheet says.
+        AppUnderTest.await(() -> shown(activity) instanceof EndMemorizeSessionBottomSheetFragment
+                && ((EndMemorizeSessionBottomSheetFragment) shown(activity)).binding.secondaryButton.hasOnClickListeners());
+        EndMemorizeSessionBottomSheetFragment sheet = (EndMemorizeSessionBottomSheetFragment) shown(activity);
+        String title = sheet.binding.titleView.getText().toString();
+        assertTrue(title, title.equals(activity.getString(R.string.you_must_reviwe_after_end_session_min, 20))
+                || title.equals(activity.getString(R.string.you_must_reviwe_after_end_session_min, 19)));
+        assertEquals(View.VISIBLE, sheet.binding.secondaryButton.getVisibility());
+        sheet.binding.secondaryButton.performClick();
+        AppUnderTest.await(() -> !activity.getNavHostChildManager().getFragments().contains(sheet));
 
         UserModel after = AppUnderTest.users().getLocalUser();
         assertEquals(Integer.valueOf(6225), after.getMemorizeCurrentVerseIndex());

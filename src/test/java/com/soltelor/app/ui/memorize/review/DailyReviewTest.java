@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.memorize.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -13,8 +14,12 @@ import app.ui.binding.AbstractCardTextBinding;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.ActionType;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.VersePrimaryKeyModel;
+import com.soltelor.app.data.resposes.ActionModelResponse;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
+import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,6 +37,7 @@ import java.util.Map;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.InACourse;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -81,6 +87,41 @@ public class DailyReviewTest {
             assertEquals("112", states.get(i).get("sura_id"));
             assertEquals(String.valueOf(i + 1), states.get(i).get("aya_id"));
             assertEquals("15", states.get(i).get("rate"));
+        }
+    }
+
+    @Test
+    public void aReviewDueAfterThreeMemorizedVersesOpensFromHomesCourseCard() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000073");
+        InACourse.watchLessons(user);
+        for (int aya = 1; aya <= 3; aya++) {
+            InACourse.memorized(user, 112, aya);
+        }
+        standIn.passTime(20 * 60); // the server's wait before the review
+        verse(6222, 1, "قُلۡ هُوَ ٱللَّهُ أَحَدٌ");
+        verse(6223, 2, "ٱللَّهُ ٱلصَّمَدُ");
+        verse(6224, 3, "لَمۡ يَلِدۡ وَلَمۡ يُولَدۡ");
+        user.setMemorizeStartVerseIndex(6222);
+        user.setMemorizeCurrentVerseIndex(6225);
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> {
+            HomeFragment home = activity.homeFragment;
+            Object action = home == null || home.getViewBinding() == null ? null
+                    : AppUnderTest.resource(home.getHomeViewModel().getActionLiveData());
+            return action instanceof NewResource && ((NewResource<?>) action).getData() instanceof ActionModelResponse
+                    && ((ActionModelResponse) ((NewResource<?>) action).getData()).getSoltelor().getAction() == ActionType.REVIEW;
+        });
+        activity.homeFragment.getViewBinding().memorize.course.action.performClick(); // the course card's «ادامه»
+
+        AppUnderTest.await(() -> current(activity) instanceof NewReviewFragment && current(activity).getView() != null);
+        VersePrimaryKeyModel[] verses = ((NewReviewFragment) current(activity)).getVerseArgs().verseKeys;
+        assertNotNull(verses);
+        assertEquals(3, verses.length);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(112, verses[i].getSuaraId());
+            assertEquals(i + 1, verses[i].getAyaId());
         }
     }
 
