@@ -190,7 +190,6 @@ public final class BackendStandIn {
             question.put("question_type", "text");
             question.put("question_sura_id", "112");
             question.put("question_aya_id", String.valueOf(q));
-            question.put("audio_link", "https://dl.service.example/exam/" + questionId + ".mp3");
             List<Map<String, Object>> answers = new ArrayList<>();
             for (int o = 1; o <= 3; o++) {
                 Map<String, Object> answer = new LinkedHashMap<>();
@@ -198,6 +197,8 @@ public final class BackendStandIn {
                 answer.put("exam_id", examId);
                 answer.put("parent", questionId);
                 answer.put("answer_text", "گزینه " + o);
+                // Each answer carries its recitation, where the exam screen plays it from.
+                answer.put("audio_link", "https://dl.service.example/exam/" + answer.get("id") + ".mp3");
                 answer.put("answer_is_correct", o == 1 ? "1" : "0");
                 answers.add(answer);
             }

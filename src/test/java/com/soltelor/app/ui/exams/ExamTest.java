@@ -68,6 +68,19 @@ public class ExamTest {
     }
 
     @Test
+    public void eachAnswersRecitationShowsOnItsAudioCardOnceDownloaded() {
+        AppUnderTest.signIn(standIn, "09120000153");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue());
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), videoId));
+        AppUnderTest.await(() -> current(activity) instanceof ExamFragment && current(activity).getView() != null);
+        View screen = current(activity).requireView();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.choice_audio_container_1).getVisibility());
+        AppUnderTest.await(() -> screen.findViewById(R.id.exam_choice_voice_play_btn_3).getVisibility() == View.VISIBLE
+                && screen.findViewById(R.id.exam_choice_voice_play_loading_3).getVisibility() == View.GONE);
+    }
+
+    @Test
     public void anUnansweredQuestionOffersNoNextAndBackKeepsTheUserOnIt() {
         String phone = "09120000151";
         AppUnderTest.signIn(standIn, phone);
