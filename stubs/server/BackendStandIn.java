@@ -1312,7 +1312,10 @@ public final class BackendStandIn {
         return a;
     }
 
-    /** A review is due after this many verses memorized and not yet reviewed, this long after the last of them. */
+    /**
+     * A review is due after this many verses memorized and not yet reviewed, this long after the last of them (the
+     * app's ConstantIntParameters COURSE_REVIEW_AFTER_VERSE_COUNT and COURSE_REVIEW_INTERVAL_TIME_MINUTES).
+     */
     private static final int REVIEW_AFTER_VERSES = 3;
     private static final long REVIEW_WAIT_SECONDS = 20 * 60;
 
