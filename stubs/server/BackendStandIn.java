@@ -328,6 +328,12 @@ public final class BackendStandIn {
         return user == null ? null : user.lastKhatm;
     }
 
+    /** The frequent phrases this mobile's user has saved (save_frequent_phrases), newest first. */
+    public synchronized List<String> phrases(String mobile) {
+        User user = usersByMobile.get(mobile);
+        return user == null ? null : new ArrayList<>(user.phrases);
+    }
+
     /** How many times this mobile's user has played the lesson video (save_video_visits). */
     public int videoVisits(String mobile, String videoId) {
         return videoVisits.getOrDefault(mobile + "/" + videoId, 0);
@@ -669,10 +675,13 @@ public final class BackendStandIn {
                 a.put("last_sura", user.lastSura);
                 a.put("last_aya", user.lastAya);
                 return a;
-            case "quran/save_frequent_phrases":
-                user.phrases.remove(text(p, "phrase"));
-                user.phrases.add(0, text(p, "phrase"));
+            case "quran/save_frequent_phrases": {
+                // The search screen sends the phrase Base64-encoded.
+                String phrase = decodedOrPlain(text(p, "phrase"));
+                user.phrases.remove(phrase);
+                user.phrases.add(0, phrase);
                 return a;
+            }
             case "quran/get_frequent_phrases":
                 a.put("phrases", user.phrases);
                 return a;

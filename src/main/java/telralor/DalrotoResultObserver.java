@@ -15,7 +15,7 @@ import com.soltelor.realse.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapters.FrequentPhrasesAdapter;
+import app.dalroto.DalrotoSearchAdapter;
 import app.dalroto.DalrotoListAdapter;
 
 import app.text.CommonUtils;
@@ -214,11 +214,11 @@ public final class DalrotoResultObserver implements Function1 {
                     }
                     RecyclerView recyclerView = recyclerListBinding.tertiaryList;
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                    FrequentPhrasesAdapter frequentPhrasesAdapter = adapter instanceof FrequentPhrasesAdapter ? (FrequentPhrasesAdapter) adapter : null;
+                    DalrotoSearchAdapter frequentPhrasesAdapter = adapter instanceof DalrotoSearchAdapter ? (DalrotoSearchAdapter) adapter : null;
                     if (frequentPhrasesAdapter != null) {
                         // The adapter's own list is refilled in place, and nothing is refilled if
                         // the view holds some other adapter type.
-                        ArrayList arrayList = frequentPhrasesAdapter.phrases;
+                        ArrayList arrayList = frequentPhrasesAdapter.items;
                         arrayList.clear();
                         arrayList.addAll(phrases);
                         frequentPhrasesAdapter.notifyDataSetChanged();
@@ -247,8 +247,8 @@ public final class DalrotoResultObserver implements Function1 {
                 case AUTH_ERROR:
                     CommonUtils.emitEmpty(NavHostFragment.findNavController(fragment));
                     return;
-                case NOT_LOADED:
-                    // NOT_LOADED is treated as unreachable and throws.
+                case TIMED_OUT:
+                    // Status ordinal 5 is treated as unreachable and throws.
                     throw new NotImplementedError();
                 case OFFLINE: {
                     RecyclerListBinding recyclerListBinding3 = fragment.binding;

@@ -88,6 +88,13 @@ public final class AppUnderTest {
         return Base64.getEncoder().encodeToString(text.getBytes());
     }
 
+    /** Gives the signed-in user a name, as the information step stores it on the phone. */
+    public static void named(String fullName) {
+        UserModel user = users().getLocalUser();
+        user.setFullName(fullName);
+        users().saveUser(user);
+    }
+
     /** Signs in through the registration screen's view model with the code the stand-in sent. */
     public static RegisterViewModel signIn(BackendStandIn standIn, String phone) {
         // The screens a test before this one in the class left open still observe the shared database and would

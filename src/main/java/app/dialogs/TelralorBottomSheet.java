@@ -43,7 +43,7 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
    public List rangeOptions;
    public final Function0 onDoneListener;
    public String name;
-   public final Lazy<DalrotoViewModel> viewModel;
+   public final Lazy<DalrotoViewModel> viewModelLazy;
    public int rangeIndex;
    public int spinnerIndex;
    public TelralorRangeType rangeType;
@@ -56,7 +56,7 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
       this.name = "";
       CreateTelralorViewModelsDefault1 owner = new CreateTelralorViewModelsDefault1(this);
       Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CreateTelralorViewModelsDefault2(owner));
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalrotoViewModel.class), new CreateTelralorViewModelsDefault3(ownerLazy), new CreateTelralorViewModelsDefault4(ownerLazy), new CreateTelralorViewModelsDefault5(this, ownerLazy));
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DalrotoViewModel.class), new CreateTelralorViewModelsDefault3(ownerLazy), new CreateTelralorViewModelsDefault4(ownerLazy), new CreateTelralorViewModelsDefault5(this, ownerLazy));
       this.rangeIndex = -1;
       this.spinnerIndex = -1;
       this.rangeType = TelralorRangeType.QURAN_AYA;
@@ -84,7 +84,7 @@ public final class TelralorBottomSheet extends BlurSheetFragment {
               "\u06a9\u0644 \u0642\u0631\u0622\u0646 / \u0622\u06cc\u0647 \u0627\u06cc",
               "\u0633\u0648\u0631\u0647 / \u0635\u0641\u062d\u0647 \u0627\u06cc",
               "\u0633\u0648\u0631\u0647 / \u0622\u06cc\u0647 \u0627\u06cc"}), false, false, new TelralorRangeListener(this, 0), 16);
-      LiveData models = ((DalrotoViewModel) this.viewModel.getValue()).arQuranModels(200, 0);
+      LiveData models = ((DalrotoViewModel) this.viewModelLazy.getValue()).arQuranModels(200, 0);
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       LambdaDispatcher dispatcher = new LambdaDispatcher(this, 11, binding);
       models.observe(lifecycleOwner, new ForwardingObserver(dispatcher, 19));

@@ -78,6 +78,7 @@ import app.dalroto.SuraFilterViewHolder;
 import app.ui.base.IndexedText;
 
 import app.memorize.signin.CourseItemViewHolder;
+import app.memorize.signin.ActionInformation;
 
 /**
  * Click listener shared by several lists; {@code kind} selects which behaviour runs
@@ -125,6 +126,51 @@ public final class ClickHandler implements View.OnClickListener {
                 if (target.getVisibility() == View.VISIBLE) {
                     NewReviewFragment.setPieceSelected(fragmentInst, true,
                             NewReviewFragment.createPieceViewDefault(fragmentInst, piece, target.getId(), 12), 12);
+                }
+                break;
+            }
+            case 2: {
+                AvatarCourseAdapter adapterInst = (AvatarCourseAdapter) owner;
+                CourseItemViewHolder holder = (CourseItemViewHolder) item;
+                CourseModel course = (CourseModel) extra;
+                // Updates the adapter's selection first, so applySelectedState on every visible
+                // row below reads the new index.
+                adapterInst.selectedIndex = holder.getAdapterPosition();
+                SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
+                holder.getAdapterPosition();
+                signUpGeneralCourses.getClass();
+                signUpGeneralCourses.selectedCourse = course;
+                AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.getCourseAdapter();
+                // A missing adapter or binding is reported through lh.g_2.o and then ends the
+                // click with an exception; it is never skipped silently.
+                if (adapterInst2 == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+                // Walks positions up to the item count, but only rows currently laid out come back
+                // as holders, so off-screen rows are restyled when they next bind.
+                int size = adapterInst2.items.size();
+                for (int idx = 0; idx < size; idx++) {
+                    ListProgressBinding resolvedBinding = signUpGeneralCourses.binding;
+                    if (resolvedBinding == null) {
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    RecyclerView.ViewHolder rowHolder = resolvedBinding.list.findViewHolderForAdapterPosition(idx);
+                    if (rowHolder instanceof CourseItemViewHolder) {
+                        ((CourseItemViewHolder) rowHolder).applySelectedState();
+                    }
+                }
+                UserModel user = signUpGeneralCourses.currentUser();
+                String fullName = user != null ? user.getFullName() : null;
+                // A non-blank full name goes straight to payment; a missing or blank name sends
+                // the user to the information step with the chosen course first.
+                if (fullName != null && !kotlin.text.StringsKt.isBlank(fullName)) {
+                    signUpGeneralCourses.showPayBottomSheet();
+                    break;
+                } else {
+                    ActionInformation action = new ActionInformation(course);
+                    NavHostFragment.findNavController(signUpGeneralCourses).navigate(action);
                 }
                 break;
             }

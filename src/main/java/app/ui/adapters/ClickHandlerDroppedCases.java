@@ -1,6 +1,6 @@
 package app.ui.adapters;
 
-// ClickHandler's cases 2, 3, 4, 6 and 12, as they stood: they belong to screens of another version
+// ClickHandler's cases 3, 4, 6 and 12, as they stood: they belong to screens of another version
 // (the older prepare-video list, the information sheet) or need members this tree does
 // not have. Out of the build (README, "Files not in the build").
 
@@ -74,52 +74,6 @@ import app.memorize.signin.InformationAction;
 final class ClickHandlerDroppedCases {
     void run(int kind, Object target, Object value) {
         switch (kind) {
-            case 2: {
-                AvatarCourseAdapter adapterInst = (AvatarCourseAdapter) owner;
-                CourseItemViewHolder holder = (CourseItemViewHolder) item;
-                CourseModel course = (CourseModel) extra;
-                // Updates the adapter's selection first, so applySelectedState on every visible
-                // row below reads the new index.
-                adapterInst.selectedIndex = holder.b();
-                SignUpGeneralCourses signUpGeneralCourses = (SignUpGeneralCourses) adapterInst.source;
-                holder.b();
-                signUpGeneralCourses.getClass();
-                signUpGeneralCourses.selectedCourse = course;
-                AvatarCourseAdapter adapterInst2 = signUpGeneralCourses.courseAdapter;
-                // A missing adapter or binding is reported through lh.g_2.o and then ends the
-                // click with an exception; it is never skipped silently.
-                if (adapterInst2 == null) {
-                    lh.g_2.o("adapter");
-                    throw null;
-                }
-                // Walks positions up to the item count, but only rows currently laid out come back
-                // as holders, so off-screen rows are restyled when they next bind.
-                int size = adapterInst2.items.size();
-                for (int idx = 0; idx < size; idx++) {
-                    ListProgressBinding resolvedBinding = signUpGeneralCourses.binding;
-                    if (resolvedBinding == null) {
-                        lh.g_2.o("binding");
-                        throw null;
-                    }
-                    l1_2 rowHolder = resolvedBinding.list.I(idx);
-                    if (rowHolder instanceof CourseItemViewHolder) {
-                        ((CourseItemViewHolder) rowHolder).applySelectedState();
-                    }
-                }
-                UserModel user = ((CourseSelectionViewModel) signUpGeneralCourses.courseViewModel.getValue())
-                        .userRepository.getCurrentUser();
-                String fullName = user != null ? user.getFullName() : null;
-                // A non-blank full name goes straight to payment; a missing or blank name sends
-                // the user to the information step with the chosen course first.
-                if (fullName != null && !sh.g_2.O(fullName)) {
-                    signUpGeneralCourses.showPayBottomSheet();
-                    break;
-                } else {
-                    InformationAction action = new InformationAction(course);
-                    w3_2.m(signUpGeneralCourses).a(action);
-                }
-                break;
-            }
             case 3: {
                 SysaroVideoViewHolder holder = (SysaroVideoViewHolder) owner;
                 HomeContentAdapter adapterInst = (HomeContentAdapter) item;

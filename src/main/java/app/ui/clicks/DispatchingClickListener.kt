@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 
 import androidx.navigation.fragment.NavHostFragment
-import com.google.android.material.datepicker.MaterialDatePicker as n_2
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.enums.TelralorRangeType
 import com.soltelor.app.data.models.SysaroQuizModel
 import com.soltelor.app.ui.bottomsheet.unpaidGhest.PayOrderIdFetcher
 import com.soltelor.app.ui.bottomsheet.updateDownload.UpdateDownloadBottomSheet
 import com.soltelor.app.ui.sysaro.QuizFragment
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment
 import com.soltelor.app.ui.profile.AboutUsFragment
@@ -38,7 +38,6 @@ import adapters.SysaroLearningAdapter
 import telralor.ArQuranResultFragment as AyaActionsBottomSheet
 import app.ui.callbacks.EditProfileObserver
 import androidx.fragment.app.DialogFragment as DismissibleDialog
-import androidx.paging.PagingDataAdapter as RetryHandler
 import notifications.NotificationViewHolder as ExpandableItemHolder
 import app.ui.paidcourse.UnpaidGhestBottomSheetFragment as UnpaidInstallmentBottomSheet
 import app.dialogs.TelralorBottomSheet as CreateTelralorBottomSheet
@@ -55,6 +54,10 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlin.text.Regex
 
+// The date picker and the paging adapter under the names this listener gives them.
+private typealias n_2 = com.google.android.material.datepicker.MaterialDatePicker<*>
+private typealias RetryHandler = androidx.paging.PagingDataAdapter<*, *>
+
 class DispatchingClickListener(
     val action: Int,
     val target: Any
@@ -70,7 +73,7 @@ class DispatchingClickListener(
     override fun onClick(v: View) {
         // The action code picks the handler, and that handler casts target to one fixed type. A
         // code paired with the wrong target fails with ClassCastException on the first click. Any
-        // code without a handler below falls through to the expand handler.
+        // code outside 0..28 falls through to the expand handler.
         when (action) {
             0 -> onGoogleErrorClick(target)
             1 -> onServerErrorClick(target)
@@ -90,6 +93,7 @@ class DispatchingClickListener(
             19 -> onSplashRetryClick(target)
             24 -> onRetryClick(target)
             25 -> onCreateTelralorClick(target)
+            26 -> onNewTelralorClick(target)
             28 -> onOpenAyaPageClick(target)
             else -> onExpandClick(target)
         }
@@ -108,7 +112,7 @@ class DispatchingClickListener(
     }
 
     private fun onDatePickerClick(t: Any) {
-        val sheet = t as n_2<*>
+        val sheet = t as n_2
         sheet.dismiss()
         // This path is never expected to complete normally.
         throw NullPointerException()
@@ -118,7 +122,7 @@ class DispatchingClickListener(
         val paid = t as UnpaidInstallmentBottomSheet
         checkNetworkAndRun(
             paid.parentFragmentManager, paid.getViewModel().networkMonitor, true,
-            { PayOrderIdFetcher(paid).invoke() }
+            PayOrderIdFetcher(paid)
         )
     }
 
@@ -251,12 +255,12 @@ class DispatchingClickListener(
     }
 
     private fun onRetryClick(t: Any) {
-        (t as RetryHandler<*, *>).retry()
+        (t as RetryHandler).retry()
     }
 
     private fun onCreateTelralorClick(t: Any) {
         val sheet = t as CreateTelralorBottomSheet
-        val viewModel = sheet.viewModel as Lazy<DalrotoViewModel>
+        val viewModel = sheet.viewModelLazy
         when {
             sheet.name.isBlank() ->
                 showToast(sheet.requireContext(), "لطفا نام را وارد کنید")
@@ -311,6 +315,14 @@ class DispatchingClickListener(
                 )
             }
         }
+    }
+
+    private fun onNewTelralorClick(t: Any) {
+        val fragment = t as TelralorFragment
+        // The sheet is shown under the "CreateTelralor" tag using the fragment's manager.
+        // Once a khatm is created, its callback loads the list again from the start.
+        CreateTelralorBottomSheet { fragment.loadKhatms(true) }
+            .show(fragment.parentFragmentManager, "CreateTelralor")
     }
 
     private fun onOpenAyaPageClick(t: Any) {

@@ -1,7 +1,7 @@
 package app.ui.clicks
 
 // DispatchingClickListener's cases that cannot compile here, as they stood: 20 (Room internals), 21-23 (material
-// text-field icon delegates), and 3, 4, 6, 18, 26, 27 (bindings and classes of another version that exist nowhere).
+// text-field icon delegates), and 3, 4, 6, 18, 27 (bindings and classes of another version that exist nowhere).
 // Out of the build (README, "Files not in the build").
 
 import android.content.ActivityNotFoundException
@@ -25,7 +25,6 @@ import com.soltelor.app.data.models.SysaroQuizModel
 import com.soltelor.app.ui.bottomsheet.unpaidGhest.PayOrderIdFetcher
 import com.soltelor.app.ui.bottomsheet.updateDownload.UpdateDownloadBottomSheet
 import com.soltelor.app.ui.sysaro.QuizFragment
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment
 import com.soltelor.app.ui.memorize.submission.translations.ShowTranslationAndCommentaryFragment
 import com.soltelor.app.ui.profile.AboutUsFragment
@@ -161,13 +160,6 @@ class DispatchingClickListenerLibraryCases {
             dialog.refreshIconState()
         }
 
-    }
-
-    private fun onNewTelralorClick(t: Any) {
-        val fragment = t as TelralorFragment
-        // The sheet is shown under the "CreateTelralor" tag using the fragment's manager.
-        CreateTelralorBottomSheet(androidx.lifecycle.g_2(16, fragment))
-            .n0(fragment.s(), "CreateTelralor")
     }
 
     private fun onForwardButtonClick(t: Any) {

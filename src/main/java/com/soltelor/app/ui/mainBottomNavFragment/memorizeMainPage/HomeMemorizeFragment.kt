@@ -25,7 +25,7 @@ import com.soltelor.app.data.resposes.ProgressRateChartResponse
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive.ArchiveViewModel
 import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.app.utils.refreshMainActivity
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar
@@ -145,6 +145,9 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         binding.archiveBinding.week.root.setOnClickListener(RangeClickListener(this, RangeType.WEEK))
         binding.archiveBinding.month.root.setOnClickListener(RangeClickListener(this, RangeType.MONTH))
         binding.archiveBinding.year.root.setOnClickListener(RangeClickListener(this, RangeType.YEAR))
+        // The archive rows of the user's course; setCourseArchive fills them once the course arrives.
+        archiveAdapter = ArchiveAdapter(requireContext(), this)
+        binding.signInCourseBinding.archiveList.adapter = archiveAdapter
 
         view.post {
         }
@@ -177,7 +180,7 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
 
         // The main activity is refreshed after every click, whichever branch ran or did nothing.
-        activity.refreshMainActivity()
+        refreshMainActivity(activity)
     }
 
     /**
@@ -223,7 +226,8 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         val dataset = d_2(listData, "")
         val color = Color.parseColor("#09736D")
         // Use a single line color
-        // The line always has exactly one color, replacing any default colors.
+        // The color list is cleared before adding, so the line always has exactly one color even
+        // if the dataset came with defaults.
         dataset.color = color
 
         dataset.mode = LineDataSet.Mode.CUBIC_BEZIER // Set mode to cubic bezier

@@ -9,12 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.base.HiltBaseFragment
 import callbacks.PayResultCallback
+import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setBackClick as setClickListener
+import com.soltelor.app.utils.setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
@@ -25,7 +26,7 @@ import app.memorize.signin.ResultHandler
 
 class SignUpGeneralCourses : HiltBaseFragment(3) {
 
-    private lateinit var binding: FragmentSignInGeneralCoursesBinding
+    lateinit var binding: FragmentSignInGeneralCoursesBinding
     @JvmField
     var selectedCourse : CourseModel? = null
     private val courseViewModel by viewModels<CourseSelectionViewModel>()
@@ -33,6 +34,8 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
     val dalrotoViewModel = viewModels<DalrotoViewModel>()
     private var courseAdapter : AvatarCourseAdapter?  = null
     fun getCourseAdapter(): AvatarCourseAdapter? = courseAdapter
+    /** The signed-in user, as the course view model's repository holds it (a course card's tap reads it). */
+    fun currentUser(): UserModel? = courseViewModel.userRepository.getUser()
     @JvmField
     val courses = arrayListOf<Int>()
 
@@ -41,7 +44,7 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
     }
 
     override fun onViewCreated(
-        view: View, savedInstanceState: Bundle?
+        view: View
     ) {
         binding = FragmentSignInGeneralCoursesBinding.bindRoot(view)
 
@@ -73,9 +76,9 @@ class SignUpGeneralCourses : HiltBaseFragment(3) {
         activity?.updateBottomNav(false)
         activity?.setStatusBarColorDefault(0, true)
         val toolbarInclude = binding.toolbarInclude
-        toolbarInclude.setQText("دوره های حفظ عمومی")
-        toolbarInclude.setTextP("ثبت نام در دوره")
-        toolbarInclude.setClickListener(activity)
+        setQText(toolbarInclude,"دوره های حفظ عمومی")
+        setTextP(toolbarInclude,"ثبت نام در دوره")
+        setClickListener(toolbarInclude,activity)
     }
 
     fun getCourses() {

@@ -15,9 +15,9 @@ import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoViewModel
-import com.soltelor.app.utils.setBackClick as setClickListener
+import com.soltelor.app.utils.setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
@@ -30,6 +30,8 @@ import androidx.transition.AutoTransition
 import app.dialog.ConfirmSheet
 import app.memorize.signin.PriceResponseCallback
 import app.memorize.signin.SignUpSpecialCoursesArgs
+import app.memorize.signin.SignUpSpecialCoursesClickListener
+import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse
 
 @AndroidEntryPoint
 class SignUpSpecialCourses : HiltBaseFragment(4) {
@@ -71,7 +73,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         // The color is read once here, so every later selection uses the same primary color.
         primaryTextColor = ContextCompat.getColor(requireContext(), R.color.primary_text)
 
-        user = courseViewModel.userRepository.getUserModel()
+        user = courseViewModel.userRepository.getUser()
 
         with(binding) {
             // A strike-through is drawn across the title text.
@@ -83,7 +85,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             cardThird.setOnClickListener { selectOption(2) }
             cardFourth.setOnClickListener { selectOption(3) }
             shadowLayout.setOnClickListener { updateQestSelection(false) }
-            val user = courseViewModel.userRepository.getUserModel()
+            val user = courseViewModel.userRepository.getUser()
             // The shadow layout appears only for a loaded user with a free special course; a null
             // user keeps it hidden.
             shadowLayout.setVisibleOrGone(user != null && user.isFreeSpecialCourse)
@@ -91,9 +93,9 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             // Submit button click
             primaryButton.setOnClickListener {
                 // The sheet opens only after a course has been chosen; with no course or no
-                // dialog, the tap does nothing.
+                // course list yet, the tap does nothing.
                 selectedCourse?.let {
-                    dialogHolder?.show(parentFragmentManager, "ConfirmSheet")
+                    SignUpSpecialCoursesClickListener(this@SignUpSpecialCourses, 6).onClick(primaryButton)
                 }
             }
         }
@@ -116,6 +118,10 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
         // updateQestSelection(false) clears selectedQest.
         courseViewModel.specialCourses.observe(viewLifecycleOwner) {
             showLoading(false)
+            // The special course the list answers with is the one submit signs the user up to.
+            (it?.resource?.data as? GetCoursesForSpecialResponse)?.soltelor?.course?.let { course ->
+                selectedCourse = course
+            }
             selectedQest?.let {
                 updateQestSelection(false)
             }

@@ -53,6 +53,10 @@ public class MemorizeTabTest {
         assertEquals(7, week.getEntryCount());
         assertEquals(3f, week.getEntryForIndex(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7).getY(), 0f);
 
+        // The three archived verses the app received are listed in the tab.
+        AppUnderTest.await(() -> tab.archiveAdapter.getItemCount() == 3
+                && tab.binding.signInCourseBinding.archiveList.findViewHolderForAdapterPosition(2) != null);
+
         tab.binding.archiveBinding.month.getRoot().performClick();
         AppUnderTest.await(() -> tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0).getEntryCount() == 30);
         LineDataSet month = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);

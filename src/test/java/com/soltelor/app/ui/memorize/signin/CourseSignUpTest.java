@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -22,6 +23,9 @@ import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheetFra
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
+
+import app.memorize.signin.CourseItemViewHolder;
+import app.ui.adapters.AvatarCourseAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,19 +104,40 @@ public class CourseSignUpTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
+    @Test
+    public void aUserWithNoNameGivesTheInformationFirst() {
+        AppUnderTest.signIn(standIn, "09120000055");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapCourse(activity, "حفظ سوره حمد");
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.informationFragment);
+        assertEquals("حفظ سوره حمد", ((CourseModel) nav.getCurrentBackStackEntry().getArguments().getParcelable("course")).getName());
+    }
+
+    /** A signed-in user who has given a name, with the app started. */
     private static MainActivity signedInApp(String phone) {
         AppUnderTest.signIn(standIn, phone);
+        AppUnderTest.named("مریم احمدی");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Opens the general courses screen, waits for the stand-in's list and picks the named course. */
-    private static SignUpPayBottomSheet paySheetFor(MainActivity activity, String name) {
+    /** Opens the general courses screen, waits for the stand-in's list and taps the named course's card. */
+    private static SignUpGeneralCourses tapCourse(MainActivity activity, String name) {
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.to_general);
         AppUnderTest.await(() -> courseNamed(screen(activity), name) != null);
         SignUpGeneralCourses screen = screen(activity);
-        // The card's click (ClickHandler kind 2) stands out of the build; it does these two steps.
-        screen.selectedCourse = courseNamed(screen, name);
-        screen.showPayBottomSheet();
+        AvatarCourseAdapter adapter = screen.getCourseAdapter();
+        CourseItemViewHolder card = (CourseItemViewHolder) adapter.createViewHolder(screen.binding.list,
+                ((List<?>) adapter.items).indexOf(courseNamed(screen, name)));
+        adapter.bindViewHolder(card, ((List<?>) adapter.items).indexOf(courseNamed(screen, name)));
+        card.binding.cardView.performClick();
+        assertEquals(name, screen.selectedCourse.getName());
+        return screen;
+    }
+
+    /** Taps the named course's card, which opens the pay sheet for a user with a name. */
+    private static SignUpPayBottomSheet paySheetFor(MainActivity activity, String name) {
+        SignUpGeneralCourses screen = tapCourse(activity, name);
         AppUnderTest.await(() -> screen.getParentFragmentManager().findFragmentByTag("SignUpPayBottomSheet") != null
                 && ((SignUpPayBottomSheet) screen.getParentFragmentManager().findFragmentByTag("SignUpPayBottomSheet")).getView() != null);
         return (SignUpPayBottomSheet) screen.getParentFragmentManager().findFragmentByTag("SignUpPayBottomSheet");

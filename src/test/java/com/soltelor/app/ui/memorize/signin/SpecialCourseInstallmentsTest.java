@@ -7,8 +7,6 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.soltelor.app.activity.MainActivity;
-import com.soltelor.app.data.resposes.GetCoursesForSpecialResponse;
-import com.soltelor.app.utils.NewResource;
 import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
@@ -18,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.memorize.signin.SignUpCourseCallback;
 import server.BackendStandIn;
 import testing.AppUnderTest;
 
@@ -37,23 +34,22 @@ public class SpecialCourseInstallmentsTest {
     @Test
     public void theChosenInstallmentOfTheSpecialCoursePricesThePaySheet() {
         AppUnderTest.signIn(standIn, "09120000201");
+        AppUnderTest.named("مریم احمدی");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.to_special);
-        AppUnderTest.await(() -> screen(activity) != null && screen(activity).qestsByIndex.size() == 3);
+        AppUnderTest.await(() -> screen(activity) != null && screen(activity).qestsByIndex.size() == 3
+                && screen(activity).selectedCourse != null);
         SignUpSpecialCourses screen = screen(activity);
         assertEquals("450,000 تومان", screen.binding.textThird.getText().toString());
         assertEquals("225,000 تومان", screen.binding.textFifth.getText().toString());
         assertEquals("150,000 تومان", screen.binding.textSeventh.getText().toString());
 
         screen.binding.cardThird.performClick();
-        // The list's callback and the submit click stand out of the build; these are their steps.
-        screen.selectedCourse = ((GetCoursesForSpecialResponse) ((NewResource<?>) AppUnderTest.resource(
-                screen.getCourseViewModel().getSpecialCourses())).getData()).getSoltelor().getCourse();
-        new SignUpPayBottomSheet(screen.selectedCourse, screen.selectedQest, null, new SignUpCourseCallback(screen, 0))
-                .show(screen.getParentFragmentManager(), "SignUpPayBottomSheet");
+        screen.binding.primaryButton.performClick();
         AppUnderTest.await(() -> sheet(screen) != null && sheet(screen).getView() != null);
         assertEquals("225,000 تومان", sheet(screen).binding.ageLabel.getText().toString());
         assertEquals("پرداخت اقساطی - 4 ماهه", sheet(screen).binding.emailLabel.getText().toString());
+        assertEquals("حفظ ویژه", sheet(screen).course.getName());
     }
 
     private static SignUpPayBottomSheet sheet(SignUpSpecialCourses screen) {

@@ -9,8 +9,8 @@ import com.soltelor.app.ui.memorize.showVerse.FragmentResultHandler
 import telralor.TelralorLoadObserver
 import app.ui.base.HiltBaseFragment
 import com.soltelor.app.data.models.SuraAyasPagesModel
-import com.soltelor.app.utils.setBackClick as setClickListener
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setClickListener
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav

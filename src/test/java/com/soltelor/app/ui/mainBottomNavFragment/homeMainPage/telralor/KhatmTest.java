@@ -2,14 +2,20 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
 import static org.junit.Assert.assertEquals;
 
-import com.soltelor.app.data.enums.TelralorRangeType;
-import com.soltelor.app.data.resposes.TelralorListResponse;
-import com.soltelor.app.utils.NewResource;
-import com.soltelor.app.utils.StatusResource;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+
+import app.dalroto.TelralorAdapter;
+import app.dalroto.TelralorViewHolder;
+import app.dialogs.TelralorBottomSheet;
+
+import com.soltelor.app.activity.MainActivity;
+import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
@@ -27,29 +33,36 @@ public class KhatmTest {
         standIn = BackendStandIn.start();
     }
 
+    /** The khatm screen's card opens the create sheet; the khatm it creates is listed when the sheet closes. */
     @Test
-    public void aNewKhatmIsListed() {
+    public void aKhatmCreatedFromTheKhatmScreenIsListed() {
         AppUnderTest.signIn(standIn, "09120000103");
-        DalrotoViewModel model = new DalrotoViewModel(AppUnderTest.app(), AppUnderTest.quran(), AppUnderTest.courses(),
-                AppUnderTest.users(), AppUnderTest.component().preferencesManager());
-        model.createNewTelralor("ختم خانواده", TelralorRangeType.SURA_AYA, 1, 2);
-        AppUnderTest.await(() -> done(model.getCreateTelralor().getValue()));
-        model.getKhatms(1);
-        AppUnderTest.await(() -> {
-            NewResource<?> r = last(model.getKhatms().getValue());
-            return r != null && r.getStatusResource() == StatusResource.SUCCESS && !r.getFromCache()
-                    && ((TelralorListResponse) r.getData()).getSoltelor().getAllTelralor().size() == 1;
-        });
-        TelralorListResponse list = (TelralorListResponse) last(model.getKhatms().getValue()).getData();
-        assertEquals("ختم خانواده", list.getSoltelor().getAllTelralor().get(0).getName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_homeFragment_to_telralorFragment);
+        AppUnderTest.await(() -> current(activity) instanceof TelralorFragment && ((TelralorFragment) current(activity)).hasLoaded);
+        TelralorFragment screen = (TelralorFragment) current(activity);
+
+        screen.binding.cardView.performClick();
+        AppUnderTest.await(() -> sheet(screen) != null && sheet(screen).binding != null);
+        TelralorBottomSheet sheet = sheet(screen);
+        // The first range (the whole Quran, pages a day) needs no sura.
+        sheet.binding.name.setText("ختم خانواده");
+        sheet.binding.email.setText("2");
+        sheet.binding.formCard.performClick();
+
+        AppUnderTest.await(() -> sheet(screen) == null && screen.binding.itemsList.getAdapter() instanceof TelralorAdapter
+                && screen.binding.itemsList.getAdapter().getItemCount() == 1);
+        TelralorAdapter adapter = (TelralorAdapter) screen.binding.itemsList.getAdapter();
+        TelralorViewHolder row = (TelralorViewHolder) adapter.createViewHolder(screen.binding.itemsList, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("ختم خانواده", row.binding.ayasText.getText().toString());
     }
 
-    private static NewResource<?> last(Object value) {
-        return (NewResource<?>) AppUnderTest.resource(new androidx.lifecycle.MutableLiveData<>(value));
+    private static TelralorBottomSheet sheet(TelralorFragment screen) {
+        return (TelralorBottomSheet) screen.getParentFragmentManager().findFragmentByTag("CreateTelralor");
     }
 
-    private static boolean done(Object value) {
-        NewResource<?> r = last(value);
-        return r != null && r.getStatusResource() != StatusResource.LOADING;
+    private static Fragment current(MainActivity activity) {
+        return activity.getNavHostChildManager().getPrimaryNavigationFragment();
     }
 }

@@ -16,6 +16,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dalroto.DalrotoListAdapter;
+import app.dalroto.DalrotoSearchAdapter;
 import app.dalroto.DalrotoViewHolder;
 import app.dalroto.TelralorAdapter;
 import app.dalroto.TelralorViewHolder;
@@ -91,6 +92,15 @@ public class QuranSearchAndKhatmTest {
         ArQuranResultFragment sheet = (ArQuranResultFragment) screen.getChildFragmentManager().findFragmentByTag("DC");
         assertEquals(6223, sheet.arQuranModel.getId());
         assertTrue(sheet.binding.thirdText.getText().toString().endsWith("آیه ی 2"));
+
+        // The tap saved the searched phrase: the next visit lists it among the frequent phrases.
+        AppUnderTest.await(() -> standIn.phrases("09120000171").contains("الصمد"));
+        sheet.dismiss();
+        activity.onBackPressed();
+        AppUnderTest.await(() -> !(current(activity) instanceof DalrotoFragment));
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_homeFragment_to_dalrotoFragment);
+        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment && current(activity) != screen
+                && ((DalrotoSearchAdapter) ((DalrotoFragment) current(activity)).binding.tertiaryList.getAdapter()).items.contains("الصمد"));
     }
 
     @Test

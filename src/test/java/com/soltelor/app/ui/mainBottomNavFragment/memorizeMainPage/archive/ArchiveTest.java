@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.archive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,6 +70,12 @@ public class ArchiveTest {
             assertEquals("حفظ آیه " + aya, rows.get(aya - 1).getTitle());
             assertEquals("الإخلاص", rows.get(aya - 1).getSubtitle()); // the sura's name in the local database
         }
+
+        // A verse number the archive does not hold leaves only the empty state: no row of the list stays in sight.
+        archive(activity).binding.searchInput.setText("۹");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppUnderTest.await(() -> archive(activity).binding.loadingAnimation.getVisibility() == View.VISIBLE);
+        assertFalse(archive(activity).binding.translateList.isShown());
 
         archive(activity).binding.searchInput.setText("۲");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
