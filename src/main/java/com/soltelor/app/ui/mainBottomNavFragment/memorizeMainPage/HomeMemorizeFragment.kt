@@ -48,6 +48,8 @@ import memorize.SelectionListener
 import app.memorize.TopUsersAdapter
 import app.navigation.actions.ActionArchiveFragmentToReviewFragment
 import app.ui.adapters.ForwardingObserver
+import app.memorize.signin.MultiTextWatcher
+import notifications.ClickHandler
 import androidx.transition.AutoTransition as a_2
 import androidx.transition.TransitionManager as z_2
 import kotlin.math.abs
@@ -148,6 +150,9 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
         // The archive rows of the user's course; setCourseArchive fills them once the course arrives.
         archiveAdapter = ArchiveAdapter(requireContext(), this)
         binding.signInCourseBinding.archiveList.adapter = archiveAdapter
+        // The archive's "see all" opens the archive page, and its search box searches the course's archive.
+        binding.signInCourseBinding.see.setOnClickListener(ClickHandler(4, this))
+        binding.signInCourseBinding.searchInput.addTextChangedListener(MultiTextWatcher(4, this))
 
         view.post {
         }

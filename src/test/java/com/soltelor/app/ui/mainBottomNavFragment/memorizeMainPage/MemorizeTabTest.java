@@ -2,10 +2,13 @@ package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.navigation.Navigation;
+
 import com.github.mikephil.charting.data.LineDataSet;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.TypeCourse;
+import com.soltelor.realse.app.R;
 
 import java.util.Calendar;
 
@@ -53,14 +56,20 @@ public class MemorizeTabTest {
         assertEquals(7, week.getEntryCount());
         assertEquals(3f, week.getEntryForIndex(Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7).getY(), 0f);
 
-        // The three archived verses the app received are listed in the tab.
-        AppUnderTest.await(() -> tab.archiveAdapter.getItemCount() == 3
-                && tab.binding.signInCourseBinding.archiveList.findViewHolderForAdapterPosition(2) != null);
+        // The three archived verses the app received fill the tab's archive list.
+        AppUnderTest.await(() -> tab.archiveAdapter != null && tab.archiveAdapter.getItemCount() == 3);
+        assertEquals(tab.archiveAdapter, tab.binding.signInCourseBinding.archiveList.getAdapter());
+        assertEquals(tab.courseArchive.getCourse().getArchives(), tab.archiveAdapter.items);
 
         tab.binding.archiveBinding.month.getRoot().performClick();
         AppUnderTest.await(() -> tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0).getEntryCount() == 30);
         LineDataSet month = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);
         assertEquals(3f, month.getEntryForIndex(29).getY(), 0f);
+
+        // The archive's "see all" opens the archive page, whose rows open their verses (ArchiveTest).
+        tab.binding.signInCourseBinding.see.performClick();
+        AppUnderTest.await(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()
+                == R.id.archiveFragment);
     }
 
     @Test

@@ -3,14 +3,12 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import app.dalroto.TelralorAdapter;
 import app.dalroto.TelralorViewHolder;
 import app.dialogs.TelralorBottomSheet;
 
 import com.soltelor.app.activity.MainActivity;
-import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,12 +31,15 @@ public class KhatmTest {
         standIn = BackendStandIn.start();
     }
 
-    /** The khatm screen's card opens the create sheet; the khatm it creates is listed when the sheet closes. */
+    /** From home, the khatm screen's card opens the create sheet; the khatm it creates is listed when the sheet closes. */
     @Test
     public void aKhatmCreatedFromTheKhatmScreenIsListed() {
         AppUnderTest.signIn(standIn, "09120000103");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_homeFragment_to_telralorFragment);
+        // Home's khatm card opens the khatm screen.
+        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
+                && activity.homeFragment.binding.quickActions.telralor.container.hasOnClickListeners());
+        activity.homeFragment.binding.quickActions.telralor.container.performClick();
         AppUnderTest.await(() -> current(activity) instanceof TelralorFragment && ((TelralorFragment) current(activity)).hasLoaded);
         TelralorFragment screen = (TelralorFragment) current(activity);
 
