@@ -93,7 +93,7 @@ class SignUpSpecialCourses : HiltBaseFragment(4) {
             // Submit button click
             primaryButton.setOnClickListener {
                 // The sheet opens only after a course has been chosen; with no course or no
-                // course list yet, the tap does nothing.
+                // answer from the course list yet, the tap does nothing.
                 selectedCourse?.let {
                     SignUpSpecialCoursesClickListener(this@SignUpSpecialCourses, 6).onClick(primaryButton)
                 }
