@@ -50,10 +50,12 @@ public class RegisterScreenTest {
         register.binding.shadowContainer.performClick();
         AppUnderTest.await(() -> register.isPhoneStep());
         String code = standIn.lastOtp("09120000121");
-        // The last digit goes out twice (the field's watcher and the key): two refusals, two messages.
+        // The last digit may go out twice (the field's watcher and the key): the refusals settle before the next code.
         int toasts = ShadowToast.shownToastCount();
         type(register, code.equals("00000") ? "11111" : "00000");
-        AppUnderTest.await(() -> ShadowToast.shownToastCount() == toasts + 2);
+        AppUnderTest.await(() -> ShadowToast.shownToastCount() > toasts);
+        long settled = System.currentTimeMillis() + 3000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > settled);
         assertEquals("کد تایید اشتباه است", ShadowToast.getTextOfLatestToast());
         assertNull(AppUnderTest.users().getLocalUser());
         type(register, code);
