@@ -199,7 +199,7 @@ public final class QuizOptionViewHolder extends RecyclerView.ViewHolder {
             transition.setDuration(500L);
             TransitionManager.beginDelayedTransition(layout, transition);
 
-            // Enable the submit button after answer submission
+            // Disable the submit button after answer submission
             PrimaryButton submitButton = fragmentBinding.submitButton;
             AppUtilsKt.setButtonEnabled(submitButton, false);
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.DataBindingUtil;
 

@@ -1,6 +1,7 @@
 package xd;
 
 import android.view.View;
+import androidx.databinding.DataBinderMapperImpl;
 
 import androidx.databinding.DataBindingUtil;
 

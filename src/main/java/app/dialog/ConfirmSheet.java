@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.View;
+import app.intro.IntroAction;
 
 import com.soltelor.app.utils.AppUtilsKt;
 

@@ -1,6 +1,8 @@
 package app.norvofen
 
 import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.Player
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenMultiVerseFragment
 import com.masoudss.lib.WaveformSeekBar

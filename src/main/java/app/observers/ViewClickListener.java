@@ -115,6 +115,7 @@ import telralor.ToQuranFromTelralorAction;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -295,6 +296,87 @@ public final class ViewClickListener implements View.OnClickListener {
                 TimePickerDialogBaseBinding timePickerBinding = (TimePickerDialogBaseBinding) this.second;
                 timePickerSheet.dismiss();
                 timePickerSheet.listener.invoke(new PickedTime(timePickerBinding.timePicker.getCurrentHour().intValue(), timePickerBinding.timePicker.getCurrentMinute().intValue()));
+                return;
+            // Submit acts only when the button is fully opaque, meaning alpha exactly 1.0. Any
+            // dimmed state ignores the tap.
+            default:
+                VideoViewHolder2 videoHolder = (VideoViewHolder2) this.first;
+                VideoPagingAdapter pagingAdapter = (VideoPagingAdapter) this.second;
+                if (videoHolder.binding.secondaryButton.getAlpha() == 1.0f) {
+                    PrepareVideoFragment prepareVideoFragment = (PrepareVideoFragment) pagingAdapter.listener;
+                    Log.i(prepareVideoFragment.logTag, "onSubmitBtnItemClick: " + prepareVideoFragment.isVideoReady);
+                    if (prepareVideoFragment.isVideoReady) {
+                        // isVideoReady is cleared before any navigation or data load, so a second
+                        // tap cannot start a second submit.
+                        prepareVideoFragment.isVideoReady = false;
+                        UserModel currentUser = prepareVideoFragment.getViewModel().getCurrentUser();
+                        Intrinsics.checkNotNull(currentUser);
+                        // Users not on TypeCourse.GENERAL either go straight to the exam screen
+                        // (auto-play on, with id "-1") or are saved as REGISTERED_SPECIAL_MEMORIZE
+                        // and the header is refreshed. They never reach the course loading below.
+                        if (currentUser.getCourses_usersType() != TypeCourse.GENERAL) {
+                            if (prepareVideoFragment.autoPlayEnabled) {
+                                String examValue = ExamType.END_MOGHADEMATI_TRAINING.getValue();
+                                Intrinsics.checkNotNullParameter(examValue, "examType");
+                                NavHostFragment.findNavController(prepareVideoFragment).navigate(new PrepareToExamAction(examValue, "-1"));
+                                return;
+                            } else {
+                                UserModel currentUser2 = prepareVideoFragment.getViewModel().getCurrentUser();
+                                Intrinsics.checkNotNull(currentUser2);
+                                currentUser2.setStateType(UserState.REGISTERED_SPECIAL_MEMORIZE);
+                                prepareVideoFragment.getViewModel().saveUser(currentUser2);
+                                FragmentActivity hostActivity2 = prepareVideoFragment.getActivity();
+                                if (hostActivity2 != null) {
+                                    AppUtilsKt.updateHeaderDefault(hostActivity2);
+                                    return;
+                                }
+                                return;
+                            }
+                        }
+                        String memorizeSignedCourseType = currentUser.getMemorizeSignedCourseType();
+                        CourseType courseType = CourseType.SURA;
+                        // Sura courses load verses with 1 and the signed course id. Juz courses
+                        // load both the verses and the pages of that juz. Any other course type
+                        // does nothing.
+                        if (Intrinsics.areEqual(memorizeSignedCourseType, courseType.getValue())) {
+                            PrepareVideoViewModel viewModel = prepareVideoFragment.getViewModel();
+                            Integer memorizeSignedCourseTypeId = currentUser.getMemorizeSignedCourseTypeId();
+                            // The course id must be set once the course type matches, otherwise
+                            // checkNotNull throws.
+                            Intrinsics.checkNotNull(memorizeSignedCourseTypeId);
+                            int intValue = memorizeSignedCourseTypeId.intValue();
+                            LiveData getVerseModelList = viewModel.assetLocalFileRepository.getVerse(1, intValue);
+                            LifecycleOwner lifecycleOwner = prepareVideoFragment.getViewLifecycleOwner();
+                            VerseIndexHandler indexHandler = new VerseIndexHandler(currentUser, prepareVideoFragment, 2);
+                            // The observer is tied to the fragment's view lifecycle, so results
+                            // arriving after the view is gone are not delivered.
+                            getVerseModelList.observe(lifecycleOwner, new ForwardingObserver(indexHandler, 4));
+                            return;
+                        }
+                        if (Intrinsics.areEqual(currentUser.getMemorizeSignedCourseType(), CourseType.JUZ.getValue())) {
+                            Log.i(prepareVideoFragment.logTag, "memorizeSignedCourseTypeD JUZ");
+                            PrepareVideoViewModel viewModel2 = prepareVideoFragment.getViewModel();
+                            Integer memorizeSignedCourseTypeId2 = currentUser.getMemorizeSignedCourseTypeId();
+                            Intrinsics.checkNotNull(memorizeSignedCourseTypeId2);
+                            int intValue2 = memorizeSignedCourseTypeId2.intValue();
+                            LiveData getVerseModelList2 = viewModel2.assetLocalFileRepository.getJuzFirstVerse(intValue2);
+                            LifecycleOwner lifecycleOwner2 = prepareVideoFragment.getViewLifecycleOwner();
+                            VerseIndexHandler indexHandler2 = new VerseIndexHandler(currentUser, prepareVideoFragment, 3);
+                            getVerseModelList2.observe(lifecycleOwner2, new ForwardingObserver(indexHandler2, 4));
+                            PrepareVideoViewModel viewModel3 = prepareVideoFragment.getViewModel();
+                            Integer memorizeSignedCourseTypeId3 = currentUser.getMemorizeSignedCourseTypeId();
+                            Intrinsics.checkNotNull(memorizeSignedCourseTypeId3);
+                            int intValue3 = memorizeSignedCourseTypeId3.intValue();
+                            LiveData getVerseModelList3 = viewModel3.assetLocalFileRepository.getJuzLastVerse(intValue3);
+                            LifecycleOwner lifecycleOwner3 = prepareVideoFragment.getViewLifecycleOwner();
+                            VerseIndexHandler indexHandler3 = new VerseIndexHandler(currentUser, prepareVideoFragment, 0);
+                            getVerseModelList3.observe(lifecycleOwner3, new ForwardingObserver(indexHandler3, 4));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
                 return;
         }
     }

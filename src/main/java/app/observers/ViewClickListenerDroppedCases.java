@@ -377,8 +377,6 @@ final class ViewClickListenerDroppedCases {
                 Intrinsics.checkNotNullExpressionValue(quranContainer, "quranContainer");
                 AppUtilsKt.setVisibleOrGone(quranContainer, false);
                 return;
-            // Submit acts only when the button is fully opaque, meaning alpha exactly 1.0. Any
-            // dimmed state ignores the tap.
         }
     }
 }

@@ -3,6 +3,8 @@ package app.prepareVideo
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.CancellationSignal
+import androidx.fragment.app.FragmentManager
 import app.ui.binding.VideoReviewBinding
 import app.ui.ratingbar.OnRatingChangedListener
 import com.soltelor.app.data.database.tabels.VideoModel

@@ -11,6 +11,7 @@ import android.view.View
 import app.core.misc.ApiClientManager
 import downloads.VideoDownloads
 import app.ui.binding.RatingBaseBinding
+import com.google.common.collect.ImmutableList
 import com.google.android.exoplayer2.MediaItem
 import com.soltelor.app.ui.components.PrimaryButton
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoDialog

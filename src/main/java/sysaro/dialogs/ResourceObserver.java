@@ -44,7 +44,7 @@ public final class ResourceObserver implements Callback {
                 // A null content is ignored, and nothing changes.
                 NewResource result2 = (NewResource) ((ResourceOnce) res).take();
                 if (result2 != null) {
-                    // Branches on the resource status
+                    // Branches on the ordinal of the resource status
                     switch (result2.getStatusResource()) {
                         // The data branch. A null response, group or city list at any step leaves
                         // the spinner untouched.

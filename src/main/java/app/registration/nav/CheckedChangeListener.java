@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.SettingsFormBinding;
+import com.google.android.material.chip.Chip;
 
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionBottomSheetFragment;
 import com.soltelor.app.ui.registration.insertPhone.InsertingPhoneNumberFragment;

@@ -39,7 +39,7 @@ public final class QuizResultHandler implements Function1 {
         // is shown again.
         NewResource newResource = (NewResource) ((ResourceOnce) value).take();
         if (newResource != null) {
-            // Dispatch on the resource status
+            // Dispatch on the ordinal of the resource status
             switch (newResource.getStatusResource()) {
                 case SUCCESS: {
                     int correctCount = quizFragment.getCorrectCount();

@@ -3,6 +3,7 @@ package app.ui.base;
 import android.view.View;
 
 import com.soltelor.app.ui.memorize.review.NewReviewFragment;
+import app.ui.binding.CardTextBinding;
 
 import app.ui.binding.AbstractCardTextBinding2;
 

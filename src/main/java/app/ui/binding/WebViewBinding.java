@@ -63,7 +63,7 @@ public final class WebViewBinding extends ScrollContentBinding {
             final TextView title,
             final ConstraintLayout web,
             final DataBindingComponent bindingComponent) {
-        // The DataBindingComponent is passed last here, unlike the other bindings.
+        // The BindingComponent is passed last here, unlike the other bindings.
         super(root, back, scroll, title, web, bindingComponent);
     }
 

@@ -3,6 +3,7 @@ package app.ui.callbacks;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import androidx.databinding.DataBinderMapperImpl;
 
 
 import com.soltelor.app.data.models.FaqModel;

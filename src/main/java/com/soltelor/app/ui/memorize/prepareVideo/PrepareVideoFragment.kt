@@ -33,7 +33,8 @@ import com.soltelor.realse.app.R
 class PrepareVideoFragment : InjectableFragment(5),
     VideoActionMarker {
 
-    private val logTag = "VideoPlayerRecyclerView"
+    @JvmField
+    val logTag = "VideoPlayerRecyclerView"
     val viewModel: PrepareVideoViewModel by viewModels()
     val navArgs: PrepareVideoArgs by navArgs()
     @JvmField
