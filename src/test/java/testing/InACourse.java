@@ -34,8 +34,17 @@ public final class InACourse {
 
     public static UserModel signUp(BackendStandIn standIn, String phone) throws InterruptedException {
         AppUnderTest.signIn(standIn, phone);
-        UserModel user = AppUnderTest.users().getLocalUser();
-        String course = signUpTo(standIn, user, 0);
+        return signUp(standIn, AppUnderTest.users().getLocalUser(), 0);
+    }
+
+    /** The signed-in user signed up to the general course at that place in the list; other than the first, with its type and type id as the pay sheet keeps them. */
+    public static UserModel signUp(BackendStandIn standIn, UserModel user, int index) throws InterruptedException {
+        String course = signUpTo(standIn, user, index);
+        if (index > 0) {
+            CourseModel model = courses(user).get(index);
+            user.setMemorizeSignedCourseType(model.getType());
+            user.setMemorizeSignedCourseTypeId(model.getType_id());
+        }
         user.setStateType(UserState.REGISTERED_PUBLIC_MEMORIZE);
         user.setCourses_usersType(TypeCourse.GENERAL);
         user.setMemorizeSignedCourseId(course);
@@ -45,15 +54,19 @@ public final class InACourse {
 
     /** Signs the user up, on the stand-in only, to the general course at that place in the list, paid; its id. */
     public static String signUpTo(BackendStandIn standIn, UserModel user, int index) throws InterruptedException {
-        GetAllCoursesResponse all = call((scope, c) ->
-                AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", TypeCourse.GENERAL.getValue(), c));
-        CourseModel course = all.getSoltelor().getAll_courses().get(index);
+        CourseModel course = courses(user).get(index);
         SignUpResponse order = call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
                 TypeCourse.GENERAL.getValue(), course.getId(), null, null, null, null, c));
         if (order.getSoltelor().getOrder_id() != null) { // a free course has no order to pay
             standIn.markPaid(order.getSoltelor().getOrder_id());
         }
         return course.getId();
+    }
+
+    private static java.util.List<CourseModel> courses(UserModel user) throws InterruptedException {
+        GetAllCoursesResponse all = call((scope, c) ->
+                AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", TypeCourse.GENERAL.getValue(), c));
+        return all.getSoltelor().getAll_courses();
     }
 
     /** The course type's lesson videos each opened once, through the app's video repository, as the lesson list records them. */

@@ -10,18 +10,24 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.memorize.signin.ToPayCheck;
 import app.memorize.signin.ToPrepareVideoFragment;
 import app.prepareVideo.VideoPagingAdapter;
 import app.prepareVideo.VideoViewHolder2;
 
 import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.database.tabels.VideoModel;
+import com.soltelor.app.data.enums.UserState;
 import com.soltelor.app.service.video.exoplayer.ExoPlayerCacheDownloadService;
 import com.soltelor.app.ui.fullscreenVideo.FullScreenVideoFragment;
+import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeFragment;
+import com.soltelor.app.ui.memorize.signin.PayCheckFragment;
 import com.soltelor.realse.app.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
@@ -94,6 +100,28 @@ public class PrepareVideoTest {
                 VideoDownloads.getInstance(activity).downloadIndex.getDownload(video.getId()).request.uri.toString());
     }
 
+    @Test
+    public void theLastRowsButtonSetsTheJuzCourseVersesAndOpensThemToMemorize() throws Exception {
+        AppUnderTest.signIn(standIn, "09120000314");
+        InACourse.importQuranText();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        nav.navigate(R.id.to_general);
+        InACourse.signUp(standIn, AppUnderTest.users().getLocalUser(), 5); // the general course of juz 30, paid
+        nav.navigate(new ToPayCheck(false)); // where a paid sign-up lands
+        AppUnderTest.await(() -> top(activity) instanceof PayCheckFragment && top(activity).getView() != null);
+        ((PayCheckFragment) top(activity)).binding.actionButton.performClick(); // «شروع حفظ»
+        AppUnderTest.await(() -> videos(activity) != null && videos(activity).getItemCount() == 4);
+
+        row(activity, 3).binding.secondaryButton.performClick(); // the last row's «شروع حفظ»
+        AppUnderTest.await(() -> top(activity) instanceof ShowVerseToMemorizeFragment);
+        UserModel user = AppUnderTest.users().getLocalUser();
+        assertEquals(6222, (int) user.getMemorizeStartVerseIndex()); // 112:1, juz 30's first verse in the bundled text
+        assertEquals(6236, (int) user.getMemorizeFinishVerseIndex()); // 114:6
+        assertEquals(UserState.REGISTERED_PUBLIC_MEMORIZE, user.getStateType());
+    }
+
     /** A user in a course on the lesson list, its first page of videos loaded. */
     private static MainActivity lessonList(String phone) throws Exception {
         InACourse.signUp(standIn, phone);
@@ -118,11 +146,16 @@ public class PrepareVideoTest {
     }
 
     private static VideoViewHolder2 firstRow(MainActivity activity) {
+        return row(activity, 0);
+    }
+
+    private static VideoViewHolder2 row(MainActivity activity, int position) {
         RecyclerView list = ((PrepareVideoFragment) top(activity)).binding.videoList;
+        list.scrollToPosition(position);
         AppUnderTest.await(() -> { // the window's next frames lay the list out
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.findViewHolderForAdapterPosition(0) instanceof VideoViewHolder2;
+            return list.findViewHolderForAdapterPosition(position) instanceof VideoViewHolder2;
         });
-        return (VideoViewHolder2) list.findViewHolderForAdapterPosition(0);
+        return (VideoViewHolder2) list.findViewHolderForAdapterPosition(position);
     }
 }
