@@ -1,7 +1,9 @@
 package start;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,9 +36,11 @@ import testing.AppUnderTest;
  * The start command (README, "Start"): runs the app in Robolectric against the backend stand-in, lets the splash
  * route it, and writes what the window shows to target/screen.png and its texts to target/screen.txt. With
  * -Dscreen=<destination id> (e.g. homeFragment) it signs a user in and opens that destination through the app's
- * NavController first.
+ * NavController first; an id that names no destination (a tab of the bottom bar: menu_item_four, bottom_profile) is
+ * tapped instead. The window has a phone's size.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartScreen {
 
@@ -52,13 +58,27 @@ public class StartScreen {
         } else {
             AppUnderTest.await(() -> true);
             int id = activity.getResources().getIdentifier(screen, "id", activity.getPackageName());
-            nav.navigate(id);
+            if (nav.getGraph().findNode(id) != null) {
+                nav.navigate(id);
+            } else {
+                tap(activity.findViewById(id));
+            }
         }
         long settle = System.currentTimeMillis() + 3000;
         AppUnderTest.await(() -> System.currentTimeMillis() > settle);
         View window = activity.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(shot));
+        Canvas canvas = new Canvas(shot);
+        window.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            // A sheet or dialog open over the screen is a window of its own: drawn where its gravity puts it.
+            View sheet = dialog.getWindow().getDecorView();
+            int gravity = dialog.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK;
+            int top = gravity == Gravity.BOTTOM ? shot.getHeight() - sheet.getHeight() : gravity == Gravity.TOP ? 0 : (shot.getHeight() - sheet.getHeight()) / 2;
+            canvas.translate((shot.getWidth() - sheet.getWidth()) / 2f, top);
+            sheet.draw(canvas);
+        }
         new File("target").mkdirs();
         try (OutputStream png = new FileOutputStream("target/screen.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -67,6 +87,19 @@ public class StartScreen {
         collect(window, texts);
         Files.write(new File("target/screen.txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(texts);
+    }
+
+    /** Taps the view, or the first view inside it that listens for taps (a tab's listener sits on its inner layout). */
+    private static boolean tap(View view) {
+        if (view.hasOnClickListeners()) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (tap(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, StringBuilder texts) throws IOException {
