@@ -60,6 +60,8 @@ public class StartScreen {
             int id = activity.getResources().getIdentifier(screen, "id", activity.getPackageName());
             if (nav.getGraph().findNode(id) != null) {
                 nav.navigate(id);
+                // as the app does after each navigation from a tab: the tab's own screen is taken off the host
+                activity.restoreFragment();
             } else {
                 tap(activity.findViewById(id));
             }
