@@ -136,7 +136,7 @@ public final class AvatarCourseAdapter extends RecyclerView.Adapter {
                 if (path != null) {
                     LoaderImageView loaderImageView = binding.loaderImage;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loaderImageView, "image");
-                    AppUtilsKt.loadImageOrAvatar(loaderImageView, path);
+                    AppUtilsKt.loadImage(loaderImageView, path);
                 }
                 avatarHolder.itemView.setOnClickListener(new ClickHandler(adapter, avatarHolder, avatarModel, 0));
                 break;

@@ -1,7 +1,7 @@
 package app.ui.adapters;
 
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.models.AvatarModel;
 import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 import com.soltelor.app.ui.profile.ProfileViewModel;
@@ -13,17 +13,17 @@ import app.text.CommonUtils;
 
 import java.util.List;
 
-import fragment.Activity2;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.misc.ResourceOnce;
 
 import app.ui.binding.ProfileContentBinding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Handles lifecycle data results for the profile sheet. Action 0 handles an avatar update and any
@@ -31,7 +31,7 @@ import core.Unit;
  * success, 1 error toast, 2 server error dialog, 3 show the error view, 4 emitEmpty on navigation,
  * and anything else hides the error view.
  */
-public final class AvatarResultCallback implements Callback {
+public final class AvatarResultCallback implements Function1 {
     public final int action;
     public final ProfileFragmentBottomSheet sheet;
 
@@ -58,7 +58,7 @@ public final class AvatarResultCallback implements Callback {
                                     if (ordinal != 4) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
-                                        CommonUtils.emitEmpty(w3_2.m(this.sheet));
+                                        CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
                                     }
                                 } else {
                                     this.sheet.setErrorVisible(true);
@@ -80,7 +80,7 @@ public final class AvatarResultCallback implements Callback {
                             LoaderImageView loaderImageView = profileContentBinding2.bottomSheetProfileImage;
                             Intrinsics.checkNotNullExpressionValue(loaderImageView, "bottomSheetProfileImage");
                             AppUtilsKt.loadUserAvatar(loaderImageView, this.sheet.user);
-                            Activity2 activity = this.sheet.getActivity();
+                            FragmentActivity activity = this.sheet.getActivity();
                             if (activity != null) {
                                 AppUtilsKt.setUserInActivity(this.sheet.user, activity);
                             }
@@ -109,7 +109,7 @@ public final class AvatarResultCallback implements Callback {
                                     if (listOrdinal != 4) {
                                         this.sheet.setErrorVisible(false);
                                     } else {
-                                        CommonUtils.emitEmpty(w3_2.m(this.sheet));
+                                        CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
                                     }
                                 } else {
                                     this.sheet.setErrorVisible(true);

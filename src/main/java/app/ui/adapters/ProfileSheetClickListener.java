@@ -2,9 +2,9 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
-import com.google.android.gms.internal.measurement.w3_2;
+import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 import com.soltelor.app.ui.profile.ProfileViewModel;
@@ -13,14 +13,14 @@ import com.soltelor.realse.app.R;
 
 import app.text.CommonUtils;
 
-import fragment.Activity2;
-import fragment.ViewLifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ProfileContentBinding2;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.navigation.actions.ActionGlobalAgreementFragment;
 
@@ -39,8 +39,8 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
         // controller is looked up from it.
         switch (this.action) {
             case 0:
-                w3_2.m(this.sheet).navigate(new NavigationAction(R.id.action_global_editProfileFragment));
-                Activity2 editActivity = this.sheet.getActivity();
+                NavHostFragment.findNavController(this.sheet).navigate(new ActionOnlyNavDirections(R.id.action_global_editProfileFragment));
+                FragmentActivity editActivity = this.sheet.getActivity();
                 // The sheet may already be detached from its activity, so the refresh step is
                 // skipped on null instead of failing.
                 if (editActivity != null) {
@@ -49,24 +49,24 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
                 this.sheet.dismiss();
                 return;
             case 1:
-                w3_2.m(this.sheet).navigate(new NavigationAction(R.id.action_global_supportFragment));
-                Activity2 supportActivity = this.sheet.getActivity();
+                NavHostFragment.findNavController(this.sheet).navigate(new ActionOnlyNavDirections(R.id.action_global_supportFragment));
+                FragmentActivity supportActivity = this.sheet.getActivity();
                 if (supportActivity != null) {
                     AppUtilsKt.refreshMainActivity(supportActivity);
                 }
                 this.sheet.dismiss();
                 return;
             case 2:
-                w3_2.m(this.sheet).navigate(new ActionGlobalAgreementFragment());
-                Activity2 agreementActivity = this.sheet.getActivity();
+                NavHostFragment.findNavController(this.sheet).navigate(new ActionGlobalAgreementFragment());
+                FragmentActivity agreementActivity = this.sheet.getActivity();
                 if (agreementActivity != null) {
                     AppUtilsKt.refreshMainActivity(agreementActivity);
                 }
                 this.sheet.dismiss();
                 return;
             case 3:
-                w3_2.m(this.sheet).navigate(new NavigationAction(R.id.action_global_aboutUsFragment));
-                Activity2 aboutActivity = this.sheet.getActivity();
+                NavHostFragment.findNavController(this.sheet).navigate(new ActionOnlyNavDirections(R.id.action_global_aboutUsFragment));
+                FragmentActivity aboutActivity = this.sheet.getActivity();
                 if (aboutActivity != null) {
                     AppUtilsKt.refreshMainActivity(aboutActivity);
                 }
@@ -103,19 +103,19 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
                         // The request is started before the observer is attached. The observer is
                         // bound to the view lifecycle owner, so it stops receiving results once
                         // the sheet's view is destroyed.
-                        this.sheet.getViewModel().getAvatars2(null);
-                        k0_2 avatarsData = this.sheet.getViewModel().avatars;
-                        ViewLifecycleOwner avatarsOwner = this.sheet.getViewLifecycleOwner();
+                        this.sheet.getViewModel().getAvatars(null);
+                        LiveData avatarsData = this.sheet.getViewModel().getAvatars();
+                        LifecycleOwner avatarsOwner = this.sheet.getViewLifecycleOwner();
                         // Callback action 1 handles the avatar list result.
-                        avatarsData.d(avatarsOwner, new ForwardingObserver(new AvatarResultCallback(this.sheet, 1), 0));
+                        avatarsData.observe(avatarsOwner, new ForwardingObserver(new AvatarResultCallback(this.sheet, 1), 0));
                         return;
                     }
                 }
                 // Incomplete profile: warn the user and send them to the edit screen, in the same
                 // navigate, refresh, dismiss order as code 0.
                 AppUtilsKt.showToast(this.sheet.requireContext(), this.sheet.getString(R.string.profile_not_completed));
-                w3_2.m(this.sheet).navigate(new NavigationAction(R.id.action_global_editProfileFragment));
-                Activity2 incompleteActivity = this.sheet.getActivity();
+                NavHostFragment.findNavController(this.sheet).navigate(new ActionOnlyNavDirections(R.id.action_global_editProfileFragment));
+                FragmentActivity incompleteActivity = this.sheet.getActivity();
                 if (incompleteActivity != null) {
                     AppUtilsKt.refreshMainActivity(incompleteActivity);
                 }
@@ -129,14 +129,13 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 ProfileFragmentBottomSheet bottomSheet = this.sheet;
                 if (bottomSheet.selectedAvatar != null) {
-                    // Only the avatar argument is passed. The other fields are null, and 127 is
-                    // the default-argument mask for the generated default method.
-                    ProfileViewModel.editUserData$default(bottomSheet.getViewModel(), null, null, null, null, null, bottomSheet.selectedAvatar, 127);
-                    k0_2 updateData = bottomSheet.getViewModel().updateStatus;
-                    ViewLifecycleOwner updateOwner = bottomSheet.getViewLifecycleOwner();
+                    // Only the avatar argument is passed; the other fields stay null.
+                    bottomSheet.getViewModel().editUserData(null, null, null, null, null, null, null, bottomSheet.selectedAvatar);
+                    LiveData updateData = bottomSheet.getViewModel().getUpdateStatus();
+                    LifecycleOwner updateOwner = bottomSheet.getViewLifecycleOwner();
                     // Callback action 0 handles the update result. Each click adds a further
                     // observer to updateStatus.
-                    updateData.d(updateOwner, new ForwardingObserver(new AvatarResultCallback(bottomSheet, 0), 0));
+                    updateData.observe(updateOwner, new ForwardingObserver(new AvatarResultCallback(bottomSheet, 0), 0));
                 }
                 return;
             case 7:
@@ -145,7 +144,7 @@ public final class ProfileSheetClickListener implements View.OnClickListener {
             default:
                 // Dismiss happens before emitEmpty is called on the navigation controller.
                 this.sheet.dismiss();
-                CommonUtils.emitEmpty(w3_2.m(this.sheet));
+                CommonUtils.emitEmpty(NavHostFragment.findNavController(this.sheet));
                 return;
         }
     }

@@ -67,4 +67,8 @@ public abstract class ProfileContentBinding extends ViewDataBinding {
     this.fourthOption = fourthOption;
     this.fifthOption = fifthOption;
   }
+
+  public static ProfileContentBinding bind(View view) {
+    return (ProfileContentBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_profile);
+  }
 }

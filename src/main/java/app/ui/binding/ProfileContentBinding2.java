@@ -94,4 +94,8 @@ public abstract class ProfileContentBinding2 extends ViewDataBinding {
         this.mUser = user;
         invalidateAll();
     }
+
+    public static ProfileContentBinding2 bind(View view) {
+        return (ProfileContentBinding2) bind(null, view, com.soltelor.realse.app.R.layout.bottom_sheet_profile);
+    }
 }

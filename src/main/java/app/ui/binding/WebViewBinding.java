@@ -82,4 +82,8 @@ public final class WebViewBinding extends ScrollContentBinding {
         binding.invalidateAll();
         return binding;
     }
+
+    public static WebViewBinding bind(View view) {
+        return (WebViewBinding) bind(null, view, com.soltelor.realse.app.R.layout.fragment_user_agreement);
+    }
 }

@@ -35,7 +35,7 @@ class ReminderSwitchListener(
         // Starting from null, the first callback always counts as a change and writes the user.
         if (isChecked != lastState.element) {
             lastState.element= isChecked
-            val user = profileFragment.viewModel.userRepository.getUserModel()
+            val user = profileFragment.viewModel.repository.getCurrentUser()
             // With no current user, only the track and lastState change; nothing is saved or
             // scheduled.
             if (user != null) {

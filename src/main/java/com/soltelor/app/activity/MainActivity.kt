@@ -521,7 +521,8 @@ class MainActivity : HiltComponentActivity() {
                     commit()
                     fragment.onResume()
                 } else {
-                    add(R.id.nav_host_fragment, fragment, tag)
+                    // A tab taken down before (restoreFragment) comes back under its own tag.
+                    add(R.id.nav_host_fragment, fragment, fragment.tag ?: tag)
                     attach(fragment)
                     commit()
                 }

@@ -790,6 +790,8 @@ fun setBottomMargin(view: View, marginBottom: Int) = view.setBottomMargin(margin
 fun hideKeyboard(view: View) = view.hideKeyboard()
 @JvmName("getStatusBarHeightOf")
 fun getStatusBarHeight(activity: Activity?): Int = activity.getStatusBarHeight()
+@get:JvmName("statusBarHeightOf")
+val Activity?.statusBarHeight: Int get() = getStatusBarHeight()
 @JvmName("getNavigationBarHeightOf")
 fun getNavigationBarHeight(activity: Activity?): Int = activity.getNavigationBarHeight()
 @JvmName("getScreenWidthOf")

@@ -326,6 +326,8 @@ class UserRepository(
 
     fun currentUser(): UserModel? = getUser()
 
+    fun getCurrentUser(): UserModel? = getUser()
+
     fun getLocalUser(): UserModel? = getUser()
 
 

@@ -12,22 +12,26 @@ import com.soltelor.app.utils.readAssetText
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.BaseScrollBinding
+import app.ui.base.HiltLayoutFragment
 
 @AndroidEntryPoint
-class AboutUsFragment : Fragment(R.layout.fragment_about) {
+class AboutUsFragment : HiltLayoutFragment(R.layout.fragment_about) {
     private lateinit var binding: BaseScrollBinding
     private val profileViewModel: ProfileViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Binding is rebound on every view creation so it always points at the current view, not
         // one from an earlier back-stack visit.
-        binding = app.ui.binding.AboutBinding.bindRoot(view)
-        activity.applyInsetsToViews(binding.rootLayout, binding.scrollView)
+        binding = BaseScrollBinding.bind(view)
+        applyInsetsToViews(activity, binding.rootLayout, binding.scrollView)
 
         binding.imageView.setOnClickListener { findNavController().navigateUp() }
-        val raw = profileViewModel.application.readAssetText("about.htm")
+        val raw = readAssetText(profileViewModel.application, "about.htm")
         // API 24 added the flags overload; older devices fall back to the deprecated
         // single-argument form, so the same markup renders on both.
-        binding.titleView.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(raw, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(raw)
+        binding.aboutText.text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(raw, Html.FROM_HTML_MODE_LEGACY) else Html.fromHtml(raw)
     }
 }
+
+// The about text under the name this screen gives it.
+private val BaseScrollBinding.aboutText get() = titleView

@@ -36,8 +36,8 @@ class EditProfileFragment : HiltBaseFragment(10) {
     val viewModel by viewModels<ProfileViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
-        user = viewModel.userRepository.getUserModel()
-        binding = app.ui.binding.EditProfileBinding.bindRoot(view)
+        user = viewModel.userRepository.getCurrentUser()
+        binding = SubmitFormBinding.bind(view)
 
         activity?.setupToolbar(true, false)
         activity?.setToolbarTitle(getString(R.string.profile))
@@ -50,17 +50,17 @@ class EditProfileFragment : HiltBaseFragment(10) {
             onSelected = PositionSelectionListener { position -> selectedGender = Gender.values().firstOrNull { it.index == position - 1 } }
         )
 
-        binding.submitNameButton.setOnClickListener(DispatchingClickListener(10, this))
+        binding.submitButton.setOnClickListener(DispatchingClickListener(10, this))
         // Sysaro and city spinners stay disabled until their data arrives; the loading helpers
         // below turn them back on.
-        binding.testSpinner.isEnabled = false
-        binding.genderSpinner.isEnabled = false
-        binding.testNameInput.requestFocus()
-        binding.testNameInput.setText(user?.fullName)
+        binding.sysaroSpinner.isEnabled = false
+        binding.citySpinner.isEnabled = false
+        binding.sysaroInput.requestFocus()
+        binding.sysaroInput.setText(user?.fullName)
         binding.ageInput.setText(user?.age?.toString())
         // Spinner position 0 is the first option, so a stored index is shifted up by one; a
         // missing city maps to -1 and lands on position 0.
-        binding.genderSpinner.setSelection((user?.city ?: -1) + 1)
+        binding.citySpinner.setSelection((user?.city ?: -1) + 1)
         // Same offset as the city spinner: no saved gender gives position 0, gender index 0 gives
         // position 1.
         binding.submitSpinner.setSelection((user?.gender?.index ?: -1) + 1)
@@ -92,27 +92,37 @@ class EditProfileFragment : HiltBaseFragment(10) {
     }
 
     fun setSaveLoading(value: Boolean) {
-        binding.submitNameProgress.visibility = if (value) View.VISIBLE else View.INVISIBLE
+        binding.provinceProgress.visibility = if (value) View.VISIBLE else View.INVISIBLE
         val enable = !value
-        binding.submitNameButton.isEnabled = enable
+        binding.submitButton.isEnabled = enable
         // The label is cleared while submitting so the progress indicator is not hidden behind
         // text.
-        binding.submitNameButton.text = if (value) "" else getString(R.string.edit_profile_submit_text)
+        binding.submitButton.text = if (value) "" else getString(R.string.edit_profile_submit_text)
 
         // Only direct children of the container are toggled; views nested deeper keep their own
         // enabled state.
-        binding.submitContainer.children.forEach { view ->
+        binding.editProfileChildContainer.children.forEach { view ->
             view.isEnabled = enable
         }
     }
 
     fun setProvinceLoading(value: Boolean) {
-        binding.testSpinner.isEnabled = !value
-        binding.testNameProgress.visibility = if (value) View.VISIBLE else View.GONE
+        binding.sysaroSpinner.isEnabled = !value
+        binding.sysaroProgress.visibility = if (value) View.VISIBLE else View.GONE
     }
 
     fun setCityLoading(isLoading: Boolean) {
-        binding.genderSpinner.isEnabled = !isLoading
-        binding.genderProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
+        binding.citySpinner.isEnabled = !isLoading
+        binding.progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 }
+
+// The form's views under the names this screen gives them.
+private val SubmitFormBinding.submitButton get() = submitNameButton
+private val SubmitFormBinding.sysaroSpinner get() = testSpinner
+private val SubmitFormBinding.citySpinner get() = genderSpinner
+private val SubmitFormBinding.sysaroInput get() = testNameInput
+private val SubmitFormBinding.editProfileChildContainer get() = submitContainer
+private val SubmitFormBinding.provinceProgress get() = submitNameProgress
+private val SubmitFormBinding.sysaroProgress get() = testNameProgress
+private val SubmitFormBinding.progressBar get() = genderProgress

@@ -1,6 +1,9 @@
 package com.soltelor.app.ui.profile
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.widget.ImageView
+import com.soltelor.app.data.database.tabels.UserModel
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
@@ -10,12 +13,13 @@ import androidx.navigation.fragment.findNavController
 import com.soltelor.app.activity.MainActivity
 import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.utils.isMainActivityFlagSet
-import com.soltelor.app.utils.loadAvatar
+import com.soltelor.app.utils.loadUserAvatar
+import com.soltelor.app.utils.refreshMainActivity
 import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
-import com.soltelor.app.utils.getStatusBarHeight
+import com.soltelor.app.utils.statusBarHeight
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,18 +43,18 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
 
         // The user is read again on every resume, so values changed on other screens show up here.
         // A null user leaves the texts empty and the reminder off.
-        val user = viewModel.userRepository.getUserModel()
+        val user = viewModel.userRepository.getUser()
 
         var isReminderEnabled: Boolean? = user?.reminderEnabled
 
         binding.numberText.text = user?.getNumber
         binding.nameText.text = user?.getName
-        binding.avatarImage.loadAvatar(user)
+        loadUserAvatar(binding.avatar, user)
 
         updateReminderTime()
 
-        binding.secondOption.let { settingsItem ->
-            val settingSwitch = settingsItem.toggleSwitch
+        binding.notifReminder.let { settingsItem ->
+            val settingSwitch = settingsItem.switchCompat
             settingSwitch.apply {
                 // Only an explicit true turns the switch on. A null user or a null reminderEnabled
                 // counts as off.
@@ -78,7 +82,7 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
 
         // Users in any memorize-course state must end that session. Everyone else gets the
         // reset-place sheet.
-        binding.editImage.setOnClickListener {
+        binding.resetButton.setOnClickListener {
             if (isMemorizeUser()) {
                 val action = ProfileFragmentDirections.actionProfileFragmentToEndMemorizeSessionFragment()
                 findNavController().navigate(action)
@@ -86,6 +90,8 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
                 val action = ProfileFragmentDirections.actionProfileFragmentToResetPlaceBottomSheetFragment()
                 findNavController().navigate(action)
             }
+            // The screen opened stands over the tabs (as the other tabs' screens do).
+            activity.refreshMainActivity()
         }
 
         binding.logoutButton.setOnClickListener {
@@ -96,8 +102,8 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
 
         // Toolbar, bottom nav and status bar are restored only when the main-activity flag is not
         // set, so a host that manages them itself is left alone.
-        if (!activity.isMainActivityFlagSet()) {
-            activity?.setupToolbar(false)
+        if (!activity.isMainActivityFlagSet) {
+            activity?.setupToolbar(showMainToolbar = false)
             activity?.updateBottomNav(true)
             activity?.setStatusBarColor2(0, true)
         }
@@ -105,19 +111,19 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding = app.ui.binding.ProfileOptionsBinding(view)
+        binding = FragmentProfileBinding.bind(view)
         // A log-out request asks for confirmation first; the dialog's confirm logs out.
         viewModel.shouldShowDialog.observe(viewLifecycleOwner) { if (it) ProfileClickListener(this, 1).onClick(view) }
 
         // Falls back to 0 when the host is not MainActivity or has no count.
         val unreadNotifCount = (activity as? MainActivity)?.unreadNotifCount ?: 0
-        binding.firstOption.titleText.apply {
+        binding.notif.badge.apply {
             text = unreadNotifCount.toString()
             setVisibleOrGone(false)
         }
 
         // Pushes the content below the status bar, since the layout draws under it.
-        binding.contentLayout.setTopMargin(activity.getStatusBarHeight())
+        binding.contain.setTopMargin(activity.statusBarHeight)
 
         with(binding) {
             setupSettingItem(
@@ -126,22 +132,30 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
                 R.drawable.ic_profile_video,
                 false
             ) {
-                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToIntroductionFragment())
+                // The lesson videos are a course's: other users are told they have no course.
+                if (isMemorizeUser()) {
+                    findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToIntroductionFragment())
+                    activity.refreshMainActivity()
+                } else {
+                    ProfileAction(this@ProfileFragment, 0).invoke()
+                }
             }
             setupSettingItem(
-                thirdOption,
+                signUp,
                 "ثبت نام در دوره ی حفظ",
                 R.drawable.ic_profile_sign_up,
                 false
             ) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToMemorizeRegistrationBottomSheetFragment())
+                activity.refreshMainActivity()
             }
-            setupSettingItem(firstOption, "اعلان ها", R.drawable.ic_profile_notif, false) {
+            setupSettingItem(notif, "اعلان ها", R.drawable.ic_profile_notif, false) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToNotificationFragment())
+                activity.refreshMainActivity()
             }
             // The switch turns the reminder on and off; the row itself picks its time.
             setupSettingItem(
-                secondOption,
+                notifReminder,
                 "یادآوری مطالعه روزانه",
                 R.drawable.ic_notif_reminder,
                 true
@@ -149,7 +163,7 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
                 ProfileAction(this@ProfileFragment, 4).invoke()
             }
             setupSettingItem(
-                fourthOption,
+                terms,
                 "قوانین و سیاست حفظ حریم خصوصی",
                 R.drawable.ic_profile_terms,
                 false
@@ -157,11 +171,13 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
                 findNavController().navigate(
                     ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(baseUrl = privacyPolicyUrl)
                 )
+                activity.refreshMainActivity()
             }
-            setupSettingItem(headerInclude, "درباره ی نمونه", R.drawable.ic_notice, false) {
+            setupSettingItem(aboutUs, "درباره ی نمونه", R.drawable.ic_notice, false) {
                 findNavController().navigate(
-                    ProfileFragmentDirections.actionProfileFragmentToWebViewFragment(baseUrl = aboutUsUrl)
+                    R.id.action_global_aboutUsFragment
                 )
+                activity.refreshMainActivity()
             }
         }
     }
@@ -176,12 +192,12 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
     ) {
         with(option) {
 
-            iconView.setVisibleOrGone(showSwitch)
-            valueText.setVisibleOrGone(!showSwitch)
-            toggleSwitch.setVisibleOrGone(!showSwitch)
+            arrow.setVisibleOrGone(showSwitch)
+            time.setVisibleOrGone(!showSwitch)
+            switchCompat.setVisibleOrGone(!showSwitch)
 
-            subtitleText.text = title
-            leftIcon.setImageResource(iconRes)
+            label.text = title
+            icon.setImageResource(iconRes)
             // Dims the item while it is pressed
             shadowLayout.setOnTouchListener { _, event ->
                 when (event.action) {
@@ -200,10 +216,10 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
     }
 
     fun updateReminderTime() {
-        val user = viewModel.userRepository.getUserModel()
+        val user = viewModel.userRepository.getUser()
         // Gives a zero-padded 24-hour time, e.g. hour 7, min 5 shows "07:05". With no user or no
         // reminderTime it shows "12:00".
-        binding.secondOption.valueText.text =
+        binding.notifReminder.time.text =
             "%02d:%02d".format(
                 user?.reminderTime?.hour ?: 12,
                 user?.reminderTime?.min ?: 0
@@ -214,10 +230,29 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
      * True for registered or preparing users of either memorize course. A null user is false.
      */
     fun isMemorizeUser() : Boolean {
-        val user = viewModel.userRepository.getUserModel()
+        val user = viewModel.userRepository.getUser()
         return user?.stateType == UserState.REGISTERED_PUBLIC_MEMORIZE ||
                 user?.stateType == UserState.REGISTERED_SPECIAL_MEMORIZE ||
                 user?.stateType == UserState.PREPARE_FOR_SPECIAL_MEMORIZE_COURSE ||
                 user?.stateType == UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE
     }
 }
+
+// The profile's views under the names this screen gives them.
+private val FragmentProfileBinding.notif get() = firstOption
+private val FragmentProfileBinding.notifReminder get() = secondOption
+private val FragmentProfileBinding.signUp get() = thirdOption
+private val FragmentProfileBinding.terms get() = fourthOption
+private val FragmentProfileBinding.aboutUs get() = headerInclude
+private val FragmentProfileBinding.resetButton get() = editImage
+private val FragmentProfileBinding.contain get() = contentLayout
+private val FragmentProfileBinding.avatar get() = avatarImage
+private val ProfileOptionBinding.badge get() = titleText
+private val ProfileOptionBinding.arrow get() = iconView
+private val ProfileOptionBinding.time get() = valueText
+private val ProfileOptionBinding.switchCompat get() = toggleSwitch
+private val ProfileOptionBinding.label get() = subtitleText
+private val ProfileOptionBinding.icon get() = leftIcon
+private val Activity?.isMainActivityFlagSet get() = isMainActivityFlagSet()
+private fun loadUserAvatar(view: ImageView, user: UserModel?) = view.loadUserAvatar(user)
+private fun Activity.setupToolbar(showMainToolbar: Boolean) = setupToolbar(isHeader = showMainToolbar)

@@ -44,6 +44,9 @@ class ProfileViewModel(
     /** Java callers read the repository through this getter as well as through the field. */
     fun getUserRepository(): UserRepository = userRepository
 
+    /** The repository under the name the profile sheet reads it by. */
+    val repository: UserRepository get() = userRepository
+
     private val avatarsSource: MutableLiveData<Any?> = MutableLiveData()
     private val updateStatusSource: MutableLiveData<Any?> = MutableLiveData()
     private val citiesSource: MutableLiveData<Any?> = MutableLiveData()

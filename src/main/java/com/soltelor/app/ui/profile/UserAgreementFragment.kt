@@ -14,9 +14,10 @@ import com.soltelor.realse.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.WebViewBinding as FragmentUserAgreementBinding
 import app.ui.callbacks.UserAgreementFragmentArgs
+import app.ui.base.HiltLayoutFragment
 
 @AndroidEntryPoint
-class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
+class UserAgreementFragment : HiltLayoutFragment(R.layout.fragment_user_agreement) {
 
     private val args: UserAgreementFragmentArgs by navArgs()
     val navCivilRegisterArgs get() = args
@@ -25,7 +26,7 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
     private lateinit var binding: FragmentUserAgreementBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = androidx.databinding.DataBindingUtil.bind(null, view, R.layout.fragment_user_agreement)!!
+        binding = FragmentUserAgreementBinding.bind(view)
 
         binding.imageView.setOnClickListener {
             findNavController().navigateUp()
@@ -37,11 +38,11 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
         )
 
         // The agreement text is loaded from the bundled "terms.htm" asset, not from the network.
-        val htmlContent = viewModel.application.readAssetText("terms.htm")
+        val htmlContent = readAssetText(viewModel.application, "terms.htm")
 
         // On API 24 and later the flags overload is used. Legacy mode separates block elements
         // with blank lines, like the older one-argument call used below that level.
-        binding.textView.text =
+        binding.termsText.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(htmlContent, Html.FROM_HTML_MODE_LEGACY)
             } else {
@@ -50,3 +51,6 @@ class UserAgreementFragment : Fragment(R.layout.fragment_user_agreement) {
 
     }
 }
+
+// The agreement text under the name this screen gives it.
+private val FragmentUserAgreementBinding.termsText get() = textView

@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.dialog.BaseBlurDialog;
+import app.ui.binding.ProfileContentBinding;
+import app.ui.binding.ShadowSettingsBinding;
+
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.Gender;
+import com.soltelor.app.ui.bottomsheet.profile.ProfileFragmentBottomSheet;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.realse.app.R;
@@ -19,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
@@ -56,7 +67,91 @@ public class ProfileTabTest {
         assertNull(AppUnderTest.users().getLocalUser());
     }
 
-    private static ProfileFragment openProfile(MainActivity activity) {
+    @Test
+    public void eachProfileRowOpensItsScreenAndBackReturnsToTheTab() {
+        AppUnderTest.signIn(standIn, "09120000165");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
+        ProfileFragment profile = openProfile(activity);
+        int[] screens = {R.id.notificationFragment, R.id.firstStepMemorizeSignInFragment2, R.id.agreementFragment,
+                R.id.aboutUsFragment};
+        String[] texts = {null, null, "قوانین و سیاست حفظ حریم خصوصی", "درباره ی نمونه"};
+        for (int i = 0; i < screens.length; i++) {
+            ProfileContentBinding rows = profile.binding;
+            new ShadowSettingsBinding[] {rows.firstOption, rows.thirdOption, rows.fourthOption, rows.headerInclude}[i]
+                    .shadowLayout.performClick();
+            int screen = screens[i];
+            AppUnderTest.await(() -> nav.getCurrentDestination().getId() == screen && shown(activity) != null
+                    && shown(activity).getView() != null);
+            // The screen stands over the tabs: the profile tab is taken down meanwhile.
+            assertTrue(profile.isDetached());
+            if (texts[i] != null) {
+                assertTrue(texts[i], shows(shown(activity).getView(), texts[i]));
+            }
+            activity.onBackPressed();
+            AppUnderTest.await(() -> shown(activity) == null && profile.isResumed() && profile.getView() != null);
+        }
+        // The lesson videos are a course's: a user without one is told so.
+        profile.binding.fifthOption.shadowLayout.performClick();
+        AppUnderTest.await(() -> profile.getParentFragmentManager().findFragmentByTag("HaveCourseErrorDialog") != null);
+    }
+
+    @Test
+    public void anAvatarPickedInTheProfileSheetIsStored() {
+        String phone = "09120000166";
+        AppUnderTest.signIn(standIn, phone);
+        // The sheet lists avatars for a profile with a name and a gender.
+        UserModel user = AppUnderTest.users().getLocalUser();
+        user.setFullName("زهرا احمدی");
+        user.setGender(Gender.Female);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.getBinding().accountImage.performClick();
+        AppUnderTest.await(() -> sheet(activity) != null && sheet(activity).getView() != null);
+        ProfileFragmentBottomSheet sheet = sheet(activity);
+        sheet.binding.avatarImage.performClick();
+        AppUnderTest.await(() -> sheet.binding.itemList.getAdapter() != null);
+        androidx.recyclerview.widget.RecyclerView rv = sheet.binding.itemList;
+        try {
+            System.out.println("DIAG holder " + rv.getAdapter().createViewHolder(rv, 0));
+        } catch (RuntimeException e) {
+            e.printStackTrace(System.out);
+        }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 320, rv.getMeasuredHeight());
+        System.out.println("DIAG after layout children=" + rv.getChildCount() + " mh=" + rv.getMeasuredHeight() + " lmCount=" + rv.getLayoutManager().getItemCount() + " suppressed=" + rv.isLayoutSuppressed());
+        AppUnderTest.await(() -> sheet.binding.itemList.findViewHolderForAdapterPosition(1) != null);
+        sheet.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.binding.retryButton.performClick();
+        AppUnderTest.await(() -> AppUnderTest.encode("2").equals(standIn.profile(phone).get("avatar_id")));
+        assertEquals(activity.getString(R.string.avatar_changed), ShadowToast.getTextOfLatestToast());
+        assertEquals("2", AppUnderTest.users().getLocalUser().getAvatar_id());
+    }
+
+    private static ProfileFragmentBottomSheet sheet(MainActivity activity) {
+        return (ProfileFragmentBottomSheet) activity.getSupportFragmentManager().findFragmentByTag("ProfileFragmentBottomSheet");
+    }
+
+    /** The screen the navigation controller shows over the tabs, or null while the tabs are shown. */
+    static Fragment shown(MainActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static ProfileFragment openProfile(MainActivity activity) {
         activity.getBinding().symbolConstraint.menuItemFive.rootLayout.performClick();
         AppUnderTest.await(() -> {
             Fragment shown = activity.getSupportFragmentManager().findFragmentByTag("4");

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import app.ui.binding.SubmitFormBinding;
 
@@ -35,12 +35,12 @@ public class ProfileTest {
     }
 
     @Test
-    public void anEditedProfileReachesTheServerAndAnEmptyNameIsRefused() {
+    public void aProfileEditedThroughThePencilReachesTheServerAndBackReturnsToTheTab() {
         String phone = "09120000081";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(R.id.action_global_editProfileFragment);
+        ProfileFragment profile = ProfileTabTest.openProfile(activity);
+        profile.binding.editImage.performClick();
         AppUnderTest.await(() -> current(activity) instanceof EditProfileFragment && current(activity).getView() != null);
         EditProfileFragment edit = (EditProfileFragment) current(activity);
         SubmitFormBinding form = edit.binding;
@@ -64,6 +64,14 @@ public class ProfileTest {
         assertEquals(AppUnderTest.encode("30"), standIn.profile(phone).get("age"));
         assertTrue(String.valueOf(standIn.profile(phone).get("city")).length() > 0);
         AppUnderTest.await(() -> "علی رضایی".equals(AppUnderTest.users().getLocalUser().getFullName()));
+
+        activity.onBackPressed();
+        AppUnderTest.await(() -> current(activity) == null && profile.isResumed());
+        assertEquals("علی رضایی", String.valueOf(profile.binding.nameText.getText()));
+        // The tab bar is back, and the profile tab opens again after another tab.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_nav).getVisibility());
+        activity.getBinding().symbolConstraint.menuItemOne.rootLayout.performClick();
+        assertTrue(ProfileTabTest.openProfile(activity) == profile);
     }
 
     private static Fragment current(MainActivity activity) {

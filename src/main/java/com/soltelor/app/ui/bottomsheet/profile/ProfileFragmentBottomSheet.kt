@@ -9,28 +9,25 @@ import app.ui.binding.ProfileContentBinding2
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.models.AvatarModel
 import com.soltelor.app.ui.profile.ProfileViewModel
-import com.soltelor.app.utils.loadAvatar as loadUserAvatar
+import com.soltelor.app.utils.loadUserAvatar
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import app.core.misc.ResourceOnce
 import app.ui.binding.ImageItemBinding
-import com.soltelor.app.utils.NewResource
-import com.soltelor.app.utils.StatusResource
 import com.soltelor.realse.app.R
 import app.ui.adapters.AvatarSelectionListener
 import app.ui.adapters.AvatarViewHolder
 import app.ui.adapters.InjectableFragment
+import app.ui.adapters.ProfileSheetClickListener
 
 class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener {
 
-    private val viewModel: ProfileViewModel by viewModels()
-    private var user: UserModel? = null
-    private var selectedAvatar: AvatarModel? = null
+    val viewModel: ProfileViewModel by viewModels()
+    @JvmField var user: UserModel? = null
+    @JvmField var selectedAvatar: AvatarModel? = null
 
-    private lateinit var binding: ProfileContentBinding2
+    lateinit var binding: ProfileContentBinding2
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,8 +36,8 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
     ): View = inflater.inflate(R.layout.bottom_sheet_profile, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding = DataBindingUtil.bind(null, view, R.layout.bottom_sheet_profile)
-        user = viewModel.userRepository.getUserModel()
+        binding = ProfileContentBinding2.bind(view)
+        user = viewModel.repository.getUser()
 
         // A null user or a blank name both fall to the phone-number branch. In that branch the
         // bottom section is hidden and the subtitle is offered so a name can be set.
@@ -71,20 +68,12 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
         middleSection.setOnClickListener { dismiss() }
         topSection.setOnClickListener { dismiss() }
         footerSection.setOnClickListener { dismiss() }
-        bottomSheetProfileImage.setOnClickListener { dismiss() }
+        // The avatar opens the avatar list (a profile without name and gender goes to the edit screen).
+        bottomSheetProfileImage.setOnClickListener(ProfileSheetClickListener(this@ProfileFragmentBottomSheet, 5))
 
         // With no avatar selected this click does nothing. The loader and error callbacks let the
         // view model drive the same views while the request runs.
-        retryButton.setOnClickListener {
-            selectedAvatar?.let {
-                setAvatar(
-                    model = it,
-                    onLoader = { visible -> setLoaderVisible(visible) },
-                    onError = { visible -> setErrorVisible(visible) },
-                    dismiss = { dismiss() }
-                )
-            }
-        }
+        retryButton.setOnClickListener(ProfileSheetClickListener(this@ProfileFragmentBottomSheet, 6))
 
         primaryButton.setOnClickListener { dismiss() }
         secondaryButton.setOnClickListener { dismiss() }
@@ -116,7 +105,7 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
     // UI Helpers
     // -------------------------------------------------------------------------
 
-    private fun setLoaderVisible(visible: Boolean) {
+    fun setLoaderVisible(visible: Boolean) {
         binding.badgeContainer.visibility = if (visible) View.VISIBLE else View.GONE
         binding.detailsContainer.visibility = if (visible) View.GONE else View.VISIBLE
     }
@@ -134,27 +123,10 @@ class ProfileFragmentBottomSheet : InjectableFragment(), AvatarSelectionListener
             .show()
     }
 
-    /** Saves the chosen avatar: the loader shows while the request runs, the sheet closes on success. */
-    private fun setAvatar(
-        model: AvatarModel,
-        onLoader: (Boolean) -> Unit,
-        onError: (Boolean) -> Unit,
-        dismiss: () -> Unit
-    ) {
-        viewModel.editUserData(avatar = model)
-        viewModel.updateStatus.observe(viewLifecycleOwner) { event ->
-            val resource = (event as ResourceOnce<*>).take() as NewResource<*>? ?: return@observe
-            onLoader(resource.statusResource == StatusResource.LOADING)
-            onError(resource.statusResource != StatusResource.LOADING && resource.statusResource != StatusResource.SUCCESS)
-            if (resource.statusResource == StatusResource.SUCCESS) dismiss()
-        }
-    }
-
-    private fun setErrorVisible(visible: Boolean) {
+    fun setErrorVisible(visible: Boolean) {
         binding.progressIndicator.visibility = if (visible) View.VISIBLE else View.GONE
     }
 }
 
-// The profile sheet's avatar and the avatar item's mark under the names this sheet gives them.
-private val ProfileContentBinding2.bottomSheetProfileImage get() = avatarImage
+// The avatar item's mark under the name this sheet gives it.
 private val ImageItemBinding.selectedMark get() = image
