@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.BaseBlurDialog;
 import app.ui.binding.ProfileContentBinding;
@@ -111,20 +112,16 @@ public class ProfileTabTest {
         ProfileFragmentBottomSheet sheet = sheet(activity);
         sheet.binding.avatarImage.performClick();
         AppUnderTest.await(() -> sheet.binding.itemList.getAdapter() != null);
-        androidx.recyclerview.widget.RecyclerView rv = sheet.binding.itemList;
-        try {
-            System.out.println("DIAG holder " + rv.getAdapter().createViewHolder(rv, 0));
-        } catch (RuntimeException e) {
-            e.printStackTrace(System.out);
-        }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 320, rv.getMeasuredHeight());
-        System.out.println("DIAG after layout children=" + rv.getChildCount() + " mh=" + rv.getMeasuredHeight() + " lmCount=" + rv.getLayoutManager().getItemCount() + " suppressed=" + rv.isLayoutSuppressed());
-        AppUnderTest.await(() -> sheet.binding.itemList.findViewHolderForAdapterPosition(1) != null);
-        sheet.binding.itemList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The list holds the stand-in's avatars. Robolectric lays the sheet's list out with no rows (height 0), so the tap
+        // goes to a row the sheet's own adapter builds and binds.
+        RecyclerView.Adapter list = sheet.binding.itemList.getAdapter();
+        assertEquals(4, list.getItemCount());
+        RecyclerView.ViewHolder row = list.createViewHolder(sheet.binding.itemList, list.getItemViewType(1));
+        list.bindViewHolder(row, 1);
+        row.itemView.performClick();
         sheet.binding.retryButton.performClick();
-        AppUnderTest.await(() -> AppUnderTest.encode("2").equals(standIn.profile(phone).get("avatar_id")));
-        assertEquals(activity.getString(R.string.avatar_changed), ShadowToast.getTextOfLatestToast());
+        AppUnderTest.await(() -> activity.getString(R.string.avatar_changed).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(AppUnderTest.encode("2"), standIn.profile(phone).get("avatar_id"));
         assertEquals("2", AppUnderTest.users().getLocalUser().getAvatar_id());
     }
 
