@@ -112,8 +112,8 @@ public class ProfileTabTest {
         ProfileFragmentBottomSheet sheet = sheet(activity);
         sheet.binding.avatarImage.performClick();
         AppUnderTest.await(() -> sheet.binding.itemList.getAdapter() != null);
-        // The list holds the stand-in's avatars. Robolectric lays the sheet's list out with no rows (height 0), so the tap
-        // goes to a row the sheet's own adapter builds and binds.
+        // The list holds the stand-in's avatars. Its rows have no height until their images are drawn, so the list is
+        // laid out without them here: the tap goes to a row the sheet's own adapter builds and binds.
         RecyclerView.Adapter list = sheet.binding.itemList.getAdapter();
         assertEquals(4, list.getItemCount());
         RecyclerView.ViewHolder row = list.createViewHolder(sheet.binding.itemList, list.getItemViewType(1));
