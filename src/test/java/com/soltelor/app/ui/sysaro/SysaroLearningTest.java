@@ -46,14 +46,14 @@ public class SysaroLearningTest {
                 new SysaroVideoModel.Results(first, null, null), false, "درس 1", "ro_khani", null, null, true, null);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionToLearning(video));
         AppUnderTest.await(() -> current(activity) instanceof SysaroLearningFragment
-                && ((SysaroLearningFragment) current(activity)).binding.recyclerView.findViewHolderForAdapterPosition(2) != null);
+                && ((SysaroLearningFragment) current(activity)).binding.recyclerView.getAdapter() != null
+                && ((SysaroLearningFragment) current(activity)).binding.recyclerView.getAdapter().getItemCount() == 3);
         SysaroLearningFragment learning = (SysaroLearningFragment) current(activity);
-        assertEquals(3, learning.binding.recyclerView.getAdapter().getItemCount());
-        SysaroQuizViewHolder done = (SysaroQuizViewHolder) learning.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        SysaroQuizViewHolder done = row(learning, 0);
         assertEquals(1.0f, done.binding.inviteCard.getAlpha(), 0f);
         assertEquals("2", done.binding.lastPriceText.getText().toString());
         assertEquals("66", done.binding.payGhestText.getText().toString());
-        SysaroQuizViewHolder locked = (SysaroQuizViewHolder) learning.binding.recyclerView.findViewHolderForAdapterPosition(2);
+        SysaroQuizViewHolder locked = row(learning, 2);
         assertEquals(0.35f, locked.binding.inviteCard.getAlpha(), 0f);
     }
 
@@ -81,6 +81,17 @@ public class SysaroLearningTest {
         String shown = dialog(activity).binding.captionText.getText().toString();
         assertEquals("%" + Math.round(Math.floor(standIn.examPercent(phone, videoId))), shown);
         assertEquals("%66", shown);
+    }
+
+    /** The list's row at the position, scrolled to (the list lays out only the rows its window shows). */
+    private static SysaroQuizViewHolder row(SysaroLearningFragment learning, int position) {
+        androidx.recyclerview.widget.RecyclerView list = learning.binding.recyclerView;
+        list.scrollToPosition(position);
+        AppUnderTest.await(() -> {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return (SysaroQuizViewHolder) list.findViewHolderForAdapterPosition(position);
     }
 
     private static QuizOptionViewHolder option(MainActivity activity, int position) {

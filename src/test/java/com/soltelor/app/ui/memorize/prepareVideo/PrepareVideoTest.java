@@ -149,13 +149,15 @@ public class PrepareVideoTest {
         return row(activity, 0);
     }
 
+    /** The lesson list's row at the position, counted after the rows the header adapter shows while loading. */
     private static VideoViewHolder2 row(MainActivity activity, int position) {
         RecyclerView list = ((PrepareVideoFragment) top(activity)).binding.videoList;
-        list.scrollToPosition(position);
+        RecyclerView.Adapter<?> header = ((ConcatAdapter) list.getAdapter()).getAdapters().get(0);
         AppUnderTest.await(() -> { // the window's next frames lay the list out
+            list.scrollToPosition(header.getItemCount() + position);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            return list.findViewHolderForAdapterPosition(position) instanceof VideoViewHolder2;
+            return list.findViewHolderForAdapterPosition(header.getItemCount() + position) instanceof VideoViewHolder2;
         });
-        return (VideoViewHolder2) list.findViewHolderForAdapterPosition(position);
+        return (VideoViewHolder2) list.findViewHolderForAdapterPosition(header.getItemCount() + position);
     }
 }
