@@ -1461,6 +1461,9 @@ public final class BackendStandIn {
             type = "audio/wav";
         } else if (path.endsWith(".png") || path.endsWith(".jpg")) {
             java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D paint = image.createGraphics(); // a light solid colour of its own, from the path's hash
+            paint.setColor(java.awt.Color.getHSBColor(((path.hashCode() * 0x9E3779B9L) >>> 24 & 0xff) / 256f, 0.35f, 0.95f));
+            paint.fillRect(0, 0, 8, 8);
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             javax.imageio.ImageIO.write(image, "png", png);
             body = png.toByteArray();

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
@@ -98,6 +105,7 @@ public class ProfileTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anAvatarPickedInTheProfileSheetIsStored() {
         String phone = "09120000166";
         AppUnderTest.signIn(standIn, phone);
@@ -112,13 +120,23 @@ public class ProfileTabTest {
         ProfileFragmentBottomSheet sheet = sheet(activity);
         sheet.binding.avatarImage.performClick();
         AppUnderTest.await(() -> sheet.binding.itemList.getAdapter() != null);
-        // The list holds the stand-in's avatars. Its rows have no height until their images are drawn, so the list is
-        // laid out without them here: the tap goes to a row the sheet's own adapter builds and binds.
+        // The list holds the stand-in's avatars, each a light colour of its own: rows the sheet's own adapter builds
+        // and binds show them, and the second is tapped.
         RecyclerView.Adapter list = sheet.binding.itemList.getAdapter();
         assertEquals(4, list.getItemCount());
-        RecyclerView.ViewHolder row = list.createViewHolder(sheet.binding.itemList, list.getItemViewType(1));
-        list.bindViewHolder(row, 1);
-        row.itemView.performClick();
+        Set<Integer> colours = new HashSet<>();
+        RecyclerView.ViewHolder[] rows = new RecyclerView.ViewHolder[4];
+        for (int i = 0; i < 4; i++) {
+            RecyclerView.ViewHolder row = rows[i] = list.createViewHolder(sheet.binding.itemList, list.getItemViewType(i));
+            list.bindViewHolder(row, i);
+            ImageView image = row.itemView.findViewById(R.id.image);
+            AppUnderTest.await(() -> image.getDrawable() instanceof BitmapDrawable);
+            int colour = ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(4, 4);
+            assertTrue(Color.red(colour) + Color.green(colour) + Color.blue(colour) > 3 * 160);
+            colours.add(colour);
+        }
+        assertEquals(4, colours.size());
+        rows[1].itemView.performClick();
         sheet.binding.retryButton.performClick();
         AppUnderTest.await(() -> activity.getString(R.string.avatar_changed).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(AppUnderTest.encode("2"), standIn.profile(phone).get("avatar_id"));
