@@ -699,6 +699,7 @@ class HomeFragment : HiltBaseFragment(23) {
         hasCachedQuranModel = homeViewModel.homeCacheManager.contains(ConstantString.HOME_QURAN_MODEL.value)
         val downloadDialog = DownloadQuranDialog()
         downloadDialog.onDownloadFinished = { fillUserCourseState() }
+        homeViewModel.homeView = viewLifecycleOwner
         homeViewModel.getLastQuranDatabase(hasCachedQuranModel) {
             downloadDialog.show(childFragmentManager, null)
         }

@@ -8,6 +8,9 @@ import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.data.database.tabels.UserModel
 import com.soltelor.app.data.enums.ConstantString
@@ -445,18 +448,22 @@ class HomeViewModel constructor(
         }
     }
 
+    /** Home's view that asks for the check: the check's dialog is shown on it, never after it is gone. */
+    lateinit var homeView: LifecycleOwner
+
     /**
      * Checks the Quran database version and imports it; [onDownload] is told once, when a
-     * download or import starts, and the progress goes to dataBaseState.
+     * download or import starts and home's view is started, and the progress goes to dataBaseState.
      */
     fun getLastQuranDatabase(isForce: Boolean, onDownload: () -> Unit) {
+        val view = homeView
         viewModelScope.launch {
             var started = false
             loadLastQuranDatabase(isForce, object : ProgressView {
                 override fun onProgress(progress: Int, isStart: Boolean) {
                     if (!started) {
                         started = true
-                        onDownload()
+                        view.lifecycleScope.launch { view.withStarted { onDownload() } }
                     }
                     dataBaseState.postValue(progress)
                 }

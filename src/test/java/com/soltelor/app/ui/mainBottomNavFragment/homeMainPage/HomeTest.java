@@ -1,18 +1,23 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import app.dialogs.DatabaseDownloadDialog;
 import app.settings.sheet.NoInternetSheet;
+import app.ui.binding.MenuBarBinding;
 
 import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.database.tabels.UserModel;
 import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.resposes.BannerResponse;
 import com.soltelor.app.data.resposes.QuranModelResponse;
+import com.soltelor.app.ui.profile.ProfileFragment;
 import com.soltelor.app.utils.NewResource;
 
 import org.junit.BeforeClass;
@@ -25,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicReference;
 
 import cache.HomeCacheAccess;
 import databinding.FragmentHomeBinding;
@@ -100,6 +106,34 @@ public class HomeTest {
         } finally {
             standIn.publishQuranDatabase(1, "1.1.1");
         }
+    }
+
+    @Test
+    public void leavingHomeWhileTheDatabaseCheckRunsKeepsTheApp() {
+        AppUnderTest.signIn(standIn, "09120000014");
+        // Home's first visit shows the database dialog over it and imports the verses.
+        HomeFragment home = openHome();
+        AppUnderTest.await(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DatabaseDownloadDialog));
+        AtomicReference<ArQuranModel> lastVerse = new AtomicReference<>();
+        AppUnderTest.quran().getVerse(6, 114).observeForever(lastVerse::set);
+        AppUnderTest.await(() -> home.getHomeViewModel().getHomeCacheManager().contains(ConstantString.HOME_QURAN_MODEL.getValue())
+                && lastVerse.get() != null);
+        MainActivity activity = (MainActivity) home.requireActivity();
+        MenuBarBinding bar = activity.getBinding().symbolConstraint;
+        bar.menuItemFive.rootLayout.performClick();
+        AppUnderTest.await(() -> activity.getCurrentFragment().getView() != null);
+        // Home's view asks the server for the database again each time it is shown: the user taps home and at once
+        // the profile tab, before the server answers.
+        synchronized (standIn) {
+            bar.menuItemOne.rootLayout.performClick();
+            AppUnderTest.await(() -> home.isResumed() && home.getView() != null);
+            bar.menuItemFive.rootLayout.performClick();
+            AppUnderTest.await(() -> activity.getCurrentFragment() instanceof ProfileFragment && home.getView() == null);
+        }
+        long tenSeconds = System.currentTimeMillis() + 10_000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > tenSeconds);
+        assertFalse(activity.isFinishing());
+        assertTrue(activity.getCurrentFragment().isResumed());
     }
 
     /**
