@@ -37,8 +37,8 @@ public final class ProfileCallback implements Function1 {
                 ProfileFragment profileFragment = this.fragment;
                 NavController navController = NavHostFragment.findNavController(profileFragment);
                 IntroEnum introEnum = IntroEnum.GENERAL;
-                // true goes to the SPECIAL intro, false to the GENERAL one.
-                if (booleanValue) {
+                // true (the sheet's first button, general) goes to the GENERAL intro, false to the SPECIAL one.
+                if (!booleanValue) {
                     introEnum = IntroEnum.SPECIAL;
                 }
                 navController.navigate(new GlobalToIntro(introEnum));

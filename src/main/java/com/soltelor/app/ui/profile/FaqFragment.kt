@@ -10,7 +10,7 @@ import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar

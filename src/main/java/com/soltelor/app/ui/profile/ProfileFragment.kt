@@ -15,7 +15,7 @@ import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.utils.isMainActivityFlagSet
 import com.soltelor.app.utils.loadUserAvatar
 import com.soltelor.app.utils.refreshMainActivity
-import com.soltelor.app.utils.setStatusBarColor2
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setupToolbar
@@ -105,7 +105,7 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
         if (!activity.isMainActivityFlagSet) {
             activity?.setupToolbar(showMainToolbar = false)
             activity?.updateBottomNav(true)
-            activity?.setStatusBarColor2(0, true)
+            activity?.setStatusBarColorDefault(0, true)
         }
     }
 
@@ -146,8 +146,7 @@ class ProfileFragment : HiltLayoutFragment(R.layout.fragment_profile) {
                 R.drawable.ic_profile_sign_up,
                 false
             ) {
-                findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToMemorizeRegistrationBottomSheetFragment())
-                activity.refreshMainActivity()
+                ProfileAction(this@ProfileFragment, 2).invoke()
             }
             setupSettingItem(notif, "اعلان ها", R.drawable.ic_profile_notif, false) {
                 findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToNotificationFragment())

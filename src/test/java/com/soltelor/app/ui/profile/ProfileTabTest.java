@@ -81,12 +81,12 @@ public class ProfileTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         ProfileFragment profile = openProfile(activity);
-        int[] screens = {R.id.notificationFragment, R.id.firstStepMemorizeSignInFragment2, R.id.agreementFragment,
-                R.id.aboutUsFragment};
-        String[] texts = {null, null, "قوانین و سیاست حفظ حریم خصوصی", "درباره ی نمونه"};
+        // The sign-up row (third) opens a sheet: CourseSignUpRoutesTest.
+        int[] screens = {R.id.notificationFragment, R.id.agreementFragment, R.id.aboutUsFragment};
+        String[] texts = {null, "قوانین و سیاست حفظ حریم خصوصی", "درباره ی نمونه"};
         for (int i = 0; i < screens.length; i++) {
             ProfileContentBinding rows = profile.binding;
-            new ShadowSettingsBinding[] {rows.firstOption, rows.thirdOption, rows.fourthOption, rows.headerInclude}[i]
+            new ShadowSettingsBinding[] {rows.firstOption, rows.fourthOption, rows.headerInclude}[i]
                     .shadowLayout.performClick();
             int screen = screens[i];
             AppUnderTest.await(() -> nav.getCurrentDestination().getId() == screen && shown(activity) != null
@@ -152,7 +152,7 @@ public class ProfileTabTest {
         return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    private static boolean shows(View view, String text) {
+    static boolean shows(View view, String text) {
         if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
             return true;
         }

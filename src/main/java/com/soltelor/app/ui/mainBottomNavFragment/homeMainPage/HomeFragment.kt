@@ -858,8 +858,8 @@ class HomeFragment : HiltBaseFragment(23) {
         courseCard.setDescriptionText(description)
         courseCard.setButtonText("\u062b\u0628\u062a \u0646\u0627\u0645")
         courseCard.actionContainer.isEnabled = true
-        binding.memorize.signIn.setVisibleOrGone(false)
-        binding.memorize.course.root.setVisibleOrGone(true)
+        binding.memorize.signIn.setVisibleOrGone(true)
+        binding.memorize.course.root.setVisibleOrGone(false)
         binding.memorize.course.action.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToCoursesFragment())
         }

@@ -16,7 +16,7 @@ import app.ui.base.HiltBaseFragment
 import app.ui.binding.FragmentPaycheckBinding as ButtonPairBinding
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
 import com.soltelor.app.data.enums.TypeCourse
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R

@@ -13,7 +13,7 @@ import app.ui.callbacks2.TextChangeWatcher
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTextP
 import com.soltelor.app.utils.setVisibleOrGone
 import com.soltelor.app.utils.setVisibleOrInvisible
