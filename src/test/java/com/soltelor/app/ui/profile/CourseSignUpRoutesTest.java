@@ -1,7 +1,8 @@
 package com.soltelor.app.ui.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.widget.TextView;
 
@@ -80,7 +81,7 @@ public class CourseSignUpRoutesTest {
         ProfileFragment profile = ProfileTabTest.openProfile(activity);
         profile.binding.thirdOption.shadowLayout.performClick();
         AppUnderTest.await(() -> profile.getParentFragmentManager().findFragmentByTag("HaveCourseErrorDialog") != null);
-        assertEquals(null, profile.getParentFragmentManager().findFragmentByTag("SignUpFromProfileDialog"));
+        assertNull(profile.getParentFragmentManager().findFragmentByTag("SignUpFromProfileDialog"));
     }
 
     @Test
@@ -117,9 +118,8 @@ public class CourseSignUpRoutesTest {
     private static void throughIntro(MainActivity activity, IntroFragment intro) {
         int pages = intro.introModels.size();
         for (int page = 0; page < pages; page++) {
-            assertTrue(ProfileTabTest.shown(activity) == intro);
+            assertSame(intro, ProfileTabTest.shown(activity));
             intro.getBinding().shadowLayout.performClick();
-            AppUnderTest.await(() -> true);
         }
         AppUnderTest.await(() -> ProfileTabTest.shown(activity) != intro);
     }
