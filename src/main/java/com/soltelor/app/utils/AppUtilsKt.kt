@@ -631,7 +631,7 @@ private val CourseProgressBinding.progressLayout get() = shadowContainer
 private val CourseProgressBinding.courseProgressBar get() = progressBar
 private val CourseProgressBinding.cprogress get() = countText
 private val CourseProgressBinding.descriptionText get() = percentText
-private val CourseProgressBinding.actionText get() = detailText
+private val CourseProgressBinding.actionText get() = action
 private val CourseProgressBinding.actionLayout get() = progressContainer
 private var CourseProgressBinding.firstInfo: String?
     get() = titleValue

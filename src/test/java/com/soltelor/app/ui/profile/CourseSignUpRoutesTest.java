@@ -95,8 +95,10 @@ public class CourseSignUpRoutesTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getView() != null
                 && activity.homeFragment.getBinding().memorize.course.getRoot().isShown()
-                && ProfileTabTest.shows(activity.homeFragment.getBinding().memorize.course.getRoot(), "ثبت نام"));
+                && activity.homeFragment.getBinding().memorize.course.action.isShown()
+                && "ثبت نام".contentEquals(activity.homeFragment.getBinding().memorize.course.action.getText()));
         HomeFragment home = activity.homeFragment;
+        // the word «ثبت نام» is the view that is tapped
         home.getBinding().memorize.course.action.performClick();
         AppUnderTest.await(() -> ProfileTabTest.shown(activity) instanceof SignUpGeneralCourses);
     }
