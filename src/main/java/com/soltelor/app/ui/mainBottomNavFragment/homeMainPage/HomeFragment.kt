@@ -703,6 +703,10 @@ class HomeFragment : HiltBaseFragment(23) {
         homeViewModel.getLastQuranDatabase(hasCachedQuranModel) {
             downloadDialog.show(childFragmentManager, null)
         }
+        // The import's last progress is 100, once the verses are stored: the dialog tells of the end.
+        homeViewModel.dataBaseState.observe(viewLifecycleOwner) { progress ->
+            if (progress == 100) downloadDialog.showSuccess()
+        }
 
         homeViewModel.getCountUsersTelralor()
         homeViewModel.countUsersTelralor.observe(viewLifecycleOwner) { count ->
