@@ -6,6 +6,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /** A finger's tap: a down and an up at the centre of a view, where its window draws it. */
 public final class Touch {
@@ -13,7 +18,11 @@ public final class Touch {
     private Touch() {
     }
 
-    /** Taps the view once it is shown and laid out; whatever its window has at that point takes the touch. */
+    /**
+     * Taps the view once it is shown and laid out. The touch goes to the view's window at the view's centre, so
+     * whatever that window has there takes it; it fails where the centre is outside the window or where a window
+     * opened over it (a dialog or a sheet) would take the touch.
+     */
     public static void tap(View view) {
         AppUnderTest.await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && !view.isLayoutRequested());
         int[] at = new int[2];
@@ -23,6 +32,17 @@ public final class Touch {
         View window = view.getRootView();
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError("the view's centre is outside its window: scroll it into view first");
+        }
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(Touch.class.getClassLoader(),
+                "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
+        for (int i = roots.indexOf(window) + 1; i < roots.size(); i++) {
+            int flags = params.get(i).flags;
+            if (roots.get(i).isShown() && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
+                    && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                throw new AssertionError("a window opened over the view takes the touch: " + params.get(i).getTitle());
+            }
         }
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.dialogs.DatabaseDownloadDialog;
 import app.settings.sheet.NoInternetSheet;
@@ -19,12 +23,14 @@ import com.soltelor.app.data.resposes.BannerResponse;
 import com.soltelor.app.data.resposes.QuranModelResponse;
 import com.soltelor.app.ui.profile.ProfileFragment;
 import com.soltelor.app.utils.NewResource;
+import com.soltelor.realse.app.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -36,6 +42,8 @@ import cache.HomeCacheAccess;
 import databinding.FragmentHomeBinding;
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.InACourse;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -134,6 +142,34 @@ public class HomeTest {
         AppUnderTest.await(() -> System.currentTimeMillis() > tenSeconds);
         assertFalse(activity.isFinishing());
         assertTrue(activity.getCurrentFragment().isResumed());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theDatabaseDialogTellsOfTheImportsEndAndATouchOnCloseClosesIt() throws Exception {
+        InACourse.signUp(standIn, "09120000015");
+        HomeFragment home = openHome();
+        AppUnderTest.await(() -> databaseDialog(home) != null && databaseDialog(home).binding != null
+                && "%100".contentEquals(databaseDialog(home).binding.titleText.getText()));
+        DatabaseDownloadDialog dialog = databaseDialog(home);
+        assertEquals("پایگاه داده با موفقیت دانلود شد", dialog.binding.subtitleText.getText().toString());
+        TextView close = dialog.requireView().findViewById(R.id.ok_text);
+        assertEquals("بستن", close.getText().toString());
+        Touch.tap(close);
+        AppUnderTest.await(() -> databaseDialog(home) == null);
+        // The import's end filled the course card: the course's first verse is the user's current one.
+        AppUnderTest.await(() -> Integer.valueOf(1).equals(AppUnderTest.users().getLocalUser().getMemorizeCurrentVerseIndex()));
+        assertEquals("دوره ی حفظ عمومی", home.getBinding().memorize.course.title.getText().toString());
+        assertEquals("ادامه", home.getBinding().memorize.course.action.getText().toString());
+        // home takes touches again: its Quran reading card opens the reader
+        Touch.tap(home.getBinding().quickActions.reading.container);
+        NavController nav = Navigation.findNavController(home.requireActivity(), R.id.nav_host_fragment);
+        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.dalrotoFragment);
+    }
+
+    private static DatabaseDownloadDialog databaseDialog(HomeFragment home) {
+        return (DatabaseDownloadDialog) home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DatabaseDownloadDialog).findFirst().orElse(null);
     }
 
     /**
