@@ -34,14 +34,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import telralor.ToQuranAyaAction;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 public class QuranScreensTest {
 
     private static BackendStandIn standIn;
@@ -62,6 +65,13 @@ public class QuranScreensTest {
         assertEquals(0, page.position);
         assertTrue(page.binding.justifiedText.getText().toString().contains(second.getText()));
         assertEquals("سوره " + second.getJustSuraName(), page.headerTitle);
+        // The next-verse card moves on a verse; the settings icon opens the reader's settings.
+        QuranFragment reader = (QuranFragment) current(activity);
+        int aya = page.getGetCurrentAya().getAyaInSura();
+        Touch.tap(reader.binding.firstCard);
+        assertEquals(aya + 1, page.getGetCurrentAya().getAyaInSura());
+        Touch.tap(reader.binding.posterImage);
+        AppUnderTest.await(() -> reader.getChildFragmentManager().findFragmentByTag("QuranSetting") != null);
     }
 
     @Test
