@@ -15,13 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 public class KhatmTest {
 
     private static BackendStandIn standIn;
@@ -39,17 +42,17 @@ public class KhatmTest {
         // Home's khatm card opens the khatm screen.
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
                 && activity.homeFragment.binding.quickActions.telralor.container.hasOnClickListeners());
-        activity.homeFragment.binding.quickActions.telralor.container.performClick();
+        Touch.tap(activity.homeFragment.binding.quickActions.telralor.container);
         AppUnderTest.await(() -> current(activity) instanceof TelralorFragment && ((TelralorFragment) current(activity)).hasLoaded);
         TelralorFragment screen = (TelralorFragment) current(activity);
 
-        screen.binding.cardView.performClick();
+        Touch.tap(screen.binding.cardView);
         AppUnderTest.await(() -> sheet(screen) != null && sheet(screen).binding != null);
         TelralorBottomSheet sheet = sheet(screen);
         // The first range (the whole Quran, pages a day) needs no sura.
         sheet.binding.name.setText("ختم خانواده");
         sheet.binding.email.setText("2");
-        sheet.binding.formCard.performClick();
+        Touch.tap(sheet.binding.formCard);
 
         AppUnderTest.await(() -> sheet(screen) == null && screen.binding.itemsList.getAdapter() instanceof TelralorAdapter
                 && screen.binding.itemsList.getAdapter().getItemCount() == 1);
