@@ -48,13 +48,13 @@ public final class NoInternetSheet extends BlurSheetFragment {
       }
       // Wi-Fi goes on the secondary button and operator settings on the primary. This throws if
       // bindLayout has not set binding yet.
-      binding.cancelButton.setOnClickListener(new SettingsClickListener(this, 0));
+      binding.okButton.setOnClickListener(new SettingsClickListener(this, 0));
       AbstractTwoButtonBinding binding1 = this.binding;
       if (binding1 == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
-      binding1.okButton.setOnClickListener(new SettingsClickListener(this, 1));
+      binding1.cancelButton.setOnClickListener(new SettingsClickListener(this, 1));
    }
 
    public NoInternetSheet(CallbackRunner dismissCallback, int mask) {
