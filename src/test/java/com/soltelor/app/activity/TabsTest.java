@@ -20,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TabsTest {
 
@@ -48,7 +51,7 @@ public class TabsTest {
         int[] order = {1, 2, 3, 4, 0};
         for (int i = 0; i < order.length; i++) {
             String tag = String.valueOf(order[i]);
-            tabs[order[i]].performClick();
+            Touch.tap(tabs[order[i]]);
             AppUnderTest.await(() -> {
                 Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
                 return shown != null && shown.isResumed() && shown.getView() != null;

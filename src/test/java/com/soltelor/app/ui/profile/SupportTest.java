@@ -16,14 +16,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SupportTest {
 
@@ -55,7 +58,11 @@ public class SupportTest {
         String phone = "09120000162";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_global_online_chat);
+        // The FAQ's button opens the online chat.
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.action_global_faq);
+        activity.restoreFragment();
+        AppUnderTest.await(() -> current(activity) instanceof FaqFragment && current(activity).getView() != null);
+        Touch.tap(((FaqFragment) current(activity)).binding.actionButton);
         AppUnderTest.await(() -> current(activity) instanceof ChatFragment && standIn.ticket(phone) != null
                 && shadowOf(((ChatFragment) current(activity)).getWebView()).getLastLoadedUrl() != null);
         assertEquals(ConstantString.TICKET_URL.getValue() + standIn.ticket(phone),

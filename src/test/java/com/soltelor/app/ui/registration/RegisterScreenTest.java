@@ -25,13 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class RegisterScreenTest {
 
@@ -108,7 +111,7 @@ public class RegisterScreenTest {
                 for (int k = 0; k < row.getChildCount(); k++) {
                     KeyView key = (KeyView) row.getChildAt(k);
                     if (String.valueOf(digit).equals(key.keyText) || digit == '<' && key.keyImage == R.drawable.ic_backspace) {
-                        key.binding.cardView.performClick();
+                        Touch.tap(key.binding.cardView);
                     }
                 }
             }

@@ -21,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SysaroLearningTest {
 
@@ -72,8 +75,9 @@ public class SysaroLearningTest {
             int choice = choices[question];
             AppUnderTest.await(() -> current(activity) instanceof QuizFragment
                     && ((QuizFragment) current(activity)).getCurrentIndex() == number
-                    && option(activity, choice) != null && option(activity, choice).data != null);
-            option(activity, choice).binding.loaderText.performClick();
+                    && option(activity, choice) != null && option(activity, choice).isPendingSubmit);
+            // The stand-in's answers are voice answers: their answer button takes the tap once the audio is in.
+            Touch.tap(option(activity, choice).binding.menuIcon);
             ((QuizFragment) current(activity)).binding.submitButton.performClick();
         }
         AppUnderTest.await(() -> standIn.examPercent(phone, videoId) != null);

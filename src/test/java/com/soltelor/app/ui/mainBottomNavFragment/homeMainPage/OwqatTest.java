@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -27,8 +28,10 @@ import java.time.Duration;
 import date.DayKey;
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class OwqatTest {
 
@@ -54,7 +57,7 @@ public class OwqatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null);
 
-        activity.homeFragment.getBinding().header.azonContainer.performClick();
+        Touch.tap(activity.homeFragment.getBinding().header.azonContainer);
         AppUnderTest.await(() -> page(activity) != null && page(activity).getView() != null);
         OwqatFragment page = page(activity);
         String tehran = sobh(page);
@@ -68,7 +71,7 @@ public class OwqatTest {
         AppUnderTest.await(() -> dialog.binding8.citySpinner.getCount() > 1);
         dialog.binding8.citySpinner.setSelection(1);
         AppUnderTest.await(() -> "مشهد".equals(dialog.cityName));
-        dialog.binding8.close.performClick();
+        Touch.tap(dialog.binding8.close);
 
         AppUnderTest.await(() -> sobh(page).endsWith(" " + storedSobh()) && !sobh(page).equals(tehran));
         assertEquals("مشهد", AppUnderTest.users().getLocalUser().getLocationCity());

@@ -21,13 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import sysaro.dialogs.SysaroPreRegisterDialog;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SysaroPreRegisterTest {
 
@@ -62,7 +65,7 @@ public class SysaroPreRegisterTest {
         form.secondSpinner.setSelection(1);
         form.thirdSpinner.setSelection(1);
         AppUnderTest.await(() -> dialog.selectedGenderIndex != -1);
-        form.actionButton.performClick();
+        Touch.tap(form.actionButton);
         AppUnderTest.await(() -> standIn.profile(phone).get("pre_reg_ghari") != null);
         assertEquals(AppUnderTest.encode("ro_khani"), standIn.profile(phone).get("gh_type"));
         assertEquals(AppUnderTest.encode("20"), standIn.profile(phone).get("age"));

@@ -3,8 +3,6 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -23,12 +21,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NotificationTest {
 
@@ -53,10 +54,9 @@ public class NotificationTest {
         assertEquals(id, adapter.notifications.get(1).getId());
 
         RecyclerView list = ((NotificationFragment) current(activity)).binding.contentList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        AppUnderTest.await(() -> list.findViewHolderForAdapterPosition(1) != null);
         NotificationViewHolder row = (NotificationViewHolder) list.findViewHolderForAdapterPosition(1);
-        row.binding.actionButton.performClick();
+        Touch.tap(row.binding.actionButton);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         AppUnderTest.await(() -> standIn.notificationRead(phone, id) && nav.getCurrentDestination().getId() == R.id.introFragment);
         assertTrue(standIn.notificationRead(phone, id));
