@@ -104,6 +104,9 @@ public final class CoursesResultCallback implements Function1 {
                                     // Only item 0 is reported as changed even though the whole
                                     // list was replaced.
                                     adapter.notifyItemChanged(0);
+                                    // The rows the placeholders were laid out in are bound again with their
+                                    // courses, so that each course's card takes its tap.
+                                    adapter.notifyDataSetChanged();
                                 } else {
                                     // A null adapter is treated like an unset lateinit property
                                     // and throws.
