@@ -3,10 +3,15 @@ package com.soltelor.app.ui.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -15,27 +20,30 @@ import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.ui.intro.IntroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses;
+import com.soltelor.app.ui.memorize.signin.SignUpPayBottomSheet;
 import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses;
 import com.soltelor.realse.app.R;
 
 import app.memorize.signin.CourseItemViewHolder;
-import app.ui.adapters.AvatarCourseAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 /** The ways a user reaches the memorize course lists by taps: the profile's sign-up row and home's new-course card. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 public class CourseSignUpRoutesTest {
 
     private static BackendStandIn standIn;
@@ -46,21 +54,22 @@ public class CourseSignUpRoutesTest {
     }
 
     @Test
-    public void theSignUpRowLeadsThroughTheGeneralIntroToACoursesPaySheet() {
+    public void theSignUpRowLeadsThroughTheGeneralIntroAndACoursesPaySheetToThePaymentPage() {
         AppUnderTest.signIn(standIn, "09120000341");
         AppUnderTest.named("مریم احمدی");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         throughIntro(activity, chooseInSheet(activity, R.id.general, "حفظ عمومی"));
-        AppUnderTest.await(() -> ProfileTabTest.shown(activity) instanceof SignUpGeneralCourses
-                && ((SignUpGeneralCourses) ProfileTabTest.shown(activity)).getCourseAdapter() != null
-                && !((List<?>) ((SignUpGeneralCourses) ProfileTabTest.shown(activity)).getCourseAdapter().items).isEmpty());
+        // the paid course's card, as the list lays it out and binds it
+        AppUnderTest.await(() -> paidCourseCard(activity) != null);
         SignUpGeneralCourses screen = (SignUpGeneralCourses) ProfileTabTest.shown(activity);
-        AvatarCourseAdapter adapter = screen.getCourseAdapter();
-        CourseItemViewHolder card = (CourseItemViewHolder) adapter.createViewHolder(screen.binding.list, 0);
-        adapter.bindViewHolder(card, 0);
-        card.binding.cardView.performClick();
-        AppUnderTest.await(() -> screen.getParentFragmentManager().findFragmentByTag("SignUpPayBottomSheet") != null);
-        assertEquals(((CourseModel) ((List<?>) adapter.items).get(0)).getName(), screen.selectedCourse.getName());
+        Touch.tap(paidCourseCard(activity));
+        AppUnderTest.await(() -> paySheet(screen) != null && paySheet(screen).getView() != null);
+        assertEquals("حفظ سوره حمد", screen.selectedCourse.getName());
+        Touch.tap(paySheet(screen).binding.submitButton);
+        Intent[] browser = new Intent[1];
+        AppUnderTest.await(() -> (browser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertTrue(browser[0].getDataString().startsWith("https://app.service.example/pay/start_payment/"));
     }
 
     @Test
@@ -106,11 +115,11 @@ public class CourseSignUpRoutesTest {
     /** Taps the profile's sign-up row and, in the sheet it opens, the button with the given id and word. */
     private static IntroFragment chooseInSheet(MainActivity activity, int button, String word) {
         ProfileFragment profile = ProfileTabTest.openProfile(activity);
-        profile.binding.thirdOption.shadowLayout.performClick();
+        Touch.tap(profile.binding.thirdOption.shadowLayout);
         AppUnderTest.await(() -> sheet(activity) != null && sheet(activity).getView() != null);
         TextView choice = sheet(activity).getView().findViewById(button);
         assertEquals(word, choice.getText().toString());
-        choice.performClick();
+        Touch.tap(choice);
         AppUnderTest.await(() -> ProfileTabTest.shown(activity) instanceof IntroFragment
                 && ProfileTabTest.shown(activity).getView() != null);
         return (IntroFragment) ProfileTabTest.shown(activity);
@@ -121,9 +130,31 @@ public class CourseSignUpRoutesTest {
         int pages = intro.introModels.size();
         for (int page = 0; page < pages; page++) {
             assertSame(intro, ProfileTabTest.shown(activity));
-            intro.getBinding().shadowLayout.performClick();
+            Touch.tap(intro.getBinding().shadowLayout);
         }
         AppUnderTest.await(() -> ProfileTabTest.shown(activity) != intro);
+    }
+
+    /** The card of the general course list's paid course once the list has bound it, or null. */
+    private static View paidCourseCard(MainActivity activity) {
+        if (!(ProfileTabTest.shown(activity) instanceof SignUpGeneralCourses)
+                || ((SignUpGeneralCourses) ProfileTabTest.shown(activity)).getCourseAdapter() == null) {
+            return null;
+        }
+        SignUpGeneralCourses screen = (SignUpGeneralCourses) ProfileTabTest.shown(activity);
+        List<?> courses = (List<?>) screen.getCourseAdapter().items;
+        for (int i = 0; i < courses.size(); i++) {
+            RecyclerView.ViewHolder row = screen.binding.list.findViewHolderForAdapterPosition(i);
+            if ("حفظ سوره حمد".equals(((CourseModel) courses.get(i)).getName()) && row instanceof CourseItemViewHolder
+                    && ((CourseItemViewHolder) row).binding.cardView.hasOnClickListeners()) {
+                return ((CourseItemViewHolder) row).binding.cardView;
+            }
+        }
+        return null;
+    }
+
+    private static SignUpPayBottomSheet paySheet(SignUpGeneralCourses screen) {
+        return (SignUpPayBottomSheet) screen.getParentFragmentManager().findFragmentByTag("SignUpPayBottomSheet");
     }
 
     private static Fragment sheet(MainActivity activity) {

@@ -18,13 +18,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 public class ProfileTest {
 
     private static BackendStandIn standIn;
@@ -40,7 +43,7 @@ public class ProfileTest {
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ProfileFragment profile = ProfileTabTest.openProfile(activity);
-        profile.binding.editImage.performClick();
+        Touch.tap(profile.binding.editImage);
         AppUnderTest.await(() -> current(activity) instanceof EditProfileFragment && current(activity).getView() != null);
         EditProfileFragment edit = (EditProfileFragment) current(activity);
         SubmitFormBinding form = edit.binding;
