@@ -17,12 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import topusers.TopUserViewHolder;
 import testing.AppUnderTest;
 import testing.InACourse;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -36,6 +38,7 @@ public class MemorizeTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theTabShowsTheUsersProgressAndAsksForTheChosenRange() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000301");
         String course = user.getMemorizeSignedCourseId();
@@ -45,7 +48,7 @@ public class MemorizeTabTest {
                     TypeCourse.GENERAL.getValue(), course, "112", verse, "1", c));
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getBinding().symbolConstraint.menuItemTwo.rootLayout.performClick();
+        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
                 && ((HomeMemorizeFragment) activity.getCurrentFragment()).response != null);
         HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
@@ -61,7 +64,8 @@ public class MemorizeTabTest {
         assertEquals(tab.archiveAdapter, tab.binding.signInCourseBinding.archiveList.getAdapter());
         assertEquals(tab.courseArchive.getCourse().getArchives(), tab.archiveAdapter.items);
 
-        tab.binding.archiveBinding.month.getRoot().performClick();
+        tab.binding.scrollView.scrollTo(0, tab.binding.archiveBinding.getRoot().getTop());
+        Touch.tap(tab.binding.archiveBinding.month.getRoot());
         AppUnderTest.await(() -> tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0).getEntryCount() == 30);
         LineDataSet month = tab.binding.archiveBinding.lineChart.getData().getDataSets().get(0);
         assertEquals(3f, month.getEntryForIndex(29).getY(), 0f);
