@@ -7,18 +7,23 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
 import app.core.misc.ResourceOnce;
+import app.dialogs.DatabaseDownloadDialog;
 import app.di.AppComponent;
 
+import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.application.AbraarApplication;
 import com.soltelor.app.data.api.RequestBodies;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.ConstantString;
 import com.soltelor.app.data.repositories.CourseRepository;
 import com.soltelor.app.data.repositories.QuranLocalRepository;
 import com.soltelor.app.data.repositories.UserRepository;
 import com.soltelor.app.ui.registration.RegisterViewModel;
+import com.soltelor.realse.app.R;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -74,6 +79,24 @@ public final class AppUnderTest {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Closes the Quran database dialog that home's first visit opens over the app, as a user does once it tells of
+     * the import's end: a touch on «بستن». Nothing to close where the database was imported before.
+     */
+    public static void closeDatabaseDialog(MainActivity activity) {
+        await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
+                && activity.homeFragment.getHomeViewModel().getHomeCacheManager().contains(ConstantString.HOME_QURAN_MODEL.getValue()));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment dialog : activity.homeFragment.getChildFragmentManager().getFragments()) {
+            if (dialog instanceof DatabaseDownloadDialog) {
+                await(() -> ((DatabaseDownloadDialog) dialog).binding != null
+                        && "%100".contentEquals(((DatabaseDownloadDialog) dialog).binding.titleText.getText()));
+                Touch.tap(dialog.requireView().findViewById(R.id.ok_text));
+                await(() -> !dialog.isAdded());
             }
         }
     }

@@ -37,11 +37,23 @@ public final class Touch {
                 "android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(global, "mViews");
         List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
+        int[] onScreen = new int[2];
+        view.getLocationOnScreen(onScreen);
+        float screenX = onScreen[0] + view.getWidth() / 2f;
+        float screenY = onScreen[1] + view.getHeight() / 2f;
         for (int i = roots.indexOf(window) + 1; i < roots.size(); i++) {
+            View over = roots.get(i);
             int flags = params.get(i).flags;
-            if (roots.get(i).isShown() && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0
-                    && (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
-                throw new AssertionError("a window opened over the view takes the touch: " + params.get(i).getTitle());
+            if (!over.isShown() || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            // A window that is not touch-modal (a popup) takes only the touches on it.
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            over.getLocationOnScreen(onScreen);
+            if (modal || (screenX >= onScreen[0] && screenX < onScreen[0] + over.getWidth()
+                    && screenY >= onScreen[1] && screenY < onScreen[1] + over.getHeight())) {
+                throw new AssertionError("a window opened over the view takes the touch: " + over.getClass().getSimpleName()
+                        + " " + params.get(i).getTitle() + " type " + params.get(i).type);
             }
         }
         long now = SystemClock.uptimeMillis();

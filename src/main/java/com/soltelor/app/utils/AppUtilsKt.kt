@@ -28,10 +28,8 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
-import android.widget.ProgressBar
 import android.content.Intent
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -728,12 +726,10 @@ fun formatTranslation(text: String?): String {
     return text?.replace(Regex("\\s+"), " ")?.trim() ?: ""
 }
 
+/** Tells the user to wait while a request runs; nothing takes it down, so it holds no screen (a toast). */
 fun c_2.myShowProgress(message: String?) {
     val ctx = context ?: return
-    AlertDialog.Builder(ctx)
-        .setView(ProgressBar(ctx))
-        .setMessage(message ?: ctx.getString(R.string.please_wait))
-        .show()
+    showToast(ctx, message ?: ctx.getString(R.string.please_wait))
 }
 
 fun showLoadingDialog(fragment: c_2, message: String?) {

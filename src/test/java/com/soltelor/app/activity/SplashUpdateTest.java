@@ -61,7 +61,7 @@ public class SplashUpdateTest {
         TextView download = dialog.requireView().findViewById(R.id.ok_text);
         assertEquals("دانلود نسخه ی جدید", download.getText().toString());
         Touch.tap(download);
-        assertTrue(dialog.downloadStarted);
+        AppUnderTest.await(() -> dialog.downloadStarted);
         assertEquals("لغو", download.getText().toString());
     }
 }

@@ -43,6 +43,7 @@ public class TabsTest {
     public void eachBottomBarTabOpensItsFragment() {
         AppUnderTest.signIn(standIn, "09120000111");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         MenuBarBinding bar = activity.getBinding().symbolConstraint;
         View[] tabs = {bar.menuItemOne.rootLayout, bar.menuItemTwo.rootLayout, bar.menuItemThree.rootLayout,
                 bar.menuItemFour.rootLayout, bar.menuItemFive.rootLayout};

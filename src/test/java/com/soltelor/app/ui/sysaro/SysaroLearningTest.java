@@ -65,6 +65,7 @@ public class SysaroLearningTest {
         String phone = "09120000154";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue(), "ro_khani");
         Navigation.findNavController(activity, R.id.nav_host_fragment)
                 .navigate(new ActionToQuiz(ExamType.VIDEOS, "درس 3", Integer.parseInt(videoId)));

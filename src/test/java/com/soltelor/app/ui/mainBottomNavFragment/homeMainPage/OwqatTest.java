@@ -57,6 +57,7 @@ public class OwqatTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null);
 
+        AppUnderTest.closeDatabaseDialog(activity);
         Touch.tap(activity.homeFragment.getBinding().header.azonContainer);
         AppUnderTest.await(() -> page(activity) != null && page(activity).getView() != null);
         OwqatFragment page = page(activity);

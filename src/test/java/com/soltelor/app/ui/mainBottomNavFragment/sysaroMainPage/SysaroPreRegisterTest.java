@@ -46,6 +46,7 @@ public class SysaroPreRegisterTest {
         String phone = "09120000083";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new GlobalToIntro(IntroEnum.SYSARO));
         AppUnderTest.await(() -> intro(activity) != null && intro(activity).getView() != null);
         IntroFragment intro = intro(activity);

@@ -39,6 +39,7 @@ public class KhatmTest {
     public void aKhatmCreatedFromTheKhatmScreenIsListed() {
         AppUnderTest.signIn(standIn, "09120000103");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         // Home's khatm card opens the khatm screen.
         AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
                 && activity.homeFragment.binding.quickActions.telralor.container.hasOnClickListeners());

@@ -120,6 +120,7 @@ public class QuranScreensTest {
         AtomicReference<ArQuranModel> imported = new AtomicReference<>();
         last.observeForever(imported::set);
         AppUnderTest.await(() -> imported.get() != null);
+        AppUnderTest.closeDatabaseDialog(activity);
         // The shipped database holds pages 1 and 604 only; the pager also builds the page beside
         // the shown one, so page 2 gets its first aya.
         ArQuranModel baqara = new ArQuranModel(8, 2, "البقرة", 1, 1, 1, 2, "", "", "الٓمٓ", "", "", "الم", 0);
