@@ -50,6 +50,7 @@ public class ExamTest {
         String phone = "09120000071";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue());
         nav.navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), videoId));

@@ -48,6 +48,7 @@ public class MemorizeTabTest {
                     TypeCourse.GENERAL.getValue(), course, "112", verse, "1", c));
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
                 && ((HomeMemorizeFragment) activity.getCurrentFragment()).response != null);
