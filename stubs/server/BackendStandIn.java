@@ -1471,6 +1471,11 @@ public final class BackendStandIn {
         } else if (path.endsWith(".mp4")) {
             body = emptyMp4();
             type = "video/mp4";
+        } else if (path.endsWith(".apk")) { // a published app version's package: a zip archive, here with no entries
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            new java.util.zip.ZipOutputStream(apk).close();
+            body = apk.toByteArray();
+            type = "application/vnd.android.package-archive";
         } else if (path.endsWith("/db.zip") && new File("src/main/assets/db.zip").isFile()) {
             body = Files.readAllBytes(new File("src/main/assets/db.zip").toPath());
             type = "application/zip";

@@ -56,6 +56,39 @@ public final class Touch {
                         + " " + params.get(i).getTitle() + " type " + params.get(i).type);
             }
         }
+        press(window, x, y);
+    }
+
+    /**
+     * Touches the screen where the view is drawn, as a finger does: the top window there takes the touch, so a
+     * dialog opened over the view takes it as a touch outside itself (which closes a dialog that closes so).
+     */
+    public static void tapOver(View view) {
+        AppUnderTest.await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && !view.isLayoutRequested());
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(Touch.class.getClassLoader(),
+                "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View over = roots.get(i);
+            int flags = params.get(i).flags;
+            if (!over.isShown() || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
+                continue;
+            }
+            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
+            over.getLocationOnScreen(at);
+            if (modal || over == view.getRootView() || (x >= at[0] && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight())) {
+                press(over, x - at[0], y - at[1]);
+                return;
+            }
+        }
+    }
+
+    private static void press(View window, float x, float y) {
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
@@ -55,6 +56,7 @@ import java.util.zip.ZipInputStream;
 import server.BackendStandIn;
 import testing.AppUnderTest;
 import testing.InACourse;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -76,6 +78,7 @@ public class RecitationTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void aRecordedVersePlaysBackAndIsSavedOnceItsAnalysisEnds() throws Exception {
         UserModel user = InACourse.signUp(standIn, "09120000131");
         user.setMemorizeStartVerseIndex(6222); // the session is on 112:1
@@ -108,7 +111,7 @@ public class RecitationTest {
         assertEquals(screen.recorder.getOutputPath(), row.data.getRecordPath());
         assertNotNull(row.binding.waveformSeekBar.getSample());
         assertTrue(row.binding.waveformSeekBar.getSample()[0] > 0);
-        row.binding.centerIcon.performClick(); // play the recording back
+        Touch.tap(row.binding.centerIcon); // play the recording back
         assertEquals(Uri.parse(row.data.getRecordPath()), row.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(row.player.getPlayWhenReady());
 
@@ -174,6 +177,7 @@ public class RecitationTest {
 
     static NewNorvoFenFragment openRecitation(MainActivity activity) throws Exception {
         AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        AppUnderTest.closeDatabaseDialog(activity);
         try (ZipInputStream zip = new ZipInputStream(AppUnderTest.app().getAssets().open("db.zip"))) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
                 try (FileOutputStream out = new FileOutputStream(new File(AppUnderTest.app().getFilesDir(), entry.getName()))) {
@@ -191,6 +195,7 @@ public class RecitationTest {
         }
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionToSound(
                 new NorvoFenModel[]{new NorvoFenModel(verse, "", "", false)}, new ArQuranModel[]{verse}, false, false));
+        activity.restoreFragment();
         AppUnderTest.await(() -> {
             List<Fragment> shown = activity.getNavHostChildManager().getFragments();
             return !shown.isEmpty() && shown.get(shown.size() - 1) instanceof NewNorvoFenFragment

@@ -51,6 +51,6 @@ class ReviewTouchListener(
     }
 }
 
-// The card binding names its views by the layout ids.
-private val GradientButtonBinding.gradient get() = layoutContainer
+// The card binding names its views by the layout ids; the pressed gradient is found in the card.
+private val GradientButtonBinding.gradient get() = layoutContainer.findViewById<View>(R.id.gradient)
 private val GradientButtonBinding.label get() = titleView

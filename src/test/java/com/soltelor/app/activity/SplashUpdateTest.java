@@ -45,7 +45,7 @@ public class SplashUpdateTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void aNewerVersionOnTheServerShowsTheUpdateDialogWhoseButtonStartsTheDownload() {
+    public void aNewerVersionOnTheServerShowsTheUpdateDialogWhoseButtonDownloadsTheNewVersion() {
         standIn.publishAppVersion(27, "1.5.0", "https://dl.service.example/app/1.5.0.apk");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -61,7 +61,8 @@ public class SplashUpdateTest {
         TextView download = dialog.requireView().findViewById(R.id.ok_text);
         assertEquals("دانلود نسخه ی جدید", download.getText().toString());
         Touch.tap(download);
-        AppUnderTest.await(() -> dialog.downloadStarted);
-        assertEquals("لغو", download.getText().toString());
+        AppUnderTest.await(() -> dialog.downloadFinished);
+        assertEquals("%100", dialog.binding.titleText.getText().toString());
+        assertEquals("نصب", download.getText().toString());
     }
 }

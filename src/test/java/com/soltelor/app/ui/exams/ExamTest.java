@@ -26,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,13 +45,16 @@ public class ExamTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void theAnswersAreGradedByTheServerAndTheResultSheetShowsTheScore() {
         String phone = "09120000071";
         AppUnderTest.signIn(standIn, phone);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         String videoId = standIn.examTypeId(ExamType.VIDEOS.getValue());
         nav.navigate(new PrepareToExamAction(ExamType.VIDEOS.getValue(), videoId));
+        activity.restoreFragment();
         // The stand-in's right answer is the first choice of each question: right, wrong, right.
         int[] choices = {R.id.exam_choice_text_btn_1, R.id.exam_choice_text_btn_2, R.id.exam_choice_text_btn_1};
         for (int question = 0; question < choices.length; question++) {
@@ -57,8 +62,14 @@ public class ExamTest {
             AppUnderTest.await(() -> current(activity) instanceof ExamFragment
                     && ((ExamFragment) current(activity)).getExamState().getQuestionNumber() == number);
             View screen = current(activity).requireView();
-            screen.findViewById(choices[question]).performClick();
-            screen.findViewById(R.id.exam_next_btn).performClick();
+            if (question == 0) {
+                // The first exam's hint opens over the question; a touch beside it closes it.
+                AppUnderTest.await(() -> current(activity).getChildFragmentManager().findFragmentByTag("FirstExamHint") != null);
+                Touch.tapOver(screen.findViewById(R.id.exam_question_title_Text));
+                AppUnderTest.await(() -> current(activity).getChildFragmentManager().findFragmentByTag("FirstExamHint") == null);
+            }
+            Touch.tap(screen.findViewById(choices[question]));
+            Touch.tap(screen.findViewById(R.id.exam_next_btn));
         }
         AppUnderTest.await(() -> standIn.examPercent(phone, videoId) != null);
         AppUnderTest.await(() -> sheet(activity) != null && sheet(activity).getView() != null);

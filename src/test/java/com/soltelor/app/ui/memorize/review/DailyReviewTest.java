@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.util.List;
@@ -38,6 +39,7 @@ import java.util.Map;
 import server.BackendStandIn;
 import testing.AppUnderTest;
 import testing.InACourse;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,6 +53,7 @@ public class DailyReviewTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void twoVersesPutInOrderAreEachSavedOnTheServer() throws Exception {
         String phone = "09120000072";
         AppUnderTest.signIn(standIn, phone);
@@ -58,11 +61,13 @@ public class DailyReviewTest {
         user.setCourses_usersType(TypeCourse.GENERAL);
         AppUnderTest.users().saveUser(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
         verse(6222, 1, "قُلۡ هُوَ ٱللَّهُ أَحَدٌ");
         verse(6223, 2, "ٱللَّهُ ٱلصَّمَدُ");
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(new ActionHomeFragmentToReviewFragment(
                 new VersePrimaryKeyModel[]{new VersePrimaryKeyModel(112, 1, "", false), new VersePrimaryKeyModel(112, 2, "", false)},
                 false, false));
+        activity.restoreFragment();
         for (int index = 0; index < 2; index++) {
             int number = index;
             AppUnderTest.await(() -> current(activity) instanceof NewReviewFragment
@@ -72,14 +77,14 @@ public class DailyReviewTest {
             for (IndexedText word : review.wordModels) {
                 for (AbstractCardTextBinding card : review.wordViews) {
                     if (Integer.valueOf(word.index).equals(card.titleView.getTag())) {
-                        card.layoutContainer.performClick();
+                        Touch.tap(card.layoutContainer);
                     }
                 }
             }
-            review.binding.actionButton.performClick();
+            Touch.tap(review.binding.actionButton);
             int saved = index + 1;
             AppUnderTest.await(() -> standIn.verseStates(phone).size() == saved);
-            review.binding.actionButton.performClick();
+            Touch.tap(review.binding.actionButton);
         }
         List<Map<String, Object>> states = standIn.verseStates(phone);
         for (int i = 0; i < 2; i++) {
