@@ -33,28 +33,11 @@ public final class Touch {
         if (x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError("the view's centre is outside its window: scroll it into view first");
         }
-        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(Touch.class.getClassLoader(),
-                "android.view.WindowManagerGlobal"), "getInstance");
-        List<View> roots = ReflectionHelpers.getField(global, "mViews");
-        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(global, "mParams");
-        int[] onScreen = new int[2];
-        view.getLocationOnScreen(onScreen);
-        float screenX = onScreen[0] + view.getWidth() / 2f;
-        float screenY = onScreen[1] + view.getHeight() / 2f;
-        for (int i = roots.indexOf(window) + 1; i < roots.size(); i++) {
-            View over = roots.get(i);
-            int flags = params.get(i).flags;
-            if (!over.isShown() || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
-                continue;
-            }
-            // A window that is not touch-modal (a popup) takes only the touches on it.
-            boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
-            over.getLocationOnScreen(onScreen);
-            if (modal || (screenX >= onScreen[0] && screenX < onScreen[0] + over.getWidth()
-                    && screenY >= onScreen[1] && screenY < onScreen[1] + over.getHeight())) {
-                throw new AssertionError("a window opened over the view takes the touch: " + over.getClass().getSimpleName()
-                        + " " + params.get(i).getTitle() + " type " + params.get(i).type);
-            }
+        View over = windowTaking(view);
+        if (over != window) {
+            throw new AssertionError("a window opened over the view takes the touch: " + over.getClass().getSimpleName()
+                    + " " + ((WindowManager.LayoutParams) over.getLayoutParams()).getTitle()
+                    + " type " + ((WindowManager.LayoutParams) over.getLayoutParams()).type);
         }
         press(window, x, y);
     }
@@ -65,6 +48,20 @@ public final class Touch {
      */
     public static void tapOver(View view) {
         AppUnderTest.await(() -> view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && !view.isLayoutRequested());
+        View over = windowTaking(view);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        over.getLocationOnScreen(at);
+        press(over, x - at[0], y - at[1]);
+    }
+
+    /**
+     * The root of the window that a touch at the view's centre on screen goes to: the top window there that is
+     * touch-modal (a dialog or a sheet) or holds the point (a popup), else the view's own.
+     */
+    private static View windowTaking(View view) {
         Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(Touch.class.getClassLoader(),
                 "android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(global, "mViews");
@@ -76,16 +73,20 @@ public final class Touch {
         for (int i = roots.size() - 1; i >= 0; i--) {
             View over = roots.get(i);
             int flags = params.get(i).flags;
+            if (over == view.getRootView()) {
+                return over;
+            }
             if (!over.isShown() || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) {
                 continue;
             }
+            // A window that is not touch-modal (a popup) takes only the touches on it.
             boolean modal = (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0;
             over.getLocationOnScreen(at);
-            if (modal || over == view.getRootView() || (x >= at[0] && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight())) {
-                press(over, x - at[0], y - at[1]);
-                return;
+            if (modal || (x >= at[0] && x < at[0] + over.getWidth() && y >= at[1] && y < at[1] + over.getHeight())) {
+                return over;
             }
         }
+        return view.getRootView();
     }
 
     private static void press(View window, float x, float y) {
