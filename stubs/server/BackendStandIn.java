@@ -841,7 +841,7 @@ public final class BackendStandIn {
                 return a;
             }
             case "courses/save_start_from_which_juz": {
-                int juz = Integer.parseInt(text(p, "juz"));
+                int juz = Integer.parseInt(decodedOrPlain(text(p, "juz")));
                 if (juz < 1 || juz > 30) {
                     throw new Refusal(400, "جزء باید از ۱ تا ۳۰ باشد");
                 }

@@ -6,10 +6,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.widget.ListView;
+import android.widget.Spinner;
 
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.util.List;
 
 /** A finger's tap: a down and an up at the centre of a view, where its window draws it. */
@@ -55,6 +59,19 @@ public final class Touch {
         float y = at[1] + view.getHeight() / 2f;
         over.getLocationOnScreen(at);
         press(over, x - at[0], y - at[1]);
+    }
+
+    /** Chooses the spinner's row at that position as a finger does: a tap opens its list, a tap on the row picks it. */
+    public static void choose(Spinner spinner, int position) {
+        tap(spinner);
+        Object popup = ReflectionHelpers.getField(spinner, "mPopup");
+        AppUnderTest.await(() -> ReflectionHelpers.callInstanceMethod(popup, "getListView") != null
+                && ((ListView) ReflectionHelpers.callInstanceMethod(popup, "getListView")).getChildCount() > position);
+        ListView rows = ReflectionHelpers.callInstanceMethod(popup, "getListView");
+        tap(rows.getChildAt(position));
+        // A list takes its row's click once the pressed look has shown for a moment on the looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));
+        AppUnderTest.await(() -> spinner.getSelectedItemPosition() == position);
     }
 
     /**

@@ -80,11 +80,7 @@ public class RecitationTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void aRecordedVersePlaysBackAndIsSavedOnceItsAnalysisEnds() throws Exception {
-        UserModel user = InACourse.signUp(standIn, "09120000131");
-        user.setMemorizeStartVerseIndex(6222); // the session is on 112:1
-        user.setMemorizeCurrentVerseIndex(6222);
-        user.setMemorizeFinishVerseIndex(6225);
-        AppUnderTest.users().saveUser(user);
+        UserModel user = inASessionOn112(standIn, "09120000131");
         shadowOf(AppUnderTest.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         // the device's speech recognition service, which Robolectric's ShadowSpeechRecognizer stands in for
         ComponentName recognition = new ComponentName(AppUnderTest.app(), "RecognitionService");
@@ -142,7 +138,7 @@ public class RecitationTest {
 
     @Test
     public void recordingWithoutTheMicrophoneAsksForIt() throws Exception {
-        InACourse.signUp(standIn, "09120000132");
+        inASessionOn112(standIn, "09120000132");
         MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         ((NorvoFenItemViewHolder) screen.binding.itemsList.findViewHolderForAdapterPosition(0)).binding.rightIcon.performClick();
@@ -155,7 +151,7 @@ public class RecitationTest {
 
     @Test
     public void theTranslationPanelListsTheVerseWithItsTranslationAndCommentary() throws Exception {
-        InACourse.signUp(standIn, "09120000133");
+        inASessionOn112(standIn, "09120000133");
         MainActivity activity = (shown = Robolectric.buildActivity(MainActivity.class).setup()).get();
         NewNorvoFenFragment screen = openRecitation(activity);
         screen.binding.secondaryButton.performClick();
@@ -173,6 +169,19 @@ public class RecitationTest {
     private static Fragment shownLast(MainActivity activity) {
         List<Fragment> shown = activity.getNavHostChildManager().getFragments();
         return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /**
+     * A user signed up to a course whose session is on 112:1 to 112:4. With its verse known, home asks the server for
+     * no course range, whose first verse it would look up before the Quran database is imported.
+     */
+    private static UserModel inASessionOn112(BackendStandIn standIn, String phone) throws InterruptedException {
+        UserModel user = InACourse.signUp(standIn, phone);
+        user.setMemorizeStartVerseIndex(6222);
+        user.setMemorizeCurrentVerseIndex(6222);
+        user.setMemorizeFinishVerseIndex(6225);
+        AppUnderTest.users().saveUser(user);
+        return user;
     }
 
     static NewNorvoFenFragment openRecitation(MainActivity activity) throws Exception {

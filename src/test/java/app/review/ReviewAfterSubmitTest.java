@@ -1,11 +1,13 @@
 package app.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -27,18 +29,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
 import testing.InACourse;
+import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 public class ReviewAfterSubmitTest {
 
     private static BackendStandIn standIn;
@@ -62,8 +68,8 @@ public class ReviewAfterSubmitTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.await(() -> activity.getCurrentFragment() != null);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(texts[0], "", 604, 1, 112, 6222,
-                false, null, null, true, false, 0, false, null, null, false, false, null));
+        nav.navigate(R.id.reviewAfterSubmitFragment, new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(texts[0], "",
+                604, 1, 112, 6222, false, null, null, true, false, 0, false, null, null, false, false, null).getArguments());
         AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
         ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
 
@@ -93,16 +99,18 @@ public class ReviewAfterSubmitTest {
         user.setMemorizeCurrentVerseIndex(6223);
         AppUnderTest.users().saveUser(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.await(() -> activity.getCurrentFragment() != null);
+        AppUnderTest.closeDatabaseDialog(activity);
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        nav.navigate(new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(text, "", 604, 2, 112, 6223,
-                false, null, null, false, false, 0, false, null, null, false, false, null));
+        nav.navigate(R.id.reviewAfterSubmitFragment, new ActionShowVerseToMemorizeFragmentToReviewAfterSubmitFragment(text, "",
+                604, 2, 112, 6223, false, null, null, false, false, 0, false, null, null, false, false, null).getArguments());
         AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
         ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
 
-        review.binding.firstButton.performClick(); // "I don't remember": a hint
+        Touch.tap(review.binding.secondButton); // show the verse
+        Touch.tap(review.binding.firstButton); // "I don't remember": a hint
         assertEquals(" " + text, review.binding.titleText.getText().toString());
-        review.binding.firstButton.performClick(); // still not: saved as not memorized
+        Touch.tap(review.binding.secondButton);
+        Touch.tap(review.binding.firstButton); // still not: saved as not memorized
 
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.showVerseToMemorizeFragment);
         assertEquals(false, nav.getCurrentBackStackEntry().getArguments().getBoolean("canSubmit"));
@@ -121,25 +129,50 @@ public class ReviewAfterSubmitTest {
         user.setMemorizeFinishVerseIndex(6225);
         AppUnderTest.users().saveUser(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getViewBinding() != null
-                && activity.homeFragment.getViewBinding().memorize.course.action.hasOnClickListeners());
-        activity.homeFragment.getViewBinding().memorize.course.action.performClick(); // the course card's «ادامه»
+        AppUnderTest.closeDatabaseDialog(activity);
+        AppUnderTest.await(() -> activity.homeFragment.getViewBinding().memorize.course.action.hasOnClickListeners());
+        Touch.tap(activity.homeFragment.getViewBinding().memorize.course.action); // the course card's «ادامه»
         AppUnderTest.await(() -> shown(activity) instanceof ShowVerseToMemorizeFragment
                 && ((ShowVerseToMemorizeFragment) shown(activity)).localAudioPath != null
                 && !((ShowVerseToMemorizeFragment) shown(activity)).splitVerseItems.isEmpty());
         ShowVerseToMemorizeFragment verse = (ShowVerseToMemorizeFragment) shown(activity);
-        verse.requireView().findViewById(R.id.stop_footer_btn).performClick(); // its first button
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the screen's wait before the review
-        AppUnderTest.await(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
+        Touch.tap(verse.requireView().findViewById(R.id.stop_footer_btn)); // «توقف»
+        // The screen waits on the main looper's clock before the review, so the wait moves that clock on.
+        awaitMovingClock(() -> shown(activity) instanceof ReviewAfterSubmitFragment && shown(activity).getView() != null);
         ReviewAfterSubmitFragment review = (ReviewAfterSubmitFragment) shown(activity);
+        TextView header = review.requireView().findViewById(R.id.review_after_submit_memorize_header_title_Text);
+        assertTrue(header.isShown() && header.getText().length() > 0);
+        assertEquals("نمایش آیه", review.binding.secondButton.getText().toString());
+        assertFalse(review.binding.thirdButton.isShown() || review.binding.firstButton.isShown());
+        // A user's first review opens a hint over the show-verse button after 500 ms; a touch beside it closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        if (review.getChildFragmentManager().findFragmentByTag("tooltip") != null) {
+            Touch.tapOver(header);
+            AppUnderTest.await(() -> review.getChildFragmentManager().findFragmentByTag("tooltip") == null);
+        }
 
-        review.binding.secondButton.performClick(); // show the verse
-        review.binding.thirdButton.performClick(); // "I remembered it"
+        Touch.tap(review.binding.secondButton); // show the verse
+        assertTrue(review.binding.titleText.isShown());
+        assertEquals(review.getReviewArgs().getVerseMainText(), review.binding.titleText.getText().toString());
+        assertEquals("به یاد نیاوردم", review.binding.firstButton.getText().toString());
+        assertEquals("به یاد آوردم", review.binding.thirdButton.getText().toString());
+        Touch.tap(review.binding.thirdButton); // "I remembered it"
 
         AppUnderTest.await(() -> shown(activity) instanceof NewNorvoFenFragment && shown(activity).getView() != null);
         NorvoFenModel recited = ((NewNorvoFenFragment) shown(activity)).getNorvoFenArgs().verses[0];
         assertEquals(6222, recited.getModel().getId());
         assertEquals(verse.localAudioPath, recited.getSoundPath());
+    }
+
+    /** Waits as AppUnderTest.await does, moving the main looper's clock on by 100 ms a turn. */
+    private static void awaitMovingClock(BooleanSupplier done) {
+        AppUnderTest.await(() -> {
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return false;
+        });
     }
 
     private static Fragment shown(MainActivity activity) {

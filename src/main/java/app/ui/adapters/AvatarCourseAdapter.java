@@ -156,10 +156,10 @@ public final class AvatarCourseAdapter extends RecyclerView.Adapter {
                     TextView textBottom = bind.titleView;
                     TextView textPrice = bind.secondLineView;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "loader");
-                    AppUtilsKt.setVisibleOrInvisible(image, false);
+                    AppUtilsKt.setInvisible(image, true);
                     ConstraintLayout container2 = bind.contentLayout;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(container2, "container");
-                    AppUtilsKt.setVisibleOrInvisible(container2, true);
+                    AppUtilsKt.setInvisible(container2, false);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textPrice, "priceDiscount");
                     AppUtilsKt.setVisibleOrGone(textPrice, !courseModel.getHasDiscount());
                     bind.thirdLineView.setText(courseModel.getGetName());

@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.memorize.signin.SignUpGeneralCourses;
 import com.soltelor.app.ui.memorize.signin.SignUpPayBottomSheet;
 import com.soltelor.app.ui.memorize.signin.SignUpSpecialCourses;
+import com.soltelor.app.ui.registration.NewInformationFragment;
 import com.soltelor.realse.app.R;
 
 import app.memorize.signin.CourseItemViewHolder;
@@ -94,22 +97,61 @@ public class CourseSignUpRoutesTest {
     }
 
     @Test
-    public void homesNewCourseCardOpensTheGeneralCourseList() {
-        AppUnderTest.signIn(standIn, "09120000344");
+    public void aUserWithNoNameGoesFromHomesNewCourseCardThroughTheInformationFormToTheCoursesPaySheet() {
+        String phone = "09120000344";
+        AppUnderTest.signIn(standIn, phone);
         UserModel user = AppUnderTest.users().getLocalUser();
         // signed up to a general course whose first verse is stored
         user.setStateType(UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE);
         user.setMemorizeCurrentVerseIndex(1);
         AppUnderTest.users().saveUser(user);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.await(() -> activity.homeFragment != null && activity.homeFragment.getView() != null
-                && activity.homeFragment.getBinding().memorize.course.getRoot().isShown()
-                && activity.homeFragment.getBinding().memorize.course.action.isShown()
-                && "ثبت نام".contentEquals(activity.homeFragment.getBinding().memorize.course.action.getText()));
+        AppUnderTest.closeDatabaseDialog(activity);
         HomeFragment home = activity.homeFragment;
-        // the word «ثبت نام» is the view that is tapped
-        home.getBinding().memorize.course.action.performClick();
+        AppUnderTest.await(() -> "ثبت نام".contentEquals(home.getBinding().memorize.course.action.getText()));
+        Touch.tap(home.getBinding().memorize.course.action);
+        AppUnderTest.await(() -> paidCourseCard(activity) != null);
+        SignUpGeneralCourses list = (SignUpGeneralCourses) ProfileTabTest.shown(activity);
+        // each card laid out shows its course's name and price in place of its loader
+        List<?> courses = (List<?>) list.getCourseAdapter().items;
+        for (int i = 0; i < list.binding.list.getChildCount(); i++) {
+            CourseItemViewHolder row = (CourseItemViewHolder) list.binding.list.getChildViewHolder(list.binding.list.getChildAt(i));
+            assertTrue(row.binding.thirdLineView.getText().toString().contains(((CourseModel) courses.get(row.getAdapterPosition())).getName()));
+            assertTrue(row.binding.thirdLineView.isShown() && row.binding.firstLineView.isShown());
+            assertTrue(row.binding.firstLineView.getText().toString().endsWith("تومان"));
+            assertFalse(row.binding.loaderImage.isShown());
+        }
+
+        Touch.tap(paidCourseCard(activity));
+        AppUnderTest.await(() -> ProfileTabTest.shown(activity) instanceof NewInformationFragment
+                && ProfileTabTest.shown(activity).getView() != null);
+        NewInformationFragment form = (NewInformationFragment) ProfileTabTest.shown(activity);
+        View screen = form.requireView();
+        assertTrue(screen.getBackground() != null); // drawn over home's cards, which stay under the host
+        EditText name = screen.findViewById(R.id.name_input);
+        Touch.tap(screen.findViewById(R.id.button));
+        assertEquals(form.getString(R.string.empty_name_error), String.valueOf(name.getError()));
+
+        name.setText("مریم احمدی");
+        ((EditText) screen.findViewById(R.id.age_input)).setText("30");
+        AppUnderTest.await(() -> form.binding.provinceSpinner.getCount() > 1);
+        Touch.choose(form.binding.provinceSpinner, 1);
+        AppUnderTest.await(() -> form.binding.citySpinner.getCount() > 1);
+        Touch.choose(form.binding.citySpinner, 1);
+        ((EditText) screen.findViewById(R.id.address_input)).setText("تهران، خیابان انقلاب");
+        ((EditText) screen.findViewById(R.id.postal_input)).setText("1234567890");
+        AppUnderTest.await(() -> form.binding.avatarList.getChildCount() > 0);
+        form.binding.scrollView.scrollTo(0, form.binding.avatarList.getTop());
+        Touch.tap(form.binding.avatarList.getChildAt(0));
+        assertTrue(form.avatar != null);
+        Touch.tap(screen.findViewById(R.id.button));
+        AppUnderTest.await(() -> standIn.profile(phone).get("full_name") != null);
+        assertEquals(AppUnderTest.encode("مریم احمدی"), standIn.profile(phone).get("full_name"));
+        // back on the list, which opens the chosen course's pay sheet once the form reports its success
         AppUnderTest.await(() -> ProfileTabTest.shown(activity) instanceof SignUpGeneralCourses);
+        SignUpGeneralCourses back = (SignUpGeneralCourses) ProfileTabTest.shown(activity);
+        AppUnderTest.await(() -> paySheet(back) != null && paySheet(back).getView() != null);
+        assertEquals("حفظ سوره حمد", paySheet(back).course.getName());
     }
 
     /** Taps the profile's sign-up row and, in the sheet it opens, the button with the given id and word. */

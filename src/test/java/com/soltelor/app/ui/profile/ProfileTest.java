@@ -48,8 +48,12 @@ public class ProfileTest {
         EditProfileFragment edit = (EditProfileFragment) current(activity);
         SubmitFormBinding form = edit.binding;
 
+        // before any save, for a user with no name: the submit shows its word and the fields their hints
+        assertEquals(edit.getString(R.string.edit_profile_submit_text), form.submitNameButton.getText().toString());
+        assertEquals(edit.getString(R.string.hint_name), String.valueOf(form.testNameInput.getHint()));
+        assertEquals(edit.getString(R.string.hint_age), String.valueOf(form.ageInput.getHint()));
         form.testNameInput.setText("");
-        form.submitNameButton.performClick();
+        Touch.tap(form.submitNameButton);
         assertEquals(edit.getString(R.string.empty_name_error), String.valueOf(form.testNameInput.getError()));
         assertNull(standIn.profile(phone).get("full_name"));
 

@@ -866,6 +866,7 @@ class HomeFragment : HiltBaseFragment(23) {
         binding.memorize.course.root.setVisibleOrGone(false)
         binding.memorize.course.action.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToCoursesFragment())
+            activity?.let { refreshMainActivity(it) }
         }
         notifyCourseCardChanged()
     }

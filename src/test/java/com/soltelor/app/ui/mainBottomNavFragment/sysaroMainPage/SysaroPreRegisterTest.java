@@ -56,6 +56,7 @@ public class SysaroPreRegisterTest {
         AppUnderTest.await(() -> dialog.binding != null && dialog.binding.secondSpinner.getCount() > 1);
         SpinnerFormBinding form = dialog.binding;
 
+        assertEquals(dialog.getString(R.string.hint_age), String.valueOf(form.inputField.getHint()));
         form.firstSpinner.setSelection(1);
         form.inputField.setText("");
         form.actionButton.performClick();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -104,16 +103,6 @@ public class CourseSignUpTest {
         AppUnderTest.await(() -> sheet.course.getId().equals(AppUnderTest.users().getLocalUser().getMemorizeSignedCourseId()));
         assertEquals(UserState.PREPARE_FOR_GENERAL_MEMORIZE_COURSE, AppUnderTest.users().getLocalUser().getStateType());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void aUserWithNoNameGivesTheInformationFirst() {
-        AppUnderTest.signIn(standIn, "09120000055");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tapCourse(activity, "حفظ سوره حمد");
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
-        AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.informationFragment);
-        assertEquals("حفظ سوره حمد", ((CourseModel) nav.getCurrentBackStackEntry().getArguments().getParcelable("course")).getName());
     }
 
     /** A signed-in user who has given a name, with the app started. */
