@@ -64,10 +64,8 @@ public final class Touch {
     /** Chooses the spinner's row at that position as a finger does: a tap opens its list, a tap on the row picks it. */
     public static void choose(Spinner spinner, int position) {
         tap(spinner);
-        Object popup = ReflectionHelpers.getField(spinner, "mPopup");
-        AppUnderTest.await(() -> ReflectionHelpers.callInstanceMethod(popup, "getListView") != null
-                && ((ListView) ReflectionHelpers.callInstanceMethod(popup, "getListView")).getChildCount() > position);
-        ListView rows = ReflectionHelpers.callInstanceMethod(popup, "getListView");
+        ListView rows = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(spinner, "mPopup"), "getListView");
+        AppUnderTest.await(() -> rows.getChildCount() > position);
         tap(rows.getChildAt(position));
         // A list takes its row's click once the pressed look has shown for a moment on the looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration()));

@@ -127,7 +127,7 @@ public class CourseSignUpRoutesTest {
                 && ProfileTabTest.shown(activity).getView() != null);
         NewInformationFragment form = (NewInformationFragment) ProfileTabTest.shown(activity);
         View screen = form.requireView();
-        assertTrue(screen.getBackground() != null); // drawn over home's cards, which stay under the host
+        assertTrue(screen.getBackground() != null); // the form draws its own background, not what lies under it
         EditText name = screen.findViewById(R.id.name_input);
         Touch.tap(screen.findViewById(R.id.button));
         assertEquals(form.getString(R.string.empty_name_error), String.valueOf(name.getError()));
