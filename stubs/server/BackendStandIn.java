@@ -116,6 +116,7 @@ public final class BackendStandIn {
                 String id = String.valueOf(nextId++);
                 video.put("id", id);
                 video.put("title", "درس " + i);
+                video.put("description", "ویدئوی آموزشی درس " + i + " دوره");
                 video.put("type", type);
                 video.put("video_link", "https://dl.service.example/videos/" + id + ".mp4");
                 video.put("poster_video_link", "https://dl.service.example/videos/" + id + ".png");
@@ -778,6 +779,11 @@ public final class BackendStandIn {
                 order.put("mobile", user.mobile);
                 order.put("course", typeCourse + "/" + courseId);
                 order.put("paid", Boolean.FALSE);
+                // The number of installments chosen on the special-courses screen (Base64-encoded); none: paid at once.
+                if (p.get("ghest") != null) {
+                    order.put("ghest", Integer.parseInt(decodedOrPlain(text(p, "ghest"))));
+                    order.put("at", now());
+                }
                 orders.put(orderId, order);
                 // A free course has nothing to pay, so no order id goes back.
                 if (!free) {
@@ -790,13 +796,34 @@ public final class BackendStandIn {
                 String typeCourse = decodedOrPlain(text(p, "type_course"));
                 String courseId = decodedOrPlain(text(p, "course_id"));
                 boolean paid = false;
+                Map<String, Object> inGhests = null;
                 for (Map<String, Object> order : orders.values()) {
-                    paid |= user.mobile.equals(order.get("mobile")) && Boolean.TRUE.equals(order.get("paid"))
-                            && order.get("course").equals(typeCourse + "/" + courseId);
+                    boolean its = user.mobile.equals(order.get("mobile")) && order.get("course").equals(typeCourse + "/" + courseId);
+                    paid |= its && Boolean.TRUE.equals(order.get("paid"));
+                    inGhests = its && order.containsKey("ghest") ? order : inGhests;
                 }
                 a.put("paid", paid);
                 a.put("pay_state", paid ? "paid" : "unpaid");
-                a.put("pay_method", "total");
+                a.put("pay_method", inGhests == null ? "total" : "ghest");
+                a.put("ghest_paid", inGhests == null ? null : paid);
+                if (inGhests != null && !paid) {
+                    // Every installment is owed (only markPaid pays the order): the n-th falls due n-1 months (30
+                    // days each) after the sign-up, priced as calc_ghest divides the course's price.
+                    int count = (Integer) inGhests.get("ghest");
+                    int price = ghestPrice(Integer.parseInt(String.valueOf(course(courseId).get("price"))), count);
+                    long signedUp = (Long) inGhests.get("at");
+                    List<Map<String, Object>> owed = new ArrayList<>();
+                    for (int n = 1; n <= count; n++) {
+                        Map<String, Object> ghest = new LinkedHashMap<>();
+                        ghest.put("num_ghest", String.valueOf(n));
+                        ghest.put("time_ghest", java.time.LocalDate.ofEpochDay((signedUp + (n - 1) * 30 * 86400L) / 86400).toString());
+                        ghest.put("price_ghest", String.valueOf(price));
+                        owed.add(ghest);
+                    }
+                    a.put("which_ghest_not_paid", owed);
+                    // the days left to pay the first one owed (none: it is due)
+                    a.put("how_many_days_to_pay", String.valueOf(Math.max(0, (signedUp - now()) / 86400)));
+                }
                 a.put("type_course", typeCourse);
                 a.put("course", course(courseId));
                 return a;
@@ -834,6 +861,12 @@ public final class BackendStandIn {
                     row.put("user_id", String.valueOf(other.id));
                     row.put("count", (int) Math.round(other.rates.get(typeCourse)));
                     row.put("full_name", other.profile.get("full_name"));
+                    for (Map<String, Object> avatar : avatars(String.valueOf(other.profile.get("gender")))) {
+                        if (other.profile.get("avatar_id") != null // the avatar the user chose, as get_avatars lists it
+                                && String.valueOf(avatar.get("id")).equals(decodedOrPlain(text(other.profile, "avatar_id")))) {
+                            row.put("avatar", avatar);
+                        }
+                    }
                     top.add(row);
                 }
                 a.put("users", top);
@@ -953,7 +986,7 @@ public final class BackendStandIn {
                 }
                 int total = Integer.parseInt(String.valueOf(course.get("price")));
                 Map<String, Object> ghest = new LinkedHashMap<>();
-                ghest.put("price_ghest", (total + count - 1) / count);
+                ghest.put("price_ghest", ghestPrice(total, count));
                 ghest.put("total_price", total);
                 a.put("ghest", ghest);
                 return a;
@@ -1129,6 +1162,11 @@ public final class BackendStandIn {
             }
         }
         throw new Refusal(400, "دوره پیدا نشد");
+    }
+
+    /** One installment's price: the total divided by their count, rounded up. */
+    private static int ghestPrice(int total, int count) {
+        return (total + count - 1) / count;
     }
 
     private Map<String, Object> course(String id) throws Refusal {

@@ -145,6 +145,11 @@ public final class QuranPageView extends ManagedFrameLayout {
         if (list == null) {
             return;
         }
+        // A page the imported database holds no verse of (it ships a few suras) stays empty: the pager builds the
+        // pages beside the shown one too.
+        if (list.isEmpty()) {
+            return;
+        }
         view.ayas = list;
         view.ayaOffset = 0;
         // Sound requests start before the page text is built. getPage then calls bindAyas, which

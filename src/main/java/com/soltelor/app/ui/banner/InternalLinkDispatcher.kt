@@ -16,6 +16,9 @@ import navigation.CheckGeneralSignUpPayArgs
 import navigation.SysaroActionArgs
 import navigation.InternalLinkArgs
 import app.observers.ResourceObserver
+import app.ui.paidcourse.UnpaidGhestBottomSheetFragment
+import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
+import com.soltelor.app.utils.NewResource
 
 /**
  * Dispatches an internal deep link to the matching navigation action.
@@ -91,6 +94,19 @@ class InternalLinkDispatcher : HiltBaseFragment(24) {
             // navigateByKey twice.
             navArgs.page != null -> {
                 navigateByKey(navArgs.page!!)
+            }
+        }
+
+        // action_charge_ghest and action_charge_ghest_actions come back here, in the link's place, with the course:
+        // its check's answer goes to the unpaid-installment sheet, shown over the screen this page leaves for.
+        if (arguments?.containsKey("isFailPayment") == true) {
+            linkViewModel.checkUserPaidCourseInServer(arguments?.getString("courseId"))
+            linkViewModel.liveState.observe(viewLifecycleOwner) { answer ->
+                @Suppress("UNCHECKED_CAST")
+                (answer.take() as NewResource<CheckUserPaidCourseResponse>?)?.data?.soltelor?.let {
+                    findNavController().popBackStack()
+                    UnpaidGhestBottomSheetFragment(it).show(parentFragmentManager, "")
+                }
             }
         }
 

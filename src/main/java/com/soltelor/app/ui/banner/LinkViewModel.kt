@@ -52,4 +52,22 @@ class LinkViewModel(
         }
 
     }
+
+    /**
+     * The same check for the course the installment page was given (the course picked for paying, with its
+     * type); without one, the user's signed course.
+     */
+    fun checkUserPaidCourseInServer(courseId: String?) {
+        viewModelScope.launch {
+            val user = userRepository.currentUser()
+            try {
+                val response = courseRepository.checkUserPaidCourse(user!!.toBaseRequestBody(),
+                    encodeBase64(user.lastSelectedCourseForPayHafezType ?: user.courses_usersType?.value ?: TypeCourse.SPECIAL.value),
+                    encodeBase64(courseId ?: user.memorizeSignedCourseId ?: "1"))
+                mutableState.value = sessionManager.successResourceChecked(response)
+            } catch (e: Exception) {
+                failWithException(sessionManager, e, mutableState)
+            }
+        }
+    }
 }

@@ -3,7 +3,9 @@ package com.soltelor.app.ui.banner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.nav.BottomNavClickListener;
 import app.navigation.actions.ActionGlobalInternalLinkDispatcher;
+import app.ui.paidcourse.UnpaidGhestBottomSheetFragment;
 
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -21,6 +24,7 @@ import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.app.data.models.CourseModel;
 import com.soltelor.app.data.resposes.GetAllCoursesResponse;
 import com.soltelor.app.data.resposes.GetStartFromWhichJuzResponse;
+import com.soltelor.app.data.resposes.SignUpResponse;
 import com.soltelor.app.ui.bottomsheet.startingJuzSelection.StartingJuzSelectionBottomSheet;
 import com.soltelor.app.ui.bottomsheet.paymentResult.PaymentResultBottomSheetFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification.NotificationFragment;
@@ -35,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import notifications.NotificationViewHolder;
 import server.BackendStandIn;
@@ -131,6 +136,63 @@ public class PaymentLinkTest {
         assertEquals("21", stored.getSoltelor().getJuz());
     }
 
+    @Test
+    public void thePayGhestLinkListsTheInstallmentsOwedAndPaysThemOnThePaymentPage() throws Exception {
+        AppUnderTest.signIn(standIn, "09120000168");
+        UserModel user = AppUnderTest.users().getLocalUser();
+        String type = TypeCourse.SPECIAL.getValue();
+        GetAllCoursesResponse all = InACourse.call((scope, c) -> AppUnderTest.courses().getAllCourses(user.toBaseRequestBody(), "1", type, c));
+        CourseModel course = all.getSoltelor().getAll_courses().get(0);
+        // signed up to the special course in 6 installments (900,000 in all), none paid, as the pay sheet stores it
+        SignUpResponse order = InACourse.call((scope, c) -> AppUnderTest.courses().signupHafez(user.toBaseRequestBody(),
+                type, course.getId(), null, null, "6", null, c));
+        user.setLastSelectedCourseForPayId(course.getId());
+        user.setLastSelectedCourseForPayHafezType(type);
+        user.setMemorizeSignedCourseId(course.getId());
+        user.setCourses_usersType(TypeCourse.SPECIAL);
+        AppUnderTest.users().saveUser(user);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        standIn.sendNotification("09120000168", "پرداخت قسط", "https://links.example/app-link/pay_ghests_page");
+        AppUnderTest.closeDatabaseDialog(activity);
+        new BottomNavClickListener(activity, 6).onClick(null);
+
+        tapTheNotificationLink(activity);
+        AppUnderTest.await(() -> ghestSheet(activity) != null && ghestSheet(activity).getView() != null);
+        String owed = ((TextView) ghestSheet(activity).requireView().findViewById(R.id.tv_msg_unpayed_bottom_sheet)).getText().toString();
+        assertEquals(6, owed.split("\n").length);
+        assertTrue(owed, owed.startsWith("1 - ") && owed.contains("\n6 - ") && owed.endsWith(" - 150 هزار تومان\n"));
+        Touch.tap(ghestSheet(activity).requireView().findViewById(R.id.unpayed_bottom_sheet_pay_btn));
+        Intent[] browser = new Intent[1];
+        AppUnderTest.await(() -> (browser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, browser[0].getAction());
+        assertEquals("https://app.service.example/pay/start_payment/" + order.getSoltelor().getOrder_id(), browser[0].getDataString());
+
+        // paid in full: the same link's sheet says there is nothing to pay and closes
+        standIn.markPaid(order.getSoltelor().getOrder_id());
+        AppUnderTest.await(() -> ghestSheet(activity) == null);
+        tapTheNotificationLink(activity);
+        AppUnderTest.await(() -> "قسطی برای پرداخت وجود ندارد".equals(ShadowToast.getTextOfLatestToast()));
+        AppUnderTest.await(() -> ghestSheet(activity) == null && activity.getNavHostChildManager().getPrimaryNavigationFragment() instanceof NotificationFragment);
+    }
+
+    /** Taps the link button of the notification in the list the screen shows. */
+    private static void tapTheNotificationLink(MainActivity activity) {
+        AppUnderTest.await(() -> activity.getNavHostChildManager().getPrimaryNavigationFragment() instanceof NotificationFragment
+                && ((NotificationFragment) activity.getNavHostChildManager().getPrimaryNavigationFragment()).binding.contentList.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView list = ((NotificationFragment) activity.getNavHostChildManager().getPrimaryNavigationFragment()).binding.contentList;
+        Touch.tap(((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).binding.actionButton);
+    }
+
+    /** The unpaid-installment sheet, shown over the screens the app navigates. */
+    private static UnpaidGhestBottomSheetFragment ghestSheet(MainActivity activity) {
+        for (Fragment shown : activity.getNavHostChildManager().getFragments()) {
+            if (shown instanceof UnpaidGhestBottomSheetFragment) {
+                return (UnpaidGhestBottomSheetFragment) shown;
+            }
+        }
+        return null;
+    }
+
     /**
      * The pay check screen as a pay-result link in a notification opens it: the notification list by its toolbar
      * button (which takes the tab's screen off the host), then a tap on the notification's link.
@@ -139,10 +201,7 @@ public class PaymentLinkTest {
         standIn.sendNotification(phone, "نتیجه پرداخت", "https://links.example/app-link/pay-result/successful");
         AppUnderTest.closeDatabaseDialog(activity);
         new BottomNavClickListener(activity, 6).onClick(null);
-        AppUnderTest.await(() -> activity.getNavHostChildManager().getPrimaryNavigationFragment() instanceof NotificationFragment
-                && ((NotificationFragment) activity.getNavHostChildManager().getPrimaryNavigationFragment()).binding.contentList.findViewHolderForAdapterPosition(1) != null);
-        RecyclerView list = ((NotificationFragment) activity.getNavHostChildManager().getPrimaryNavigationFragment()).binding.contentList;
-        Touch.tap(((NotificationViewHolder) list.findViewHolderForAdapterPosition(1)).binding.actionButton);
+        tapTheNotificationLink(activity);
         AppUnderTest.await(() -> activity.getNavHostChildManager().getPrimaryNavigationFragment() instanceof PayCheckFragment
                 && activity.getNavHostChildManager().getPrimaryNavigationFragment().getView() != null);
         return (PayCheckFragment) activity.getNavHostChildManager().getPrimaryNavigationFragment();

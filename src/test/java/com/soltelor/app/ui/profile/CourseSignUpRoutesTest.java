@@ -128,6 +128,7 @@ public class CourseSignUpRoutesTest {
         NewInformationFragment form = (NewInformationFragment) ProfileTabTest.shown(activity);
         View screen = form.requireView();
         assertTrue(screen.getBackground() != null); // the form draws its own background, not what lies under it
+        assertFalse(form.binding.genderSpinner.isShown()); // nothing fills the gender slot
         EditText name = screen.findViewById(R.id.name_input);
         Touch.tap(screen.findViewById(R.id.button));
         assertEquals(form.getString(R.string.empty_name_error), String.valueOf(name.getError()));

@@ -22,7 +22,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
+import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.enums.TypeCourse;
 import testing.AppUnderTest;
+import testing.InACourse;
 import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +82,32 @@ public class ProfileTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.bottom_nav).getVisibility());
         activity.getBinding().symbolConstraint.menuItemOne.rootLayout.performClick();
         assertTrue(ProfileTabTest.openProfile(activity) == profile);
+    }
+
+    @Test
+    public void aCourseUsersPencilOpensTheEditScreenAndSavesNoVerse() throws Exception {
+        for (boolean inASession : new boolean[]{false, true}) { // before the lessons, then at 112:2 of 112:1-4
+            String phone = inASession ? "09120000083" : "09120000082";
+            UserModel user = InACourse.signUp(standIn, phone);
+            if (inASession) {
+                user.setMemorizeStartVerseIndex(6222);
+                user.setMemorizeCurrentVerseIndex(6223);
+                user.setMemorizeFinishVerseIndex(6225);
+                AppUnderTest.users().saveUser(user);
+            }
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Touch.tap(ProfileTabTest.openProfile(activity).binding.editImage);
+            AppUnderTest.await(() -> current(activity) instanceof EditProfileFragment && current(activity).getView() != null);
+            EditProfileFragment edit = (EditProfileFragment) current(activity);
+            assertEquals(edit.getString(R.string.edit_profile_submit_text), edit.binding.submitNameButton.getText().toString());
+            edit.binding.testNameInput.setText("");
+            Touch.tap(edit.binding.submitNameButton);
+            assertEquals(edit.getString(R.string.empty_name_error), String.valueOf(edit.binding.testNameInput.getError()));
+            assertNull(standIn.courseState(phone, TypeCourse.GENERAL.getValue() + "/" + user.getMemorizeSignedCourseId()));
+            if (inASession) {
+                assertEquals(6223, (int) AppUnderTest.users().getLocalUser().getMemorizeCurrentVerseIndex());
+            }
+        }
     }
 
     private static Fragment current(MainActivity activity) {

@@ -628,19 +628,23 @@ class HomeFragment : HiltBaseFragment(23) {
         val rokhani = memorize.rokhani
         general.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToTopUsersFragment(TypeCourse.GENERAL))
+            activity?.let { refreshMainActivity(it) }
         }
         general.title.text = getString(R.string.home_general)
         special.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToTopUsersFragment(TypeCourse.SPECIAL))
+            activity?.let { refreshMainActivity(it) }
         }
         special.title.text = getString(R.string.home_special)
         rokhani.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToTopUsersFragment(TypeCourse.RO_KHANI))
+            activity?.let { refreshMainActivity(it) }
         }
         rokhani.icon.setImageResource(R.drawable.ic_book_f)
         rokhani.title.text = getString(R.string.home_rokhani)
         ravankhani.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToTopUsersFragment(TypeCourse.RAVAN_KHANI))
+            activity?.let { refreshMainActivity(it) }
         }
         ravankhani.title.text = getString(R.string.home_ravankhani)
         ravankhani.icon.setImageResource(R.drawable.ic_book_f)
@@ -659,6 +663,7 @@ class HomeFragment : HiltBaseFragment(23) {
         }
         header.azonContainer.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToOwqatFragment())
+            activity?.let { refreshMainActivity(it) }
         }
         header.translate.setOnClickListener {
             showTranslation = !showTranslation
@@ -676,6 +681,7 @@ class HomeFragment : HiltBaseFragment(23) {
         val reading = binding.quickActions.reading
         reading.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToDalrotoFragment())
+            activity?.let { refreshMainActivity(it) }
         }
         reading.title.text = "\u0642\u0631\u0627\u0626\u062a \u0642\u0631\u0622\u0646"
         reading.description.text =
@@ -683,6 +689,7 @@ class HomeFragment : HiltBaseFragment(23) {
         val telralor = binding.quickActions.telralor
         telralor.container.setOnClickListener {
             findNavController().navigate(HomeFragmentDirections.actionHomeFragmentToTelralorFragment())
+            activity?.let { refreshMainActivity(it) }
         }
         telralor.title.text = "\u062e\u062a\u0645"
         telralor.description.text = "\u062e\u062a\u0645 \u0642\u0631\u0622\u0646 \u0628\u0627 \u062a\u062f\u0628\u0631"

@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import java.time.Duration;
 import date.DayKey;
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.InACourse;
 import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +45,8 @@ public class OwqatTest {
     }
 
     @Test
-    public void anotherCityShowsItsPrayerTimes() {
-        AppUnderTest.signIn(standIn, "09120000191");
+    public void anotherCityShowsItsPrayerTimes() throws Exception {
+        InACourse.signUp(standIn, "09120000191");
         // Home's splash stores the prayer times of the user's city (Tehran by default) as the app starts.
         ShadowChoreographer.setPaused(true);
         MainActivity activity;
@@ -61,16 +63,17 @@ public class OwqatTest {
         Touch.tap(activity.homeFragment.getBinding().header.azonContainer);
         AppUnderTest.await(() -> page(activity) != null && page(activity).getView() != null);
         OwqatFragment page = page(activity);
+        assertFalse(activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown()); // home is off the host
         String tehran = sobh(page);
         assertEquals(storedSobh(), tehran.substring(tehran.lastIndexOf(' ') + 1));
 
-        page.requireView().findViewById(R.id.owqat_change_city).performClick();
+        Touch.tap(page.requireView().findViewById(R.id.owqat_change_city)); // «تغییر شهر»
         AppUnderTest.await(() -> dialog(page) != null && dialog(page).binding8 != null
                 && dialog(page).binding8.provinceSpinner.getCount() > 1);
         LocationDialog dialog = dialog(page);
-        dialog.binding8.provinceSpinner.setSelection(2);
+        Touch.choose(dialog.binding8.provinceSpinner, 2);
         AppUnderTest.await(() -> dialog.binding8.citySpinner.getCount() > 1);
-        dialog.binding8.citySpinner.setSelection(1);
+        Touch.choose(dialog.binding8.citySpinner, 1);
         AppUnderTest.await(() -> "مشهد".equals(dialog.cityName));
         Touch.tap(dialog.binding8.close);
 

@@ -64,6 +64,7 @@ public class PrepareVideoTest {
         assertEquals("درس 1", shown.get(0).getTitle());
         assertEquals("درس 3", shown.get(2).getTitle());
         assertEquals("-1", shown.get(3).getId()); // the start-memorizing button after the lessons
+        assertEquals("ویدئوی آموزشی درس 1 دوره", firstRow(activity).binding.titleText.getText().toString());
 
         firstRow(activity).btnFullScreen.performClick();
         AppUnderTest.await(() -> standIn.videoVisits("09120000311", shown.get(0).getId()) == 1

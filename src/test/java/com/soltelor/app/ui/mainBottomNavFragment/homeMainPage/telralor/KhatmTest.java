@@ -1,6 +1,7 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import androidx.fragment.app.Fragment;
 
@@ -20,6 +21,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import server.BackendStandIn;
 import testing.AppUnderTest;
+import testing.InACourse;
 import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +38,8 @@ public class KhatmTest {
 
     /** From home, the khatm screen's card opens the create sheet; the khatm it creates is listed when the sheet closes. */
     @Test
-    public void aKhatmCreatedFromTheKhatmScreenIsListed() {
-        AppUnderTest.signIn(standIn, "09120000103");
+    public void aKhatmCreatedFromTheKhatmScreenIsListed() throws Exception {
+        InACourse.signUp(standIn, "09120000103");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.closeDatabaseDialog(activity);
         // Home's khatm card opens the khatm screen.
@@ -46,6 +48,7 @@ public class KhatmTest {
         Touch.tap(activity.homeFragment.binding.quickActions.telralor.container);
         AppUnderTest.await(() -> current(activity) instanceof TelralorFragment && ((TelralorFragment) current(activity)).hasLoaded);
         TelralorFragment screen = (TelralorFragment) current(activity);
+        assertFalse(activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown()); // home is off the host
 
         Touch.tap(screen.binding.cardView);
         AppUnderTest.await(() -> sheet(screen) != null && sheet(screen).binding != null);

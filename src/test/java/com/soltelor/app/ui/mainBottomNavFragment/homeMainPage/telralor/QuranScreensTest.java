@@ -1,8 +1,11 @@
 package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +13,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.dalroto.DalrotoViewHolder;
 import app.dalroto.TelralorAdapter;
 import app.dalroto.TelralorViewHolder;
 import app.dialog.TooltipDialogFragment;
@@ -23,11 +28,9 @@ import com.soltelor.app.utils.NewResource;
 import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
 
+import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +43,7 @@ import org.robolectric.annotation.ConscryptMode;
 import server.BackendStandIn;
 import telralor.ToQuranAyaAction;
 import testing.AppUnderTest;
+import testing.InACourse;
 import testing.Touch;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,24 +116,70 @@ public class QuranScreensTest {
         assertEquals(2, ((Map<?, ?>) saved.get("last_telralor")).get("aya_id"));
     }
 
+    @Test
+    public void homesReadingCardListsTheSurasAndATouchOnOneOpensItsFirstVerse() throws Exception {
+        InACourse.signUp(standIn, "09120000043");
+        MainActivity activity = startedWithQuranDatabase();
+        Touch.tap(activity.homeFragment.binding.quickActions.reading.container); // «قرائت قرآن»
+        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment && current(activity).getView() != null);
+        assertFalse(activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown()); // home is off the host
+        // A first visit's search hint opens after 500 ms; a touch beside it closes it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Fragment hint = current(activity).getParentFragmentManager().findFragmentByTag("TooltipDialog");
+        if (hint != null) {
+            Touch.tapOver(((DalrotoFragment) current(activity)).binding.secondaryList);
+            AppUnderTest.await(() -> !hint.isAdded());
+        }
+        // Each row shows its sura's name and verse count over the list's width.
+        DalrotoViewHolder ikhlas = row(activity, "الإخلاص");
+        assertEquals("4 آیه", ikhlas.binding.titleText.getText().toString());
+        assertTrue(ikhlas.binding.titleText.isShown() && ikhlas.itemView.getWidth() > 3 * ikhlas.itemView.getHeight());
+        String[] suras = {"الإخلاص", "الفلق"};
+        for (int i = 0; i < suras.length; i++) {
+            Touch.tap(row(activity, suras[i]).itemView);
+            ArQuranModel verse = shownPage(activity).getGetCurrentAya();
+            assertEquals((112 + i) + ":1", verse.getSuraId() + ":" + verse.getAyaInSura());
+            Touch.tap(((QuranFragment) current(activity)).binding.extraBlock.card); // the reader's back
+            AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment && current(activity).getView() != null);
+        }
+        Touch.tap(((DalrotoFragment) current(activity)).binding.toolbarBinding.container); // the list's back
+        AppUnderTest.await(() -> activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown());
+    }
+
     /** Signs in, starts the app (its home tab imports the shipped Quran database) and waits for the import. */
     private static MainActivity signedInWithQuranDatabase(String phone) {
         AppUnderTest.signIn(standIn, phone);
+        return startedWithQuranDatabase();
+    }
+
+    /**
+     * Starts the app and waits for the import; the shipped database holds pages 1 and 604 only, so the pages the
+     * reader's pager builds beside them stay empty.
+     */
+    private static MainActivity startedWithQuranDatabase() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveData<ArQuranModel> last = AppUnderTest.quran().getVerse(6, 114);
         AtomicReference<ArQuranModel> imported = new AtomicReference<>();
         last.observeForever(imported::set);
         AppUnderTest.await(() -> imported.get() != null);
         AppUnderTest.closeDatabaseDialog(activity);
-        // The shipped database holds pages 1 and 604 only; the pager also builds the page beside
-        // the shown one, so page 2 gets its first aya.
-        ArQuranModel baqara = new ArQuranModel(8, 2, "البقرة", 1, 1, 1, 2, "", "", "الٓمٓ", "", "", "الم", 0);
-        try {
-            BuildersKt.<Object>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AppUnderTest.quran().insert(baqara, cont));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         return activity;
+    }
+
+    /** The list's row that shows the sura's name, once the list has laid it out. */
+    private static DalrotoViewHolder row(MainActivity activity, String sura) {
+        AtomicReference<DalrotoViewHolder> found = new AtomicReference<>();
+        AppUnderTest.await(() -> {
+            RecyclerView list = ((DalrotoFragment) current(activity)).binding.secondaryList;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                DalrotoViewHolder row = (DalrotoViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                if (sura.contentEquals(row.binding.percentText.getText())) {
+                    found.set(row);
+                }
+            }
+            return found.get() != null;
+        });
+        return found.get();
     }
 
     private static FragmentManager shown(MainActivity activity) {
