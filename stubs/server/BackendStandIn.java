@@ -821,8 +821,7 @@ public final class BackendStandIn {
                         owed.add(ghest);
                     }
                     a.put("which_ghest_not_paid", owed);
-                    // the days left to pay the first one owed (none: it is due)
-                    a.put("how_many_days_to_pay", String.valueOf(Math.max(0, (signedUp - now()) / 86400)));
+                    a.put("how_many_days_to_pay", "0"); // the first one owed fell due at the sign-up
                 }
                 a.put("type_course", typeCourse);
                 a.put("course", course(courseId));

@@ -80,10 +80,15 @@ public final class InACourse {
 
     /** A verse of the user's course saved on the server as memorized, as the end-of-session sheet saves it. */
     public static void memorized(UserModel user, int sura, int aya) throws InterruptedException {
+        memorized(user, sura, aya, "5");
+    }
+
+    /** The same, with the rate the session earned. */
+    public static void memorized(UserModel user, int sura, int aya, String rate) throws InterruptedException {
         call((scope, c) -> AppUnderTest.courses().saveHafezStateInCourse(user.toBaseRequestBody(),
                 AppUnderTest.encode(TypeCourse.GENERAL.getValue()), AppUnderTest.encode(user.getMemorizeSignedCourseId()),
                 AppUnderTest.encode(String.valueOf(sura)), AppUnderTest.encode(String.valueOf(aya)), AppUnderTest.encode("1"),
-                AppUnderTest.encode("5"), c));
+                AppUnderTest.encode(rate), c));
     }
 
     /** The bundled db.zip unzipped into filesDir and its Quran text put in the app's database. */

@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import com.soltelor.app.activity.MainActivity;
-import com.soltelor.app.data.database.tabels.UserModel;
-import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.realse.app.R;
 import databinding.HomeRankingCardBinding;
 import java.util.List;
@@ -43,9 +41,7 @@ public class TopUsersTest {
         // The second rater is the one who opens home.
         String[][] raters = {{"09120000501", "5"}, {"09120000502", "9"}};
         for (String[] rater : raters) {
-            UserModel other = InACourse.signUp(standIn, rater[0]);
-            InACourse.call((scope, c) -> AppUnderTest.courses().saveHafezStateInCourse(other.toBaseRequestBody(),
-                    TypeCourse.GENERAL.getValue(), other.getMemorizeSignedCourseId(), "112", "1", "1", rater[1], c));
+            InACourse.memorized(InACourse.signUp(standIn, rater[0]), 112, 1, rater[1]);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppUnderTest.closeDatabaseDialog(activity);

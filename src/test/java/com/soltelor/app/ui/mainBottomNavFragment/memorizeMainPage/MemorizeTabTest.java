@@ -82,9 +82,7 @@ public class MemorizeTabTest {
         // The second rater is the one who opens the tab.
         String[][] raters = {{"09120000302", "5"}, {"09120000303", "9"}};
         for (String[] rater : raters) {
-            UserModel other = InACourse.signUp(standIn, rater[0]);
-            InACourse.call((scope, c) -> AppUnderTest.courses().saveHafezStateInCourse(other.toBaseRequestBody(),
-                    TypeCourse.GENERAL.getValue(), other.getMemorizeSignedCourseId(), "112", "1", "1", rater[1], c));
+            InACourse.memorized(InACourse.signUp(standIn, rater[0]), 112, 1, rater[1]);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.getBinding().symbolConstraint.menuItemTwo.rootLayout.performClick();
