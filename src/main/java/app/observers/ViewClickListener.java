@@ -285,6 +285,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                     return;
                 }
+            case 17:
+                DalrotoFragment dalrotoFragment = (DalrotoFragment) this.first;
+                RecyclerListBinding listBinding = (RecyclerListBinding) this.second;
+                if (dalrotoFragment.searchActive) {
+                    listBinding.searchInput.setText("");
+                    dalrotoFragment.clearSearchResults();
+                    return;
+                }
+                return;
             case 19:
                 VersePrimaryKeyModel[] verses = (VersePrimaryKeyModel[]) this.first;
                 EndMemorizeSessionBottomSheetFragment endSessionSheet = (EndMemorizeSessionBottomSheetFragment) this.second;

@@ -1,8 +1,8 @@
 package app.observers;
 
-// ViewClickListener's cases 5, 9, 13 and 17, as they stood: they need members and classes this tree does not
-// have (the update sheet's progress wrapper, the phone-entry action, the banner link action, the prepare-video
-// repository). Out of the build (README, "Files not in the build").
+// ViewClickListener's cases 5, 9 and 13, as they stood: they need members and classes this tree does not
+// have (the update sheet's progress wrapper, the phone-entry action, the banner link action). Out of the build
+// (README, "Files not in the build").
 
 import media.AudioRecorder;
 import media.ClipSettings;
@@ -59,7 +59,6 @@ import com.soltelor.app.ui.sysaro.SysaroLearningFragment;
 import com.soltelor.app.ui.intro.IntroFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.TelralorFragment;
-import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.telralor.DalrotoFragment;
 import com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage.MemorizeFragment;
 import com.soltelor.app.ui.memorize.analyze.VoiceAnalyzeFragment;
 import com.soltelor.app.ui.memorize.prepareVideo.PrepareVideoFragment;
@@ -104,7 +103,6 @@ import app.ui.binding.BaseSliderBinding;
 import app.ui.binding.IconTextItemBinding;
 import app.ui.binding.InputFormBinding;
 import app.ui.binding.QuranListBinding;
-import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.ScoreCardsBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.TimePickerDialogBaseBinding;
@@ -252,15 +250,6 @@ final class ViewClickListenerDroppedCases2 {
                         }
                         return;
                     }
-                    return;
-                }
-                return;
-            case 17:
-                DalrotoFragment dalrotoFragment = (DalrotoFragment) this.first;
-                RecyclerListBinding listBinding = (RecyclerListBinding) this.second;
-                if (dalrotoFragment.searchActive) {
-                    listBinding.searchInput.setText("");
-                    dalrotoFragment.clearSearchResults();
                     return;
                 }
                 return;

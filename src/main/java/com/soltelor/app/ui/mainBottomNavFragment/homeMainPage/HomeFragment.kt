@@ -506,6 +506,7 @@ class HomeFragment : HiltBaseFragment(23) {
             val aya = course?.aya_id?.toInt() ?: 1
             val sura = course?.sura_id?.toInt() ?: 1
             homeViewModel.quranRepository.getVerse(aya, sura).observe(viewLifecycleOwner) { verse ->
+                verse ?: return@observe // null until the import has stored the verse; the table answers again then
                 user.memorizeCurrentVerseIndex = verse.id
                 homeViewModel.updateUser(user)
             }
@@ -515,6 +516,7 @@ class HomeFragment : HiltBaseFragment(23) {
             // If only the type is set, this throws.
             homeViewModel.quranRepository.getVerse(1, user.memorizeSignedCourseTypeId!!)
                 .observe(viewLifecycleOwner) { verse ->
+                    verse ?: return@observe
                     courseStartVerse = verse
                     user.memorizeStartVerseIndex = verse.id
                     homeViewModel.updateUser(user)
@@ -525,6 +527,7 @@ class HomeFragment : HiltBaseFragment(23) {
             if (user.memorizeSignedCourseTypeId!! < 114) {
                 homeViewModel.quranRepository.getVerse(1, user.memorizeSignedCourseTypeId!! + 1)
                     .observe(viewLifecycleOwner) { verse ->
+                        verse ?: return@observe
                         user.memorizeFinishVerseIndex = verse.id - 1
                         homeViewModel.updateUser(user)
                     }
@@ -538,12 +541,14 @@ class HomeFragment : HiltBaseFragment(23) {
         if (user.memorizeSignedCourseType == CourseType.JUZ.value) {
             homeViewModel.quranRepository.getJuzFirstVerse(user.memorizeSignedCourseTypeId!!)
                 .observe(viewLifecycleOwner) { verse ->
+                    verse ?: return@observe
                     courseStartVerse = verse
                     user.memorizeStartVerseIndex = verse.id
                     homeViewModel.updateUser(user)
                 }
             homeViewModel.quranRepository.getJuzLastVerse(user.memorizeSignedCourseTypeId!!)
                 .observe(viewLifecycleOwner) { verse ->
+                    verse ?: return@observe
                     courseEndVerse = verse
                     user.memorizeFinishVerseIndex = verse.id
                     homeViewModel.updateUser(user)

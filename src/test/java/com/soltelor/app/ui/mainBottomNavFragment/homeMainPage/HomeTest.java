@@ -2,6 +2,7 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,6 +166,24 @@ public class HomeTest {
         Touch.tap(home.getBinding().quickActions.reading.container);
         NavController nav = Navigation.findNavController(home.requireActivity(), R.id.nav_host_fragment);
         AppUnderTest.await(() -> nav.getCurrentDestination().getId() == R.id.dalrotoFragment);
+    }
+
+    @Test
+    public void aCourseStateAnsweredBeforeTheImportStoresTheVerseWaitsForIt() throws Exception {
+        InACourse.signUp(standIn, "09120000016");
+        // The verse table as an import leaves it before it reaches 1:1: the database reads as imported (its model is
+        // cached and hizb 1 has a verse), so home starts none, and the rest of the verses are stored later.
+        new HomeCacheAccess().saveHomeCache(new QuranModelResponse("1.1.1", 111,
+                "https://dl.downloads.example/quran_db/1.1.1/db.zip", null), ConstantString.HOME_QURAN_MODEL.getValue());
+        ArQuranModel baqara = new ArQuranModel(8, 2, "البقرة", 1, 1, 1, 2, "", "", "الٓمٓ", "", "", "الم", 0);
+        InACourse.call((scope, c) -> AppUnderTest.quran().insert(baqara, c));
+        HomeFragment home = openHome();
+        AppUnderTest.await(() -> home.getHomeViewModel().getHafezStateInServer().getValue() != null);
+        long second = System.currentTimeMillis() + 1_000; // the verse's first answer, null, comes meanwhile
+        AppUnderTest.await(() -> System.currentTimeMillis() > second);
+        assertNull(AppUnderTest.users().getLocalUser().getMemorizeCurrentVerseIndex());
+        InACourse.importQuranText();
+        AppUnderTest.await(() -> Integer.valueOf(1).equals(AppUnderTest.users().getLocalUser().getMemorizeCurrentVerseIndex()));
     }
 
     private static DatabaseDownloadDialog databaseDialog(HomeFragment home) {

@@ -30,7 +30,7 @@ class NotificationFragment:HiltBaseFragment(28),
         binding = app.ui.binding.NotificationBinding(view)
         // Reset on every view creation, since the fragment instance can outlive its view.
         showEmptyState = false
-        binding.loadingImage.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+        binding.loadingImage.setOnClickListener { activity?.onBackPressed() }
 
         viewModel.getNotifications()
 

@@ -46,7 +46,7 @@ class DalrotoFragment : HiltBaseFragment(26) {
     @JvmField var spinnerInitialized = false
     @JvmField var isSuraSelected = false
     lateinit var dalrotoListAdapter: DalrotoListAdapter
-    private var searchActive = false
+    @JvmField var searchActive = false
 
     val getViewModel by viewModels<DalrotoViewModel>()
     val viewModel get() = getViewModel

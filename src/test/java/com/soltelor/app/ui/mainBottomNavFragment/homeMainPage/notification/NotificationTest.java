@@ -3,6 +3,8 @@ package com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.nav.BottomNavClickListener;
 
 import com.soltelor.app.activity.MainActivity;
+import com.soltelor.app.ui.profile.ProfileFragment;
 import com.soltelor.realse.app.R;
 
 import notifications.NotificationAdapter;
@@ -60,6 +63,26 @@ public class NotificationTest {
         NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment);
         AppUnderTest.await(() -> standIn.notificationRead(phone, id) && nav.getCurrentDestination().getId() == R.id.introFragment);
         assertTrue(standIn.notificationRead(phone, id));
+    }
+
+    @Test
+    public void theListsBackArrowReturnsToTheProfileTab() {
+        AppUnderTest.signIn(standIn, "09120000083");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
+        View profileTab = activity.getBinding().symbolConstraint.menuItemFive.rootLayout;
+        Touch.tap(profileTab);
+        AppUnderTest.await(() -> activity.getSupportFragmentManager().findFragmentByTag("4") != null
+                && activity.getSupportFragmentManager().findFragmentByTag("4").isResumed());
+        ProfileFragment profile = (ProfileFragment) activity.getSupportFragmentManager().findFragmentByTag("4");
+        for (int time = 0; time < 2; time++) { // the second time: the app still answers touches
+            Touch.tap(profile.binding.firstOption.shadowLayout); // «اعلان ها»
+            AppUnderTest.await(() -> current(activity) instanceof NotificationFragment && current(activity).getView() != null);
+            // As the device's back key does from the list, the arrow brings the profile tab back with the tab bar.
+            Touch.tap(((NotificationFragment) current(activity)).binding.loadingImage);
+            AppUnderTest.await(() -> current(activity) == null && profile.isResumed() && profile.getView() != null);
+            assertTrue(profile.getView().isShown() && profileTab.isShown());
+        }
     }
 
     private static Fragment current(MainActivity activity) {

@@ -15,6 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.dalroto.DalrotoListAdapter;
 import app.dalroto.DalrotoViewHolder;
 import app.dalroto.TelralorAdapter;
 import app.dalroto.TelralorViewHolder;
@@ -24,6 +25,7 @@ import app.quran.view.QuranPageView;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.ArQuranModel;
 import com.soltelor.app.data.enums.TelralorRangeType;
+import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.adapters.DalrotoListAdapter$DalrotoType;
 import com.soltelor.app.utils.NewResource;
 import com.soltelor.app.utils.StatusResource;
 import com.soltelor.realse.app.R;
@@ -144,6 +146,36 @@ public class QuranScreensTest {
         }
         Touch.tap(((DalrotoFragment) current(activity)).binding.toolbarBinding.container); // the list's back
         AppUnderTest.await(() -> activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown());
+    }
+
+    @Test
+    public void theSearchsCrossEmptiesTheBoxAndBringsTheSuraListBack() throws Exception {
+        InACourse.signUp(standIn, "09120000044");
+        MainActivity activity = startedWithQuranDatabase();
+        Touch.tap(activity.homeFragment.binding.quickActions.reading.container); // «قرائت قرآن»
+        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment
+                && ((DalrotoFragment) current(activity)).dalrotoListAdapter.getItemCount() > 0);
+        DalrotoFragment screen = (DalrotoFragment) current(activity);
+        DalrotoListAdapter list = screen.dalrotoListAdapter;
+        int suras = list.getItemCount();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Fragment hint = screen.getParentFragmentManager().findFragmentByTag("TooltipDialog");
+        if (hint != null) {
+            Touch.tapOver(screen.binding.secondaryList);
+            AppUnderTest.await(() -> !hint.isAdded());
+        }
+        // With nothing typed the cross changes nothing.
+        Touch.tap(screen.binding.imageView);
+        assertEquals(DalrotoListAdapter$DalrotoType.SURA, list.dalrotoType);
+        assertEquals(suras, list.getItemCount());
+
+        screen.binding.searchInput.setText("الناس");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the search waits a second after typing
+        AppUnderTest.await(() -> list.dalrotoType == DalrotoListAdapter$DalrotoType.FILTER && list.getItemCount() > 0);
+        Touch.tap(screen.binding.imageView);
+        AppUnderTest.await(() -> list.dalrotoType == DalrotoListAdapter$DalrotoType.SURA && list.getItemCount() == suras);
+        assertEquals("", screen.binding.searchInput.getText().toString());
+        assertTrue(row(activity, "الناس").itemView.isShown());
     }
 
     /** Signs in, starts the app (its home tab imports the shipped Quran database) and waits for the import. */
