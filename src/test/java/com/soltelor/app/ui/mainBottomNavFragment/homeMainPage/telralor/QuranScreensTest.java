@@ -122,16 +122,8 @@ public class QuranScreensTest {
     public void homesReadingCardListsTheSurasAndATouchOnOneOpensItsFirstVerse() throws Exception {
         InACourse.signUp(standIn, "09120000043");
         MainActivity activity = startedWithQuranDatabase();
-        Touch.tap(activity.homeFragment.binding.quickActions.reading.container); // «قرائت قرآن»
-        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment && current(activity).getView() != null);
+        openReadingList(activity);
         assertFalse(activity.homeFragment.getView() != null && activity.homeFragment.getView().isShown()); // home is off the host
-        // A first visit's search hint opens after 500 ms; a touch beside it closes it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Fragment hint = current(activity).getParentFragmentManager().findFragmentByTag("TooltipDialog");
-        if (hint != null) {
-            Touch.tapOver(((DalrotoFragment) current(activity)).binding.secondaryList);
-            AppUnderTest.await(() -> !hint.isAdded());
-        }
         // Each row shows its sura's name and verse count over the list's width.
         DalrotoViewHolder ikhlas = row(activity, "الإخلاص");
         assertEquals("4 آیه", ikhlas.binding.titleText.getText().toString());
@@ -152,18 +144,10 @@ public class QuranScreensTest {
     public void theSearchsCrossEmptiesTheBoxAndBringsTheSuraListBack() throws Exception {
         InACourse.signUp(standIn, "09120000044");
         MainActivity activity = startedWithQuranDatabase();
-        Touch.tap(activity.homeFragment.binding.quickActions.reading.container); // «قرائت قرآن»
-        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment
-                && ((DalrotoFragment) current(activity)).dalrotoListAdapter.getItemCount() > 0);
-        DalrotoFragment screen = (DalrotoFragment) current(activity);
+        DalrotoFragment screen = openReadingList(activity);
         DalrotoListAdapter list = screen.dalrotoListAdapter;
+        AppUnderTest.await(() -> list.getItemCount() > 0);
         int suras = list.getItemCount();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Fragment hint = screen.getParentFragmentManager().findFragmentByTag("TooltipDialog");
-        if (hint != null) {
-            Touch.tapOver(screen.binding.secondaryList);
-            AppUnderTest.await(() -> !hint.isAdded());
-        }
         // With nothing typed the cross changes nothing.
         Touch.tap(screen.binding.imageView);
         assertEquals(DalrotoListAdapter$DalrotoType.SURA, list.dalrotoType);
@@ -196,6 +180,19 @@ public class QuranScreensTest {
         AppUnderTest.await(() -> imported.get() != null);
         AppUnderTest.closeDatabaseDialog(activity);
         return activity;
+    }
+
+    /** Home's «قرائت قرآن» touched: the reading list, with the search hint a first visit opens after 500 ms closed by a touch beside it. */
+    private static DalrotoFragment openReadingList(MainActivity activity) {
+        Touch.tap(activity.homeFragment.binding.quickActions.reading.container);
+        AppUnderTest.await(() -> current(activity) instanceof DalrotoFragment && current(activity).getView() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Fragment hint = current(activity).getParentFragmentManager().findFragmentByTag("TooltipDialog");
+        if (hint != null) {
+            Touch.tapOver(((DalrotoFragment) current(activity)).binding.secondaryList);
+            AppUnderTest.await(() -> !hint.isAdded());
+        }
+        return (DalrotoFragment) current(activity);
     }
 
     /** The list's row that shows the sura's name, once the list has laid it out. */
