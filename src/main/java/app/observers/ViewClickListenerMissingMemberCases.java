@@ -128,7 +128,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Timer;
 
-final class ViewClickListenerDroppedCases2 {
+final class ViewClickListenerMissingMemberCases {
     void run(int kind, Object target, Object value) {
         switch (kind) {
             case 5:
