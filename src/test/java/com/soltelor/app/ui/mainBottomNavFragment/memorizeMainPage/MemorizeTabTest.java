@@ -1,15 +1,24 @@
 package com.soltelor.app.ui.mainBottomNavFragment.memorizeMainPage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.navigation.Navigation;
 
 import com.github.mikephil.charting.data.LineDataSet;
 import com.soltelor.app.activity.MainActivity;
 import com.soltelor.app.data.database.tabels.UserModel;
+import com.soltelor.app.data.models.ArchiveRowModel;
 import com.soltelor.app.data.enums.TypeCourse;
 import com.soltelor.realse.app.R;
 
+import app.ui.binding.ArchiveBaseBinding;
+
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.BeforeClass;
@@ -75,6 +84,43 @@ public class MemorizeTabTest {
         tab.binding.signInCourseBinding.see.performClick();
         AppUnderTest.await(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()
                 == R.id.archiveFragment);
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theArchiveSearchShowsTheTypedVerseAndEmptyingTheBoxBringsTheRowsBack() throws Exception {
+        UserModel user = InACourse.signUp(standIn, "09120000304");
+        for (int aya = 1; aya <= 3; aya++) {
+            String verse = String.valueOf(aya);
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), user.getMemorizeSignedCourseId(), "112", verse, "1", c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
+        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
+        AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
+                && ((HomeMemorizeFragment) activity.getCurrentFragment()).courseArchive != null);
+        HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
+        ArchiveBaseBinding archive = tab.binding.signInCourseBinding;
+        AppUnderTest.await(() -> tab.archiveAdapter.getItemCount() == 3);
+        tab.binding.scrollView.scrollTo(0, archive.getRoot().getTop());
+        Touch.tap(archive.searchInput);
+
+        archive.searchInput.setText("۲");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppUnderTest.await(() -> tab.archiveAdapter.getItemCount() == 1);
+        assertEquals(Integer.valueOf(2), ((ArchiveRowModel) tab.archiveAdapter.items.get(0)).getFirstRow().getAyas().get(0));
+        assertTrue(archive.archiveList.isShown());
+
+        // A verse the archive does not hold leaves the not-found message in the list's place.
+        archive.searchInput.setText("۹");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AppUnderTest.await(() -> archive.notFoundContainer.isShown());
+        assertFalse(archive.archiveList.isShown());
+
+        archive.searchInput.setText("");
+        AppUnderTest.await(() -> tab.archiveAdapter.getItemCount() == 3 && archive.archiveList.isShown());
+        assertFalse(archive.notFoundContainer.isShown());
     }
 
     @Test
