@@ -33,9 +33,6 @@ import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
 import app.ui.binding.AbstractShadowLabelBinding
 import app.ui.binding.HomeBaseBinding
-import app.ui.binding.ArchiveBaseBinding
-import app.ui.binding.ChartBinding
-import android.view.ViewGroup
 import directions.MemorizeNavDirections
 import com.github.mikephil.charting.data.LineData as c_2
 import com.github.mikephil.charting.data.LineDataSet as d_2
@@ -395,11 +392,3 @@ class HomeMemorizeFragment : HiltBaseFragment(29), SelectionListener,
 
 // The memorize tab's included layouts under the names this screen gives their views.
 private val HomeBaseBinding.container get() = scrollView
-private val ChartBinding.chart get() = lineChart
-private val ChartBinding.progress get() = progressBar
-private val ChartBinding.week get() = leftItem
-private val ChartBinding.month get() = headerItem
-private val ChartBinding.year get() = rightItem
-private val ArchiveBaseBinding.rootLayout get() = root as ViewGroup
-private val ArchiveBaseBinding.see get() = searchClose
-private val ArchiveBaseBinding.search get() = searchInput

@@ -254,18 +254,3 @@ class SignUpPayBottomSheet(
         fun formatPrice(price: Float) = DecimalFormat("#,###").format(price) + " تومان"
     }
 }
-
-// The pay sheet's views (fragment_sign_up_pay) under the names this sheet gives them.
-private val RegistrationFormBinding.nameContainer get() = phoneRow
-private val RegistrationFormBinding.specialPayType get() = cityRow
-private val RegistrationFormBinding.priceContainer get() = countryRow
-private val RegistrationFormBinding.firstQest get() = genderRow
-private val RegistrationFormBinding.discountContainer2 get() = nameRow
-private val RegistrationFormBinding.discountInviteContainer get() = ageRow
-private val RegistrationFormBinding.freeSeparator get() = secondDivider
-private val RegistrationFormBinding.paidContainer get() = emailRow
-private val RegistrationFormBinding.specialPayGhest get() = regionRow
-private val RegistrationFormBinding.firstSep get() = divider
-private val RegistrationFormBinding.pay get() = addressRow
-private val RegistrationFormBinding.discountContainer get() = formContainer
-private val RegistrationFormBinding.discountCode get() = nameInput
