@@ -28,8 +28,6 @@ public abstract class ChartBinding extends ViewDataBinding {
     // The same views and includes under the names generated from their ids.
     public final LineChart chart;
 
-    public final LineChart progressChart;
-
     public final ProgressBar progress;
 
     public final AbstractShadowLabelBinding week;
@@ -54,7 +52,6 @@ public abstract class ChartBinding extends ViewDataBinding {
         this.leftItem = leftItem;
         this.rightItem = rightItem;
         this.chart = chart;
-        this.progressChart = chart;
         this.progress = progressBar;
         this.week = leftItem;
         this.month = headerItem;
