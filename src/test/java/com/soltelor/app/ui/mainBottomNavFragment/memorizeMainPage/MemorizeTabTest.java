@@ -49,16 +49,7 @@ public class MemorizeTabTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void theTabShowsTheUsersProgressAndAsksForTheChosenRange() throws Exception {
-        UserModel user = InACourse.signUp(standIn, "09120000301");
-        String course = user.getMemorizeSignedCourseId();
-        for (int aya = 1; aya <= 3; aya++) {
-            String verse = String.valueOf(aya);
-            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
-                    TypeCourse.GENERAL.getValue(), course, "112", verse, "1", c));
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.closeDatabaseDialog(activity);
-        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
+        MainActivity activity = openTabAfterThreeVerses("09120000301");
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
                 && ((HomeMemorizeFragment) activity.getCurrentFragment()).response != null);
         HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
@@ -89,15 +80,7 @@ public class MemorizeTabTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void theArchiveSearchShowsTheTypedVerseAndEmptyingTheBoxBringsTheRowsBack() throws Exception {
-        UserModel user = InACourse.signUp(standIn, "09120000304");
-        for (int aya = 1; aya <= 3; aya++) {
-            String verse = String.valueOf(aya);
-            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
-                    TypeCourse.GENERAL.getValue(), user.getMemorizeSignedCourseId(), "112", verse, "1", c));
-        }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppUnderTest.closeDatabaseDialog(activity);
-        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
+        MainActivity activity = openTabAfterThreeVerses("09120000304");
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
                 && ((HomeMemorizeFragment) activity.getCurrentFragment()).courseArchive != null);
         HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
@@ -147,6 +130,20 @@ public class MemorizeTabTest {
         assertEquals("9", compare(tab).binding.secondAvatar.loaderText.getText().toString());
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getMeshkatModel() != null);
         assertEquals(TypeCourse.GENERAL, AppUnderTest.users().getLocalUser().getMeshkatModel().getType_course());
+    }
+
+    /** A user who memorized 112:1-3 opens the app and touches the memorize tab. */
+    private static MainActivity openTabAfterThreeVerses(String mobile) throws Exception {
+        UserModel user = InACourse.signUp(standIn, mobile);
+        for (int aya = 1; aya <= 3; aya++) {
+            String verse = String.valueOf(aya);
+            InACourse.call((scope, c) -> AppUnderTest.courses().saveSubmitInCourse(user.toBaseRequestBody(),
+                    TypeCourse.GENERAL.getValue(), user.getMemorizeSignedCourseId(), "112", verse, "1", c));
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppUnderTest.closeDatabaseDialog(activity);
+        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
+        return activity;
     }
 
     private static CompareDialog compare(HomeMemorizeFragment tab) {
