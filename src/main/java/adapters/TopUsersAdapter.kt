@@ -39,6 +39,7 @@ class TopUsersAdapter(
         holder.rate.text = if (user.user_id.isEmpty()) "" else user.count.toString()
         val path = user.avatar?.path
         if (path.isNullOrEmpty()) {
+            Glide.with(context).clear(holder.avatar)
             holder.avatar.setImageDrawable(null)
         } else {
             Glide.with(context).load(path).into(holder.avatar)
