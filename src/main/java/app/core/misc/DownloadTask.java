@@ -106,7 +106,7 @@ public final class DownloadTask extends AsyncTask<String, Long, String> {
             progressTitleListener.onProgressTitleChanged(this.running ? -1 : 100, OnProgressTitle.DOWNLOADING);
         }
         UnzipProgressListener unzipProgressListener = this.progressListener;
-        if (unzipProgressListener != null) {
+        if (unzipProgressListener != null && result == null) {
             // Reports completion as length of length, which is -1/-1 when the size was unknown.
             unzipProgressListener.onProgress(this.contentLength, this.contentLength);
         }

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import cache.HomeCacheAccess;
@@ -110,8 +112,16 @@ public class HomeTest {
         AppUnderTest.await(() -> cache.contains(key));
         standIn.publishQuranDatabase(200, "2.0.0");
         try {
-            openHome();
+            HomeFragment home = openHome();
             AppUnderTest.await(() -> Integer.valueOf(200).equals(((QuranModelResponse) cache.read(key)).getVersion_code()));
+            // A version whose zip the download host answers with 404: the app keeps running and unzips nothing.
+            List<Integer> progress = new ArrayList<>();
+            home.getHomeViewModel().loadQuranFile(new QuranModelResponse("2.0.1", 201,
+                    "https://dl.downloads.example/quran_db/2.0.1/missing", null), (percent, isStart) -> progress.add(percent));
+            long fiveSeconds = System.currentTimeMillis() + 5_000;
+            AppUnderTest.await(() -> System.currentTimeMillis() > fiveSeconds);
+            assertEquals(List.of(-1), progress);
+            assertFalse(home.requireActivity().isFinishing());
         } finally {
             standIn.publishQuranDatabase(1, "1.1.1");
         }
