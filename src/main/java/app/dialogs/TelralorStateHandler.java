@@ -47,6 +47,7 @@ public final class TelralorStateHandler implements Function1 {
                      CommonUtils.showErrorToast(resource, this.sheet.requireContext());
                      break;
                   case SERVER_ERROR:
+                     this.sheet.setSubmitting(false);
                      AppUtilsKt.showServerErrorDialog(this.sheet, null);
                      break;
                   case OFFLINE:
