@@ -4,6 +4,7 @@ package app.home
 // today's HomeFragment has no exam page). It stays out of the build with HomeResourceObserver.
 
 import app.ui.binding.ProgressItemBinding
+import com.soltelor.realse.app.R
 import com.soltelor.app.data.database.tabels.ArQuranModel
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeFragment
 import com.soltelor.app.utils.updateFirstInfo
