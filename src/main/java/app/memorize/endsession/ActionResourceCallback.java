@@ -1,6 +1,7 @@
 package app.memorize.endsession;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.navigation.fragment.NavHostFragment;
 import com.soltelor.app.data.database.tabels.UserModel;
@@ -126,7 +127,7 @@ public final class ActionResourceCallback implements Function1 {
                         data = lastUserActionResponse.getData() != null ?
                                 lastUserActionResponse.getData().getSoltelor() : null;
                         if (data == null) {
-                            fragment.getChildFragmentManager();
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_can_not_continue), Toast.LENGTH_LONG).show();
                             break;
                         }
                         // Once a last action arrives, the close button is set to listener mode 1,
@@ -135,7 +136,7 @@ public final class ActionResourceCallback implements Function1 {
                         ActionType action = data.getAction();
                         if (action == null) {
                             fragment.getChildFragmentManager();
-                            fragment.getString(R.string.error_can_not_continue);
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_can_not_continue), Toast.LENGTH_LONG).show();
                             break;
                         }
                         switch (action) {
@@ -172,7 +173,7 @@ public final class ActionResourceCallback implements Function1 {
                                 break;}
                             default:
                                 fragment.getChildFragmentManager();
-                                fragment.getString(R.string.error_can_not_continue);
+                                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.error_can_not_continue), Toast.LENGTH_LONG).show();
                                 break;
                         }
                         break;
@@ -183,7 +184,7 @@ public final class ActionResourceCallback implements Function1 {
                         // getErrorModel() is dereferenced without a null check, so the error
                         // status is expected to always carry an error model.
                         if (lastUserActionResponse.getErrorModel().getMessage() != null)
-                            fragment.getChildFragmentManager();
+                            CommonUtils.showErrorToast(lastUserActionResponse, fragment.requireContext());
                         break;}
                     case SERVER_ERROR:
                         AppUtilsKt.showServerErrorDialog(fragment, null);
