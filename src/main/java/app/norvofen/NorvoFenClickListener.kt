@@ -34,6 +34,7 @@ class NorvoFenClickListener(
                     fragment.recorder.G()
                 } else if (fragment.hasRecordPermissions()) {
                     binding.recordAnimation.apply {
+                        visibility = View.VISIBLE
                         g()
                     }
                     fragment.recorder.F()
