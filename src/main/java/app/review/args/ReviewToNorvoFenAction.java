@@ -9,6 +9,7 @@ import com.soltelor.app.data.models.NorvoFenModel;
 import com.soltelor.realse.app.R;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,6 +111,8 @@ public final class ReviewToNorvoFenAction implements NavDirections {
         if (this == other) return true;
         if (other instanceof ReviewToNorvoFenAction) {
             ReviewToNorvoFenAction action = (ReviewToNorvoFenAction) other;
+            if (!Arrays.equals(this.verses, action.verses)) return false;
+            if (!Arrays.equals(this.models, action.models)) return false;
             // The three text fields are dereferenced without a null check, so a null text throws
             // here; the audio path is compared null-safely.
             if (!this.verseMainText.equals(action.verseMainText)) return false;
@@ -148,6 +151,8 @@ public final class ReviewToNorvoFenAction implements NavDirections {
         result = 31 * result + (this.isSpecialArchive ? 1231 : 1237);
         ArchiveRowModel model = this.archiveModel;
         result = 31 * result + (model != null ? model.hashCode() : 0);
+        result = 31 * result + Arrays.hashCode(this.verses);
+        result = 31 * result + Arrays.hashCode(this.models);
         return result;
     }
 
