@@ -182,7 +182,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // position; a sura not in the list gives -1.
                 int removedIndex = adapterInst.suras.indexOf(suraId);
                 adapterInst.suras.remove(suraId);
-                adapterInst.notifyItemRangeRemoved(removedIndex, 1);
+                if (removedIndex >= 0) {
+                    adapterInst.notifyItemRangeRemoved(removedIndex, 1);
+                }
                 SuraFilterListener listener = adapterInst.listener;
                 int position = holder.getAdapterPosition();
                 DalrotoFragment dalrotoFragment = listener.dalrotoFragment;
