@@ -77,7 +77,7 @@ public final class ArrowCardBinding extends AbstractLoaderBinding {
         AppCompatTextView view2 = (AppCompatTextView) boundViews[6];
         LoaderTextView view3 = (LoaderTextView) boundViews[5];
         CardView view4 = (CardView) boundViews[4];
-        ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout2, view2, view3);
+        ArrowCardBinding binding = new ArrowCardBinding(null, view, view1, layout, layout1, view2, view3);
         binding.dirtyFlags = -1L;
         binding.content2.setTag(null);
         binding.setRootTag(view);
