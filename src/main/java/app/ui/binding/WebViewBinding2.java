@@ -57,9 +57,9 @@ public final class WebViewBinding2 extends ViewBindingHolder {
         Object[] boundViews = mapBindings(view, 2, null, WebViewBinding2.sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout) boundViews[0];
         WebView view1 = (WebView) boundViews[1];
-        WebViewBinding2 binding = new WebViewBinding2(null, view, layout);
+        WebViewBinding2 binding = new WebViewBinding2(null, view, view1);
         binding.mDirtyFlags = -1L;
-        ((ConstraintLayout) binding.container).setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
