@@ -6,6 +6,7 @@ import androidx.annotation.Keep
 import com.soltelor.app.data.enums.TimeType
 import com.soltelor.app.utils.getTimePart
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.Parceler
 import com.google.gson.annotations.SerializedName as JsonKey
 import java.util.concurrent.TimeUnit
 
@@ -26,6 +27,27 @@ data class SeparationModel(
     val sysaro_id: Int
 ) : Parcelable {
     var verse_diacritics: String? = null
+
+    companion object : Parceler<SeparationModel> {
+        override fun SeparationModel.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(sura_id)
+            parcel.writeString(aya_id_in_sura)
+            parcel.writeString(separation_id)
+            parcel.writeString(end_time)
+            parcel.writeString(start_time)
+            parcel.writeInt(sysaro_id)
+            parcel.writeString(verse_diacritics)
+        }
+
+        override fun create(parcel: Parcel): SeparationModel = SeparationModel(
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString()!!,
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readInt()
+        ).apply { verse_diacritics = parcel.readString() }
+    }
 
     /**
      * Sums the parts in milliseconds, e.g. 0 h, 1 min, 5 s, 250 ms gives 60000 + 5000 + 250 =
