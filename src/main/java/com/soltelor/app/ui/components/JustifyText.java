@@ -77,6 +77,11 @@ public class JustifyText extends AppCompatTextView {
                                 // front of the first word or after the trailing space.
                                 this.lineWords.add(this.random.nextInt(this.lineWords.size() - 2) + 1, "\u200a");
                             }
+                        } else {
+                            for (String single : this.currentWords) {
+                                this.lineWords.add(single);
+                                this.lineWords.add(" ");
+                            }
                         }
                         this.lines.add(joinWords(this.lineWords, false));
                         this.currentWords.clear();
