@@ -110,6 +110,9 @@ public final class RoundStoryProgress extends FrameLayout {
     public static void setSegmentCount(RoundStoryProgress progress, int count) {
         FlexLayoutBinding binding = progress.binding;
         progress.pageCount = count;
+        if (progress.currentIndex >= count) {
+            progress.currentIndex = DEFAULT_INDEX;
+        }
         ValueAnimator valueAnimator = progress.valueAnimator;
         if (valueAnimator != null) {
             // The old animator is cancelled before its views are removed, so it stops updating a
@@ -184,6 +187,27 @@ public final class RoundStoryProgress extends FrameLayout {
                 }
             }
         }
+    }
+
+    private boolean stoppedOnDetach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.stoppedOnDetach) {
+            this.stoppedOnDetach = false;
+            restartProgress();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (this.valueAnimator != null) {
+            this.stoppedOnDetach = true;
+            this.handler.removeCallbacksAndMessages(null);
+            this.valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     public final void setOnChange(Function1<Integer, Unit> onPage) {
