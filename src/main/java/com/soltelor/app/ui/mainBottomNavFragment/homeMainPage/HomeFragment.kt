@@ -613,6 +613,7 @@ class HomeFragment : HiltBaseFragment(23) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentHomeBinding.bind(view)
+        reviewTimerStarted = false
         // Without a stored user, the rest of the view setup is skipped, and userInfo stays
         // uninitialized for later callers.
         val user = homeViewModel.getUserInfo() ?: return
