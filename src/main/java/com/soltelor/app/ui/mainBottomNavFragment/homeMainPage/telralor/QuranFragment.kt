@@ -359,7 +359,14 @@ class QuranFragment : HiltBaseFragment(27), OnQuranListener {
         val key = "${surahId}_$ayahId"
 
         // The same aya is already loaded and ready (state 3)
-        if (currentAyaKey == key && ::player.isInitialized && player.playbackState == 3) return
+        if (currentAyaKey == key && ::player.isInitialized && player.playbackState == 3) {
+            if (autoPlay) {
+                isPlaying = true
+                player.play()
+                updatePlayIcon()
+            }
+            return
+        }
 
         releasePlayers()
 
