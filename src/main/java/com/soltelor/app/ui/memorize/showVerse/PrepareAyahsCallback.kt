@@ -141,6 +141,15 @@ class PrepareAyahsCallback(
             // their text is joined. sortWith is stable, so separations of one verse keep the order
             // they were added in.
             fragment.separations.sortWith(compareBy { (it as QuranSeparationModel).id })
+            // The default verse's whole-verse separation may have moved, so its index is taken
+            // again after sorting.
+            val defaultIndex = fragment.separations.indexOfFirst {
+                val s = it as QuranSeparationModel
+                s.id == fragment.defaultAya.toLong() && s.isMain
+            }
+            if (defaultIndex >= 0) {
+                fragment.currentIndex = defaultIndex
+            }
 
             fragment.viewModel = ""
             for (s in fragment.separations) {
