@@ -59,6 +59,10 @@ public final class ShowTranslationAndCommentaryFragment extends Fragment {
                 binding.verseTabLayout.addTab(binding.verseTabLayout.newTab()
                         .setText(String.valueOf(verse.getMemorizeVerseInfo().getAyaInSura())));
             }
+            TabLayout.Tab startTab = binding.verseTabLayout.getTabAt(verseIndex);
+            if (startTab != null) {
+                startTab.select();
+            }
             binding.verseTabLayout.addOnTabSelectedListener(new TabSelectedListener(0, this));
             binding.verseTabLayout.setVisibility(View.VISIBLE);
         } else {
