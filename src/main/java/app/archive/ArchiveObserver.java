@@ -130,6 +130,7 @@ public final class ArchiveObserver implements Function1 {
                                     // index 10.
                                     arrayList.remove(CollectionsKt.last(arrayList));
                                     archiveRowAdapter.notifyItemRangeRemoved(size - 1, 1);
+                                    size = arrayList.size();
                                 }
                                 arrayList.addAll(rows);
                                 // Notifies from the old size, the index where the new rows begin.
