@@ -229,6 +229,7 @@ class RegisterFragment : HiltBaseFragment(16) {
     }
 
     private fun checkNumberAction() {
+        if (isPhoneStep) { validateUser(); return }
         // Underscores are stripped before the length check. A 10-digit number starting with 9 is
         // accepted and sent with a leading 0, so "9121234567" is sent as "09121234567".
         var phone = binding.inputField.text.toString().replace("_", "")
@@ -499,14 +500,16 @@ class RegisterFragment : HiltBaseFragment(16) {
             requireContext().unregisterReceiver(broadcastReceiver)
             return
         }
-        // Any other call creates and registers a new receiver. RECEIVER_NOT_EXPORTED limits
-        // delivery to broadcasts the system or this app may send.
+        // Any other call creates and registers a new receiver. It is exported, but only
+        // senders holding the SMS retriever send permission can deliver to it.
         broadcastReceiver = SmsBroadcastReceiver(4, this)
         ContextCompat.registerReceiver(
             requireContext(),
             broadcastReceiver,
             IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            SmsRetriever.SEND_PERMISSION,
+            null,
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 

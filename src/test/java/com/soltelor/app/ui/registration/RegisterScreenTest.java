@@ -61,6 +61,11 @@ public class RegisterScreenTest {
         AppUnderTest.await(() -> System.currentTimeMillis() > settled);
         assertEquals("کد تایید اشتباه است", ShadowToast.getTextOfLatestToast());
         assertNull(AppUnderTest.users().getLocalUser());
+        // «تایید» on the code step checks the typed code: no new code is sent
+        Touch.tap(register.binding.shadowContainer);
+        long checked = System.currentTimeMillis() + 2000;
+        AppUnderTest.await(() -> System.currentTimeMillis() > checked);
+        assertEquals(code, standIn.lastOtp("09120000121"));
         type(register, code);
         AppUnderTest.await(() -> AppUnderTest.users().getLocalUser() != null);
         // the screen leaves half a second after showing the accepted code
