@@ -54,6 +54,7 @@ class AuthorizePhoneNumberFragment : HiltBaseFragment(18) {
         timerRunning = false
         // The timer starts on every view creation, so returning to this screen restarts the
         // two-minute wait.
+        if (::countDown.isInitialized) countDown.cancel()
         countDown = ResendCountDownTimer(this, timeoutMillis).apply { start() }
         binding.apply {
             authorizeDigitCod1.requestFocusFromTouch()
