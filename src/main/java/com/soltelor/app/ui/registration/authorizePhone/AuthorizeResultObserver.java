@@ -105,6 +105,7 @@ public final class AuthorizeResultObserver implements Function1 {
                 CommonUtils.emitEmpty(NavHostFragment.findNavController(authorizePhoneNumberFragment));
                 break;
             case OFFLINE:
+                authorizePhoneNumberFragment.setProgressVisible(false);
                 AppUtilsKt.showToast(authorizePhoneNumberFragment.requireContext(), authorizePhoneNumberFragment.getString(R.string.can_not_load));
                 break;
             default:
