@@ -68,6 +68,11 @@ class SplashFragment : HiltBaseFragment(21) {
         isPaused = true
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -79,9 +84,9 @@ class SplashFragment : HiltBaseFragment(21) {
 
         // Run a navigation that was deferred while paused
         isPaused = false
-        // pendingNavigation is never cleared. Every later resume calls navigateNext again while
-        // the flag stays true.
+        // pendingNavigation is cleared before the deferred call, so it runs only once.
         if (pendingNavigation) {
+            pendingNavigation = false
             navigateNext()
         }
     }
@@ -213,8 +218,9 @@ class SplashFragment : HiltBaseFragment(21) {
 
     fun fetchLastAppVersion() {
         splashViewModel.getLastApplicationVersion()
-        // Each retry calls this again and adds another observer on the same LiveData, so a single
-        // later state may be handled more than once.
+        // Each retry calls this again; the previous observer is removed first, so a single later
+        // state is handled once.
+        splashViewModel.versionState.removeObservers(viewLifecycleOwner)
         splashViewModel.versionState.observe(viewLifecycleOwner) { state ->
             handleVersionState(state)
         }
