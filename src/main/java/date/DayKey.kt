@@ -26,14 +26,14 @@ class DayKey(timeInMillis: Long) {
             clear()
             set(year, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
         }
-        var dayOfYear = ((today.timeInMillis - nowruz.timeInMillis) / (24L * 60 * 60 * 1000)).toInt()
+        var dayOfYear = Math.round((today.timeInMillis - nowruz.timeInMillis).toDouble() / (24L * 60 * 60 * 1000)).toInt()
         if (dayOfYear < 0) {
             // Before Nowruz: still in the previous Persian year, counted from last March.
             val lastNowruz = Calendar.getInstance().apply {
                 clear()
                 set(year - 1, Calendar.MARCH, if ((year - 1) % 4 == 0) 20 else 21)
             }
-            dayOfYear = ((today.timeInMillis - lastNowruz.timeInMillis) / (24L * 60 * 60 * 1000)).toInt()
+            dayOfYear = Math.round((today.timeInMillis - lastNowruz.timeInMillis).toDouble() / (24L * 60 * 60 * 1000)).toInt()
         }
         // The first six months have 31 days, the next five 30, the last 29 or 30.
         if (dayOfYear < 186) {
