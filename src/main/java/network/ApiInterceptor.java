@@ -173,6 +173,7 @@ public final class ApiInterceptor implements Interceptor
                     // logging, so error responses are never logged.
                     if (responseCode == 500)
                     {
+                        response.close();
                         throw new IOException("\u062e\u0637\u0627\u06cc 500");
                     }
                     else
@@ -183,12 +184,14 @@ public final class ApiInterceptor implements Interceptor
                             case 400:
                                 // The refusal carries the message as a suppressed IOException, the form
                                 // ApiClientManager.exceptionResource reports as the server's error, not offline.
+                                response.close();
                                 IOException refusal = new IOException(message);
                                 refusal.addSuppressed(new IOException(message));
                                 throw refusal;
                             case 401:
                             case 402:
                             case 403:
+                                response.close();
                                 throw new IOException("\u062f\u0633\u062a\u0631\u0633\u06cc \u063a\u06cc\u0631\u0645\u062c\u0627\u0632. \u062f\u0648\u0628\u0627\u0631\u0647 \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f");
                         }
                     }
