@@ -74,7 +74,13 @@ public final class QuranControlClickListener implements View.OnClickListener {
 
     private static final void onPreviousClick(QuranFragment fragment) {
         if (fragment.isTranslateShown) {
-            fragment.getCurrentPageView().toggleTafsir();
+            HomeContentBinding translateBinding = fragment.binding;
+            if (translateBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ViewPager translatePager = translateBinding.contentPager;
+            translatePager.setCurrentItem(translatePager.getCurrentItem() - 1);
             return;
         }
         QuranPageView currentPageView = fragment.getCurrentPageView();
