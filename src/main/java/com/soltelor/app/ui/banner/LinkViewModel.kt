@@ -11,7 +11,7 @@ import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.repositories.CourseRepository
 import com.soltelor.app.data.repositories.UserRepository
 import com.soltelor.app.data.resposes.CheckUserPaidCourseResponse
-import com.soltelor.app.utils.NewResource as Resource
+import com.soltelor.app.utils.Resource
 import com.soltelor.app.utils.encodeBase64
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

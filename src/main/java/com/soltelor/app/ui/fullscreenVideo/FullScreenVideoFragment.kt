@@ -22,7 +22,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import app.ui.binding.PlayerBaseBinding
 import com.soltelor.app.utils.CertificateChainCleaner
 import com.soltelor.app.utils.NotificationHelper
-import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
+import com.soltelor.app.utils.getRequiredPermissions
 import com.soltelor.app.utils.setStatusBarColor2
 import com.soltelor.app.utils.setVisibleOrInvisible
 import com.soltelor.app.utils.setupToolbar

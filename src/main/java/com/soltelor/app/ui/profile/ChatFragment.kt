@@ -16,7 +16,7 @@ import app.ui.base.HiltBaseFragment
 import app.ui.callbacks.ChatWebChromeClient
 import app.ui.callbacks.ChatWebViewClient
 import com.soltelor.app.ui.mainBottomNavFragment.homeMainPage.HomeViewModel
-import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
+import com.soltelor.app.utils.getRequiredPermissions
 import com.soltelor.app.utils.setBackClick as setClickListener
 import com.soltelor.app.utils.setQText
 import com.soltelor.app.utils.setStatusBarColorDefault

@@ -17,7 +17,7 @@ import com.soltelor.app.data.models.ExamQuestionModel
 import com.soltelor.app.data.models.UserAnswerToServerModel
 import com.soltelor.app.ui.memorize.submission.norvoFen.NorvoFenViewModel
 import com.soltelor.app.utils.toPx as dpToPxFloat
-import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.dpToPxInt
 import com.soltelor.app.utils.getNavigationBarHeight
 import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.getStatusBarHeight

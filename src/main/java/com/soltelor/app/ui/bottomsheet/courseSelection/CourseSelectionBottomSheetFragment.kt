@@ -24,7 +24,7 @@ import com.soltelor.app.data.enums.SysaroType
 import com.soltelor.app.data.enums.TypeCourse
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.ui.sysaro.SysaroViewModel
-import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.dpToPxInt
 import com.soltelor.app.utils.toTomanText as formatToman
 import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.toDpFromPx

@@ -15,7 +15,7 @@ import com.soltelor.app.data.enums.UserState
 import com.soltelor.app.data.models.CourseModel
 import com.soltelor.app.data.models.QestModel
 import com.soltelor.app.ui.bottomsheet.courseSelection.CourseSelectionViewModel
-import com.soltelor.app.utils.toPx as dpToPxInt
+import com.soltelor.app.utils.dpToPxInt
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setVisibleOrGone

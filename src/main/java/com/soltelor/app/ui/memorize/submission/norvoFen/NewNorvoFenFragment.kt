@@ -17,7 +17,7 @@ import app.observers.ResourceObserver
 import com.soltelor.app.data.models.NorvoFenModel
 import com.soltelor.app.ui.memorize.showVerse.ShowVerseToMemorizeViewModel
 import com.soltelor.app.utils.applyWindowInsets
-import com.soltelor.app.utils.getStoragePermissions as getRequiredPermissions
+import com.soltelor.app.utils.getRequiredPermissions
 import com.soltelor.app.utils.setEnabledDimmed
 import com.soltelor.app.utils.setQuranModelInfo
 import com.soltelor.app.utils.setTextT
