@@ -45,6 +45,8 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
         lateinit var indicatorView: View
         @JvmField val landingItems = ArrayList<SysaroLandingModel>()
         lateinit var viewModel: SysaroViewModel
+
+        private fun isIndicatorSet() = ::indicatorView.isInitialized
     }
 
     override fun onViewCreated(view: View) {
@@ -83,6 +85,6 @@ class SysaroSignInFragment : HiltBaseFragment(17) {
             SysaroSignInFragment.context,landingItems,SysaroSignInFragment.viewModel,
             SysaroSignInFragment.viewLifecycleOwner,SysaroSignInFragment)
         // The page indicator is read here although nothing assigns it
-        indicatorView
+        if (isIndicatorSet()) indicatorView
     }
 }
