@@ -98,6 +98,8 @@ public final class ResourceStateHandler implements Function1 {
                         registerFragment2.setButtonEnabled(false);
                         AppUtilsKt.showServerErrorDialog(registerFragment2, null);
                     } else if (ordinal == StatusResource.OFFLINE) {
+                        registerFragment2.setSubmitLoading(false);
+                        registerFragment2.setLoading(false);
                         AppUtilsKt.showToast(registerFragment2.requireContext(), registerFragment2.getString(R.string.can_not_load));
                     }
                 }
