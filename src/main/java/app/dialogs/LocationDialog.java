@@ -73,10 +73,10 @@ public final class LocationDialog extends BaseBlurDialog {
 	public final void initViews() {
 		LocationPickerBinding binding = this.binding8;
 		if (binding != null) {
-			binding.close.setOnClickListener(new DialogButtonClickListener(this, 0));
+			binding.close.setOnClickListener(new DialogButtonClickListener(this, 1));
 			LocationPickerBinding anyBinding = this.binding8;
 			if (anyBinding != null) {
-				anyBinding.button.setOnClickListener(new DialogButtonClickListener(this, 1));
+				anyBinding.button.setOnClickListener(new DialogButtonClickListener(this, 0));
 				// The provinces request is sent before the observer is attached. Results are
 				// delivered as events, so a value posted in between is still received.
 				this.getViewModel().getProvinces();

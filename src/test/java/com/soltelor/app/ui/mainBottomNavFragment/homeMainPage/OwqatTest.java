@@ -67,6 +67,19 @@ public class OwqatTest {
         String tehran = sobh(page);
         assertEquals(storedSobh(), tehran.substring(tehran.lastIndexOf(' ') + 1));
 
+        // The cross closes the dialog and keeps the old city; «تایید» keeps the chosen one.
+        Touch.tap(chooseMashhad(page).binding8.close);
+        AppUnderTest.await(() -> dialog(page) == null);
+        assertEquals(tehran, sobh(page));
+        assertNotEquals("مشهد", AppUnderTest.users().getLocalUser().getLocationCity());
+        Touch.tap(chooseMashhad(page).binding8.button);
+
+        AppUnderTest.await(() -> sobh(page).endsWith(" " + storedSobh()) && !sobh(page).equals(tehran));
+        assertEquals("مشهد", AppUnderTest.users().getLocalUser().getLocationCity());
+        assertNotEquals(tehran, sobh(page));
+    }
+
+    private static LocationDialog chooseMashhad(OwqatFragment page) {
         Touch.tap(page.requireView().findViewById(R.id.owqat_change_city)); // «تغییر شهر»
         AppUnderTest.await(() -> dialog(page) != null && dialog(page).binding8 != null
                 && dialog(page).binding8.provinceSpinner.getCount() > 1);
@@ -75,11 +88,7 @@ public class OwqatTest {
         AppUnderTest.await(() -> dialog.binding8.citySpinner.getCount() > 1);
         Touch.choose(dialog.binding8.citySpinner, 1);
         AppUnderTest.await(() -> "مشهد".equals(dialog.cityName));
-        Touch.tap(dialog.binding8.close);
-
-        AppUnderTest.await(() -> sobh(page).endsWith(" " + storedSobh()) && !sobh(page).equals(tehran));
-        assertEquals("مشهد", AppUnderTest.users().getLocalUser().getLocationCity());
-        assertNotEquals(tehran, sobh(page));
+        return dialog;
     }
 
     private static OwqatFragment page(MainActivity activity) {
