@@ -30,7 +30,7 @@ class NorvoFenMultiVersePlayerListener(
             player.play()
             // Any earlier tracker job is overwritten without being cancelled here.
             fragment.playbackTracker = viewModel.getAudioProgress(context, player, waveFormSeekBar)
+            playerRef.element.removeListener(this)
         }
-        playerRef.element.removeListener(this)
     }
 }
