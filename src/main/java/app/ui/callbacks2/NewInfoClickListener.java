@@ -58,9 +58,9 @@ public final class NewInfoClickListener implements View.OnClickListener {
                     editText4.setError(newInformationFragment.getString(R.string.character_name_error));
                     return;
                 }
-                // Position 0 of the province spinner is the placeholder entry, so index 0 counts
+                // Position 0 of the gender spinner is the placeholder entry, so index 0 counts
                 // as nothing chosen.
-                if (formBaseBinding.provinceSpinner.getSelectedItemPosition() == 0) {
+                if (formBaseBinding.genderSpinner.getSelectedItemPosition() == 0) {
                     AppUtilsKt.showToast(newInformationFragment.requireContext(), "جنسیت را وارد کنید");
                     return;
                 }

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -136,6 +137,8 @@ public class CourseSignUpRoutesTest {
         name.setText("مریم احمدی");
         ((EditText) screen.findViewById(R.id.age_input)).setText("30");
         AppUnderTest.await(() -> form.binding.provinceSpinner.getCount() > 1);
+        Touch.tap(screen.findViewById(R.id.button)); // the province is still the prompt
+        assertEquals("استان را وارد کنید", ShadowToast.getTextOfLatestToast());
         Touch.choose(form.binding.provinceSpinner, 1);
         AppUnderTest.await(() -> form.binding.citySpinner.getCount() > 1);
         Touch.choose(form.binding.citySpinner, 1);
