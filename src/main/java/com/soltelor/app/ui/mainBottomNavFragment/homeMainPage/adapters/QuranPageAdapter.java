@@ -46,6 +46,9 @@ public final class QuranPageAdapter extends PagerAdapter {
     public final HashMap sysaroCallbacks =
             new HashMap<>();
 
+    public final HashMap pageAyas =
+            new HashMap<>();
+
     public QuranPageAdapter(
             Context context,
             HomeViewModel homeViewModel,
@@ -89,8 +92,10 @@ public final class QuranPageAdapter extends PagerAdapter {
     public final void destroyItem(ViewGroup container, int position, Object object) {
         Intrinsics.checkNotNullParameter(object, "object");
         container.removeView((View) object);
-        // Only the settings callback for this position is dropped.
+        // The page's callbacks and the observer of its verses go with it.
         this.settingsCallbacks.remove(position);
+        this.sysaroCallbacks.remove(position);
+        ((LiveData) this.pageAyas.remove(position)).removeObservers(this.lifecycleOwner);
     }
 
     @Override
@@ -141,6 +146,7 @@ public final class QuranPageAdapter extends PagerAdapter {
                 view.getLifecycleOwner(),
                 new ForwardingObserver(new QuranResultObserver(view, 0), 14)
         );
+        pageAyas.put(pageNumber, quran_chapters);
         // Callbacks are keyed by page number, so re-instantiating a page replaces its earlier
         // entry.
         settingsCallbacks.put(pageNumber,
