@@ -174,9 +174,8 @@ class SignUpPayBottomSheet(
                     TypeCourse.SPECIAL -> UserState.PREPARE_FOR_SPECIAL_MEMORIZE_COURSE
                     else -> UserState.REGISTERED_SYSARO
                 }
-            // Throws when type_course is null, even though the state mapping above falls back to
-            // REGISTERED_SYSARO for that case.
-            user.courses_usersType = course.type_course!!
+            // A course without a type is stored as GENERAL, the type its sign-up was sent with.
+            user.courses_usersType = course.type_course ?: TypeCourse.GENERAL
 
             // Signing up to a course resets verse progress, so a new course never inherits old
             // start, current or finish indices.
