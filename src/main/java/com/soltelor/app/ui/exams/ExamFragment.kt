@@ -20,7 +20,7 @@ import com.soltelor.app.data.models.AnswerModel
 import com.soltelor.app.data.models.AudioFileInfo
 import com.soltelor.app.data.models.ExamQuestionModel
 import com.soltelor.app.utils.getFileName as getFileNameAfterSlash
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast

@@ -10,7 +10,7 @@ import app.ui.binding.TextProgressBinding
 import app.observers.ResourceObserver
 import app.ui.adapters.ForwardingObserver
 import androidx.core.content.ContextCompat as ColorUtils
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav

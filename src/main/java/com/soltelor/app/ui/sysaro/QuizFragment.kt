@@ -23,7 +23,7 @@ import com.soltelor.app.utils.getScreenWidth
 import com.soltelor.app.utils.getStatusBarHeight
 import com.soltelor.app.utils.setBottomMargin
 import com.soltelor.app.utils.setEnabledDimmed
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setTopMargin
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav

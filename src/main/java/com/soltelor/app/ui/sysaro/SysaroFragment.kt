@@ -11,7 +11,7 @@ import com.soltelor.app.data.enums.ActionType
 import com.soltelor.app.data.enums.ExamType
 import com.soltelor.app.data.models.SysaroVideoModel
 import com.soltelor.app.data.resposes.SysaroWhichActionResponse
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav

@@ -9,7 +9,7 @@ import app.ui.base.HiltBaseFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.soltelor.app.data.models.SysaroQuizModel
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setToolbarTitle
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.showToast

@@ -12,7 +12,7 @@ import app.ui.clicks.DispatchingClickListener
 import com.soltelor.app.utils.toPx
 import com.soltelor.app.utils.getScreenHeight
 import com.soltelor.app.utils.getScreenWidth
-import com.soltelor.app.utils.setStatusBarColor2 as setStatusBarColorDefault
+import com.soltelor.app.utils.setStatusBarColorDefault
 import com.soltelor.app.utils.setupToolbar
 import com.soltelor.app.utils.updateBottomNav
 import com.soltelor.realse.app.R
