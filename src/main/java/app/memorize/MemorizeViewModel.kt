@@ -64,6 +64,8 @@ class MemorizeViewModel(
                 // Counts are copied into the local user and persisted only when the response has a
                 // soltelor body; the response is posted either way.
                 response.soltelor?.let { userDetail ->
+                    // Read again: the tab may have saved the user (its meshkat) during the request.
+                    val user = getUser() ?: user
                     user.apply {
                         // Missing counts fall back to 0 (0f for the exam percent), so a partial
                         // response resets those fields rather than keeping old values.

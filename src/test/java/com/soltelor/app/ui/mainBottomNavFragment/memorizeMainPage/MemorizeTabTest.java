@@ -114,10 +114,13 @@ public class MemorizeTabTest {
             InACourse.memorized(InACourse.signUp(standIn, rater[0]), 112, 1, rater[1]);
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.getBinding().symbolConstraint.menuItemTwo.rootLayout.performClick();
+        AppUnderTest.closeDatabaseDialog(activity);
+        Touch.tap(activity.getBinding().symbolConstraint.menuItemTwo.rootLayout);
         AppUnderTest.await(() -> activity.getCurrentFragment() instanceof HomeMemorizeFragment
                 && ((HomeMemorizeFragment) activity.getCurrentFragment()).topUsersAdapter != null);
         HomeMemorizeFragment tab = (HomeMemorizeFragment) activity.getCurrentFragment();
+        // The compare dialog shows the user's own counts as stored when it opens.
+        AppUnderTest.await(() -> AppUnderTest.users().getLocalUser().getUserRateCount() == 9);
         assertEquals(2, tab.topUsersAdapter.getItemCount());
         assertEquals(9, tab.topUsersAdapter.items.get(0).getCount());
         assertEquals(5, tab.topUsersAdapter.items.get(1).getCount());
