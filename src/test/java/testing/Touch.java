@@ -8,6 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -63,6 +64,24 @@ public final class Touch {
 
     /** Chooses the spinner's row at that position as a finger does: a tap opens its list, a tap on the row picks it. */
     public static void choose(Spinner spinner, int position) {
+        // Robolectric's spinner tells its listener of a picked row at once and again after layout; a device tells it
+        // once. The repeat of the same row is dropped, so the app does what a row starts (a request) once, as there.
+        AdapterView.OnItemSelectedListener app = spinner.getOnItemSelectedListener();
+        int[] last = {spinner.getSelectedItemPosition()};
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View row, int at, long id) {
+                if (at != last[0]) {
+                    last[0] = at;
+                    app.onItemSelected(parent, row, at, id);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                app.onNothingSelected(parent);
+            }
+        });
         tap(spinner);
         ListView rows = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(spinner, "mPopup"), "getListView");
         AppUnderTest.await(() -> rows.getChildCount() > position);
